@@ -67,10 +67,10 @@ public abstract class HiltFragmentBase7 extends BaseBottomSheetFragment implemen
             return;
         }
         this.injected = true;
-        OnActionListener onActionListener = (OnActionListener) generatedComponent();
+        ScreenFragmentInjector onActionListener = (ScreenFragmentInjector) generatedComponent();
         // The cast throws unless this instance is a WaterHeaterBoostDurationFragment.
         WaterHeaterBoostDurationFragment waterHeaterBoostDurationFragment = (WaterHeaterBoostDurationFragment) this;
-        onActionListener.onAction();
+        onActionListener.injectEmptyAfterHoneywellNoAppointments();
     }
 
     @Override
@@ -92,8 +92,8 @@ public abstract class HiltFragmentBase7 extends BaseBottomSheetFragment implemen
             return;
         }
         this.injected = true;
-        OnActionListener onActionListener = (OnActionListener) generatedComponent();
+        ScreenFragmentInjector onActionListener = (ScreenFragmentInjector) generatedComponent();
         WaterHeaterBoostDurationFragment waterHeaterBoostDurationFragment = (WaterHeaterBoostDurationFragment) this;
-        onActionListener.onAction();
+        onActionListener.injectEmptyAfterHoneywellNoAppointments();
     }
 }

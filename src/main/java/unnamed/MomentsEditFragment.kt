@@ -22,7 +22,7 @@ import unnamed.MomentUtilsKt.getMomentCardBackground
 import unnamed.MomentUtilsKt.getMomentIcon
 import unnamed.MomentUtilsKt.getMomentTitle
 
-internal class MomentsEditFragment : BaseBottomSheetFragment() {
+internal class MomentsEditFragment : HiltInjectableFragment2() {
 
     private var durationLayoutBinding: BaseMomentsEditBinding? = null
 

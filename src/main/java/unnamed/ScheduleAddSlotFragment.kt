@@ -23,7 +23,7 @@ import it.czerwinski.kotlin.util.ControlFlowThrowable
  * Dialog for adding one schedule slot. Its inputs come from the ScheduleActionData stored in the
  * arguments under SCHEDULE_DATA.
  */
-class ScheduleAddSlotFragment : BaseBottomSheetFragment(), TemperatureSelectionListener {
+class ScheduleAddSlotFragment : HiltInjectableFragment2(), TemperatureSelectionListener {
 
     private val viewModel : ScheduleAddNewSlotViewModel by viewModels()
     private var binding : HoneywellThermostatScheduleAddSlotLayoutBinding? = null

@@ -109,4 +109,10 @@ public interface ScreenFragmentInjector {
     void injectHoneywellCalendar(uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarFragment fragment);
     void injectAppShop(uk.co.zenterex.energyservices.ui.hub.AppShopFragment fragment);
     void injectMoments(uk.co.zenterex.honeywell.ui.moments.MomentsFragment fragment);
+
+    void injectEmptyBeforeHoneywellSummary();
+
+    void injectEmptyAfterHoneywellNoAppointments();
+
+    void injectBaseBottomSheetFragment(unnamed.ScheduleMoreActionsFragment fragment);
 }

@@ -28,7 +28,7 @@ import it.czerwinski.kotlin.util.Success
  * Dialog for editing one schedule slot; the view model's events drive which picker opens and
  * whether the schedule is saved.
  */
-class ThermostatEditScheduleFragment : BaseBottomSheetFragment(), TemperatureSelectionListener {
+class ThermostatEditScheduleFragment : HiltInjectableFragment2(), TemperatureSelectionListener {
 
     private val viewModel: ThermostatEditScheduleBlockViewModel by viewModels()
 

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.ThermostatModesBinding
-import unnamed.BaseBottomSheetFragment
+import unnamed.HiltFragmentBase6
 
-class ThermostatModesOffSheet : BaseBottomSheetFragment() {
+class ThermostatModesOffSheet : HiltFragmentBase6() {
     /**
      * Own fragment-scoped instance, not shared with ThermostatModesSheet.
      */

@@ -13,11 +13,11 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import java.util.Calendar
 import uk.co.zenterex.honeywell.R
-import unnamed.BaseBottomSheetFragment
+import unnamed.HiltInjectableFragment2
 import unnamed.LayoutIds10
 import unnamed.ThermostatModesBinding
 
-class ThermostatModesSheet : BaseBottomSheetFragment() {
+class ThermostatModesSheet : HiltInjectableFragment2() {
     private val viewModel by viewModels<ThermostatModesViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ public abstract class HiltInjectableSupportFragment extends BaseBottomSheetFragm
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ac2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,10 +57,10 @@ public abstract class HiltInjectableSupportFragment extends BaseBottomSheetFragm
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SupportFragmentInjector injector = (SupportFragmentInjector) e();
+            ScreenFragmentInjector injector = (ScreenFragmentInjector) generatedComponent();
             // The cast checks that this is the injected fragment type.
-            InjectedSupportFragment fragment = (InjectedSupportFragment) this;
-            injector.inject();
+            ScheduleMoreActionsFragment fragment = (ScheduleMoreActionsFragment) this;
+            injector.injectBaseBottomSheetFragment(fragment);
         }
     }
 
@@ -78,10 +78,10 @@ public abstract class HiltInjectableSupportFragment extends BaseBottomSheetFragm
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SupportFragmentInjector injector = (SupportFragmentInjector) e();
+            ScreenFragmentInjector injector = (ScreenFragmentInjector) generatedComponent();
             // The cast checks that this is the injected fragment type.
-            InjectedSupportFragment fragment = (InjectedSupportFragment) this;
-            injector.inject();
+            ScheduleMoreActionsFragment fragment = (ScheduleMoreActionsFragment) this;
+            injector.injectBaseBottomSheetFragment(fragment);
         }
     }
 }

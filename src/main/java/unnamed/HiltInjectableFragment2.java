@@ -57,9 +57,9 @@ public abstract class HiltInjectableFragment2 extends BaseBottomSheetFragment im
         // happens only once.
         if (!this.injected) {
             this.injected = true;
-            Listener listener = (Listener) e();
-            InjectableBottomSheet target = (InjectableBottomSheet) this;
-            listener.inject();
+            ScreenFragmentInjector listener = (ScreenFragmentInjector) generatedComponent();
+            BaseBottomSheetFragment target = this;
+            listener.injectEmptyAfterHoneywellNoAppointments();
         }
     }
 
@@ -69,9 +69,9 @@ public abstract class HiltInjectableFragment2 extends BaseBottomSheetFragment im
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            Listener listener = (Listener) e();
-            InjectableBottomSheet target = (InjectableBottomSheet) this;
-            listener.inject();
+            ScreenFragmentInjector listener = (ScreenFragmentInjector) generatedComponent();
+            BaseBottomSheetFragment target = this;
+            listener.injectEmptyAfterHoneywellNoAppointments();
         }
     }
 

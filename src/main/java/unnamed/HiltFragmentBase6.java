@@ -68,9 +68,9 @@ public abstract class HiltFragmentBase6 extends BaseBottomSheetFragment implemen
             return;
         }
         this.injected = true;
-        ThermostatModesOffSheet_GeneratedInjector thermostatModesOffSheet_GeneratedInjector = (ThermostatModesOffSheet_GeneratedInjector) component();
+        ScreenFragmentInjector thermostatModesOffSheet_GeneratedInjector = (ScreenFragmentInjector) generatedComponent();
         ThermostatModesOffSheet thermostatModesOffSheet = (ThermostatModesOffSheet) this;
-        thermostatModesOffSheet_GeneratedInjector.inject();
+        thermostatModesOffSheet_GeneratedInjector.injectEmptyBeforeHoneywellSummary();
     }
 
     @Override
@@ -91,8 +91,8 @@ public abstract class HiltFragmentBase6 extends BaseBottomSheetFragment implemen
             return;
         }
         this.injected = true;
-        ThermostatModesOffSheet_GeneratedInjector thermostatModesOffSheet_GeneratedInjector = (ThermostatModesOffSheet_GeneratedInjector) component();
+        ScreenFragmentInjector thermostatModesOffSheet_GeneratedInjector = (ScreenFragmentInjector) generatedComponent();
         ThermostatModesOffSheet thermostatModesOffSheet = (ThermostatModesOffSheet) this;
-        thermostatModesOffSheet_GeneratedInjector.inject();
+        thermostatModesOffSheet_GeneratedInjector.injectEmptyBeforeHoneywellSummary();
     }
 }
