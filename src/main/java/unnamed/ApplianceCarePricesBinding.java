@@ -35,7 +35,10 @@ public final class ApplianceCarePricesBinding extends ApplianceCarePricesBinding
     }
 
     public ApplianceCarePricesBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private ApplianceCarePricesBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[3]);
         // All bits are set so the first executeBindings pass refreshes everything.
         mDirtyFlags = -1;
@@ -73,21 +76,21 @@ public final class ApplianceCarePricesBinding extends ApplianceCarePricesBinding
             ApplianceCare applianceCare = this.applianceCare;
 
             if (applianceCare != null) {
-                Iterable<ApplianceCareProduct> products = applianceCare.products;
+                Iterable<ApplianceCareProduct> products = applianceCare.getAppliances();
                 Currency.Companion.getClass();
 
-                Currency monthlyTotal1 = ((Currency.Companion) null).getZero();
+                Currency monthlyTotal1 = Currency.Companion.getZero();
                 // Totals start at zero and add each product. An empty product list shows zero, and
                 // a null applianceCare passes null to both items.
                 for (ApplianceCareProduct product : products) {
-                    monthlyTotal1 = monthlyTotal1.plus(product.monthlyPrice);
+                    monthlyTotal1 = monthlyTotal1.plus(product.priceMonthly);
                 }
-                Iterable<ApplianceCareProduct> yearlyProducts = applianceCare.products;
+                Iterable<ApplianceCareProduct> yearlyProducts = applianceCare.getAppliances();
                 Currency.Companion.getClass();
 
-                Currency yearlyTotal1 = ((Currency.Companion) null).getZero();
+                Currency yearlyTotal1 = Currency.Companion.getZero();
                 for (ApplianceCareProduct yearlyProduct : yearlyProducts) {
-                    yearlyTotal1 = yearlyTotal1.plus(yearlyProduct.yearlyPrice);
+                    yearlyTotal1 = yearlyTotal1.plus(yearlyProduct.getPriceYearly());
                 }
                 monthlyTotal = monthlyTotal1;
                 yearlyTotal = yearlyTotal1;

@@ -33,8 +33,14 @@ import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
+import it.czerwinski.kotlin.util.Failure;
+import it.czerwinski.kotlin.util.Success;
+import it.czerwinski.kotlin.util.Try;
+import kotlin.Unit;
 
-public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBinding implements IndexClickListener.Callback {
+public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBinding implements IndexClickListener.IndexCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray VIEW_ID_MAP;
     public final IndexClickListener callback1;
@@ -48,16 +54,16 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
     public long dirtyFlags = -1;
 
     // listens for tab changes
-    public final ChangeListener tabSelectedListener = new ChangeListener() {
+    public final InverseBindingListener tabSelectedListener = new InverseBindingListener() {
         @Override
-        public final void onChanged() {
+        public final void onChange() {
             ApplianceCareDetailsBinding applianceCareDetailsBinding = ApplianceCareDetailsBinding2.this;
             TabLayout tabLayout = applianceCareDetailsBinding.tabs;
             int selectedTabPosition = tabLayout.getSelectedTabPosition();
             // updates view model
             ApplianceCareDetailsViewModel applianceCareDetailsViewModel = applianceCareDetailsBinding.viewModel;
             if (applianceCareDetailsViewModel != null) {
-                MutableLiveData<Integer> selectedIndex = applianceCareDetailsViewModel.selectedIndex;
+                MutableLiveData<Integer> selectedIndex = applianceCareDetailsViewModel.getSelectedIndex();
                 if (selectedIndex != null) {
                     selectedIndex.setValue(selectedTabPosition);
                 }
@@ -74,8 +80,8 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                     // user clicks on retry button
                     ApplianceCareDetailsViewModel applianceCareDetailsViewModel = viewModel;
                     if (applianceCareDetailsViewModel != null) {
-                        applianceCareDetailsViewModel.events.postEvent(
-                                RetryEvent.INSTANCE
+                        applianceCareDetailsViewModel.getEvents().postEvent(
+                                NavigateBack.INSTANCE
                         );
                     }
                 }
@@ -83,16 +89,16 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                 // user clicks on continue button
                 ApplianceCareDetailsViewModel applianceCareDetailsViewModel2 = viewModel;
                 if (applianceCareDetailsViewModel2 != null) {
-                    EventStream<DetailsEvent> events = applianceCareDetailsViewModel2.events;
+                    EventLiveData<ViewEvent> events = applianceCareDetailsViewModel2.getEvents();
                     // Collects zero-based positions of unanswered questions, e.g. [0, 2]. A null
                     // list counts as all answered, so it goes straight on to confirmation.
                     ArrayList<Integer> unansweredIndexes = new ArrayList<>();
-                    LiveData questionsData = applianceCareDetailsViewModel2.eligibilityQuestions;
+                    LiveData questionsData = applianceCareDetailsViewModel2.getEligibilityQuestions();
                     List questions = (List) questionsData.getValue();
                     if (questions != null) {
                         int index = 0;
                         for (Object question : questions) {
-                            if (!((EligibilityQuestion) question).isAnswered()) {
+                            if (!((EligibilityQuestion) question).isSatisfied()) {
                                 unansweredIndexes.add(Integer.valueOf(index));
                             }
                             index++;
@@ -101,22 +107,22 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                     boolean empty = unansweredIndexes.isEmpty();
                     // Any unanswered question posts the indexes and skips confirmation.
                     if (!empty) {
-                        applianceCareDetailsViewModel2.unansweredQuestionIndexes.postEvent(unansweredIndexes);
+                        applianceCareDetailsViewModel2.getSelectedIds().postEvent(unansweredIndexes);
                     }
                     if (empty) {
-                        Attempt attempt;
+                        Try attempt;
                         try {
-                            ContractAccount account = applianceCareDetailsViewModel2.contractAccount.d();
-                            String planCode = account != null ? account.getPaymentPlanCode() : null;
+                            ContractAccount account = applianceCareDetailsViewModel2.getContractAccountData().getValue();
+                            String planCode = account != null ? account.getPaymentPlan() : null;
                             // The payment plan picks the direct debit event or the product event.
                             // A missing account passes a null plan code.
-                            boolean directDebit = DirectDebitPaymentPlan.Companion.matches(planCode);
-                            LiveData careData = applianceCareDetailsViewModel2.applianceCare;
+                            boolean directDebit = DirectDebitPaymentPlan.Companion.containsPaymentPlan(planCode);
+                            LiveData careData = applianceCareDetailsViewModel2.getApplianceCare();
                             if (directDebit) {
                                 Object care = careData.getValue();
                                 if (care == null) {
                                     // A missing care value or question list throws here. It is
-                                    // caught below, which posts ConfirmationFailedEvent and logs
+                                    // caught below, which posts FailedToLoad and logs
                                     // the error.
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
@@ -124,7 +130,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                                 if (questionList == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
-                                events.postEvent(new DirectDebitConfirmedEvent((ApplianceCare) care, (List) questionList));
+                                events.postEvent(new NavigateToDirectDebit((ApplianceCare) care, (List) questionList));
                             } else {
                                 Object care = careData.getValue();
                                 if (care == null) {
@@ -134,40 +140,40 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                                 if (questionList == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
-                                events.postEvent(new ProductConfirmedEvent((ApplianceCare) care, (List) questionList));
+                                events.postEvent(new NavigateToOrderSummary((ApplianceCare) care, (List) questionList));
                             }
-                            attempt = new AttemptSuccess<>(Done.INSTANCE);
+                            attempt = new Success<>(Unit.INSTANCE);
                         } catch (Throwable e) {
                             // Rethrows fatal throwables unchanged. Anything else, including
-                            // StackOverflowError, becomes an AttemptFailure.
+                            // StackOverflowError, becomes a Failure.
                             if (!(e instanceof StackOverflowError) && (e instanceof VirtualMachineError
                                     || e instanceof ThreadDeath || e instanceof InterruptedException
-                                    || e instanceof LinkageError || e instanceof UnrecoverableException
+                                    || e instanceof LinkageError || e instanceof ControlFlowThrowable
                                     || e instanceof AssertionError)) {
                                 throw sneakyThrow(e);
                             }
-                            attempt = new AttemptFailure(e);
+                            attempt = new Failure(e);
                         }
-                        if (!(attempt instanceof AttemptSuccess)) {
-                            if (!(attempt instanceof AttemptFailure)) {
+                        if (!(attempt instanceof Success)) {
+                            if (!(attempt instanceof Failure)) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             // Errors thrown while reporting the failure are caught by the same
                             // rule and are only rethrown if fatal.
                             try {
-                                Throwable error = ((AttemptFailure) attempt).error;
-                                events.postEvent(ConfirmationFailedEvent.INSTANCE);
+                                Throwable error = (Throwable) ((Failure) attempt).getException();
+                                events.postEvent(FailedToLoad.INSTANCE);
                                 GlobalLogger.instance.log(Logger.Level.ERROR,
                                         "ApplianceCareDetailsViewModel", "Unable to confirm appliance product.", error);
-                                new AttemptSuccess<>(Done.INSTANCE);
+                                new Success<>(Unit.INSTANCE);
                             } catch (Throwable e) {
                                 if (!(e instanceof StackOverflowError) && (e instanceof VirtualMachineError
                                         || e instanceof ThreadDeath || e instanceof InterruptedException
-                                        || e instanceof LinkageError || e instanceof UnrecoverableException
+                                        || e instanceof LinkageError || e instanceof ControlFlowThrowable
                                         || e instanceof AssertionError)) {
                                     throw sneakyThrow(e);
                                 }
-                                new AttemptFailure(e);
+                                new Failure(e);
                             }
                         }
                     }
@@ -177,8 +183,8 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             // user clicks on item card
             ApplianceCareDetailsViewModel applianceCareDetailsViewModel3 = viewModel;
             if (applianceCareDetailsViewModel3 != null) {
-                applianceCareDetailsViewModel3.events.postEvent(
-                        ItemCardEvent.INSTANCE
+                applianceCareDetailsViewModel3.getEvents().postEvent(
+                        OpenTerms.INSTANCE
                 );
             }
         }
@@ -212,7 +218,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             return z;
         }
         if (i == 2) {
-            ApplianceCareOrderListBinding applianceCareOrderListBinding = (ApplianceCareOrderListBinding) obj;
+            ApplianceCarePricesBindingBase applianceCareOrderListBinding = (ApplianceCarePricesBindingBase) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     dirtyFlags |= 4;
@@ -268,7 +274,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             LiveData liveData1;
 
             if (applianceCareDetailsViewModel != null) {
-                liveData1 = applianceCareDetailsViewModel.applianceCare;
+                liveData1 = applianceCareDetailsViewModel.getApplianceCare();
             } else {
                 liveData1 = null;
             }
@@ -282,7 +288,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             LiveData liveData2;
 
             if (applianceCareDetailsViewModel != null) {
-                liveData2 = applianceCareDetailsViewModel.description;
+                liveData2 = applianceCareDetailsViewModel.getDescription();
             } else {
                 liveData2 = null;
             }
@@ -296,7 +302,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             LiveData liveData3;
 
             if (applianceCareDetailsViewModel != null) {
-                liveData3 = applianceCareDetailsViewModel.selectedIndex;
+                liveData3 = applianceCareDetailsViewModel.getSelectedIndex();
             } else {
                 liveData3 = null;
             }
@@ -309,7 +315,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             LiveData liveData4;
 
             if (applianceCareDetailsViewModel != null) {
-                liveData4 = applianceCareDetailsViewModel.loading.liveData;
+                liveData4 = applianceCareDetailsViewModel.getLoading().loading;
             } else {
                 liveData4 = null;
             }
@@ -321,7 +327,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             z = !ViewDataBinding.safeUnbox(loading);
         }
         if ((j & 112) != 0) {
-            CommonUtils.setEnabled(scrollView, z);
+            scrollView.setEnabled(z);
             VisibilityBindingAdapter.setVisible(progressBar, loading);
         }
         if ((j & 97) != 0) {
@@ -340,10 +346,10 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         if ((j & 104) != 0) {
             TabLayout tabLayout = tabs;
 
-            ChangeListener changeListener = tabSelectedListener;
+            InverseBindingListener changeListener = tabSelectedListener;
 
-            tabLayout.H.clear();
-            tabLayout.a(
+            tabLayout.clearOnTabSelectedListeners();
+            tabLayout.addOnTabSelectedListener(
                     new TabSelectedListenerAdapter(changeListener)
             );
         }
@@ -423,7 +429,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
     // the mapped views have to exist before the base constructor can be called
     private ApplianceCareDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The array indices follow the slot numbers set in the static block.
-        super(bindingComponent, view, (NestedScrollView) objArr[2], (ApplianceCareOrderListBinding) objArr[9], (RecyclerView) objArr[15], (RecyclerView) objArr[12], (Button) objArr[6], (TextView) objArr[8], (ContentLoadingProgressBar) objArr[1], (Button) objArr[7], (TabLayout) objArr[4], (ListItem) objArr[5]);
+        super(bindingComponent, view, (NestedScrollView) objArr[2], (ApplianceCarePricesBindingBase) objArr[9], (RecyclerView) objArr[15], (RecyclerView) objArr[12], (Button) objArr[6], (TextView) objArr[8], (ContentLoadingProgressBar) objArr[1], (Button) objArr[7], (TabLayout) objArr[4], (ListItem) objArr[5]);
         scrollView.setTag(null);
         ViewDataBinding viewDataBinding = summaryInclude;
         if (viewDataBinding != null) {

@@ -39,8 +39,8 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final HeaderLayoutBinding headerLayoutBinding;
-    public final CostContentLayoutBinding costContentBinding;
+    public final BaseHoneywellHeaderBinding headerLayoutBinding;
+    public final HoneywellCostContentLayoutBinding costContentBinding;
     public final Button confirmButton;
     public final IndexClickListener confirmClickListener;
 
@@ -52,7 +52,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         String[] strArr = {"honeywell_header_layout", "honeywell_cost_content_layout"};
         int[] iArr = {4, 5};
         int[] iArr2 = {LayoutIds8.honeywell_header_layout, LayoutIds8.honeywell_cost_content_layout};
-        eVar.a(2, iArr, iArr2, strArr);
+        eVar.setIncludes(2, strArr, iArr, iArr2);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ResourceIds4.honeywellProductSupportAppBar, 6);
@@ -69,12 +69,12 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         // This is overwritten by l0() at the end of the constructor, which leaves only bit 4 set.
         this.mDirtyFlags = -1L;
         AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
-        HeaderLayoutBinding headerLayoutBinding = (HeaderLayoutBinding) bindings[4];
+        BaseHoneywellHeaderBinding headerLayoutBinding = (BaseHoneywellHeaderBinding) bindings[4];
         this.headerLayoutBinding = headerLayoutBinding;
         if (headerLayoutBinding != null) {
             setContainedBinding(headerLayoutBinding);
         }
-        CostContentLayoutBinding costContentLayoutBinding = (CostContentLayoutBinding) bindings[5];
+        HoneywellCostContentLayoutBinding costContentLayoutBinding = (HoneywellCostContentLayoutBinding) bindings[5];
         this.costContentBinding = costContentLayoutBinding;
         if (costContentLayoutBinding != null) {
             setContainedBinding(costContentLayoutBinding);
@@ -85,7 +85,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         // Tagging the root view lets this binding be found from the view later.
-        view.setTag(jq8.dataBinding, this);
+        view.setTag(DataBindingId.dataBinding, this);
         // onIndexSelected ignores the id, so the 1 given here is never checked.
         this.confirmClickListener = new IndexClickListener(this, 1);
         invalidateAll();
@@ -95,41 +95,41 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
     public final void onIndexSelected(int i) {
         HoneywellProductViewModel honeywellProductViewModel = this.viewModel;
         if (honeywellProductViewModel != null) {
-            EventLiveData<HoneywellProductEvent> eventLiveData = honeywellProductViewModel.uiEvents;
+            EventLiveData<HoneywellProductEvent> eventLiveData = honeywellProductViewModel.getUiEvents();
             Try outcome;
             try {
                 String str = null;
-                ContractAccount account = honeywellProductViewModel.contractAccount.getValue();
+                ContractAccount account = honeywellProductViewModel.getContractAccountLiveData().getValue();
                 String paymentPlan = account != null ? account.getPaymentPlan() : null;
                 if (DirectDebitPaymentPlan.Companion.containsPaymentPlan(paymentPlan)) {
-                    HoneywellProduct value = honeywellProductViewModel.productLiveData.getValue();
+                    HoneywellProduct value = honeywellProductViewModel.getProductLiveData().getValue();
                     String honeywellProductId = value != null ? value.getHoneywellProductId() : null;
                     // A missing product id or sale id throws. The catch below turns that into
-                    // ConfirmationFailedEvent and an error log, not a crash.
+                    // HoneywellProductEvent.Error and an error log, not a crash.
                     if (honeywellProductId == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    HoneywellProductsSale value2 = honeywellProductViewModel.saleLiveData.getValue();
+                    HoneywellProductsSale value2 = honeywellProductViewModel.getSaleLiveData().getValue();
                     if (value2 != null) {
                         str = value2.getProductSaleId();
                     }
                     if (str != null) {
-                        eventLiveData.m(new ConfirmWithDirectDebitEvent(honeywellProductId, str));
+                        eventLiveData.postEvent(new HoneywellProductEvent.ProceedWithDirectDebit(honeywellProductId, str));
                     } else {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                 } else {
-                    HoneywellProduct value3 = honeywellProductViewModel.productLiveData.getValue();
+                    HoneywellProduct value3 = honeywellProductViewModel.getProductLiveData().getValue();
                     String honeywellProductId2 = value3 != null ? value3.getHoneywellProductId() : null;
                     if (honeywellProductId2 == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    HoneywellProductsSale value4 = honeywellProductViewModel.saleLiveData.getValue();
+                    HoneywellProductsSale value4 = honeywellProductViewModel.getSaleLiveData().getValue();
                     if (value4 != null) {
                         str = value4.getProductSaleId();
                     }
                     if (str != null) {
-                        eventLiveData.m(new ConfirmProductEvent(honeywellProductId2, str));
+                        eventLiveData.postEvent(new HoneywellProductEvent.Proceed(honeywellProductId2, str));
                     } else {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
@@ -149,7 +149,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
                 // An error while reporting the failure is swallowed unless it is fatal.
                 try {
                     Throwable th2 = (Throwable) ((Failure) outcome).getException();
-                    eventLiveData.m(ConfirmationFailedEvent.INSTANCE);
+                    eventLiveData.postEvent(HoneywellProductEvent.Error.INSTANCE);
                     GlobalLogger.instance.log(Logger.Level.ERROR, "HoneywellProductViewModel", "Unable to confirm product.", th2);
                     new Success<>(Unit.INSTANCE);
                 } catch (Throwable th3) {
@@ -196,7 +196,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         if (viewModelDirtyFlags != 0L) {
             LiveData<HoneywellProduct> productLiveData;
             if (honeywellProductViewModel != null) {
-                productLiveData = honeywellProductViewModel.productLiveData;
+                productLiveData = honeywellProductViewModel.getProductLiveData();
             } else {
                 productLiveData = null;
             }
@@ -218,7 +218,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         }
         if (viewModelDirtyFlags != 0L) {
             this.toolbar.setTitle(name);
-            this.headerLayoutBinding.setProductName(name);
+            this.headerLayoutBinding.setHeaderTitle(name);
             this.costContentBinding.setCost(cost);
         }
         // The listener is attached only on a full invalidation, which is the only place bit 4 is
