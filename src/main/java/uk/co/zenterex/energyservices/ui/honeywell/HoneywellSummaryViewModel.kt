@@ -21,7 +21,7 @@ import unnamed.subscribeOnNext
 
 class HoneywellSummaryViewModel(
     private val repo: HoneywellSalesRepository,
-    private val service: HoneywellSummaryUseCase
+    val service: HoneywellSummaryUseCase
 ) : ViewModel(), Disposable, DisposableContainer,
     LoadingStateOwner by LoadingStateDelegate() {
     /**
@@ -34,7 +34,8 @@ class HoneywellSummaryViewModel(
 
     val purchaseAllowedLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val productLiveData: LiveData<HoneywellProduct> get() = _productLiveData
-    val statusLiveData: LiveData<PurchaseState> get() = _statusLiveData
+    val productSaleLiveData: LiveData<HoneywellProductsSale> get() = _productSaleLiveData
+    val statusLiveData: MutableLiveData<PurchaseState> get() = _statusLiveData
     /**
      * Derived from the sale, so the key facts update each time the observed sale emits.
      */

@@ -92,7 +92,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
         // registered by id.
         super(b, view, (CheckBox) o[4], (NestedScrollView) o[1], (RecyclerView) o[11]);
 
-        // Hands the checkbox state to the view model's booleanLiveData. With no view model bound,
+        // Hands the checkbox state to the view model's purchaseAllowedLiveData. With no view model bound,
         // the change is dropped.
         this.termsCheckedListener = new InverseBindingListener() {
             @Override
@@ -100,7 +100,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 boolean checked = HoneywellSummaryBindingImpl.this.termsCheckBox.isChecked();
                 HoneywellSummaryViewModel viewModel = HoneywellSummaryBindingImpl.this.viewModel;
                 if ((viewModel != null) ? true : false) {
-                    MutableLiveData<Boolean> liveData = viewModel.booleanLiveData;
+                    MutableLiveData<Boolean> liveData = viewModel.getPurchaseAllowedLiveData();
                     if ((liveData != null) ? true : false) {
                         liveData.setValue(checked);
                     }
@@ -141,34 +141,34 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
     public final void onIndexSelected(int sourceId) {
         HoneywellSummaryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            boolean termsAccepted = Intrinsics.areEqual(viewModel.booleanLiveData.d(), Boolean.TRUE);
-            MutableLiveData<PurchaseState> liveData = viewModel.statusLiveData;
+            boolean termsAccepted = Intrinsics.areEqual(viewModel.getPurchaseAllowedLiveData().getValue(), Boolean.TRUE);
+            MutableLiveData<PurchaseState> liveData = viewModel.getStatusLiveData();
             if (termsAccepted) {
                 Try result;
                 try {
-                    HoneywellProductsRepository productsService = viewModel.service;
-                    HoneywellProduct honeywellProduct = viewModel.productLiveData.d();
-                    String productId = (honeywellProduct != null) ? honeywellProduct.getId() : null;
+                    HoneywellSummaryUseCase productsService = viewModel.getService();
+                    HoneywellProduct honeywellProduct = viewModel.getProductLiveData().getValue();
+                    String productId = (honeywellProduct != null) ? honeywellProduct.getHoneywellProductId() : null;
                     // A missing product id or sale id throws inside the try, so it becomes a
                     // failure result and posts PurchaseFailed.
                     if (productId == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                     String saleId = null;
-                    HoneywellProductsSale honeywellProductsSale = viewModel.productSaleLiveData.getValue();
+                    HoneywellProductsSale honeywellProductsSale = viewModel.getProductSaleLiveData().getValue();
                     if (honeywellProductsSale != null) {
-                        saleId = honeywellProductsSale.getId();
+                        saleId = honeywellProductsSale.getProductSaleId();
                     }
                     if (saleId == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                     // Unlike the ids, the bank details are passed on even when null.
-                    CustomerBankDetails bankDetails = viewModel.bankDetailsLiveData.d();
-                    Boolean added = viewModel.addDisposable(c9.x(((HoneywellProductsRepositoryImpl) productsService)
+                    CustomerBankDetails bankDetails = viewModel.getBankDetailsLiveData().getValue();
+                    Boolean added = viewModel.add(productsService
                             .confirmSale(productId, saleId, bankDetails)
-                            .h(new SaleSubscribeHandler<>(viewModel))
-                            .e(new SummaryViewModelAction(viewModel, 0))
-                            .f(new SaleErrorHandler<>(viewModel)), new SaleSuccessHandler(viewModel)));
+                            .doOnSubscribe(new SaleSubscribeHandler<>(viewModel))
+                            .doFinally(new SummaryViewModelAction(viewModel, 0))
+                            .subscribe(new SaleSuccessHandler(viewModel), new SaleErrorHandler<>(viewModel)));
                     result = new Success<>(added);
                 } catch (Throwable t1) {
                     // Stack overflows and ordinary exceptions become a failure result; other fatal errors propagate.
@@ -192,7 +192,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                     // A throw while posting the failure is classified the same way, and it is
                     // dropped if it is non-fatal.
                     try {
-                        liveData.l(PurchaseFailed.INSTANCE);
+                        liveData.postValue(PurchaseFailed.INSTANCE);
                         new Success<>(Unit.INSTANCE);
                     } catch (Throwable t1) {
                         // StackOverflowError is tested first because it is itself a
@@ -208,7 +208,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                     }
                 }
             } else {
-                liveData.l(PurchaseFailed.INSTANCE);
+                liveData.postValue(PurchaseFailed.INSTANCE);
                 GlobalLogger.instance.log(Logger.Level.ERROR, "HoneywellSummaryViewModel",
                         "Term & Conditions not ticked.", null);
             }
@@ -233,7 +233,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
         // + 32 + 1 for the product.
         if ((mDirty & 127) != 0) {
             if ((mDirty & 97) != 0) {
-                LiveData<HoneywellProduct> liveData = honeywellSummaryViewModel != null ? honeywellSummaryViewModel.productLiveData : null;
+                LiveData<HoneywellProduct> liveData = honeywellSummaryViewModel != null ? honeywellSummaryViewModel.getProductLiveData() : null;
                 // The index passed here is the i that o0 receives, so it must stay paired with the
                 // bit that o0 sets.
                 updateLiveDataRegistration(0, liveData);
@@ -252,7 +252,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
             if ((mDirty & 98) != 0) {
                 LiveData<Boolean> liveData;
                 if (honeywellSummaryViewModel != null) {
-                    liveData = honeywellSummaryViewModel.booleanLiveData;
+                    liveData = honeywellSummaryViewModel.getPurchaseAllowedLiveData();
                 } else {
                     liveData = null;
                 }
@@ -264,14 +264,14 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
             if ((mDirty & 100) != 0) {
                 LiveData<HoneywellProductsSale> productSaleLiveData;
                 if (honeywellSummaryViewModel != null) {
-                    productSaleLiveData = honeywellSummaryViewModel.productSaleLiveData;
+                    productSaleLiveData = honeywellSummaryViewModel.getProductSaleLiveData();
                 } else {
                     productSaleLiveData = null;
                 }
                 updateLiveDataRegistration(2, productSaleLiveData);
                 HoneywellProductsSale honeywellProductsSale = productSaleLiveData != null ? productSaleLiveData.getValue() : null;
                 if (honeywellProductsSale != null) {
-                    saleDate = honeywellProductsSale.getDate();
+                    saleDate = honeywellProductsSale.getTitle();
                 } else {
                     saleDate = null;
                 }
@@ -281,7 +281,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
             if ((mDirty & 104) != 0) {
                 LiveData<Boolean> liveData;
                 if (honeywellSummaryViewModel != null) {
-                    liveData = honeywellSummaryViewModel.loadingState.loading;
+                    liveData = honeywellSummaryViewModel.isLoading();
                 } else {
                     liveData = null;
                 }
@@ -297,7 +297,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
             if ((mDirty & 112) != 0) {
                 LiveData<Boolean> result;
                 if (honeywellSummaryViewModel != null) {
-                    result = honeywellSummaryViewModel.loadingState.loading;
+                    result = honeywellSummaryViewModel.isLoading();
                 } else {
                     result = null;
                 }
