@@ -1,56 +1,29 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
-
 /**
- * Data binding of layout/eligibility_checkbox_item, which the energyservices mapper builds: the
- * eligibility question of the row and the screen that holds the questions (delegate).
+ * Data binding of layout/eligibility_checkbox_item, which the energyservices mapper builds as
+ * CheckBoxAlertBinding: the row's check box and description, the eligibility question of the row
+ * and the screen that holds the questions (delegate).
  */
-public final class EligibilityCheckboxItemBinding extends ViewDataBinding {
-    public EligibilityCheckboxItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        root.setTag(DataBindingId.dataBinding, this);
-    }
-
-    public EligibilityQuestion question;
-
-    public void setQuestion(EligibilityQuestion question) {
-        this.question = question;
-    }
-
+public abstract class EligibilityCheckboxItemBinding extends ViewDataBinding {
+    public final CheckBox optInCheckBox;
+    public final TextView descriptionText;
+    public ViewModelHolder2 question;
     public ItemsHolder delegate;
 
-    public void setDelegate(ItemsHolder delegate) {
-        this.delegate = delegate;
+    protected EligibilityCheckboxItemBinding(Object bindingComponent, View root, CheckBox optInCheckBox, TextView descriptionText) {
+        super(bindingComponent, root, 0);
+        this.optInCheckBox = optInCheckBox;
+        this.descriptionText = descriptionText;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+    public abstract void setQuestion(ViewModelHolder2 question);
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
+    public abstract void setDelegate(ItemsHolder delegate);
 }

@@ -24,7 +24,7 @@ import unnamed.SelectedOption
  * and loading state is delegated.
  */
 class BoilerCareCheckoutViewModel(val repo: BoilerCareRepository,
-                                  private val service: BoilerCareCheckoutUseCase) : ViewModel(),
+                                  val service: BoilerCareCheckoutUseCase) : ViewModel(),
         Disposable, DisposableContainer, LoadingAware {
 
     private val disposables = CompositeDisposable()

@@ -19,8 +19,8 @@ public abstract class AbstractProductCardBinding extends ViewDataBinding {
     public final Button productViewProduct;
     public final TextView productNameTextView;
     public final TextView productDetails;
-    protected ProductCategoryItem item;
-    protected ProductClickListener listener;
+    protected CategoryIntroductionItem item;
+    protected CategoryClickListener listener;
 
     protected AbstractProductCardBinding(Object bindingComponent, View root, MaterialCardView productCard, TextView productTitle, ImageView productImage, TextView productCardPricePerMonth, Button productViewProduct, TextView productNameTextView, TextView productDetails) {
         super(bindingComponent, root, 0);
@@ -33,7 +33,7 @@ public abstract class AbstractProductCardBinding extends ViewDataBinding {
         this.productDetails = productDetails;
     }
 
-    public abstract void setItem(ProductCategoryItem item);
+    public abstract void setItem(CategoryIntroductionItem item);
 
-    public abstract void setListener(ProductClickListener listener);
+    public abstract void setListener(CategoryClickListener listener);
 }

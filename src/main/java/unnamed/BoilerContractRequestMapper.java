@@ -12,6 +12,8 @@ import uk.co.zenterex.energyservices.domain.model.boiler.EnergyServiceCamp;
 import uk.co.zenterex.energyservices.domain.model.boiler.Product;
 import uk.co.zenterex.user.api.model.PostDirectDebitVerifyBankDetails;
 import uk.co.zenterex.user.domain.CustomerBankDetails;
+import io.reactivex.rxjava3.functions.BiFunction;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -39,10 +41,10 @@ public final class BoilerContractRequestMapper<T1, T2, R> implements BiFunction 
       EnergyServiceCamp camp = (EnergyServiceCamp) second;
       Product product = (Product) first;
       // Both IDs must be numeric strings; parseInt throws NumberFormatException otherwise.
-      int campLogId = Integer.parseInt(camp.getCampLogId());
+      int campLogId = Integer.parseInt(camp.getLogId());
       int quoteProductId = Integer.parseInt(this.number);
       String energyServiceCampReferenceNumber = this.reference;
-      String energyServiceCampId = camp.getCampId();
+      String energyServiceCampId = camp.getEnergyServiceCampId();
       // These two request fields are always sent as empty strings.
       final String stringValue = "";
       String propertyId = "";
@@ -50,7 +52,7 @@ public final class BoilerContractRequestMapper<T1, T2, R> implements BiFunction 
       PostDirectDebitVerifyBankDetails postDirectDebitVerifyBankDetails;
       // Bank details are optional; null sends no direct-debit details.
       if (customerBankDetails != null) {
-         postDirectDebitVerifyBankDetails = CollectionIndexKt.toDirectDebitDetails(customerBankDetails);
+         postDirectDebitVerifyBankDetails = new PostDirectDebitVerifyBankDetails(java.util.Objects.toString(customerBankDetails.getAccountHolderName(), ""), java.util.Objects.toString(customerBankDetails.getAccountNumber(), ""), java.util.Objects.toString(customerBankDetails.getSortCode(), ""), false);
       } else {
          postDirectDebitVerifyBankDetails = null;
       }
@@ -66,6 +68,6 @@ public final class BoilerContractRequestMapper<T1, T2, R> implements BiFunction 
          destination.add(new SettleEligibilityAnswer(element.getQuestionId(), element.getAnswer()));
       }
 
-      return new Pair(new BoilerEnergyServiceContractRequest(campLogId, quoteProductId, energyServiceCampReferenceNumber, energyServiceCampId, stringValue, propertyId, postDirectDebitVerifyBankDetails, (List)destination), product.getProductCode());
+      return new Pair(new BoilerEnergyServiceContractRequest(campLogId, quoteProductId, energyServiceCampReferenceNumber, energyServiceCampId, stringValue, propertyId, postDirectDebitVerifyBankDetails, (List)destination), product.getProductId());
    }
 }

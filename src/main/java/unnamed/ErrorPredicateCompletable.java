@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -11,18 +14,18 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class ErrorPredicateCompletable
 extends Completable {
-    public final uc1 source;
-    public final yb8<? super Throwable> predicate;
+    public final CompletableSource source;
+    public final Predicate<? super Throwable> predicate;
 
-    public ErrorPredicateCompletable(uc1 source, yb8<? super Throwable> predicate) {
+    public ErrorPredicateCompletable(CompletableSource source, Predicate<? super Throwable> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public final void k(CompletableObserver observer) {
+    protected final void subscribeActual(CompletableObserver observer) {
         ErrorPredicateObserver errorPredicateObserver = new ErrorPredicateObserver(observer);
-        this.source.c(errorPredicateObserver);
+        this.source.subscribe(errorPredicateObserver);
     }
 
     public final class ErrorPredicateObserver
@@ -42,13 +45,13 @@ extends Completable {
         public final void onError(Throwable error) {
             CompletableObserver observer = this.downstream;
             boolean matches;
-            // If predicate itself throws, that failure goes to uk_2.V and is reported together
+            // If predicate itself throws, that failure goes to Exceptions.throwIfFatal and is reported together
             // with the original error as a CompositeException.
             try {
                 matches = ErrorPredicateCompletable.this.predicate.test(error);
             }
             catch (Throwable throwable) {
-                uk_2.V(throwable);
+                Exceptions.throwIfFatal(throwable);
                 observer.onError(new CompositeException(error, throwable));
                 return;
             }

@@ -141,7 +141,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             if (Intrinsics.areEqual(model.getLoading().getValue(), Boolean.TRUE)) {
                 Try result;
                 try {
-                    final BoilerService service = model.service;
+                    final BoilerCareCheckoutUseCase service = model.getService();
                     final Product product = model.getSelectedProduct().getValue();
                     String productId = null;
                     if (product != null) {
@@ -158,8 +158,8 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                     }
                     final List list = (List) questions;
                     final CustomerBankDetails bankDetails = model.getBankDetails().getValue();
-                    final Boolean added = model.addDisposable(RxExtensions.subscribeBy(((BoilerProductQuery) service).searchProducts(productId, list, bankDetails).doOnSuccess(new SearchSuccessHandler<>(model)).doOnEvent(new MultiCallback(model, 1))
-                            .doOnError(new SearchErrorHandler<>(model)), new BoilerCareCheckoutResultHandler(model)));
+                    final Boolean added = model.add(RxCompletionFinishKt.subscribeCompletionWithFinish(RxSchedulersKt.applySchedulers(service.searchProducts(productId, list, bankDetails)).doOnSubscribe(disposable -> model.startLoading()).doOnEvent(error -> model.stopLoading())
+                            .doOnError(error -> GlobalLogger.instance.log(Logger.Level.ERROR, "BoilerCareCheckout", "Boiler care order failed", error)), new BoilerCareCheckoutResultHandler(model)));
                     result = new Success<>(added);
                 } catch (Throwable e1) {
                     // Fatal errors are rethrown, anything else becomes a failed result

@@ -20,10 +20,10 @@ public final class BoilerCareCheckoutResultHandler extends Lambda implements Fun
         Try result = (Try) value;
         Intrinsics.checkNotNullParameter(result, "result");
         BoilerCareCheckoutViewModel boilerCareCheckoutViewModel = this.viewModel;
-        // The primary action is attached first, then the fallback's; both act on the same view
+        // The success action is attached first, then the failure's; both act on the same view
         // model.
-        result.handle(new CheckoutResultAction(boilerCareCheckoutViewModel));
-        result.fallback().handle(new CheckoutFallbackAction(boilerCareCheckoutViewModel));
+        result.forEach(done -> { boilerCareCheckoutViewModel.getSelectedOption().postValue(new SuccessCreateContract(boilerCareCheckoutViewModel.getSelectedProduct().getValue().getName())); return Unit.INSTANCE; });
+        result.getFailed().forEach(error -> { boilerCareCheckoutViewModel.getSelectedOption().postValue(ShowError.INSTANCE); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

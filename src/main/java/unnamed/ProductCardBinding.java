@@ -62,12 +62,12 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
 
     @Override
     public final void onIndexSelected(int sourceId) {
-        ProductCategoryItem item;
-        ProductClickListener listener;
+        CategoryIntroductionItem item;
+        CategoryClickListener listener;
         boolean canNotify = true;
         if (sourceId != 1) {
             if (sourceId == 2 && (listener = this.listener) != null && (item = this.item) != null) {
-                listener.onProductClick(item.categoryId);
+                listener.onCategoryClicked(item.categoryId);
                 return;
             }
             return;
@@ -78,7 +78,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
             canNotify = false;
         }
         if (canNotify) {
-            listener.onProductClick(item.categoryId);
+            listener.onCategoryClicked(item.categoryId);
         }
     }
 
@@ -94,16 +94,16 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProductCategoryItem item = this.item;
+        CategoryIntroductionItem item = this.item;
         // Bits 2 (item) and 4 (initial bind) refresh the item views
         long itemDirty = dirty & 6;
         String title = null;
         if (itemDirty != 0) {
             if (item != null) {
                 String itemTitle = item.title;
-                name = item.name;
-                productType = item.productType;
-                image = item.image;
+                name = item.contentDescription;
+                productType = item.type;
+                image = item.productImage;
                 monthlyCost = item.monthlyCost;
                 title = itemTitle;
             } else {
@@ -112,7 +112,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
                 name = null;
                 monthlyCost = null;
             }
-            viewProductText = this.productViewProduct.getResources().getString(OrderStrings.view_product, productType);
+            viewProductText = this.productViewProduct.getResources().getString(R.string.view_product, productType);
         } else {
             viewProductText = null;
             image = null;
@@ -134,8 +134,8 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
             TextView priceView = this.productCardPricePerMonth;
             Intrinsics.checkNotNullParameter(priceView, "<this>");
             Intrinsics.checkNotNullParameter(monthlyCost, "monthlyCost");
-            String formattedCost = MoneyFormatter.Companion.format(MoneyFormat.DEFAULT, monthlyCost);
-            String string = priceView.getContext().getString(OrderStrings.price_per_month, formattedCost);
+            String formattedCost = MoneyFormatter.Companion.format(MoneyLocales.DEFAULT, monthlyCost);
+            String string = priceView.getContext().getString(R.string.price_per_month, formattedCost);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Shrink the text that follows the formatted amount
             SpannableString spannableString = new SpannableString(string);
@@ -146,7 +146,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
             priceView.setText(spannableString);
             TextViewBindingAdapter.setText(this.productViewProduct, viewProductText);
             TextViewBindingAdapter.setText(this.productNameTextView, name);
-            ProductBindingAdapters.bindDetails(this.productDetails, item);
+            ProductBindingAdapters.setIntroduction(this.productDetails, item);
         }
     }
 
@@ -178,9 +178,9 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (18 == variableId) {
-            setItem((ProductCategoryItem) variable);
+            setItem((CategoryIntroductionItem) variable);
         } else if (70 == variableId) {
-            setListener((ProductClickListener) variable);
+            setListener((CategoryClickListener) variable);
         } else {
             return false;
         }
@@ -188,7 +188,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
     }
 
     @Override
-    public final void setItem(ProductCategoryItem item) {
+    public final void setItem(CategoryIntroductionItem item) {
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -198,7 +198,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
     }
 
     @Override
-    public final void setListener(ProductClickListener listener) {
+    public final void setListener(CategoryClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 1;

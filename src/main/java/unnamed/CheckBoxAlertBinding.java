@@ -15,29 +15,29 @@ import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 // Check box alert binding
-public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
+public final class CheckBoxAlertBinding extends EligibilityCheckboxItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Dirty bits: 1 marks footerModel, 2 marks headerModel, and 4 is set by l0 and lies in both
+     * Dirty bits: 1 marks delegate, 2 marks question, and 4 is set by l0 and lies in both
      * rebind masks. Starting at -1 marks everything dirty before the first bind.
      */
     public long mDirtyFlags = -1L;
 
-    // Writes the check box state back to the header model.
+    // Writes the check box state back to the question.
     public final InverseBindingListener mCallback4 = new InverseBindingListener() {
-        // Stores the checked state as the string "true" or "false". With no header model the
-        // change is dropped.
+        // Stores the checked state as the string "true" or "false". With no question the change
+        // is dropped.
         @Override
         public final void onChange() {
-            SettingsFragmentBinding binding = CheckBoxAlertBinding.this;
+            EligibilityCheckboxItemBinding binding = CheckBoxAlertBinding.this;
             CompoundButton checkBox = binding.optInCheckBox;
             Intrinsics.checkNotNullParameter(checkBox, "<this>");
             String value = String.valueOf(checkBox.isChecked());
-            ViewModelHolder2 header = binding.headerModel;
+            ViewModelHolder2 header = binding.question;
             if (header != null) {
-                header.setCheckedValue(value);
+                header.setUserSelectedAnswer(value);
             }
         }
     };
@@ -45,8 +45,8 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Views without binding expressions sit at indices 3 and 4 of the bound-views array.
-        sViewsWithIds.put(ViewIds.contentLinearLayout, 3);
-        sViewsWithIds.put(ViewIds.alertBg, 4);
+        sViewsWithIds.put(ResourceIds4.contentLinearLayout, 3);
+        sViewsWithIds.put(ResourceIds4.alertBg, 4);
     }
 
     public CheckBoxAlertBinding(DataBindingComponent bindingComponent, View root) {
@@ -71,9 +71,9 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
         @Override
         public boolean setVariable(int variableId, Object variable) {
                 if (29 == variableId) {
-                        setFooterModel((FooterModel) variable);
+                        setDelegate((ItemsHolder) variable);
                 } else if (50 == variableId) {
-                        setHeaderModel((ViewModelHolder2) variable);
+                        setQuestion((ViewModelHolder2) variable);
                 } else {
                         return false;
                 }
@@ -81,8 +81,8 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
         }
 
     @Override
-    public final void setFooterModel(FooterModel model) {
-        this.footerModel = model;
+    public final void setDelegate(ItemsHolder model) {
+        this.delegate = model;
         synchronized (this) {
             // Same lock as c0, which reads and clears the flags together.
             this.mDirtyFlags |= 1L;
@@ -92,8 +92,8 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
     }
 
     @Override
-    public final void setHeaderModel(ViewModelHolder2 model) {
-        this.headerModel = model;
+    public final void setQuestion(ViewModelHolder2 model) {
+        this.question = model;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -113,19 +113,19 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
 
         String headerCheckedString = null;
         String headerText = null;
-        FooterModel footer = this.footerModel;
-        ViewModelHolder2 header = this.headerModel;
+        ItemsHolder footer = this.delegate;
+        ViewModelHolder2 header = this.question;
 
         if ((dirty & 7L) != 0) {
             // Mask 6 leaves out the footer-only bit, so the description is only re-read for header
             // or full rebinds.
             if ((dirty & 6L) != 0) {
                 if (header != null) {
-                    headerText = header.getDescriptionText();
+                    headerText = header.getDisplayLabel();
                 }
             }
             if (header != null) {
-                headerCheckedString = header.getCheckedValue();
+                headerCheckedString = header.getUserSelectedAnswer();
             }
         }
 
@@ -140,7 +140,7 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
                 boolean checked = Boolean.parseBoolean(headerCheckedString);
                 cb.setChecked(checked);
             }
-            cb.setOnClickListener(new BindingClickListener(1, listener, footer));
+            cb.setOnClickListener(view -> listener.onChange());
         }
 
         if ((dirty & 6L) != 0) {
