@@ -287,7 +287,7 @@ public final class SolarScreens {
                 NavGraphBuilderKt.composable(graphBuilder, "solarExportsDashBoard", CollectionsKt.emptyList(), CollectionsKt.emptyList(),
                         routeEnter, routeExit,
                         routeEnter, routeExit, null, (Function4) exportsDashboardLambda);
-                SolarDashboardContent dashboard = new SolarDashboardContent(state);
+                NavGraphComposable dashboard = new NavGraphComposable(state);
                 ComposableLambda dashboardLambda = new ComposableLambdaImpl(-1953722521, true, dashboard);
                 NavGraphBuilderKt.composable(graphBuilder, "solarDashBoard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), routeEnter,
                         routeExit, routeEnter,

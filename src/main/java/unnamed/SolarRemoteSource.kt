@@ -54,7 +54,10 @@ class SolarRemoteSource(
                 )
             }
             val production = response.summary.production
-            HistoricalData(graphState(points, granularity, startDate, production), SummaryData(production), "")
+            HistoricalData(
+                graphState(points, granularity, startDate, production),
+                SummaryData(response.summary.exportToGrid, production, response.summary.consumption), ""
+            )
         }
 
     override suspend fun cancelOrder(userId: String, accountId: String, period: String, startDate: String): SolarGraphViewState =

@@ -165,11 +165,11 @@ public final class SolarGenerationHistoryScreen {
                             String dateRange = (String) generationHistoryUiState.getFormattedDateRange().getValue();
                             int kiloWattsPerHourformatted = R.string.kiloWattsPerHourformatted;
                             SummaryData summary = generationHistoryUiState.getSummaryData();
-                            generatedArgs[0] = summary.generated;
+                            generatedArgs[0] = summary.getGenerated();
                             String generatedFormatted = StringResources_androidKt.stringResource(kiloWattsPerHourformatted, generatedArgs, composer3, 0);
-                            exportedArgs[0] = summary.exported;
+                            exportedArgs[0] = summary.getExportedKwh();
                             String exportedFormatted = StringResources_androidKt.stringResource(kiloWattsPerHourformatted, exportedArgs, composer3, 0);
-                            consumedArgs[0] = summary.consumed;
+                            consumedArgs[0] = summary.getConsumed();
                             String consumedFormatted = StringResources_androidKt.stringResource(kiloWattsPerHourformatted, consumedArgs, composer3, 0);
                             TimeInterval interval = vm.getUiState().getSelectedTimeInterval();
                             // The tab index must follow the tab order in SolarHistoryContent: DAY
@@ -193,8 +193,8 @@ public final class SolarGenerationHistoryScreen {
                             // inverted as noData and noDataForInterval.
                             SolarHistoryContent(graphState, dateRange, generatedFormatted, exportedFormatted, consumedFormatted, tabIndex,
                                     !generationHistoryUiState.getHasData(), !(Boolean) generationHistoryUiState.getHasDataForInterval().getValue(),
-                                    generationHistoryUiState.getFailedToLoadData(), new DayTabAction(vm), new WeekTabAction(vm),
-                                    new MonthTabAction(vm), new YearTabAction(vm), new PreviousDateClickedAction(vm),
+                                    generationHistoryUiState.getFailedToLoadData(), new IntervalTabAction(vm, TimeInterval.DAY), new IntervalTabAction(vm, TimeInterval.WEEK),
+                                    new IntervalTabAction(vm, TimeInterval.MONTH), new IntervalTabAction(vm, TimeInterval.YEAR), new PreviousDateClickedAction(vm),
                                     new NextDateClickHandler(vm), new GraphInteractionAction(vm), composer3, 8, 0);
                             composer3.endReplaceableGroup();
                         }
@@ -416,7 +416,7 @@ public final class SolarGenerationHistoryScreen {
         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
         Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.h(companion, Dimens.spacingStandard(),
-                0.0F, 2), scrollState, true, null, false), a91.e());
+                0.0F, 2), scrollState, true, null, false), ColorBoxing.unbox(ColorPalette.lightBackground));
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
@@ -468,7 +468,12 @@ public final class SolarGenerationHistoryScreen {
         // changed >> 6 moves selectedTab's slot (bits 16–18) to bits 10–12, which is slot 3, the
         // position selectedTab has in TabSelector. 0x30 marks the second argument as constant.
         int shifted6 = changed >> 6;
-        TabSelectorKt.TabSelector(tabNames, tabTags, tabsModifier, selectedTab, onTabSelected, composer2, shifted6 & 0x1c00 | 0x30, 0);
+        List<TabItem> tabItems = new java.util.ArrayList<>();
+        for (int i = 0; i < tabNames.size(); i++) {
+            tabItems.add(new TabItem((String) tabNames.get(i), (String) tabTags.get(i), 0));
+        }
+        // TabRow takes the tabs as items of name and tag; selectedTab's bits go to its second slot.
+        TabRow.TabRow(tabsModifier, selectedTab, tabItems, onTabSelected, composer2, shifted6 >> 6 & 0x70, 0);
         Modifier navigatorModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(), 0.0F, 0.0F, 13);
         // The navigator receives the single formatted range as a one-element list.
         List dateRanges = CollectionsKt.listOf(dateRange);
@@ -477,7 +482,7 @@ public final class SolarGenerationHistoryScreen {
         int previousChanged = (changed1 & 0x1c00 ^ 0xc00) > 2048 && composer2.changedInstance(onPrevious) || (changed1 & 0xc00) == 2048 ? 1 : 0;
         Object previousHandler = composer2.rememberedValue();
         if (previousChanged != 0 || previousHandler == empty) {
-            previousHandler = new OnPreviousDate(onPrevious);
+            previousHandler = new InvokeAction(onPrevious);
             composer2.updateRememberedValue(previousHandler);
         }
         Function0 previousCallback = (Function0) previousHandler;
@@ -487,7 +492,7 @@ public final class SolarGenerationHistoryScreen {
         int nextChanged = ((changed1 & 0xe000 ^ 0x6000) <= 16384 || !composer2.changedInstance(onNext)) && (changed1 & 0x6000) != 16384 ? 0 : dirtyFlag;
         Object nextHandler = composer2.rememberedValue();
         if (nextChanged != 0 || nextHandler == empty) {
-            nextHandler = new OnNextDate(onNext);
+            nextHandler = new InvokeAction(onNext);
             composer2.updateRememberedValue(nextHandler);
         }
         Function0 nextCallback = (Function0) nextHandler;
@@ -511,7 +516,7 @@ public final class SolarGenerationHistoryScreen {
             int graphChanged = (0x70000 & changed1 ^ 0x30000) > 131072 && composer2.changedInstance(onGraphInteraction) || (changed1 & 0x30000) == 131072 ? 1 : 0;
             Object graphHandler = composer2.rememberedValue();
             if (graphChanged != 0 || graphHandler == empty) {
-                graphHandler = new OnGraphInteraction(onGraphInteraction);
+                graphHandler = new InvokeAction(onGraphInteraction);
                 composer2.updateRememberedValue(graphHandler);
             }
             Function0 graphCallback = (Function0) graphHandler;
@@ -532,7 +537,7 @@ public final class SolarGenerationHistoryScreen {
         // The restart closure reruns the function with the same arguments and both flag words.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SolarHistoryContentRestart(graphData, dateRange, generatedText, exportedText, consumedText, selectedTab,
+            endRestartGroup.updateScope(new ComposableArgsLambda(graphData, dateRange, generatedText, exportedText, consumedText, selectedTab,
                     noData, noDataForInterval, failedToLoad, onDay, onWeek, onMonth, onYear, onPrevious, onNext, onGraphInteraction, changed,
                     changed1));
         }
