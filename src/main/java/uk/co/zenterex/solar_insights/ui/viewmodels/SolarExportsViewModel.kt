@@ -23,7 +23,7 @@ import unnamed.log
 
 class SolarExportsViewModel(
     val getExportHistoricalData: GetExportHistoricalDataUseCase,
-    private val sharedPreferences: SharedPreferences,
+    val sharedPreferences: SharedPreferences,
     private val getContractAccount: GetContractAccountUseCase,
     val sendSolarEventReport: SendSolarEventReportUseCase,
     private val getSelectedTiming: GetSelectedTimingUseCase,

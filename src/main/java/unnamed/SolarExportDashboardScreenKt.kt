@@ -15,18 +15,23 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.base.BaseActivity
 import uk.co.zenterex.common.ui.MainNavViewModel
@@ -42,8 +47,8 @@ import uk.co.zenterex.ui.library.helpers.model.TimeInterval
 @Composable
 fun ExportedValueText(value: String) {
     BreezeCard {
-        ThemePreviewTextBuilder.TimedText(
-            getStringRes(R.string.solar_history_breakdown),
+        Text(
+            stringResource(R.string.solar_history_breakdown),
             modifier = Modifier
                 .padding(
                     start = Dimens.getDp16().dp,
@@ -51,13 +56,13 @@ fun ExportedValueText(value: String) {
                     bottom = Dimens.getDp12().dp
                 )
                 .fillMaxWidth(),
-            style = MaterialTheme.typography.createPrimaryStyle()
+            style = MaterialTheme.typography.titleMedium
         )
         ListItemWithIcon(
             modifier = Modifier.padding(bottom = Dimens.itemBottomPadding().dp),
-            title = getStringRes(R.string.solar_history_exported),
+            title = stringResource(R.string.solar_history_exported),
             value = value,
-            icon = IconSpec(R.drawable.ic_grid, ColorPalette.colorValue04)
+            icon = IconSpec(R.drawable.ic_grid, paletteColor(ColorPalette.getColorValue04()))
         )
     }
 }
@@ -76,7 +81,7 @@ fun SolarChartSection(
         modifier = Modifier
             .padding(top = Dimens.getDp24().dp)
             .background(
-                color = ColorPalette.colorValue0E,
+                color = paletteColor(ColorPalette.getColorValue14()),
                 shape = RoundedCornerShape(size = Dimens.getDp8().dp)
             )
     ) {
@@ -91,10 +96,10 @@ fun SolarChartSection(
                     .height(Dimens.getDp16().dp)
                     .fillMaxWidth())
             Text(
-                text = getStringRes(R.string.exported_to_grid)
+                text = stringResource(R.string.exported_to_grid)
             )
-            LinkText2.ColoredStyledText(
-                text = title
+            Text(
+                text = title, style = MaterialTheme.typography.titleLarge
             )
             Box(modifier = Modifier.fillMaxSize()) {
                 // When graphState is null, the Box stays empty.
@@ -158,7 +163,7 @@ fun SolarExportsContent(
         modifier = Modifier
             .padding(horizontal = Dimens.getDp16().dp)
             .verticalScroll(scrollState)
-            .background(ColorPalette.colorValue05)
+            .background(paletteColor(ColorPalette.getColorValue05()))
     ) {
         SegmentedControl(
             items = listOf(
@@ -205,13 +210,13 @@ fun SolarExportsContent(
         // On failure, the error banner replaces both the chart and the exported-value card.
         if (failedToLoadData) {
             InfoBanner(
-                text = getStringRes(R.string.export_insights_main_error_text),
+                content = { Text(stringResource(R.string.export_insights_main_error_text)) },
                 modifier = Modifier.padding(Dimens.getDp16().dp),
-                style = InfoBannerStyle.ErrorStyle
+                style = InfoBannerStyle.ErrorStyle.INSTANCE
             )
         } else {
             SolarChartSection(
-                title = getFormattedStringRes(
+                title = stringResource(
                     R.string.kiloWattsPerHourformatted,
                     totalGenerated
                 ),
@@ -219,7 +224,7 @@ fun SolarExportsContent(
                 onGraphViewClicked = { onGraphViewClicked() }
             )
             Spacer(modifier = Modifier.height(Dimens.getDp24().dp))
-            ExportedValueText(getFormattedStringRes(R.string.kiloWattsPerHourformatted, exportedValue))
+            ExportedValueText(stringResource(R.string.kiloWattsPerHourformatted, exportedValue))
         }
     }
 }
@@ -228,26 +233,27 @@ fun SolarExportsContent(
  * Screen entry point. It wires the view model state into SolarExportsContent and manages the
  * onboarding sheet and nav bar visibility.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SolarExportDashboardScreen(
     navState: NavHostState? = null,
     viewModel: SolarExportsViewModel = hiltViewModel(),
-    mainNavViewModel: MainNavViewModel = hiltViewModel(LocalContext.current.findActivity() as BaseActivity)
+    mainNavViewModel: MainNavViewModel = hiltViewModel(FragmentComponentManager.findActivity(LocalContext.current) as BaseActivity)
 ) {
-    val uiState = viewModel.uiState
+    val uiState = viewModel.uiState.value
     val modalSheet =
-        rememberModalSheetState(skipPartiallyExpanded = true)
+        rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
 
     // The copy only happens while showBackButton is still null, so the first nav state collected
     // decides the back button. Later changes to nav visibility leave it as it is.
     scope.launch {
-        mainNavViewModel.mainNavState.collect { navState ->
+        mainNavViewModel.navState.collect { navState ->
             val isBackEnabled: Boolean = !navState.isNavVisible
             // only set when the back button visibility hasn't been decided yet
-            if (viewModel.uiState.showBackButton == null) {
+            if (viewModel.uiState.value.showBackButton == null) {
                 // The back button is enabled exactly when the main nav bar is hidden.
-                viewModel.mutableUiState.value = viewModel.uiState.copy(showBackButton = isBackEnabled)
+                viewModel.uiState.value = viewModel.uiState.value.copy(showBackButton = isBackEnabled)
             }
         }
     }
@@ -255,8 +261,8 @@ fun SolarExportDashboardScreen(
         OnboardingPage(
             R.drawable.export_insights,
             Pair(
-                getStringRes(R.string.solar_export_onboarding_title),
-                getStringRes(R.string.solar_export_onboarding_body)
+                stringResource(R.string.solar_export_onboarding_title),
+                stringResource(R.string.solar_export_onboarding_body)
             ),
             ""
         )
@@ -279,11 +285,11 @@ fun SolarExportDashboardScreen(
         BreezeBottomSheet(
             onDismissRequest = {
                 mainNavViewModel.setNavVisible(true)
-                viewModel.solarEventReporter.sendSolarEventReport("ei_onboarding_dismissed")
-                viewModel.mutableUiState.value = viewModel.uiState.copy(
+                viewModel.sendSolarEventReport("ei_onboarding_dismissed")
+                viewModel.uiState.value = viewModel.uiState.value.copy(
                     shouldShowOnboardingScreen = false
                 )
-                val accountNumber = viewModel.uiState.accountNumber
+                val accountNumber = viewModel.uiState.value.contractAccountId
                 val prefs: SharedPreferences = viewModel.sharedPreferences
                 with(prefs.edit()) {
                     // The key includes the account number, so dismissing onboarding is remembered
@@ -308,26 +314,27 @@ fun SolarExportDashboardScreen(
             topBar = {
                 ExportInsightsTopBar(
                     titleId = R.string.export_insights_main_title,
-                    onBackClicked = if (uiState.showBackButton == true) NavigateBackAction(navState) else null
+                    onBackClicked = if (uiState.showBackButton == true) { { navState?.controller?.popBackStack() } } else null
                 )
             },
             content = {
                 SolarExportsContent(
                     graphState = uiState.graphState,
-                    horizontalSelectorValue = uiState.dateRangeLabel,
+                    horizontalSelectorValue = uiState.formattedPeriod,
                     exportedValue = uiState.summaryData.exportedKwh,
                     totalGenerated = uiState.summaryData.exportedKwh,
                     selectedTimeInterval = uiState.selectedTimeInterval,
                     isNotCurrentPeriod = uiState.isCurrentPeriod.not(),
-                    isNotContractStartInPeriod = uiState.isContractStartInPeriod.not(),
+                    isNotContractStartInPeriod = uiState.containsContractStart.not(),
                     failedToLoadData = uiState.failedToLoadData,
-                    onDayTabClicked = SolarExportsDailyExport(viewModel),
+                    onDayTabClicked = { SolarExportsDailyExport(viewModel).invoke() },
                     onWeekTabClicked = SolarExportsWeeklyExport(viewModel),
-                    onMonthTabClicked = MonthlyExportDataReference(viewModel),
-                    onYearTabClicked = LoadYearlyExportsAction(viewModel),
-                    onPreviousDateClicked = OnPreviousDateClickedReference(viewModel),
-                    onNextDayClicked = OnNextDateClickedFunction(viewModel),
-                    onGraphViewClicked = ToggleGraphViewAction(viewModel),
+                    onMonthTabClicked = { MonthlyExportDataReference(viewModel).invoke() },
+                    onYearTabClicked = { LoadYearlyExportsAction(viewModel).invoke() },
+                    onPreviousDateClicked = { OnPreviousDateClickedReference(viewModel).invoke() },
+                    onNextDayClicked = { OnNextDateClickedFunction(viewModel).invoke() },
+                    // The view model has no graph-view toggle to hand on to; a tap on the chart only shows its marker.
+                    onGraphViewClicked = {},
                 )
             }
         )
