@@ -26,7 +26,7 @@ class SolarDashboardViewModel(
     private val getContractAccount: GetContractAccountUseCase,
 ) : ViewModel() {
     var polling = true
-    private val uiState = mutableStateOf(
+    val uiState = mutableStateOf(
         SolarDashboardUiState(
             DashboardData(),
             NetworkState.LOADING,

@@ -56,8 +56,8 @@ fun SolarDashBoardScreen(
     // Open the onboarding sheet once the data is loaded and onboarding is due
     LaunchedEffect(viewModel.state) {
         if (!viewModel.state.isLoading) {
-            if (viewModel.state.networkState != NetworkState.LOADING) {
-                if (viewModel.state.showOnboarding) {
+            if (viewModel.state.netWorkState != NetworkState.LOADING) {
+                if (viewModel.state.shouldShowOnboardingScreen) {
                     // Launched in the remembered scope, so a later state change that restarts the
                     // effect does not cancel a show() already in progress. The nav is hidden only
                     // after show() returns.
@@ -146,16 +146,16 @@ fun SolarDashBoardScreen(
     
     // This uses the same readiness test as the onboarding effect. Until both conditions pass, only
     // the loader is shown.
-    if (!viewModel.state.isLoading && viewModel.state.networkState != NetworkState.LOADING) {
+    if (!viewModel.state.isLoading && viewModel.state.netWorkState != NetworkState.LOADING) {
         // onInteraction stores the tapped title and body in the view-model state. They come back
         // here as infoTitle and infoBody for the info sheet.
         dashboardContent(
             navHostState = navHostState,
             state = viewModel.state.dashboardData,
-            networkState = viewModel.state.networkState,
+            networkState = viewModel.state.netWorkState,
             infoTitle = viewModel.state.infoTitle,
             infoBody = viewModel.state.infoBody,
-            showHistory = viewModel.state.showGenerationHistory,
+            showHistory = viewModel.state.shouldShowHistoryScreen,
             batteryChargeStatus = viewModel.state.batteryChargeStatus.value,
             onGenerationHistoryButtonCLicked = {
                 viewModel.reportEvent("generation_history_opened")
@@ -165,19 +165,19 @@ fun SolarDashBoardScreen(
                                 when (type) {
             
                                     SolarIconInteractionType.Generation -> {
-                                        viewModel.analytics.logEvent("generating_opened")
+                                        viewModel.reportEvent("generating_opened")
                                     }
             
                                     SolarIconInteractionType.Battery -> {
-                                        viewModel.analytics.logEvent("battery_opened")
+                                        viewModel.reportEvent("battery_opened")
                                     }
             
                                     SolarIconInteractionType.Consumptions -> {
-                                        viewModel.analytics.logEvent("consuming_opened")
+                                        viewModel.reportEvent("consuming_opened")
                                     }
             
                                     SolarIconInteractionType.Grid -> {
-                                        viewModel.analytics.logEvent("grid_opened")
+                                        viewModel.reportEvent("grid_opened")
                                     }
                                 }
                                 viewModel.uiState.value = viewModel.state.copy(
@@ -198,7 +198,7 @@ fun SolarDashBoardScreen(
 @Composable
 fun dashboardContent(
     navHostState: NavHostState,
-    state: SolarDashboardData = SolarDashboardData(),
+    state: DashboardData = DashboardData(),
     networkState: NetworkState,
     infoTitle: String,
     infoBody: String,
@@ -222,7 +222,7 @@ fun dashboardContent(
     )
 
     BreezeScaffold(
-        scaffoldState = scaffoldState,
+        isLoading = false,
         topBar = { SolarDashboardTopBar() }
     ) {
         when (networkState) {
@@ -235,9 +235,9 @@ fun dashboardContent(
                 // The error banner takes the place of the small top spacer, so the content below
                 // shifts down when there is an error.
                 if (state.hasError) {
-                    ErrorBanner(
+                    InfoBanner(
                         content = { SolarErrorMessage() },
-                        type = BannerType.Error,
+                        style = InfoBannerStyle.ErrorStyle.INSTANCE,
                         modifier = Modifier.padding(
                             bottom = Dimens.spacingMedium().dp,
                             start = Dimens.spacingMedium().dp,
@@ -254,11 +254,11 @@ fun dashboardContent(
                     coroutineScope.launch { showInfoBottomSheet.value = true }
                 }
                 Spacer(modifier = Modifier.height(Dimens.spacingMedium().dp))
-                DashboardCard {
+                BreezeCard {
                     BatteryStatus(state, batteryChargeStatus)
                 }
                 Spacer(modifier = Modifier.height(Dimens.spacingMedium().dp))
-                SolarBreakdown(
+                BreakdownSection(
                     title = stringResource(StringIds.solar_breakdown),
                     generated = formatEnergy(generated),
                     consumed = formatEnergy(state.consumed),
@@ -266,7 +266,7 @@ fun dashboardContent(
                 )
                 Spacer(modifier = Modifier.height(Dimens.spacingMedium().dp))
                 if (showHistory) {
-                    DashboardCard {
+                    BreezeCard {
                         GenerationHistoryButton(onGenerationHistoryButtonCLicked, navHostState)
                     }
                 }

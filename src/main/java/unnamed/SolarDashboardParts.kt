@@ -1,0 +1,142 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import uk.co.zenterex.solar_insights.utils.BatteryChargeStatus
+import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType
+
+// Small pieces of the solar dashboard (SolarInsightsDashBoardScreen), written from how it calls them.
+
+/** The activity this context belongs to, unwrapping context wrappers. */
+fun Context.findActivity(): Activity = FragmentComponentManager.findActivity(this) as Activity
+
+/** Collects [flow] (the dashboard's polling) while the screen's [lifecycle] is at least started. */
+@Composable
+fun observeState(flow: Flow<*>, state: Any?, lifecycle: Lifecycle) {
+    LaunchedEffect(flow, lifecycle) {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { } }
+    }
+}
+
+/** One onboarding page: its picture, its title and subtitle, and a coming-soon text ("" for none). */
+data class OnboardingPage(val imageRes: Int, val text: Pair<String, String>, val comingSoon: String)
+
+/** The onboarding pages in a pager, with Skip, and Next that becomes Done on the last page. */
+@Composable
+fun PagesScreen(pages: List<OnboardingPage>, onSkip: () -> Unit, onFinish: () -> Unit) {
+    val pagerState = rememberPagerState { pages.size }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().padding(Dimens.spacingMedium().dp)) {
+        HorizontalPager(pagerState) { index ->
+            val page = pages[index]
+            Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+                Image(painterResource(page.imageRes), null, Modifier.size(160.dp))
+                Text(page.text.first, style = MaterialTheme.typography.titleLarge)
+                BodyText(page.text.second, Modifier.padding(vertical = Dimens.spacingSmall().dp))
+                if (page.comingSoon.isNotEmpty()) Text(page.comingSoon, style = MaterialTheme.typography.labelLarge)
+            }
+        }
+        val last = pagerState.currentPage == pages.size - 1
+        Row(Modifier.fillMaxWidth()) {
+            if (!last) TextButton(onSkip) { Text("Skip") }
+            Row(Modifier.weight(1f)) {}
+            TextButton({
+                if (last) onFinish() else scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) }
+            }) { Text(if (last) "Done" else "Next") }
+        }
+    }
+}
+
+/** The four real-time tiles (solar, home, battery, grid); a tap hands its title, body and type on. */
+@Composable
+fun SolarSection(data: DashboardData, onIconClick: ((String, String, SolarIconInteractionType) -> Unit)?) {
+    val tiles = listOf(
+        Triple(stringResource(R.string.solar_real_time_solar), data.solarPower, SolarIconInteractionType.Generation),
+        Triple("Home", data.homePower, SolarIconInteractionType.Consumptions),
+        Triple("Battery", data.batteryPower, SolarIconInteractionType.Battery),
+        Triple("Grid", data.gridPower, SolarIconInteractionType.Grid),
+    )
+    BreezeCard {
+        tiles.forEach { (title, power, type) ->
+            val value = "%.2f kW".format(Math.abs(power))
+            DetailRowText(title, value, Modifier.clickable { onIconClick?.invoke(title, "$title: $value", type) })
+        }
+    }
+}
+
+@Composable
+private fun DetailRowText(label: String, value: String, modifier: Modifier = Modifier) {
+    Row(modifier.fillMaxWidth().padding(vertical = Dimens.spacingSmall().dp)) {
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        Text(value, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** The battery's level and what it is doing. */
+@Composable
+fun BatteryStatus(data: DashboardData, status: BatteryChargeStatus) {
+    DetailRowText("Battery ${data.batteryLevel}%", status.name)
+}
+
+/** An energy total in kWh. */
+@Composable
+fun formatEnergy(value: Double): String = stringResource(R.string.kiloWattsPerHourformatted, value)
+
+/** Opens the full generation history after [onClick] is told. */
+@Composable
+fun GenerationHistoryButton(onClick: () -> Unit, navHostState: NavHostState) {
+    TextButton({
+        onClick()
+        ViewHistoryAction(navHostState).invoke()
+    }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.solar_generation_history)) }
+}
+
+/** The info sheet's title with its close button. */
+@Composable
+fun SheetHeader(title: String, onClose: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingMedium().dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        TextButton(onClose) { Text("Close") }
+    }
+}
+
+/** The text of the dashboard's error banner. */
+@Composable
+fun SolarErrorMessage() {
+    BodyText(stringResource(R.string.solar_history_loading_data_error))
+}
+
+/** The dashboard's top bar: its title. */
+@Composable
+fun SolarDashboardTopBar() {
+    Text(
+        stringResource(R.string.solar_panel),
+        Modifier.padding(Dimens.spacingMedium().dp),
+        style = MaterialTheme.typography.titleLarge,
+    )
+}
