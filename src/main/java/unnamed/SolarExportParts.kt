@@ -136,9 +136,6 @@ class SolarExportsWeeklyExport(private val viewModel: SolarExportsViewModel) : (
     }
 }
 
-/** A page of an onboarding sheet: its image, its title and body, and its button's label (empty for Ok). */
-data class OnboardingPage(val image: Int, val texts: Pair<String, String>, val buttonLabel: String)
-
 /** The onboarding sheet's button: the same as dismissing the sheet, then the sheet is hidden. */
 @OptIn(ExperimentalMaterial3Api::class)
 class PagesActions(
@@ -162,10 +159,10 @@ fun PagesScreen(pages: List<OnboardingPage>, actions: PagesActions) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         pages.forEachIndexed { index, page ->
             // The Java page takes the body first and the heading second.
-            OnboardingComposablesKt.OnboardingPage(index, page.image, Pair(page.texts.second, page.texts.first), false, currentComposer, 0, 0)
+            OnboardingComposablesKt.OnboardingPage(index, page.imageRes, Pair(page.text.second, page.text.first), false, currentComposer, 0, 0)
         }
         Button(onClick = actions::onDone, modifier = Modifier.fillMaxWidth()) {
-            Text(pages.lastOrNull()?.buttonLabel?.ifEmpty { null } ?: stringResource(R.string.ok))
+            Text(stringResource(R.string.ok))
         }
     }
 }
