@@ -115,4 +115,8 @@ public interface ScreenFragmentInjector {
     void injectEmptyAfterHoneywellNoAppointments();
 
     void injectBaseBottomSheetFragment(unnamed.ScheduleMoreActionsFragment fragment);
+
+    void injectEnergyExports(uk.co.zenterex.solar_insights.ui.fragments.EnergyExportsFragment fragment);
+
+    void injectSolarInsightsMain(uk.co.zenterex.solar_insights.ui.fragments.SolarInsightsMainFragment fragment);
 }
