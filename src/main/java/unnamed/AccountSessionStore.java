@@ -52,9 +52,10 @@ public final class AccountSessionStore implements SessionController {
     @Override
     public final LocalDateTime getAppLastAccessTokenRefresh() {
         // The raw value is null when there is no account, no stored value, or it cannot be
-        // decrypted.
+        // decrypted; the token then counts as never refreshed (long expired), as the interceptor
+        // that adds its expiry to this time expects a time.
         LocalDateTime parsed = DateTimeFormats.parseInternal(getUserData("app_last_access_token_refresh"));
-        return parsed;
+        return parsed != null ? parsed : new LocalDateTime(1970, 1, 1, 0, 0);
     }
 
     @Override
