@@ -394,10 +394,10 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             TextViewBindingAdapter.setText(this.sortCodeInput, viewModelSortCodeGet);
         }
         if ((dirtyFlags2 & 0x301L) != 0) {
-            TextInputErrorAdapters.showError(this.accountNumberLayout, viewModelAccountNumberErrorGet);
+            ErrorBindingAdapter.setError(this.accountNumberLayout, viewModelAccountNumberErrorGet);
         }
         if ((dirtyFlags2 & 0x320L) != 0) {
-            TextInputErrorAdapters.showError(this.sortCodeLayout, viewModelSortCodeErrorGet);
+            ErrorBindingAdapter.setError(this.sortCodeLayout, viewModelSortCodeErrorGet);
         }
     }
 

@@ -2,13 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
@@ -17,9 +15,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -55,9 +53,8 @@ fun PagesScreen(pages: List<OnboardingPage>, onSkip: () -> Unit, onFinish: () ->
         HorizontalPager(pagerState) { index ->
             val page = pages[index]
             Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                Image(painterResource(page.imageRes), null, Modifier.size(160.dp))
-                Text(page.text.first, style = MaterialTheme.typography.titleLarge)
-                BodyText(page.text.second, Modifier.padding(vertical = Dimens.spacingSmall().dp))
+                // The Java page takes the body first and the heading second.
+                OnboardingComposablesKt.OnboardingPage(index, page.imageRes, Pair(page.text.second, page.text.first), false, currentComposer, 0, 0)
                 if (page.comingSoon.isNotEmpty()) Text(page.comingSoon, style = MaterialTheme.typography.labelLarge)
             }
         }

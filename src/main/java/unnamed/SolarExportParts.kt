@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -66,15 +64,7 @@ fun DateRangeSelector(
     onPreviousClick: () -> Unit,
     onNextClick: () -> Unit,
 ) {
-    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onPreviousClick, enabled = previousEnabled) {
-            Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = null)
-        }
-        Text(options[selectedIndex], Modifier.weight(1f), textAlign = TextAlign.Center)
-        IconButton(onClick = onNextClick, enabled = nextEnabled) {
-            Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
-        }
-    }
+    DateNavigator(modifier, Int.MAX_VALUE, listOf(options[selectedIndex]), previousEnabled, nextEnabled, onPreviousClick, onNextClick)
 }
 
 /** The title bar, with a back arrow only when onBackClicked is given. */
