@@ -25,6 +25,27 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StubServer {
     public static final int DEFAULT_PORT = 8089;
 
+    /** The contracts of a contract account: one per metered fuel (meter.CA.N), with the tariff's product. */
+    String contracts(String ca) {
+        StringBuilder list = new StringBuilder("[");
+        for (int n = 1; seed.getProperty("meter." + ca + "." + n) != null; n++) {
+            String[] m = seed.getProperty("meter." + ca + "." + n).split(",");
+            if (list.length() > 1) list.append(',');
+            list.append(Json.obj("contractNumber", m[0], "type", m[1], "status", "LIVE", "smart", Boolean.parseBoolean(m[7]),
+                    "productId", seed.getProperty("tariff." + ca + "." + m[1] + ".productId", m[1]),
+                    "productName", seed.getProperty("tariff." + ca + ".name", ""),
+                    "productEndDate", seed.getProperty("tariff." + ca + ".endDate")));
+        }
+        return list.append(']').toString();
+    }
+
+    /** An account's type by its metered fuels: DUAL_FUEL, or the one fuel. */
+    String accountFuels(String ca) {
+        java.util.Set<String> fuels = new java.util.TreeSet<>();
+        for (int n = 1; seed.getProperty("meter." + ca + "." + n) != null; n++) fuels.add(seed.getProperty("meter." + ca + "." + n).split(",")[1]);
+        return fuels.size() == 1 ? fuels.iterator().next() : "DUAL_FUEL";
+    }
+
     /** A seeded customer: login email, password and the business partner (account holder) id. */
     record User(String email, String password, String businessPartner, String webUserId) {}
 
@@ -521,8 +542,8 @@ public final class StubServer {
                 Account a = account(seed, ca);
                 if (list.length() > 1) list.append(',');
                 list.append("{\"accountBalance\":").append(pounds(a.balance)).append(",\"accountNumber\":").append(Json.value(ca))
-                        .append(",\"accountType\":").append(Json.value(seed.getProperty("account." + ca + ".type", "ENERGY")))
-                        .append(",\"contracts\":[],\"customerName\":").append(Json.value(seed.getProperty("account." + ca + ".name", "")))
+                        .append(",\"accountType\":").append(Json.value(seed.getProperty("account." + ca + ".type", accountFuels(ca))))
+                        .append(",\"contracts\":").append(contracts(ca)).append(",\"customerName\":").append(Json.value(seed.getProperty("account." + ca + ".name", "")))
                         .append(",\"customerNumber\":").append(Json.value(bp))
                         .append(",\"directDebitAmount\":").append(a.paymentType.equals("DIRECT_DEBIT") ? pounds(a.monthlyDirectDebit) : null)
                         .append(",\"directDebitDate\":").append(Json.value(a.paymentType.equals("DIRECT_DEBIT") ? String.valueOf(paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")))) : null))
@@ -1160,7 +1181,7 @@ public final class StubServer {
      */
     private void meters(HttpExchange ex, String method, String path, String body) throws IOException {
         User user = caller(ex);
-        String[] parts = path.split("/");
+        String[] parts = path.split("/", -1); // keeps an empty login token at the end
         String bp = path.contains("/meterreads/submitreads/") ? parts[parts.length - 3] : path.contains("/meterreads/") || path.contains("/balance/")
                 ? parts[path.contains("/meterreads/") ? parts.length - 4 : parts.length - 2] : parts[parts.length - 1];
         String ca = path.contains("/meterreads/submitreads/") ? parts[parts.length - 1] : path.contains("/meterreads/") ? parts[parts.length - 3]
@@ -1924,6 +1945,15 @@ public final class StubServer {
     /** The user whose access token the request carries, or null. */
     User caller(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth != null && auth.regionMatches(true, 0, "Basic ", 0, 6)) {
+            // The app's gateway credentials (seed: app.username, app.password) vouch for the business partner
+            // that the request names in its path or query, as the gateway in front of these services does.
+            String pair = new String(java.util.Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8);
+            if (!pair.equals(seed.getProperty("app.username") + ":" + seed.getProperty("app.password"))) return null;
+            java.util.List<String> named = java.util.Arrays.asList(String.valueOf(ex.getRequestURI()).split("[/?&=]"));
+            for (User u : users.values()) if (named.contains(u.businessPartner())) return u;
+            return null;
+        }
         return auth == null ? null : accessTokens.get(auth.replaceFirst("(?i)^bearer\\s+", ""));
     }
 

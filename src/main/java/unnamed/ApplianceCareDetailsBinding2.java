@@ -353,7 +353,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                     new TabSelectedListenerAdapter(changeListener)
             );
         }
-        summaryInclude.executePendingBindings();
+        executeBindingsOn(this.summaryInclude);
     }
 
     @Override

@@ -351,7 +351,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             VisibilityBindingAdapter.setVisible(this.rootLayout, contentVisible);
         }
         // Runs on every pass so the included binding applies its own pending changes.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

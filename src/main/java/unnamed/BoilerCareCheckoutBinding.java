@@ -535,7 +535,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
         if ((dirtyFlags & 0x6100L) != 0L) {
             TextViewBindingAdapter.setText(this.categoryGroupText, categoryGroupIdValue);
         }
-        this.mboundView21.executePendingBindings();
+        executeBindingsOn(this.mboundView21);
     }
 
     @Override

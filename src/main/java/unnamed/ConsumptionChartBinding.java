@@ -170,12 +170,12 @@ public final class ConsumptionChartBinding extends BindingBase {
         }
 
         // Children run their own pending bindings on every pass, whatever flags were set here.
-        this.yAxisTextFirst.executePendingBindings();
-        this.yAxisTextSecond.executePendingBindings();
-        this.yUnit.executePendingBindings();
-        this.consumptionTotalLayout.executePendingBindings();
-        this.consumptionTooltip.executePendingBindings();
-        this.xAxisLayout.executePendingBindings();
+        executeBindingsOn(this.yAxisTextFirst);
+        executeBindingsOn(this.yAxisTextSecond);
+        executeBindingsOn(this.yUnit);
+        executeBindingsOn(this.consumptionTotalLayout);
+        executeBindingsOn(this.consumptionTooltip);
+        executeBindingsOn(this.xAxisLayout);
     }
 
     @Override

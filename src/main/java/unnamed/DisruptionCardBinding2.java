@@ -163,7 +163,7 @@ public final class DisruptionCardBinding2 extends DisruptionConfirmationBinding 
             VisibilityBindingAdapter.setVisible(this.subMessageText, subMessageNotEmpty);
             TextViewBindingAdapter.setText(this.titleText, title);
         }
-        this.disruptionCard.executePendingBindings();
+        executeBindingsOn(this.disruptionCard);
     }
 
     @Override

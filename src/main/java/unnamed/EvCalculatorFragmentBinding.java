@@ -385,10 +385,10 @@ public final class EvCalculatorFragmentBinding extends EvElectricVehicleInputFra
 
         // The included bindings are flushed on every pass, even when no bit here is set, so their
         // own pending changes still apply.
-        this.manufacturerSpinner.executePendingBindings();
-        this.modelSpinner.executePendingBindings();
-        this.rangeDisplay.executePendingBindings();
-        this.taxDisplay.executePendingBindings();
+        executeBindingsOn(this.manufacturerSpinner);
+        executeBindingsOn(this.modelSpinner);
+        executeBindingsOn(this.rangeDisplay);
+        executeBindingsOn(this.taxDisplay);
     }
 
     /**

@@ -123,8 +123,8 @@ public final class EvSavingsBinding extends GeneratedBindingBase
             this.summaryContainer.setSummaryViewModel(viewModel);
         }
         // Included bindings always run their own pending bind, whatever bits were set here.
-        this.summaryContainer.executePendingBindings();
-        this.breakdownHeader.executePendingBindings();
+        executeBindingsOn(this.summaryContainer);
+        executeBindingsOn(this.breakdownHeader);
     }
     
     @Override

@@ -227,8 +227,8 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
             this.confirmButton.setOnClickListener(this.confirmClickListener);
         }
         // The included bindings are called on every pass, whatever the flags here.
-        this.headerLayoutBinding.executePendingBindings();
-        this.costContentBinding.executePendingBindings();
+        executeBindingsOn(this.headerLayoutBinding);
+        executeBindingsOn(this.costContentBinding);
     }
 
     /**

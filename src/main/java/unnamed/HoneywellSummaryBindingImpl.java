@@ -337,7 +337,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
         if ((mDirty & 112) != 0) {
             VisibilityBindingAdapter.setVisible(this.loadingProgressBar, loading);
         }
-        this.contentCostLayout.executePendingBindings();
+        executeBindingsOn(this.contentCostLayout);
     }
 
     @Override

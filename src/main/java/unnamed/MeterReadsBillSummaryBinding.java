@@ -360,7 +360,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             // rebind. summaryBinding.f0() runs on every pass.
             summaryBinding.setBalanceViewModel(summary);
         }
-        summaryBinding.executePendingBindings();
+        executeBindingsOn(this.summaryBinding);
     }
 
     @Override

@@ -394,8 +394,8 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements Clic
 
       // The included bindings apply their own pending changes after this pass has given them new
       // state.
-      this.listItemsBinding.executePendingBindings();
-      this.readsCompose.executePendingBindings();
+      executeBindingsOn(this.listItemsBinding);
+      executeBindingsOn(this.readsCompose);
    }
 
    @Override

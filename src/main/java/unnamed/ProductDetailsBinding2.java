@@ -228,7 +228,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
             tabLayout.addOnTabSelectedListener(new TabSelectedListenerAdapter(listener));
         }
         // Called on every pass, whatever flags were set.
-        this.productCostContent.executePendingBindings();
+        executeBindingsOn(this.productCostContent);
 
     }
 

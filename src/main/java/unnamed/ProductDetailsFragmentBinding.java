@@ -553,7 +553,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          ProductBindingAdapters.setIntroduction(this.introductionText, summary);
       }
 
-      this.contentBinding.executePendingBindings();
+      executeBindingsOn(this.contentBinding);
    }
 
    @Override

@@ -126,7 +126,7 @@ public final class SelectAccountListItemBinding extends BaseDataBinding {
         }
         // The included binding runs its pending work on every pass, even when this binding is not
         // dirty.
-        this.promotionTagLayout.executePendingBindings();
+        executeBindingsOn(this.promotionTagLayout);
     }
 
     @Override

@@ -194,7 +194,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
             this.startButton.setOnClickListener(this.switchListener);
             this.switchButton.setOnClickListener(this.mapListener);
         }
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     /**

@@ -1095,7 +1095,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         Retrofit retrofit = app.retrofitProvider.get();
         AuthenticationApi api = retrofit.create(AuthenticationApi.class);
         AccountSessionStore sessionStore = app.sessionPreferencesProvider.get();
-        return new LoginRepository(app.boxModule.context, api, sessionStore, getMagicLinkRepository(), app.sessionStore());
+        return new LoginRepository(app.boxModule.context, api, sessionStore, getMagicLinkRepository(), app.sessionStore(),
+                app.accountApi(), app.userBoxProvider.get(), app.contractAccountStore());
     }
 
     public final MagicLinkProxy getMagicLinkRepository() {

@@ -956,13 +956,13 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
 
         // These seven calls run on every pass, whatever bits were dirty, including passes
         // triggered only by an included binding.
-        this.manufacturerSpinner.executePendingBindings();
-        this.modelSpinner.executePendingBindings();
-        this.fuelTypeSpinner.executePendingBindings();
-        this.transmissionSpinner.executePendingBindings();
-        this.engineSizeSpinner.executePendingBindings();
-        this.taxField.executePendingBindings();
-        this.mpgField.executePendingBindings();
+        executeBindingsOn(this.manufacturerSpinner);
+        executeBindingsOn(this.modelSpinner);
+        executeBindingsOn(this.fuelTypeSpinner);
+        executeBindingsOn(this.transmissionSpinner);
+        executeBindingsOn(this.engineSizeSpinner);
+        executeBindingsOn(this.taxField);
+        executeBindingsOn(this.mpgField);
     }
 
     @Override

@@ -14,7 +14,12 @@ object ManifestProviders {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         info.providers.orEmpty().sortedByDescending { it.initOrder }.forEach { provider ->
             val instance = Class.forName(provider.name).getDeclaredConstructor().newInstance() as ContentProvider
-            instance.attachInfo(app, provider)
+            try {
+                instance.attachInfo(app, provider)
+            } catch (e: IllegalStateException) {
+                // A library's process-wide state kept from an earlier test in this JVM (a device starts a new process).
+                if (e.message?.contains("already initialized") != true) throw e
+            }
         }
     }
 }

@@ -41,11 +41,11 @@ import kotlin.collections.CollectionsKt;
  * step sees only the kept list.
  */
 public final class AccountListMapper<T, R> implements Function {
-    public final AccountSource repository;
+    public final LoginRepository repository;
 
     public final String email;
 
-    public AccountListMapper(AccountSource accountSource, String email) {
+    public AccountListMapper(LoginRepository accountSource, String email) {
         this.repository = accountSource;
         this.email = email;
     }
@@ -56,13 +56,13 @@ public final class AccountListMapper<T, R> implements Function {
             // The input must be a List of Account, or the cast fails before any mapping starts.
             List<Account> accounts = (List) obj;
             Intrinsics.checkNotNullParameter(accounts, "accounts");
-            AccountSource accountSource = this.repository;
+            LoginRepository accountSource = this.repository;
             accountSource.getClass();
             // Connected-home energy service ("ES") accounts are left out
             ArrayList<Account> energyAccounts = new ArrayList<>();
             for (Account account : accounts) {
                 Intrinsics.checkNotNullParameter(account, "<this>");
-                if (!(Intrinsics.areEqual(account.accountType, "ES") && Intrinsics.areEqual(account.isConnectedHome, Boolean.TRUE))) {
+                if (!(Intrinsics.areEqual(account.getAccountType(), "ES") && Intrinsics.areEqual(account.isConnectedHome(), Boolean.TRUE))) {
                     energyAccounts.add(account);
                 }
             }
@@ -76,7 +76,7 @@ public final class AccountListMapper<T, R> implements Function {
             Account firstEnergy = (Account) CollectionsKt.firstOrNull(energyAccounts);
             String primaryCustomerId = "";
             if (firstEnergy != null) {
-                String customerNumber = firstEnergy.customerNumber;
+                String customerNumber = firstEnergy.getCustomerNumber();
                 if (customerNumber != null) {
                     primaryCustomerId = customerNumber;
                 }
@@ -87,20 +87,20 @@ public final class AccountListMapper<T, R> implements Function {
             if (energyAccounts.size() == 1) {
                 singleEnergy = (Account) CollectionsKt.firstOrNull(energyAccounts);
             }
-            String accountNumber = singleEnergy != null ? singleEnergy.accountNumber : null;
+            String accountNumber = singleEnergy != null ? singleEnergy.getAccountNumber() : null;
             boolean isOneTimePass = accountSource.config.isOneTimePass();
-            Session.SessionCompanion.getClass();
+            Session.Companion.getClass();
             String sessionId = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(sessionId, "toString(...)");
             DateTime dateTime = DateTime.now();
             Intrinsics.checkNotNull(dateTime);
-            Session session = new Session(0L, -1L, sessionId, primaryCustomerId, accountNumber, dateTime, null, isOneTimePass, null, 257, null);
+            Session session = new Session(0L, -1L, sessionId, primaryCustomerId, accountNumber, dateTime, null, isOneTimePass, null);
             HashSet<String> seenCustomers = new HashSet<>();
             ArrayList<Account> uniqueAccounts = new ArrayList<>();
             // A customer seen before is skipped, so the first account wins. Several null customer
             // numbers collapse into one user, whose number then becomes "".
             for (Account account : energyAccounts) {
-                if (seenCustomers.add(account.customerNumber)) {
+                if (seenCustomers.add(account.getCustomerNumber())) {
                     uniqueAccounts.add(account);
                 }
             }
@@ -109,30 +109,30 @@ public final class AccountListMapper<T, R> implements Function {
                 Intrinsics.checkNotNullParameter(account2, "<this>");
                 String email = this.email;
                 Intrinsics.checkNotNullParameter(email, "email");
-                String userCustomerNumber = account2.customerNumber;
+                String userCustomerNumber = account2.getCustomerNumber();
                 if (userCustomerNumber == null) {
                     userCustomerNumber = "";
                 }
-                String customerName = account2.customerName;
+                String customerName = account2.getCustomerName();
                 if (customerName == null) {
                     customerName = "";
                 }
-                users.add(new User(0L, userCustomerNumber, customerName, email, 1, null));
+                users.add(new User(0L, userCustomerNumber, customerName, email));
             }
             // Unlike users, bundles are not de-duplicated: two accounts with the same customer
             // number give two bundles.
             ArrayList<ContractAccount> accountBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(energyAccounts, 10));
             for (Account account3 : energyAccounts) {
                 Intrinsics.checkNotNullParameter(account3, "<this>");
-                String accountNo = account3.accountNumber;
+                String accountNo = account3.getAccountNumber();
                 if (accountNo == null) {
                     accountNo = "";
                 }
-                String customerNo = account3.customerNumber;
+                String customerNo = account3.getCustomerNumber();
                 if (customerNo == null) {
                     customerNo = "";
                 }
-                List<Contract> contracts = account3.contracts;
+                List<Contract> contracts = account3.getContracts();
                 Intrinsics.checkNotNullParameter(contracts, "<this>");
                 // Placeholder for an open-ended date
                 String maxDate = "9999-12-31";
@@ -142,7 +142,7 @@ public final class AccountListMapper<T, R> implements Function {
                 // gives LIVE, then a FINAL contract with the open-ended end date also counts as
                 // LIVE.
                 for (Contract contract : contracts) {
-                    if (Intrinsics.areEqual(contract.status, "WELCOME")) {
+                    if (Intrinsics.areEqual(contract.getStatus(), "WELCOME")) {
                         hasWelcome = true;
                         break;
                     }
@@ -152,7 +152,7 @@ public final class AccountListMapper<T, R> implements Function {
                 } else {
                     boolean hasLive = false;
                     for (Contract contract : contracts) {
-                        if (Intrinsics.areEqual(contract.status, "LIVE")) {
+                        if (Intrinsics.areEqual(contract.getStatus(), "LIVE")) {
                             hasLive = true;
                             break;
                         }
@@ -162,7 +162,7 @@ public final class AccountListMapper<T, R> implements Function {
                     } else {
                         boolean hasOpenFinal = false;
                         for (Contract contract : contracts) {
-                            if (Intrinsics.areEqual(contract.status, "FINAL") && Intrinsics.areEqual(contract.contractEndDate, "9999-12-31")) {
+                            if (Intrinsics.areEqual(contract.getStatus(), "FINAL") && Intrinsics.areEqual(contract.getContractEndDate(), "9999-12-31")) {
                                 hasOpenFinal = true;
                                 break;
                             }
@@ -172,8 +172,8 @@ public final class AccountListMapper<T, R> implements Function {
                         } else {
                             boolean hasEndedFinal = false;
                             for (Contract contract : contracts) {
-                                if (Intrinsics.areEqual(contract.status, "FINAL")) {
-                                    String endDate = contract.contractEndDate;
+                                if (Intrinsics.areEqual(contract.getStatus(), "FINAL")) {
+                                    String endDate = contract.getContractEndDate();
                                     if (!Intrinsics.areEqual(endDate, "9999-12-31")) {
                                         AbstractInstant endInstant;
                                         if (endDate != null && (endInstant = DateTimeUtils.parseDateOrNow(endDate)) != null && endInstant.isBeforeNow()) {
@@ -187,36 +187,36 @@ public final class AccountListMapper<T, R> implements Function {
                         }
                     }
                 }
-                String accountTypeCode = account3.accountType;
-                FuelSet fuel = FuelSet.FuelSetResolver.fromName(accountTypeCode);
-                String customerType = account3.customerType;
+                String accountTypeCode = account3.getAccountType();
+                FuelSet fuel = FuelSet.Companion.fromName(accountTypeCode);
+                String customerType = account3.getCustomerType();
                 if (customerType == null) {
                     customerType = "";
                 }
                 AccountType.Companion.getClass();
                 ArrayList contractNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(contracts, 10));
                 for (Contract contract : contracts) {
-                    contractNames.add(contract.productId);
+                    contractNames.add(contract.getProductId());
                 }
                 // The account type depends on both the type code and the product ids of every
                 // contract, in contract order.
-                AccountType accountType = AccountType.AccountTypeResolver.resolveAccountType(accountTypeCode, contractNames);
-                Currency balance = CurrencyUtils.fromDouble(account3.accountBalance);
-                String lastBillDate = account3.lastBillDate;
+                AccountType accountType = AccountType.Companion.resolveAccountType(accountTypeCode, contractNames);
+                Currency balance = CurrencyUtils.fromDouble(account3.getAccountBalance());
+                String lastBillDate = account3.getLastBillDate();
                 // A missing last bill date or direct debit date stays null and is not parsed.
                 DateTime lastBillDateTime = lastBillDate != null ? DateTimeUtils.parseDateTimeSafely(lastBillDate) : null;
-                String directDebitDate = account3.directDebitDate;
+                String directDebitDate = account3.getDirectDebitDate();
                 DateTime directDebitDateTime = directDebitDate != null ? DateTimeUtils.parseDateTimeSafely(directDebitDate) : null;
-                String paymentPlan = account3.paymentPlan;
+                String paymentPlan = account3.getPaymentPlan();
                 if (paymentPlan == null) {
                     paymentPlan = "";
                 }
-                Boolean isConnectedHome2 = account3.isConnectedHome;
+                Boolean isConnectedHome2 = account3.isConnectedHome();
                 boolean isConnectedHome3 = Intrinsics.areEqual(isConnectedHome2, Boolean.TRUE);
                 boolean isConnectedEH = Intrinsics.areEqual(accountTypeCode, "ES") && Intrinsics.areEqual(isConnectedHome2, Boolean.TRUE);
                 boolean isTOU = false;
                 for (Contract contract : contracts) {
-                    if (Intrinsics.areEqual(contract.touCustomer, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(contract.getTouCustomer(), Boolean.TRUE)) {
                         isTOU = true;
                         break;
                     }
@@ -225,28 +225,28 @@ public final class AccountListMapper<T, R> implements Function {
                 boolean isPayAsYouUse = Intrinsics.areEqual(accountTypeCode, "ES");
                 // This assumes at least one contract. The first contract is also read for supply
                 // start date, tariff and meter.
-                boolean isSolarBess = Intrinsics.areEqual(CollectionsKt.first(contracts).productId, "ES_SOLAR_BATTERY_0");
+                boolean isSolarBess = Intrinsics.areEqual(CollectionsKt.first(contracts).getProductId(), "ES_SOLAR_BATTERY_0");
                 DateTime contractStartDateToUse;
                 // ES and energy-exports accounts take the start date of the first contract; all
                 // others take the first ELECTRICITY contract. With no such contract or date, the
                 // open-ended placeholder is parsed.
-                if (Intrinsics.areEqual(accountTypeCode, "ES") || AccountType.AccountTypeResolver.resolveAccountType(accountTypeCode, contractNames) == AccountType.ENERGY_EXPORTS) {
+                if (Intrinsics.areEqual(accountTypeCode, "ES") || AccountType.Companion.resolveAccountType(accountTypeCode, contractNames) == AccountType.ENERGY_EXPORTS) {
                     Contract contract = (Contract) CollectionsKt.firstOrNull(contracts);
                     String startDate;
-                    if (contract == null || (startDate = contract.contractStartDate) == null) {
+                    if (contract == null || (startDate = contract.getContractStartDate()) == null) {
                         startDate = "9999-12-31";
                     }
                     contractStartDateToUse = DateTimeUtils.parseDateTimeSafely(startDate);
                 } else {
                     Contract electricityContract = null;
                     for (Contract contract : contracts) {
-                        if (Intrinsics.areEqual(contract.type, "ELECTRICITY")) {
+                        if (Intrinsics.areEqual(contract.getType(), "ELECTRICITY")) {
                             electricityContract = contract;
                             break;
                         }
                     }
                     String startDate;
-                    if (electricityContract == null || (startDate = electricityContract.contractStartDate) == null) {
+                    if (electricityContract == null || (startDate = electricityContract.getContractStartDate()) == null) {
                         startDate = "9999-12-31";
                     }
                     contractStartDateToUse = DateTimeUtils.parseDateTimeSafely(startDate);
@@ -258,13 +258,13 @@ public final class AccountListMapper<T, R> implements Function {
                 if (!Intrinsics.areEqual(accountTypeCode, "ES")) {
                     Contract electricityContract = null;
                     for (Contract contract : contracts) {
-                        if (Intrinsics.areEqual(contract.type, "ELECTRICITY")) {
+                        if (Intrinsics.areEqual(contract.getType(), "ELECTRICITY")) {
                             electricityContract = contract;
                             break;
                         }
                     }
                     if (electricityContract != null) {
-                        String endDate = electricityContract.contractEndDate;
+                        String endDate = electricityContract.getContractEndDate();
                         if (endDate != null) {
                             maxDate = endDate;
                         }
@@ -273,16 +273,16 @@ public final class AccountListMapper<T, R> implements Function {
                 } else {
                     Contract contract3 = (Contract) CollectionsKt.firstOrNull(contracts);
                     if (contract3 != null) {
-                        String endDate = contract3.contractEndDate;
+                        String endDate = contract3.getContractEndDate();
                         if (endDate != null) {
                             maxDate = endDate;
                         }
                     }
                     contractEndDateToUse = DateTimeUtils.parseDateTimeSafely(maxDate);
                 }
-                String supplyStartDate = CollectionsKt.first(contracts).supplyStartDate;
+                String supplyStartDate = CollectionsKt.first(contracts).getSupplyStartDate();
                 DateTime supplyStartDateTime = supplyStartDate != null ? DateTimeUtils.parseDateTimeSafely(supplyStartDate) : null;
-                ContractAccount contractAccount = new ContractAccount(0L, accountNo, customerNo, status, fuel, accountType, balance, lastBillDateTime, directDebitDateTime, paymentPlan, isConnectedHome3, isConnectedEH, isTOU, isPayAsYouUse, customerType, isSolarBess, supplyStartDateTime, contractStartDateToUse, contractEndDateToUse, 1, null);
+                ContractAccount contractAccount = new ContractAccount(0L, accountNo, customerNo, status, fuel, accountType, balance, lastBillDateTime, directDebitDateTime, paymentPlan, isConnectedHome3, isConnectedEH, isTOU, isPayAsYouUse, customerType, isSolarBess, supplyStartDateTime, contractStartDateToUse, contractEndDateToUse);
                 // Each ToOne relation must already be initialised on the new ContractAccount. If
                 // it is not, the mapping stops with an uninitialised-property error.
                 ToOne<TariffStub> tariffDB = contractAccount.tariffDB;
@@ -291,12 +291,12 @@ public final class AccountListMapper<T, R> implements Function {
                     throw null;
                 }
                 Contract first = CollectionsKt.first(contracts);
-                String productId = first.productId;
-                String productName = first.productName;
+                String productId = first.getProductId();
+                String productName = first.getProductName();
                 if (productName == null) {
                     productName = "";
                 }
-                String productEndDate = first.productEndDate;
+                String productEndDate = first.getProductEndDate();
                 DateTime tariffEndDate;
                 // Example: an end date three years ahead is kept, while one twelve years ahead
                 // gives a null tariff end date.
@@ -307,31 +307,31 @@ public final class AccountListMapper<T, R> implements Function {
                 } else {
                     tariffEndDate = null;
                 }
-                Currency directDebitAmount = CurrencyUtils.fromDouble(account3.directDebitAmount);
-                tariffDB.e(new TariffStub(0L, productId, productName, tariffEndDate, directDebitAmount, 1, null));
+                Currency directDebitAmount = CurrencyUtils.fromDouble(account3.getDirectDebitAmount());
+                tariffDB.setTarget(new TariffStub(0L, productId, productName, tariffEndDate, directDebitAmount));
                 ToOne<Address> toOne = contractAccount.supplyAddressDB;
                 if (toOne == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("supplyAddressDB");
                     throw null;
                 }
-                AccountAddress accountAddress = account3.supplyAddress;
-                String postcode = accountAddress != null ? accountAddress.postcode : null;
+                AccountAddress accountAddress = account3.getSupplyAddress();
+                String postcode = accountAddress != null ? accountAddress.getPostcode() : null;
                 if (postcode == null) {
                     postcode = "";
                 }
-                String addressLine = accountAddress != null ? accountAddress.completeAddressLine : null;
-                toOne.e(new Address(0L, postcode, addressLine != null ? addressLine : "", 1, null));
+                String addressLine = accountAddress != null ? accountAddress.getCompleteAddressLine() : null;
+                toOne.setTarget(new Address(0L, postcode, addressLine != null ? addressLine : ""));
                 ToOne<MeterStub> toOne2 = contractAccount.meterDetailsDB;
                 if (toOne2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("meterDetailsDB");
                     throw null;
                 }
                 Contract contract5 = CollectionsKt.first(contracts);
-                String meterType = contract5.type;
+                String meterType = contract5.getType();
                 String meterTypeOrEmpty = meterType != null ? meterType : "";
                 // A null smart flag counts as DUMB, just like false.
                 String meterMode = "DUMB";
-                Boolean smart = contract5.smart;
+                Boolean smart = contract5.getSmart();
                 if (smart != null) {
                     boolean booleanValue = smart;
                     if (booleanValue) {
@@ -340,25 +340,25 @@ public final class AccountListMapper<T, R> implements Function {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                toOne2.e(new MeterStub(0L, meterTypeOrEmpty, meterMode, 1, null));
+                toOne2.setTarget(new MeterStub(0L, meterTypeOrEmpty, meterMode));
                 ToMany<ContractDetail> contractDetails = contractAccount.getContractDetails();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(contracts, 10));
                 for (Contract contract6 : contracts) {
-                    String contractNumber = contract6.contractNumber;
-                    String detailProductId = contract6.productId;
-                    String detailProductName = contract6.productName;
+                    String contractNumber = contract6.getContractNumber();
+                    String detailProductId = contract6.getProductId();
+                    String detailProductName = contract6.getProductName();
                     if (detailProductName == null) {
                         detailProductName = "";
                     }
                     // Every detail carries the parent account's number and customer number, not
                     // values of its own.
-                    String detailAccountNumber = account3.accountNumber;
-                    FuelSet fuel2 = FuelSet.FuelSetResolver.fromName(contract6.type);
-                    String welcomeStatusName = contract6.welcomeStatus;
+                    String detailAccountNumber = account3.getAccountNumber();
+                    FuelSet fuel2 = FuelSet.Companion.fromName(contract6.getType());
+                    String welcomeStatusName = contract6.getWelcomeStatus();
                     String lowerWelcomeStatus;
                     if (welcomeStatusName != null) {
                         // Matching ignores case, so "Meter" and "METER" both map to METER.
-                        lowerWelcomeStatus = welcomeStatusName.toLowerCase(Locales.CASE_LOCALE);
+                        lowerWelcomeStatus = welcomeStatusName.toLowerCase(java.util.Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerWelcomeStatus, "toLowerCase(...)");
                     } else {
                         lowerWelcomeStatus = null;
@@ -383,11 +383,11 @@ public final class AccountListMapper<T, R> implements Function {
                     } else {
                         welcomeStatus = WelcomeCycleStatus.COMPLETE;
                     }
-                    boolean isSmart = Intrinsics.areEqual(contract6.smart, Boolean.TRUE);
+                    boolean isSmart = Intrinsics.areEqual(contract6.getSmart(), Boolean.TRUE);
                     // Half-hourly is set only when the consent is exactly "HALF_HOURLY".
-                    boolean isHalfHourly = Intrinsics.areEqual(contract6.smartConsent, "HALF_HOURLY");
+                    boolean isHalfHourly = Intrinsics.areEqual(contract6.getSmartConsent(), "HALF_HOURLY");
                     Boolean smartMeter = isSmart;
-                    arrayList.add(new ContractDetail(0L, contractNumber, detailProductId, detailProductName, null, null, detailAccountNumber, customerNo, smartMeter, fuel2, welcomeStatus, isHalfHourly, 49, null));
+                    arrayList.add(new ContractDetail(0L, contractNumber, detailProductId, detailProductName, "", "", detailAccountNumber, customerNo, smartMeter, fuel2, welcomeStatus, isHalfHourly));
                 }
                 contractDetails.addAll(arrayList);
                 accountBundles.add(contractAccount);
