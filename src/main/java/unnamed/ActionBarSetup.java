@@ -18,8 +18,8 @@ public final class ActionBarSetup extends Lambda implements Function1 {
         ActionBar actionBar = (ActionBar) obj;
         // A null action bar throws here.
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
-        // Calls m(true); the single shared instance holds no state.
-        actionBar.m(true);
+        // Shows the up button; the single shared instance holds no state.
+        actionBar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class CategoryProductMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Product product = (Product)obj;
         Intrinsics.checkNotNullParameter(product, "product");
-        return new Pair<>(category.id, product);
+        return new Pair<>(category.getId(), product);
     }
 }

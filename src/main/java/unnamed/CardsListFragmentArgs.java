@@ -15,7 +15,8 @@ public final class CardsListFragmentArgs implements NavArgs {
      * instead.
      */
     public static final CardsListFragmentArgs fromBundle(Bundle bundle) {
-        if (!NavArgsChecks.hasArgument(bundle, "bundle", CardsListFragmentArgs.class, "paymentAmount")) {
+        bundle.setClassLoader(CardsListFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("paymentAmount")) {
             throw new IllegalArgumentException("Required argument \"paymentAmount\" is missing and does not have an android:defaultValue");
         }
         long j = bundle.getLong("paymentAmount");

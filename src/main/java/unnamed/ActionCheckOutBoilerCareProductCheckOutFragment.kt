@@ -3,23 +3,22 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
+import androidx.navigation.NavDirections
 import uk.co.zenterex.user.domain.CustomerBankDetails
 
 /**
- * Argument holder whose a() returns actionId and whose b() packs each property into a Bundle under
+ * Argument holder whose actionId is the checkout action and whose arguments pack each property into a Bundle under
  * a key equal to its name.
  */
 data class ActionCheckOutBoilerCareProductCheckOutFragment(
     val selectedProductDetails: Bundle,
     val isDirectDebitCustomer: Boolean = false,
     val bankDetails: CustomerBankDetails? = null
-): mb7 {
+): NavDirections {
 
-    val actionId = ResourceIds4.actionCheckOutBoilerCareProductCheckOutFragment
+    override val actionId = ResourceIds4.actionCheckOutBoilerCareProductCheckOutFragment
 
-    override fun a(): Int = actionId
-
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Bundle implements Parcelable, so selectedProductDetails is stored with putParcelable.
         if (Parcelable::class.java.isAssignableFrom(Bundle::class.java)) {
@@ -33,7 +32,7 @@ data class ActionCheckOutBoilerCareProductCheckOutFragment(
         }
         result.putBoolean("isDirectDebitCustomer", isDirectDebitCustomer)
         // The check is on the class, so a null bankDetails is still stored as null under
-        // "bankDetails" and b() throws only if the type is neither.
+        // "bankDetails" and arguments throws only if the type is neither.
         if (Parcelable::class.java.isAssignableFrom(CustomerBankDetails::class.java)) {
             result.putParcelable("bankDetails", bankDetails as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CustomerBankDetails::class.java)) {

@@ -20,6 +20,6 @@ public final class BillBeforeThresholdPredicate extends Lambda implements Functi
     @Override
     public final Object invoke(Object p0) {
         // Any element that is not a MeterReadingBilling throws ClassCastException.
-        return ((MeterReadingBilling)p0).reassessAmount < viewModel.amount;
+        return ((MeterReadingBilling)p0).getReassessAmount() < viewModel.getAmount();
     }
 }

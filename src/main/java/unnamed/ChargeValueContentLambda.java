@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.SnackbarHostKt;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +30,7 @@ public final class ChargeValueContentLambda extends Lambda implements Function3 
         if ((iIntValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NullableHelpers.snackbarHost(snackbarHostState, null, null, composer, iIntValue & 14, 6);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composer, iIntValue & 14, 6);
         }
         return Unit.INSTANCE;
     }

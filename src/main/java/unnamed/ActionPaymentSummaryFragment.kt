@@ -3,13 +3,14 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
+import androidx.navigation.NavDirections
 import uk.co.zenterex.payments.domain.Card
 
 data class ActionPaymentSummaryFragment(
     val card: Card,
     val paymentAmount: Long,
     val saveCard: Boolean
-) : NavigationArguments {
+) : NavDirections {
 
     override val actionId: Int = R.id.actionPaymentSummaryFragment
 
@@ -17,7 +18,7 @@ data class ActionPaymentSummaryFragment(
      * A new Bundle is built on each read. The keys "card", "paymentAmount" and "saveCard" must
      * match what the destination reads.
      */
-    override val arguments
+    override val arguments: Bundle
         get() = Bundle().apply {
             when {
                 // Parcelable is checked before Serializable. If Card is neither, reading arguments

@@ -21,7 +21,7 @@ public final class CancelScheduleSlotAction2 extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        this.viewModel.events.m(AddScheduleSlotEvents.CANCEL);
+        this.viewModel.events.postEvent(AddScheduleSlotEvents.CANCEL);
         return Unit.INSTANCE;
     }
 }

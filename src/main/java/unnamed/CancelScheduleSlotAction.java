@@ -22,7 +22,7 @@ public final class CancelScheduleSlotAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        this.$viewModel.events.onNext(AddScheduleSlotEvents.CANCEL);
+        this.$viewModel.events.postEvent(AddScheduleSlotEvents.CANCEL);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CategoryProductsMapper extends Lambda implements Function1 {
         Object mapped;
         Category category = (Category)o;
         Intrinsics.checkNotNullParameter(category, "cat");
-        List<Product> products = category.products;
+        List<Product> products = category.getProducts();
         if(products == null) {
             mapped = null;
         }
@@ -34,6 +34,6 @@ public final class CategoryProductsMapper extends Lambda implements Function1 {
         if(mapped != null) {
             return mapped;
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.sequences.SequencesKt.emptySequence();
     }
 }

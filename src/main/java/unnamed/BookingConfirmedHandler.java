@@ -21,7 +21,7 @@ public final class BookingConfirmedHandler extends Lambda implements Function1
         // Requires a non-null Unit2; any other type throws ClassCastException.
         Intrinsics.checkNotNullParameter((Unit)o, "it");
         // Publishes the event whenever invoked.
-        this.viewModel.calendarEvents.publish(CalendarEvents.BOOKING_CONFIRMED);
+        this.viewModel.calendarEvents.postEvent(CalendarEvents.BOOKING_CONFIRMED);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class CancelButtonSemantics extends Lambda implements Function1
 	{
 		SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
 		Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-		SemanticsProps.testTag(receiver, "buttonCancel");
+		SemanticsPropertiesKt.setTestTag(receiver, "buttonCancel");
 		return Unit.INSTANCE;
 	}
 }

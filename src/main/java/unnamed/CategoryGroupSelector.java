@@ -25,7 +25,7 @@ public final class CategoryGroupSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CategoryGroup catGroup = (CategoryGroup) obj;
         Intrinsics.checkNotNullParameter(catGroup, "catGroup");
-        List<Category> categories = catGroup.categories;
+        List<Category> categories = catGroup.getCategories();
         Object result;
         if (categories == null) {
             result = null;
@@ -33,10 +33,10 @@ public final class CategoryGroupSelector extends Lambda implements Function1 {
             result = SequencesKt.map(CollectionsKt.asSequence((Iterable) categories), new CategoryPairMapper(catGroup));
         }
 
-        // Null categories or a null mapping result both become EmptyItems, so callers never
+        // Null categories or a null mapping result both become an empty sequence, so callers never
         // receive null.
         if (result == null) {
-            result = EmptyItems.INSTANCE;
+            result = SequencesKt.emptySequence();
         }
         return result;
     }

@@ -14,8 +14,8 @@ public final class ChargeAlertTextContent extends Lambda implements Function2 {
     public final ChargeStateAlertType $alertType;
 
     public ChargeAlertTextContent(final ChargeStateAlertType chargeStateAlertType) {
-        this.$alertType = chargeStateAlertType;
         super(2);
+        this.$alertType = chargeStateAlertType;
     }
 
     @Override
