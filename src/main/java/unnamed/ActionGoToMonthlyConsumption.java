@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation direction carrying only period. equals and hashCode use only period, because actionId
@@ -15,12 +16,12 @@ public final class ActionGoToMonthlyConsumption implements NavDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key is "period", so renaming it changes what the receiving side gets.
         bundle.putLong("period", period);
@@ -42,6 +43,6 @@ public final class ActionGoToMonthlyConsumption implements NavDirections {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.append(new StringBuilder("ActionGoToMonthlyConsumption(period="), period, ")");
+        return new StringBuilder("ActionGoToMonthlyConsumption(period=").append(period).append(")").toString();
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.view.MenuItem;
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Swaps the account tab icon depending on whether a message is waiting.
  */
-public final class BottomNavBadgeUpdater<T> implements Observer {
+public final class BottomNavBadgeUpdater<T> implements Consumer {
     public final BottomNavigationView bottomNavigationView;
 
     public BottomNavBadgeUpdater(BottomNavigationView view) {
@@ -25,8 +27,7 @@ public final class BottomNavBadgeUpdater<T> implements Observer {
             MenuItem menuItem = bottomNavigationView.getMenu().findItem(R.id.accountFragment);
             int icon = hasMessage ? R.drawable.ic_bottom_navigation_account_message
                     : R.drawable.ic_bottom_navigation_account;
-            Object lock = ContextResources.lock;
-            menuItem.setIcon(ContextResources.Loader.getDrawable(context, icon));
+            menuItem.setIcon(ContextCompat.getDrawable(context, icon));
         }
     }
 }

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class CombinedEnabledObserver extends Lambda implements Function1 {
    public final LiveData<Boolean> enabledSource;
-   public final CombiningLiveData<Boolean> mutableEnabled;
+   public final MediatorLiveData<Boolean> mutableEnabled;
 
-   public CombinedEnabledObserver(CombiningLiveData mutableEnabled, MutableLiveData enabledSource) {
+   public CombinedEnabledObserver(MediatorLiveData mutableEnabled, MutableLiveData enabledSource) {
       super(1);
       this.mutableEnabled = mutableEnabled;
       this.enabledSource = enabledSource;
@@ -21,8 +22,8 @@ public final class CombinedEnabledObserver extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Boolean isEnabled = (Boolean) value;
       Boolean enabled = Boolean.TRUE;
-      Boolean combined = Intrinsics.areEqual(isEnabled, enabled) && Intrinsics.areEqual(this.enabledSource.d(), enabled);
-      this.mutableEnabled.l(combined);
+      Boolean combined = Intrinsics.areEqual(isEnabled, enabled) && Intrinsics.areEqual(this.enabledSource.getValue(), enabled);
+      this.mutableEnabled.setValue(combined);
       return Unit.INSTANCE;
    }
 }

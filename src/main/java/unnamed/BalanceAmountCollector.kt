@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import uk.co.zenterex.balance.db.entity.Balance
 import uk.co.zenterex.common.domain.Currency
 

@@ -8,7 +8,7 @@ import uk.co.zenterex.common.user.core.domain.session.Session
  * Forwards only the first session of each upstream list.
  */
 class ActiveSessionFlow(
-  private val upstream: SessionSource
+  private val upstream: Flow<List<Session>>
 ) : Flow<Session> {
   override suspend fun collect(collector: FlowCollector<Session>) {
     upstream.collect(FirstElementCollector(collector))

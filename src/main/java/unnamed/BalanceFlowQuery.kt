@@ -1,5 +1,6 @@
 package unnamed
 
+import io.objectbox.kotlin.toFlow
 import io.objectbox.query.QueryBuilder
 import kotlinx.coroutines.flow.Flow
 import uk.co.zenterex.balance.db.entity.Balance
@@ -14,5 +15,5 @@ fun BalanceFlowQuery(store: BalanceStore, session: Session): Flow<Balance> {
     val builder: QueryBuilder<Balance> = store.balanceBox.query()
     // userId must equal the session's ignoring case, so "Ab" and "aB" select the same balances.
     builder.equal(BalanceEntityInfo.userId, session.userId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-    return BalanceFlowCollector(builder.build().h().toFlow())
+    return BalanceFlowCollector(builder.build().subscribe().toFlow())
 }
