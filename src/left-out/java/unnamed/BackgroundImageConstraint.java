@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.constraintlayout.compose.AnchorLinks;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,26 +14,26 @@ import kotlin.jvm.internal.Lambda;
  * the image rather than stretch it.
  */
 public final class BackgroundImageConstraint extends Lambda implements Function1 {
-    public final ConstraintReference startReference;
+    public final ConstrainedLayoutReference startReference;
 
-    public BackgroundImageConstraint(ConstraintReference startReference) {
+    public BackgroundImageConstraint(ConstrainedLayoutReference startReference) {
         super(1);
         this.startReference = startReference;
     }
 
     @Override
     public final Object invoke(Object value) {
-        ConstraintScope constrainAs = (ConstraintScope) value;
+        ConstrainScope constrainAs = (ConstrainScope) value;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintAnchors.VerticalAnchor end = startReference.end;
-        Preconditions2.linkHorizontal(constrainAs.start, end, 0.0F, 6);
-        ConstraintReference parent = constrainAs.parent;
-        ConstraintAnchors.HorizontalAnchor top = parent.top;
+        ConstraintLayoutBaseScope.VerticalAnchor end = startReference.getEnd();
+        AnchorLinks.linkTo(constrainAs.getStart(), end, 0.0F, 6);
+        ConstrainedLayoutReference parent = constrainAs.getParent();
+        ConstraintLayoutBaseScope.HorizontalAnchor top = parent.getTop();
         float topMargin = Dimens.getDp8();
-        AnchorLinker.linkVertical(constrainAs.top, top, topMargin, 4);
-        ConstraintAnchors.HorizontalAnchor bottom = parent.bottom;
+        AnchorLinks.linkTo(constrainAs.getTop(), top, topMargin, 4);
+        ConstraintLayoutBaseScope.HorizontalAnchor bottom = parent.getBottom();
         float bottomMargin = Dimens.getDp8();
-        AnchorLinker.linkVertical(constrainAs.bottom, bottom, bottomMargin, 4);
+        AnchorLinks.linkTo(constrainAs.getBottom(), bottom, bottomMargin, 4);
         constrainAs.setWidth(new DimensionValue(DimensionConstants.WRAP));
         float buttonHeight = SolarSectionKt.ButtonHeight;
         constrainAs.setHeight(new DimensionValue(new DpValue(buttonHeight)));

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.constraintlayout.compose.AnchorLinks;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,20 +13,20 @@ import kotlin.jvm.internal.Lambda;
  * anchor to the middle of the solar button.
  */
 public final class CenterConstraint extends Lambda implements Function1 {
-    public final ConstraintReference target;
+    public final ConstrainedLayoutReference target;
 
-    public CenterConstraint(ConstraintReference target) {
+    public CenterConstraint(ConstrainedLayoutReference target) {
         super(1);
         this.target = target;
     }
 
     @Override
     public final Object invoke(Object value) {
-        ConstraintScope constrainAs = (ConstraintScope) value;
+        ConstrainScope constrainAs = (ConstrainScope) value;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintReference reference = target;
-        ConstraintScope.centerHorizontallyTo(constrainAs, reference);
-        ConstraintScope.centerVerticallyTo(constrainAs, reference);
+        ConstrainedLayoutReference reference = target;
+        constrainAs.centerHorizontallyTo(reference, 0.5f);
+        constrainAs.centerVerticallyTo(reference, 0.5f);
         return Unit.INSTANCE;
     }
 }

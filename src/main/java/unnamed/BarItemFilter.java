@@ -4,7 +4,7 @@ import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BarItemFilter extends Lambda implements Function1<SingleBarItem, Boolean> {
+public final class BarItemFilter extends Lambda<Boolean> implements Function1<SingleBarItem, Boolean> {
     public static final BarItemFilter INSTANCE = new BarItemFilter();
 
     public BarItemFilter() {
