@@ -42,8 +42,8 @@ public final class ActionCardContent extends Lambda implements Function3 {
         Composer p1 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
-        // The body is replaced by p1.x() only when the flags masked by 81 equal 16 and p1.t() is
-        // true; every other case composes it.
+        // The body is skipped only when the flags masked by 81 equal 16 and the composer is
+        // skipping; every other case composes it.
         if ((intValue & 81) != 16 || !p1.getSkipping()) {
             p1.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
@@ -51,9 +51,9 @@ public final class ActionCardContent extends Lambda implements Function3 {
             p1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = p1.getCompoundKeyHash();
             CompositionLocalMap currentRecomposeScope = p1.getCurrentCompositionLocalMap();
-            LayoutNode.a factory = di1.a.b;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = LayoutKt.modifierMaterializerOf(companion);
-            // If p1.v() is not an ix, CollectionIndexKt.W() is called and the throw ends the
+            // If the applier is not an Applier, invalidApplier() is called and the throw ends the
             // branch, so nothing below runs.
             if (!(p1.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -65,10 +65,10 @@ public final class ActionCardContent extends Lambda implements Function3 {
             } else {
                 p1.useNode();
             }
-            frb.u(p1, measurePolicy, di1.a.g);
-            frb.u(p1, currentRecomposeScope, di1.a.f);
+            frb.u(p1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(p1, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The composite key hash is written whenever p1.n() is true or the stored value
+            // The composite key hash is written whenever the composer is inserting or the stored value
             // differs from compoundKeyHash.
             if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), compoundKeyHash)) {
                 p1.updateRememberedValue(Integer.valueOf(compoundKeyHash));
