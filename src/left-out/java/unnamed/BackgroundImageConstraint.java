@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.constraintlayout.compose.AnchorLinks;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.DimensionValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
@@ -34,9 +36,9 @@ public final class BackgroundImageConstraint extends Lambda implements Function1
         ConstraintLayoutBaseScope.HorizontalAnchor bottom = parent.getBottom();
         float bottomMargin = Dimens.getDp8();
         AnchorLinks.linkTo(constrainAs.getBottom(), bottom, bottomMargin, 4);
-        constrainAs.setWidth(new DimensionValue(DimensionConstants.WRAP));
+        constrainAs.setWidth(Dimension.Companion.getWrapContent());
         float buttonHeight = SolarSectionKt.ButtonHeight;
-        constrainAs.setHeight(new DimensionValue(new DpValue(buttonHeight)));
+        constrainAs.setHeight(DimensionValues.value(buttonHeight));
         return Unit.INSTANCE;
     }
 }
