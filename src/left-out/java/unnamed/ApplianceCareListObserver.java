@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import java.util.List;
 
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsFragment;

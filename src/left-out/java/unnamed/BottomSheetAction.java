@@ -2,10 +2,11 @@ package unnamed;
 
 import uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel;
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
+import io.reactivex.rxjava3.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
-public final class BottomSheetAction implements Task3 {
+public final class BottomSheetAction implements Action {
     public final int actionId;
     public final ViewModel target;
 
@@ -31,7 +32,7 @@ public final class BottomSheetAction implements Task3 {
                 WaterHeaterViewModel this$02 = (WaterHeaterViewModel) target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.reset();
-                this$02.bottomSheetEvents.add(BottomSheetEvent.DISMISS);
+                this$02.bottomSheetEvents.postEvent(BottomSheetEvent.DISMISS);
                 return;
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarViewModel;
+import io.reactivex.rxjava3.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CalendarRefreshRunnable implements Task3 {
+public final class CalendarRefreshRunnable implements Action {
   public final AppointmentSlotViewModel viewModel;
 
   public CalendarRefreshRunnable(HoneywellCalendarViewModel honeywellCalendarViewModel) {

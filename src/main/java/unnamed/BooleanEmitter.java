@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanEmitter<T> implements Consumer {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.functions.Consumer;
 import it.czerwinski.kotlin.util.Success;
 import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Result callback to ValueConsumer by wrapping each accepted value in Success.
  */
-public final class CallbackConsumer<T> implements ValueConsumer {
+public final class CallbackConsumer<T> implements Consumer {
     public final Function1<Try<? extends T>, Unit> callback;
 
     public CallbackConsumer(Function1<? super Try<? extends T>, Unit> callback) {

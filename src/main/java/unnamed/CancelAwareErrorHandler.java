@@ -1,13 +1,15 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelAwareErrorHandler extends Lambda implements Mapper {
-    public final RefundMethodViewModel2 job;
+public final class CancelAwareErrorHandler extends Lambda implements Function1 {
+    public final Job job;
     public final Function0<Unit> onFailure;
 
-    public CancelAwareErrorHandler(RefundMethodViewModel2 job, Function0<Unit> onFailure) {
+    public CancelAwareErrorHandler(Job job, Function0<Unit> onFailure) {
         super(1);
         this.job = job;
         this.onFailure = onFailure;
