@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class BasicTextComposables {
     * Bit k of override (1 << k) makes parameter k take its default. Text is bit 0 and has no
     * default, so it is always used as given.
     */
-   public static final void ConditionalUpperCaseText(String text, Modifier modifier, Color color, TextAlign decoration, int overflow, boolean softWrap, int maxLines, boolean uppercase, Function1<? super i7b, Unit> onTextLayout, Composer composer, int switching, int override) {
+   public static final void ConditionalUpperCaseText(String text, Modifier modifier, Color color, TextAlign decoration, int overflow, boolean softWrap, int maxLines, boolean uppercase, Function1<? super TextLayoutResult, Unit> onTextLayout, Composer composer, int switching, int override) {
       String shownText = text;
       int dirty = switching;
       Intrinsics.checkNotNullParameter(text, "text");
@@ -129,7 +130,7 @@ public final class BasicTextComposables {
          long textColor = ColorPalette.conditionalUpperCaseTextColor();
          if (actualUppercase) {
             // With uppercase false, the caller's text is shown unchanged.
-            shownText = text.toUpperCase(n15.a);
+            shownText = text.toUpperCase(java.util.Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(shownText, "toUpperCase(...)");
          }
 
@@ -192,7 +193,7 @@ public final class BasicTextComposables {
     * Works like ConditionalUpperCaseText, but the text is always upper-cased and there are eight
     * slots. onTextLayout is slot 7, and NoOpTextListenerA is its default.
     */
-   public static final void UpperCaseText(String text, Modifier modifier, Color color, TextAlign decoration, int overflow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> onTextLayout, Composer composer, int style, int override) {
+   public static final void UpperCaseText(String text, Modifier modifier, Color color, TextAlign decoration, int overflow, boolean softWrap, int maxLines, Function1<? super TextLayoutResult, Unit> onTextLayout, Composer composer, int style, int override) {
       int dirty = style;
       Intrinsics.checkNotNullParameter(text, "text");
       Composer current = composer.startRestartGroup(-2015979587);
@@ -279,7 +280,7 @@ public final class BasicTextComposables {
 
          actualOnTextLayout = onTextLayoutDefault != 0 ? NoOpTextListenerA.INSTANCE : onTextLayout;
          long textColor = ColorPalette.upperCaseTextColor();
-         String upperText = text.toUpperCase(n15.a);
+         String upperText = text.toUpperCase(java.util.Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
          long defaultUnit = e8b.c;
          TextStyle textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
@@ -332,7 +333,7 @@ public final class BasicTextComposables {
     * Same as UpperCaseText except for the number given to composer.q, the
     * ColorPalette.upperCaseTextVariantColor colour, and NoOpTextListenerC as the default callback.
     */
-   public static final void UpperCaseTextVariant(String text, Modifier modifier, Color color, TextAlign decoration, int overflow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> onTextLayout, Composer composer, int switching, int override) {
+   public static final void UpperCaseTextVariant(String text, Modifier modifier, Color color, TextAlign decoration, int overflow, boolean softWrap, int maxLines, Function1<? super TextLayoutResult, Unit> onTextLayout, Composer composer, int switching, int override) {
       int dirty = switching;
       Intrinsics.checkNotNullParameter(text, "text");
       Composer current = composer.startRestartGroup(711269707);
@@ -419,7 +420,7 @@ public final class BasicTextComposables {
 
          actualOnTextLayout = onTextLayoutDefault != 0 ? NoOpTextListenerC.INSTANCE : onTextLayout;
          long textColor = ColorPalette.upperCaseTextVariantColor();
-         String upperText = text.toUpperCase(n15.a);
+         String upperText = text.toUpperCase(java.util.Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
          long defaultUnit = e8b.c;
          TextStyle textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;

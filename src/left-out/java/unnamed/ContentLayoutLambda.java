@@ -23,8 +23,8 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> $content;
 
     public ContentLayoutLambda(final Function2 function23) {
-        this.$content = function23;
         super(2);
+        this.$content = function23;
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ComposePaddedContent extends Lambda implements Function2 {
-    public final Function3<SheetScope, Composer, Integer, Unit> content;
+    public final Function3<PaddingValues, Composer, Integer, Unit> content;
     public final float bottomPadding;
 
-    public ComposePaddedContent(Function3<? super SheetScope, ? super Composer, ? super Integer, Unit> function31, float f) {
+    public ComposePaddedContent(Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> function31, float f) {
         super(2);
-        this.content = (Function3<SheetScope, Composer, Integer, Unit>) function31;
+        this.content = (Function3<PaddingValues, Composer, Integer, Unit>) function31;
         this.bottomPadding = f;
     }
 
@@ -24,7 +26,7 @@ public final class ComposePaddedContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Only the bottom edge gets padding, and zero is passed for the other three edges.
-            SheetPadding paddingValues = androidx.compose.foundation.layout.f.b(0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
+            PaddingValues paddingValues = androidx.compose.foundation.layout.f.b(0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
             // Content is invoked with a changed value of 0 rather than the caller's value.
             Integer changed = 0;
             this.content.invoke(paddingValues, composer, changed);
