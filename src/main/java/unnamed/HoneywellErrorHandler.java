@@ -20,7 +20,7 @@ public final class HoneywellErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "");
-        this.viewModel.statusLiveData.l(SingletonHolder.INSTANCE);
+        this.viewModel.getStatusLiveData().setValue(SingletonHolder.INSTANCE);
         GlobalLogger.instance.log(Logger.Level.ERROR, "HoneywellSummaryViewModel", "Unable to create product contract.", th);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class MonthlyPaymentsResetAction extends Lambda implements Function
     public final Object invoke() {
         MonthlyPaymentsViewModel monthlyPaymentsViewModel = this.viewModel;
         // The new state is stored before onDone runs, so onDone sees the reset state.
-        monthlyPaymentsViewModel.setState(MonthlyPaymentsUiState.copy$default(monthlyPaymentsViewModel.getUiState(), false, null, null, null, null, false, null, null, 767));
+        monthlyPaymentsViewModel.setState(MonthlyPaymentsUiState.copy(monthlyPaymentsViewModel.getState(), false, null, null, null, null, false, null, null, 767));
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

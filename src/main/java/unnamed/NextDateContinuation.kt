@@ -2,7 +2,7 @@ package unnamed
 
 import uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel
 
-class NextDateContinuation(private val viewModel: DemoInsightsGraphViewModel) {
+internal class NextDateContinuation(private val viewModel: DemoInsightsGraphViewModel) {
 
     suspend fun run() {
         // Completes when loadMonthGraph returns.

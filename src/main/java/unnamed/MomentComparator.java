@@ -9,6 +9,6 @@ public final class MomentComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Arguments that are not Moment throw ClassCastException. Null arguments throw
         // NullPointerException.
-        return ComparisonUtils.compareNames(((Moment) obj).getName(), ((Moment) obj2).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Moment) obj).getName(), ((Moment) obj2).getName());
     }
 }

@@ -22,7 +22,7 @@ public final class MomentsEditSavedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((Unit) it, "it");
-        this.$viewModel.events.m(Event.SAVED);
+        this.$viewModel.events.postEvent(Event.SAVED);
         return Unit.INSTANCE;
     }
 }

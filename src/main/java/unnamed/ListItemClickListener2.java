@@ -28,7 +28,7 @@ public final class ListItemClickListener2 implements AdapterView.OnItemClickList
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        String str = (String) CollectionsKt.getOrNull(position, list);
+        String str = (String) CollectionsKt.getOrNull(list, position);
         if (str != null) {
             callback.invoke(str);
         }

@@ -8,6 +8,6 @@ public final class InboxMessageComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         // The arguments are swapped, so messages sort newest date first.
-        return ComparisonUtils.compareNullable(((InboxMessage) o1).getMessageDate(), ((InboxMessage) o).getMessageDate());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((InboxMessage) o1).getMessageDate(), ((InboxMessage) o).getMessageDate());
     }
 }
