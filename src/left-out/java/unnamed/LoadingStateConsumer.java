@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingStateConsumer<T> implements Consumer {

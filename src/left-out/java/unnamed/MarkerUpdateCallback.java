@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -21,7 +22,7 @@ public final class MarkerUpdateCallback<T> implements Observer {
     }
 
     @Override
-    public final void onChargingPointsLoaded(Object obj) {
+    public final void onChanged(Object obj) {
         // Every marker from the previous update is removed first, so the map shows only the latest
         // points.
         List chargingPoints = (List) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import uk.co.zenterex.meterreads.domain.MeterReading;
 import uk.co.zenterex.meterreads.ui.MeterReadsFragment;
 
@@ -13,12 +14,12 @@ public final class MeterReadingObserver<T> implements Observer {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // The reading itself is not used beyond the cast.
         MeterReading meterReading = (MeterReading) obj;
-        // readingEvent.l(null) runs before awaitingReading is cleared on the fragment's view
+        // readingEvent.setValue(null) runs before awaitingReading is cleared on the fragment's view
         // model.
-        this.itemViewModel.readingEvent.l(null);
+        this.itemViewModel.readingEvent.setValue(null);
         MeterReadsFragment meterReadsFragment = this.fragment;
         int i = MeterReadsFragment.DEFAULT_FLAG;
         meterReadsFragment.getMeterReadsViewModel().awaitingReading = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
