@@ -23,7 +23,7 @@ public final class HoneywellSummaryResultHandler extends Lambda implements Funct
         OptionalValue dataOrNull = CollectionIndexKt.dataOf(result);
         // The product is posted only when the result holds data.
         if (!dataOrNull.isEmpty()) {
-            this.viewModel.productLiveData.l((HoneywellProduct) dataOrNull.get());
+            this.viewModel.productLiveData.setValue((HoneywellProduct) dataOrNull.get());
         }
         // The error is checked separately, so a result holding both posts the product and passes
         // the error to HoneywellErrorLogger.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes each Boolean result to a ConsumptionResultHandler built on the view model, and always
  * returns Unit.
  */
-public final class LambdaBinder extends Lambda implements Function1<Try<Boolean>, Unit> {
+public final class LambdaBinder extends Lambda<Unit> implements Function1<Try<Boolean>, Unit> {
     public final ConsumptionViewModel callback;
 
     public LambdaBinder(ConsumptionViewModel viewModel) {

@@ -19,7 +19,7 @@ public final class LoginLoadingFlagLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        this.$viewModel.submitting.l(Boolean.TRUE);
+        this.$viewModel.submitting.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

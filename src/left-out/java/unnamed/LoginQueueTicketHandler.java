@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes each queue ticket it receives to handleQueueTicket, together with the username and
  * password captured at construction.
  */
-public final class LoginQueueTicketHandler extends Lambda implements Function1<QueueTicket, Unit> {
+public final class LoginQueueTicketHandler extends Lambda<Unit> implements Function1<QueueTicket, Unit> {
 
     public final LoginFormViewModel model;
 
@@ -43,7 +43,7 @@ public final class LoginQueueTicketHandler extends Lambda implements Function1<Q
                 null
         );
 
-        LoginFormViewModel.handleQueueTicket(model, queueTicket, username, password);
+        model.handleQueueTicket(queueTicket, username, password);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,7 +54,7 @@ public final class NextBestActionClickListener implements View.OnClickListener {
             processId = "";
         }
         Observable observable = this.presenter.dispatcher.dispatch(processId);
-        Scheduler schedulerMainThread = AndroidSchedulers.a;
+        Scheduler schedulerMainThread = RxSchedulersKt.getMainThreadScheduler();
         if (schedulerMainThread == null) {
             throw new NullPointerException("scheduler == null");
         }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.viewpager.widget.PagerAdapter;
+import com.google.android.gms.analytics.Tracker;
 
 import uk.co.zenterex.home.domain.NextBestAction;
 import kotlin.jvm.internal.Intrinsics;
