@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ public final class NoOpTextListenerB extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object layoutResult) {
-      Intrinsics.checkNotNullParameter((i7b) layoutResult, "it");
+      Intrinsics.checkNotNullParameter((TextLayoutResult) layoutResult, "it");
       return Unit.INSTANCE;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class NoOpLayoutCallbackSecondary extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((i7b) it, "it");
+        Intrinsics.checkNotNullParameter((TextLayoutResult) it, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Default layoutCallback for displayText. It ignores the i7b and returns Unit.INSTANCE; any other argument
+ * Default layoutCallback for displayText. It ignores the TextLayoutResult and returns Unit.INSTANCE; any other argument
  * type throws.
  */
 public final class NoOpLayoutCallbackPrimary extends Lambda implements Function1 {
@@ -18,7 +19,7 @@ public final class NoOpLayoutCallbackPrimary extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((i7b) it, "it");
+        Intrinsics.checkNotNullParameter((TextLayoutResult) it, "it");
         return Unit.INSTANCE;
     }
 }
