@@ -44,10 +44,10 @@ public final class NpsSmileyBottomSheetKt {
     public static final void npsSmileyScreen(NpsSmileyViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer composerImpl = composer.startRestartGroup(-1091714521);
-        NpsSurveyWrapper surveyWrapper = viewModel.getUiState().surveyWrapper;
+        NpsSurveyWrapper surveyWrapper = viewModel.getUiState().npsSurveyWrapper;
         String smileyTitle;
         // A missing wrapper or title shows an empty string instead of failing.
-        if (surveyWrapper == null || (smileyTitle = surveyWrapper.smileyTitle) == null) {
+        if (surveyWrapper == null || (smileyTitle = surveyWrapper.getSmileyTitle()) == null) {
             smileyTitle = "";
         }
         // Dismissing only resets the view model's state. Nothing is submitted or tracked.
@@ -92,25 +92,25 @@ public final class NpsSmileyBottomSheetKt {
                 // a SurveyResponse.
                 if (event == SmileyEvent.VERY_HAPPY_SMILEY_PRESSED) {
                     newState = NpsSmileyUiState.copy(viewModel.getUiState(), false, null,
-                            new SmileyAction.VeryHappyResponse(event), 3);
+                            new SmileyAction.VeryHappySmileyPressed(event), 3);
                 } else {
                     NpsSmileyUiState currentState = viewModel.getUiState();
-                    NpsSurveyWrapper idSource = viewModel.getUiState().surveyWrapper;
+                    NpsSurveyWrapper idSource = viewModel.getUiState().npsSurveyWrapper;
                     // Without a survey wrapper the id falls back to 0, and the name and title fall
                     // back to empty strings.
-                    int surveyId = idSource != null ? idSource.surveyId : 0;
-                    NpsSurveyWrapper nameSource = viewModel.getUiState().surveyWrapper;
-                    String surveyName = nameSource != null ? nameSource.surveyName : null;
+                    int surveyId = idSource != null ? idSource.getSurveyId() : 0;
+                    NpsSurveyWrapper nameSource = viewModel.getUiState().npsSurveyWrapper;
+                    String surveyName = nameSource != null ? nameSource.getProcessId() : null;
                     if (surveyName == null) {
                         surveyName = "";
                     }
-                    NpsSurveyWrapper titleSource = viewModel.getUiState().surveyWrapper;
-                    String title = titleSource != null ? titleSource.smileyTitle : null;
+                    NpsSurveyWrapper titleSource = viewModel.getUiState().npsSurveyWrapper;
+                    String title = titleSource != null ? titleSource.getSmileyTitle() : null;
                     if (title == null) {
                         title = "";
                     }
                     newState = NpsSmileyUiState.copy(currentState, false, null,
-                            new SmileyAction.SurveyResponse(new NpsSurveyWrapper(surveyId, surveyName, event, title)), 3);
+                            new SmileyAction.OtherSmileyPressed(new NpsSurveyWrapper(surveyId, surveyName, event, title)), 3);
                 }
                 // The new state is published last, after the submit and tracking have started.
                 viewModel.uiState.setValue(newState);
@@ -200,9 +200,10 @@ public final class NpsSmileyBottomSheetKt {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composerImpl.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             Modifier titleModifier = androidx.compose.foundation.layout.f.j(
-                    androidx.compose.foundation.layout.f.h(LayoutMaterializer.materialize(0, columnContent,
-                            new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, modifierCompanion),
+                    androidx.compose.foundation.layout.f.h(modifierCompanion,
                             Dimens.contentPadding(), 0.0F, 2),
                     0.0F, Dimens.sectionPadding(), 0.0F, 0.0F, 13);
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_title, composerImpl, 0),
@@ -383,12 +384,13 @@ public final class NpsSmileyBottomSheetKt {
                     veryHappyModifier, null, null, 0.0F, null, composerImpl, 8, 120);
             // Closes the row before the button, so the button sits below the icons in the column.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
-            // Moves closePressed's bits from 0x70 to 0x70000 to match its sixth position in
-            // textButton. For example, 0x20 << 12 = 0x20000.
-            ButtonsKt.textButton(androidx.compose.foundation.layout.f.h(
+            // Moves closePressed's bits from 0x70 to 0xe000 to match its fifth position in
+            // textButton (label, modifier, startIcon, endIcon, onClick); both icons take their
+            // defaults (4 | 8).
+            ButtonsKt.textButton(StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_not_now, composerImpl, 0),
+                    androidx.compose.foundation.layout.f.h(
                     androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.sectionPadding(), 0.0F, 2),
-                    StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_not_now, composerImpl, 0), null, null, false,
-                    closePressed, composerImpl, flags << 12 & 0x70000, 28);
+                    null, null, closePressed, composerImpl, flags << 9 & 0xe000, 12);
             // Closes the column opened above. Every start call above needs its matching end.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
