@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 public final class OrdinalNumberFormatter extends FloatFormatter {
   public final int maxValue;

@@ -50,7 +50,7 @@ public final class RefundBreakdownFragmentArgs implements NavArgs {
         DirectDebitDetails directDebitDetails;
         Currency currentBalance;
         // Prepares the bundle for this class and checks for the first argument
-        if (!NavArgsBundles.containsArgument(bundle, "bundle", RefundBreakdownFragmentArgs.class, "refundValue")) {
+        if (!NavArgsValidator.hasArgument(bundle, "bundle", RefundBreakdownFragmentArgs.class, "refundValue")) {
             throw new IllegalArgumentException("Required argument \"refundValue\" is missing and does not have an android:defaultValue");
         } else {
             // Throws UnsupportedOperationException if Currency is neither Parcelable nor

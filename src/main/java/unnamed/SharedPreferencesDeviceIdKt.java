@@ -16,7 +16,7 @@ public final class SharedPreferencesDeviceIdKt {
         if ((s = encryptedSharedPreferences.getString("device_id", (String) null)) == null) {
             s = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue((Object) s, "toString(...)");
-            ((EncryptedSharedPreferences.b) encryptedSharedPreferences.edit()).putString("device_id", s).apply();
+            encryptedSharedPreferences.edit().putString("device_id", s).apply();
         }
         return s;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.energyservices.api.model.honeywell.Feature;
 import uk.co.zenterex.energyservices.api.model.honeywell.HoneywellProduct;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +22,6 @@ public final class ProductFeatureMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Feature feature = (Feature) obj;
         Intrinsics.checkNotNullParameter(feature, "feature");
-        return new Pair<>(this.$product.productId, feature);
+        return new Pair<>(this.$product.getId(), feature);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.v2.bills.data.model.Refund;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +17,6 @@ public final class RefundMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Refund refund = (Refund) obj;
         Intrinsics.checkNotNullParameter(refund, "refundResponse");
-        return TextChecks.hasText(refund.postingDate);
+        return Boolean.valueOf(!StringsKt.isBlank(refund.getPostingDate()));
     }
 }

@@ -16,8 +16,7 @@ public final class PendingPaymentMapper extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         PendingPayment paymentResponse = (PendingPayment) p1;
         Intrinsics.checkNotNullParameter(paymentResponse, "paymentResponse");
-        String paymentDate = paymentResponse.paymentDate;
-        // The predicate's result is whatever AppUtils2.isNotEmpty says about paymentDate.
-        return AppUtils2.isNotEmpty(paymentDate);
+        String paymentDate = paymentResponse.getPaymentDate();
+        return Boolean.valueOf(paymentDate.length() > 0);
     }
 }

@@ -38,7 +38,7 @@ public final class RepaymentRateFragmentArgs implements NavArgs {
      * IllegalArgumentException naming that argument.
      */
     public static final RepaymentRateFragmentArgs fromBundle(Bundle bundle) {
-        if (!NavArgsBundles.hasArgument(bundle, "bundle", RepaymentRateFragmentArgs.class, "newCreditAmount")) {
+        if (!NavArgsValidator.hasArgument(bundle, "bundle", RepaymentRateFragmentArgs.class, "newCreditAmount")) {
             throw new IllegalArgumentException("Required argument \"newCreditAmount\" is missing and does not have an android:defaultValue");
         }
         // This check depends only on Currency's type, never on bundle content, so it passes or
