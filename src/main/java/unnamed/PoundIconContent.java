@@ -4,6 +4,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ThemeColorValues;
+import androidx.compose.material3.ButtonParts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class PoundIconContent extends Lambda implements Function2 {
         } else {
             // A value that is not ThemeColors throws ClassCastException, and a null one fails on
             // reading tint.
-            IconComposable.Icon(PainterResources_androidKt.painterResource(DrawableResources2.pound, composer, 0), null, null, ThemeColorValues.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 56, 4);
+            ButtonParts.icon(PainterResources_androidKt.painterResource(DrawableResources2.pound, composer, 0), null, null, ThemeColorValues.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 56, 4);
         }
         return Unit.INSTANCE;
     }
