@@ -2,7 +2,7 @@ package unnamed
 
 import uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel
 
-class PreviousDateCoroutine(private val viewModel: DemoInsightsGraphViewModel) {
+internal class PreviousDateCoroutine(private val viewModel: DemoInsightsGraphViewModel) {
     /**
      * Delegates entirely to loadMonthGraph, passing nothing of its own.
      */
