@@ -1,9 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionMapper2<T, R> implements Mapper {
+public final class SessionMapper2<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final ContractAccountRepository repository;
 
     public SessionMapper2(ContractAccountDaoImpl contractAccountDaoImpl) {
@@ -17,7 +18,7 @@ public final class SessionMapper2<T, R> implements Mapper {
         Intrinsics.checkNotNullParameter(session, "session");
         Observable observableEmpty;
         if (session.getAccountId() == null) {
-            observableEmpty = Observables.EMPTY;
+            observableEmpty = Observable.empty();
             Intrinsics.checkNotNullExpressionValue(observableEmpty, "empty(...)");
         } else {
             observableEmpty = this.repository.createAccountRequest(session);
