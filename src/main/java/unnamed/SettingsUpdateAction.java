@@ -20,7 +20,7 @@ public final class SettingsUpdateAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(unit2, "it");
         // Any Unit signal clears the loading flag. The value carries nothing beyond the fact that
         // it arrived.
-        this.model.loadingState.update(Boolean.FALSE);
+        this.model.getLoading().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ResetScheduleObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // The Unit payload must be non-null, but its value is ignored; every emission reports a
         // successful schedule reset.
-        viewModel.settingsEvent.setValue(HoneywellSettingsEvent.RESET_SCHEDULE_SUCCESSFUL);
+        viewModel.getSettingsEvents().setValue(HoneywellSettingsEvent.RESET_SCHEDULE_SUCCESSFUL);
         return Unit.INSTANCE;
     }
 }
