@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +20,12 @@ public final class PromotionTagBgConstraints extends Lambda implements Function1
     public final Object invoke(Object obj) {
         ConstrainScope constraintScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
-        ConstraintRef parent = constraintScope.parent;
-        ConstraintBaseScope.HorizontalAnchor parentTop = parent.top;
-        HorizontalLinks.linkTo(constraintScope.top, parentTop, 0.0F, 6);
-        VerticalLinks.linkTo(constraintScope.start, parent.start, 0.0F, 6);
-        VerticalLinks.linkTo(constraintScope.end, parent.end, 0.0F, 6);
-        HorizontalLinks.linkTo(constraintScope.bottom, parent.bottom, 0.0F, 6);
+        ConstrainedLayoutReference parent = constraintScope.getParent();
+        ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.getTop();
+        AnchorLinks.linkTo(constraintScope.getTop(), parentTop, 0.0F, 6);
+        AnchorLinks.linkTo(constraintScope.getStart(), parent.getStart(), 0.0F, 6);
+        AnchorLinks.linkTo(constraintScope.getEnd(), parent.getEnd(), 0.0F, 6);
+        AnchorLinks.linkTo(constraintScope.getBottom(), parent.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

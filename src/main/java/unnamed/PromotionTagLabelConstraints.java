@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.compose.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * link, only its end edge is aligned.
  */
 public final class PromotionTagLabelConstraints extends Lambda implements Function1 {
-    public final ConstraintRef aboveRef;
+    public final ConstrainedLayoutReference aboveRef;
 
-    public PromotionTagLabelConstraints(ConstraintRef aboveRef) {
+    public PromotionTagLabelConstraints(ConstrainedLayoutReference aboveRef) {
         super(1);
         this.aboveRef = aboveRef;
     }
@@ -20,10 +21,10 @@ public final class PromotionTagLabelConstraints extends Lambda implements Functi
     public final Object invoke(Object obj) {
         ConstrainScope constraintScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
-        ConstraintRef above = this.aboveRef;
-        ConstraintBaseScope.HorizontalAnchor aboveBottom = above.bottom;
-        HorizontalLinks.linkTo(constraintScope.top, aboveBottom, 0.0F, 6);
-        VerticalLinks.linkTo(constraintScope.end, above.end, 0.0F, 6);
+        ConstrainedLayoutReference above = this.aboveRef;
+        ConstraintLayoutBaseScope.HorizontalAnchor aboveBottom = above.getBottom();
+        AnchorLinks.linkTo(constraintScope.getTop(), aboveBottom, 0.0F, 6);
+        AnchorLinks.linkTo(constraintScope.getEnd(), above.getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }
