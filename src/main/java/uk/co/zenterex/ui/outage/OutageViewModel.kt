@@ -21,7 +21,7 @@ import unnamed.RemoteConfigSource
 
 class OutageViewModel @Inject constructor (
     val outageService: OutageService,
-    internal val sharedPreferences: SharedPreferences,
+    val sharedPreferences: SharedPreferences,
     firebaseConfigService: RemoteConfigSource
 ) : ViewModel(), LoadingAware, Disposable, DisposableContainer {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.style.TextAligns;
 
 import androidx.compose.ui.Modifier;
@@ -105,13 +107,11 @@ public final class OutageScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             Modifier imageModifier = androidx.compose.foundation.layout.f.h(companion, 0.0f, Dimens.getDp56(), 1);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231428, composerImpl, 0), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-            long titleColor = to9.w(((androidx.compose.material.Colors) composerImpl.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight());
-            TextStyle bold = hob.a.e;
             // Passes on only the title's change bits, so the text can skip when the title is
             // unchanged.
-            c7b.b(outageTextTitle, null, titleColor, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, bold, composerImpl, dirty & 14, 0, 65018);
+            BodyTextKt.HeadingText(outageTextTitle, null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, dirty & 14, 244);
             // Shifts the body's bits down into the first slot, which is the slot the callee reads.
-            ng0.c(outageTextBody, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, Dimens.getDp96(), 7), null, TextAligns.of(3), 0, false, 0, null, composerImpl, (dirty >> 3) & 14, 244);
+            BodyTextKt.BodyText(outageTextBody, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, Dimens.getDp96(), 7), null, TextAligns.of(3), 0, false, 0, null, composerImpl, (dirty >> 3) & 14, 244);
             composerImpl.startReplaceableGroup(-556086742);
             if (showLink) {
                 composerImpl.startReplaceableGroup(-556086608);
@@ -181,7 +181,7 @@ public final class OutageScreenKt {
     public static final void DebugOutageScreen(OutageViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer composerImpl = composer.startRestartGroup(-2094687171);
-        rrb uriHandler = (rrb) composerImpl.consume(ak1.o_2);
+        UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
         final class OpenOutageWeblink extends Lambda implements Function0 {
             public OpenOutageWeblink() {
                 super(0);
@@ -191,8 +191,8 @@ public final class OutageScreenKt {
             public final Object invoke() {
                 // The weblink is read when the click happens, not when the screen is composed, so
                 // it follows the latest state.
-                String weblink = viewModel.getUiState().weblink;
-                uriHandler.a(weblink);
+                String weblink = viewModel.getUiState().getOutageWeblinkURL();
+                uriHandler.openUri(weblink);
                 return Unit.INSTANCE;
             }
         }
@@ -204,23 +204,23 @@ public final class OutageScreenKt {
             @Override
             public final Object invoke() {
                 OutageViewModel receiver = (OutageViewModel) this.receiver;
-                SharedPreferences preferences = receiver.sharedPreferences;
+                SharedPreferences preferences = receiver.getSharedPreferences();
                 Intrinsics.checkNotNullParameter(preferences, "<this>");
                 // Sets two flags, each in its own edit and apply: "override_outage" true and
-                // "override_outage_value" false. Only after both does it call a_4.c().
+                // "override_outage_value" false. Only after both does the outage service check again.
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("override_outage", true);
                 editor.apply();
                 SharedPreferences.Editor editor2 = preferences.edit();
                 editor2.putBoolean("override_outage_value", false);
                 editor2.apply();
-                receiver.a_4.c();
+                receiver.getOutageService().resume();
                 return Unit.INSTANCE;
             }
         }
         OpenOutageWeblink onWeblinkClicked = new OpenOutageWeblink();
         OverrideOutage onDebugClick = new OverrideOutage(viewModel);
-        OutageScreenKt.OutageScreen(viewModel.getUiState().outageTextTitle, viewModel.getUiState().outageTextBody, viewModel.getUiState().outageLinkTitle, viewModel.getUiState().showLink, onWeblinkClicked, onDebugClick, composerImpl, 0);
+        OutageScreenKt.OutageScreen(viewModel.getUiState().getOutageTitleText(), viewModel.getUiState().getOutageBodyText(), viewModel.getUiState().getOutageWebLinkTitle(), viewModel.getUiState().getOutageWeblinkVisible(), onWeblinkClicked, onDebugClick, composerImpl, 0);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartDebugOutageScreen extends Lambda implements Function2 {
