@@ -3,7 +3,7 @@ package unnamed;
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VehicleInputRefreshConsumer<T> implements Consumer {
+public final class VehicleInputRefreshConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final YourVehicleInputViewModel viewModel;
 
     public VehicleInputRefreshConsumer(YourVehicleInputViewModel yourVehicleInputViewModel) {
@@ -12,7 +12,7 @@ public final class VehicleInputRefreshConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        Intrinsics.checkNotNullParameter((Disposable) o, "it");
+        Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) o, "it");
         this.viewModel.onRefreshStarted();
     }
 }

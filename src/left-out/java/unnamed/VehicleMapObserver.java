@@ -3,7 +3,7 @@ package unnamed;
 import uk.co.zenterex.vehicles.map.ui.VehiclesMapFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VehicleMapObserver<T> implements Observer {
+public final class VehicleMapObserver<T> implements androidx.lifecycle.Observer {
    public final VehiclesMapFragment fragment;
 
    public VehicleMapObserver(VehiclesMapFragment fragment) {

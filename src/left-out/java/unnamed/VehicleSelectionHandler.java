@@ -10,7 +10,7 @@ import java.util.Iterator;
 import uk.co.zenterex.vehicles.map.ui.VehiclesMapFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VehicleSelectionHandler<T> implements ValueObserver {
+public final class VehicleSelectionHandler<T> implements androidx.lifecycle.Observer {
     public final VehiclesMapFragment fragment;
 
     public VehicleSelectionHandler(VehiclesMapFragment fragment) {

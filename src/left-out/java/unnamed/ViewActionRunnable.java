@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
  * The action id decides which view model type the target is cast to. A mismatched pair fails with
  * ClassCastException.
  */
-public final class ViewActionRunnable implements Task3 {
+public final class ViewActionRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int actionId;
     public final ViewModel target;
 

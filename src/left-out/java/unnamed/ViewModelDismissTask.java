@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
  * Runs one of four dismiss actions chosen by type. Any type other than 0, 1 or 2 takes the default
  * branch, so target must match the cast for its type or run() throws ClassCastException.
  */
-public final class ViewModelDismissTask implements Task3 {
+public final class ViewModelDismissTask implements io.reactivex.rxjava3.functions.Action {
     public final int type;
     public final ViewModel target;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One runnable serves three targets. kind picks both the cast and the action, so kind and target
  * type must match or the cast throws ClassCastException.
  */
-public final class ViewModelRunnable implements Task3 {
+public final class ViewModelRunnable implements io.reactivex.rxjava3.functions.Action {
     // Selects which target's completion action runs.
     public final int kind;
     public final Object target;

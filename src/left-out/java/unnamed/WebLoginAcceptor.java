@@ -3,7 +3,7 @@ package unnamed;
 import uk.co.zenterex.honeywell.ui.HoneywellWebLoginViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebLoginAcceptor<T> implements Consumer {
+public final class WebLoginAcceptor<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final HoneywellWebLoginViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class WebLoginAcceptor<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The Disposable is only passed to Intrinsics.g; every accept triggers a refresh.
-        Intrinsics.checkNotNullParameter((Disposable) obj, "it");
+        Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
         this.viewModel.refresh();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
 
-public final class WelcomeScreenConsumer<T> implements Consumer {
+public final class WelcomeScreenConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
    public final SessionPreferencesHolder owner;
 
    public WelcomeScreenConsumer(SessionPreferencesHolder owner) {
