@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Lambda;
 
 /**

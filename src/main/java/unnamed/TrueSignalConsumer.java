@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrueSignalConsumer<T> implements ValueConsumer {
+public final class TrueSignalConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final EvCalculatorStore store;
 
     public TrueSignalConsumer(EvCalculatorStore store) {
@@ -14,7 +14,7 @@ public final class TrueSignalConsumer<T> implements ValueConsumer {
      */
     @Override
     public final void accept(Object value) {
-        Intrinsics.checkNotNullParameter((Disposable2) value, "it");
+        Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) value, "it");
         this.store.enabledState.onNext(Boolean.TRUE);
     }
 }

@@ -112,11 +112,11 @@ public final class TwoTextRowKt {
             }
             content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierW2 = androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3);
-            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // The left text's slot sits at bits 4-6; it is shifted to slot 0 for PrimaryText's
             // first argument, e.g. 32 >> 3 = 4.
-            BodyTextKt.BodyText(str3, modifierW2.o(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 3) & 14, 252);
-            BodyTextKt.CaptionText(str5, androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3).o(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 6) & 14, 252);
+            BodyTextKt.BodyText(str3, modifierW2.then(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 3) & 14, 252);
+            BodyTextKt.CaptionText(str5, androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3).then(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 6) & 14, 252);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();

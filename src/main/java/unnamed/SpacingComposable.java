@@ -17,12 +17,13 @@ public final class SpacingComposable extends Lambda implements Function3 {
     */
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changed) {
-      fhb.b segment = (fhb.b)receiver;
+      androidx.compose.animation.core.Transition.Segment segment = (androidx.compose.animation.core.Transition.Segment)receiver;
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       Intrinsics.checkNotNullParameter(segment, "$this$null");
       composer.startReplaceableGroup(87515116);
-      ama spec = sp.c(0.0F, null, 7);
+      // spring() with all defaults: no-bounce damping, medium stiffness, no visibility threshold.
+      androidx.compose.animation.core.SpringSpec spec = androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMedium, null);
       composer.endReplaceableGroup();
       return spec;
    }
