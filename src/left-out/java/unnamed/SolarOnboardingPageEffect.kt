@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 // Advances the pager by one page unless it already shows the last one
 suspend fun SolarOnboardingPageEffect(
-    pagerState: l08,
+    pagerState: PagerState,
     pages: List<SolarPvOnboardingPage>
 ) {
-    if (pagerState.j() < pages.lastIndex) {
-        val nextPage = pagerState.j() + 1
-        pagerState.g(nextPage, 0.0f)
+    if (pagerState.currentPage < pages.lastIndex) {
+        val nextPage = pagerState.currentPage + 1
+        pagerState.animateScrollToPage(nextPage, 0.0f)
     }
 }
