@@ -139,7 +139,7 @@ public final class SolarPanelsComposables {
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             // dirty << 6 & 896 moves value from slot 0 to slot 2, because value is TextStack's
             // third parameter. For example, 4 becomes 256.
-            TextStackComposables.TextStack(textStackModifier.o(new HorizontalAlignElement(horizontal)),
+            TextStackComposables.TextStack(textStackModifier.then(new HorizontalAlignElement(horizontal)),
                     StringResources_androidKt.stringResource(StringIds.solar_real_time_solar, composerImpl, 0), value, composerImpl,
                     dirty << 6 & 896, 0);
             // The box reuses the applier, constructor and setter objects fetched for the column.

@@ -11,7 +11,7 @@ import uk.co.zenterex.honeywell.domain.Thermostat;
 /**
  * Finds the first thermostat, across all given estates, whose device id matches the given id.
  */
-public final class ThermostatFinder<T, R> implements MapFunction {
+public final class ThermostatFinder<T, R> implements io.reactivex.rxjava3.functions.Function {
     /**
      * Compared against each thermostat's device id using Intrinsics.areEqual, so a null id matches
      * only a null device id.
@@ -32,7 +32,7 @@ public final class ThermostatFinder<T, R> implements MapFunction {
         // Flattens all estates into one list before searching, so the first match wins in estate
         // order, then thermostat order.
         for (Estate estate : (Iterable<Estate>) estates) {
-            IterableAdditions.addAll((Iterable) estate.getThermostats(), thermostats);
+            kotlin.collections.CollectionsKt.addAll(thermostats, (Iterable) estate.getThermostats());
         }
         Iterator iterator = thermostats.iterator();
         while (true) {

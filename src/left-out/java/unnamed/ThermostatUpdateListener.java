@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Completable body that sets a permanent heat hold at the given setpoint and then pushes the
  * thermostat to the client store.
  */
-public final class ThermostatUpdateListener implements EventCallback {
+public final class ThermostatUpdateListener implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
     public final ThermostatProxy owner;
     public final Thermostat thermostat;
     public final SetpointType temperature;
@@ -21,7 +21,7 @@ public final class ThermostatUpdateListener implements EventCallback {
     }
 
     @Override
-    public final void subscribe(CompletableObserver completableEmitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter completableEmitter) {
         ThermostatProxy thermostatProxy = this.owner;
         Intrinsics.checkNotNullParameter(thermostatProxy, "this$0");
         // The store's update takes an array, so the single thermostat is wrapped here.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Re-applies the current setting as a permanent hold, then saves the thermostat and completes.
  */
-public final class ThermostatUpdater implements CompletableAction {
+public final class ThermostatUpdater implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
     public final ThermostatProxy thermostatProxy;
     public final Thermostat thermostat;
 
@@ -18,7 +18,7 @@ public final class ThermostatUpdater implements CompletableAction {
     }
 
     @Override
-    public final void subscribe(CompletionEmitter emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         ThermostatProxy thermostatProxy = this.thermostatProxy;
         Intrinsics.checkNotNullParameter(thermostatProxy, "this$0");
         // save takes an array, so the one thermostat is wrapped in it.

@@ -26,7 +26,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
         TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(new TimeSetListener(fragment, 5), 0, 0, true);
         // requireContext throws IllegalStateException if the fragment is detached when the click
         // arrives.
-        timePickerDialog.setAccentColor(CompatColors.Api23.getColor(fragment.requireContext(), Colors.momentsGreenEnd));
+        timePickerDialog.setAccentColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), Colors.momentsGreenEnd));
         timePickerDialog.show(fragment.getParentFragmentManager(), "");
         timePickerDialog.setSelectableTimes(selectableTimes);
     }

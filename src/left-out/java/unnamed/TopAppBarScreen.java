@@ -230,7 +230,7 @@ public final class TopAppBarScreen {
                             throw new IllegalArgumentException(message);
                         }
                         float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-                        Modifier weightedModifier = innerModifier.o(new LayoutWeightElement(clampedWeight, true));
+                        Modifier weightedModifier = innerModifier.then(new LayoutWeightElement(clampedWeight, true));
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
+import io.objectbox.Box;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

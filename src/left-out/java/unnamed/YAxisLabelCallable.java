@@ -25,7 +25,7 @@ public final class YAxisLabelCallable implements Callable {
             default -> {
                 List list = (List) this.this_getYAxisMid;
                 Intrinsics.checkNotNullParameter(list, "$this_getYAxisMid");
-                SingleBarItem singleBarItem = (SingleBarItem) CollectionConversionsKt.itemOrNull(list);
+                SingleBarItem singleBarItem = (SingleBarItem) kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (singleBarItem != null) {
                     Currency currency = singleBarItem.getGranularityHighestEnergyCost();
                     if (currency != null) {
