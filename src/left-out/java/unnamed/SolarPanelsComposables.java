@@ -508,7 +508,7 @@ public final class SolarPanelsComposables {
             float shadowSize = size * 0.05F;
             // For size 40, the offset and blur are both 2.
             ShadowSpec shadow = new ShadowSpec(0, shadowSize, shadowSize, ColorPalette.backgroundColor());
-            wd9 circleShape = xd9.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             Intrinsics.checkNotNullParameter(currentModifier, "<this>");
             Intrinsics.checkNotNullParameter(circleShape, "shape");
             IberdrolaIconComposables.IberdrolaIcon(iconSpec,

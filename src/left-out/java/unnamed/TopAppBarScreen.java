@@ -171,7 +171,7 @@ public final class TopAppBarScreen {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ke9 rowScope = (ke9) obj;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
