@@ -20,7 +20,7 @@ public final class TextComposables {
      * Draws text in the primary text colour from LocalColors with the default style. Set bits 2 to
      * 128 of defaults replace modifier through layoutCallback with their defaults.
      */
-    public static final void displayText(String text, Modifier modifier, Color color, TextAlign textDecoration, int overFlow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> layoutCallback, Composer composer, int changed, int defaults) {
+    public static final void displayText(String text, Modifier modifier, Color color, TextAlign textDecoration, int overFlow, boolean softWrap, int maxLines, Function1<? super androidx.compose.ui.text.TextLayoutResult, Unit> layoutCallback, Composer composer, int changed, int defaults) {
         int $dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         // All later calls go through $composer, which q returns for this method's own key, not
@@ -154,7 +154,7 @@ public final class TextComposables {
      * Same flow as displayText, but it uses the secondary text colour, its own q key and
      * NoOpLayoutCallbackSecondary as the default callback.
      */
-    public static final void displayTextSecondary(String text, Modifier modifier, Color color, TextAlign textDecoration, int overFlow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> layoutCallback, Composer composer, int changed, int defaults) {
+    public static final void displayTextSecondary(String text, Modifier modifier, Color color, TextAlign textDecoration, int overFlow, boolean softWrap, int maxLines, Function1<? super androidx.compose.ui.text.TextLayoutResult, Unit> layoutCallback, Composer composer, int changed, int defaults) {
         int $dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.startRestartGroup(-764713756);

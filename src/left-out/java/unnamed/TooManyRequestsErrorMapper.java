@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.functions.Function;
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -65,7 +66,7 @@ public final class TooManyRequestsErrorMapper<T, R> implements Function {
             obj2 = new TooManyRequestsException(j);
         }
         // Every branch, including pass-through, is wrapped the same way.
-        return ErrorSignal.of(obj2);
+        return io.reactivex.rxjava3.core.Completable.error(obj2);
     }
 
     public final ErrorAdapter errorAdapter;
