@@ -1,8 +1,12 @@
 package unnamed
 
-import uk.co.zenterex.common.domain.Currency
-
-/** The current balance of the signed-in account; a failure comes back as a failed Result. */
-class GetBalanceUseCase(private val repository: BalanceRepo) {
-    suspend operator fun invoke(): Result<Currency> = runCatching { repository.getBalance() }
+class GetBalanceUseCase(
+    private val balanceRepository: BalanceRepo
+) {
+    /**
+     * Repository exceptions come back as a failed Result instead of being thrown.
+     */
+    suspend operator fun invoke() = runCatching {
+        balanceRepository.getBalance()
+    }
 }
