@@ -4,7 +4,7 @@ import androidx.compose.material.SnackbarDuration
 import uk.co.zenterex.metersconsent.ui.HalfHourlyUpsellViewModel
 
 private suspend fun halfHourlyUpsellSnackbar(
-  state: FieldPair,
+  state: androidx.compose.material.ScaffoldState,
   message: String,
   actionLabel: String,
   viewModel: HalfHourlyUpsellViewModel

@@ -33,10 +33,10 @@ public final class HelpAndSupportClickAction extends Lambda<Unit> implements Fun
      */
     @Override
     public final Unit invoke() {
-        if (Intrinsics.areEqual(section.identifier, "chat_to_us_card")) {
+        if (Intrinsics.areEqual(section.getIdentifier(), "chat_to_us_card")) {
             onChatClick.invoke();
         } else {
-            onLinkClick.invoke(section.sectionUrl);
+            onLinkClick.invoke(section.getSectionUrl());
         }
 
         return Unit.INSTANCE;

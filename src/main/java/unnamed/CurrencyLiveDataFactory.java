@@ -18,6 +18,6 @@ public final class CurrencyLiveDataFactory extends Lambda<MutableLiveData<String
 
     @Override
     public final MutableLiveData<String> invoke() {
-        return new MutableLiveData<>(MoneyFormatter.instance.format(MoneyFormatDefaults.locale, Currency.Companion.getZero()));
+        return new MutableLiveData<>(MoneyFormatter.Companion.format(MoneyLocales.DEFAULT, Currency.Companion.getZERO()));
     }
 }

@@ -10,6 +10,6 @@ import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoin
 public final class DataPointTimeComparator<T> implements Comparator {
    @Override
    public final int compare(Object l, Object r) {
-      return ComparisonsKt__ComparisonsKt.compareValues(((SimplifiedConsumptionDataPoint) l).startDateTime, ((SimplifiedConsumptionDataPoint) r).startDateTime);
+      return kotlin.comparisons.ComparisonsKt.compareValues(((SimplifiedConsumptionDataPoint) l).startDateTime, ((SimplifiedConsumptionDataPoint) r).startDateTime);
    }
 }

@@ -16,7 +16,7 @@ public final class EmptyComposable2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((StateAware) obj, "$this$composable");
+        Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
         return SolarScreens.enterTransition;
     }
 }

@@ -29,7 +29,7 @@ public final class FuelNameKt {
          case DUAL_FUEL: {
             String lowerCase = fuelSet.toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            label = StringsKt.replace(lowerCase, '_', ' ');
+            label = StringsKt.replace(lowerCase, '_', ' ', false);
             break;
          }
          default:

@@ -15,7 +15,7 @@ public final class EmptyComposable extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        Intrinsics.checkNotNullParameter((StateAware) scope, "$this$composable");
+        Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) scope, "$this$composable");
         return SolarScreens.enterTransition;
     }
 }

@@ -22,7 +22,7 @@ public final class DoneButtonSemantics extends Lambda implements Function1
 	{
 		SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
 		Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-		SemanticsProps.testTag(receiver, "buttonDone");
+		androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(receiver, "buttonDone");
 		return Unit.INSTANCE;
 	}
 }

@@ -21,11 +21,11 @@ public final class DocumentPairMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Documents documents = (Documents) o;
         Intrinsics.checkNotNullParameter(documents, "documents");
-        String title = documents.title;
+        String title = documents.getTitle();
         if (title == null) {
             title = "";
         }
-        String action = documents.action;
+        String action = documents.getAction();
         if (action == null) {
             action = "";
         }

@@ -11,7 +11,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 	 */
 	@Override
 	public final void onClick(DialogInterface dialog , int which) {
-		int flags = RegisterAccountNumberFragment.DEFAULT_FLAGS;
+		int flags = 0; // the fragment's default flags
 		dialog.dismiss();
 	}
 }

@@ -20,12 +20,12 @@ public final class DocumentToPairMapper extends Lambda implements Function1 {
         // so the pair never holds null.
         Document document = (Document) obj;
         Intrinsics.checkNotNullParameter(document, "it");
-        String title = document.title;
+        String title = document.getTitle();
         String action = "";
         if (title == null) {
             title = "";
         }
-        String documentAction = document.action;
+        String documentAction = document.getAction();
         if (documentAction != null) {
             action = documentAction;
         }

@@ -16,7 +16,7 @@ public final class EvTestDriveCancelListener implements DialogInterface.OnCancel
     @Override
     public final void onCancel(final DialogInterface dialogInterface) {
         final EVTestDriveLandingFragment fragment = this.fragment;
-        final int default_ID = EVTestDriveLandingFragment.DEFAULT_ID;
+        final int default_ID = 0; // the fragment's default id
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Cancelling the dialog finishes the whole hosting activity. When the fragment has no
         // activity, getActivity() returns null and nothing happens.

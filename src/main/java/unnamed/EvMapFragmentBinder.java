@@ -25,7 +25,7 @@ public final class EvMapFragmentBinder extends Lambda implements Function1 {
 
         // Looks up the child by the map view id; the instanceof check gives null when nothing is
         // there or the child is another fragment type.
-        Fragment childFragment = fragment.getChildFragmentManager().C(ViewIdConstants.evMap);
+        Fragment childFragment = fragment.getChildFragmentManager().findFragmentById(ViewIdConstants.evMap);
         SupportMapFragment mapFragment = childFragment instanceof SupportMapFragment
             ? (SupportMapFragment) childFragment
             : null;
@@ -33,7 +33,7 @@ public final class EvMapFragmentBinder extends Lambda implements Function1 {
         // Only a SupportMapFragment receives the host fragment; otherwise nothing happens and Unit
         // is still returned.
         if (mapFragment != null) {
-            mapFragment.B(fragment);
+            mapFragment.getMapAsync(fragment);
         }
 
         return Unit.INSTANCE;
