@@ -11,8 +11,8 @@ class EnableNotificationCoroutine(val viewModel: SessionConfirmationViewModel) {
          */
         suspend fun invoke() {
             viewModel.sendInteractionEvent.sendInteraction(
-                assetScreen = EvOptimiseReportingScreenName.ENABLE_NOTIFICATION.screen,
-                assetInteraction = EvOptimiseInteractions.ENABLE.interaction
+                screenName = EvOptimiseReportingScreenName.ENABLE_NOTIFICATION.screen,
+                interaction = EvOptimiseInteractions.ENABLE.interaction
             )
         }
     }

@@ -8,7 +8,7 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName
  * Only reports a swipe-down interaction for the enable-notification screen.
  */
 suspend fun SessionConfirmationViewModel.dismissNotificationBottomSheetCoroutine() {
-  sendInteractionEvent.send(
+  sendInteractionEvent.sendInteraction(
     EvOptimiseReportingScreenName.ENABLE_NOTIFICATION.screen,
     EvOptimiseInteractions.SWIPE_DOWN.interaction
   )

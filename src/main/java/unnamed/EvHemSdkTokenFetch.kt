@@ -1,6 +1,6 @@
 package unnamed
 
-import uk.co.zenterex.evhem.data.proxy.EvHemProxy
+import unnamed.EvHemProxy
 
 /**
  * Returns the raw API result; call failures propagate unchanged.

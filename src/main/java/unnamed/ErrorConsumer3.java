@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorConsumer3<T> implements ItemConsumer {
+public final class ErrorConsumer3<T> implements io.reactivex.rxjava3.functions.Consumer {
 	public final Function1<Try<Unit>, Unit> handler;
 
 	public ErrorConsumer3(Function1<? super Try<Unit>, Unit> handler) {

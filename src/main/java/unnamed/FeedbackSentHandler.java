@@ -24,7 +24,7 @@ public final class FeedbackSentHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter((Try)o, "it");
         // Publishes FEEDBACK_SENT whatever the result holds, because its content is never
         // examined.
-        this.viewModel.getEvents().postEvent(UserFeedbackEvent.FEEDBACK_SENT);
+        this.viewModel.events.postEvent(UserFeedbackEvent.FEEDBACK_SENT);
         return Unit.INSTANCE;
     }
 }

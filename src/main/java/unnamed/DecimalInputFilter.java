@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DecimalInputFilter implements InputFilter {
     // Up to 7 integer digits, optionally followed by a point and up to 2 decimals
-    public final EVTestDriveMapViewModelCompanion digitsPattern = new EVTestDriveMapViewModelCompanion("\\d{1,7}((\\.\\d{1,2})?|(\\.)?)");
+    public final kotlin.text.Regex digitsPattern = new kotlin.text.Regex("\\d{1,7}((\\.\\d{1,2})?|(\\.)?)");
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
