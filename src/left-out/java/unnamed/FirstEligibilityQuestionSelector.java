@@ -32,7 +32,7 @@ public final class FirstEligibilityQuestionSelector extends Lambda implements Fu
                 list = null;
             }
             if (list != null) {
-                eligibilityQuestion = (EligibilityQuestion) CollectionConversionsKt.firstElement(list);
+                eligibilityQuestion = (EligibilityQuestion) kotlin.collections.CollectionsKt.first(list);
             }
         }
         if (eligibilityQuestion == null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a copy of the stored request with the account. In the copy, only the fifth field changes,
  * to the category's product sub-type; the stored request is never changed.
  */
-public final class ContractRequestCombiner<T1, T2, R> implements BiFunction {
+public final class ContractRequestCombiner<T1, T2, R> implements io.reactivex.rxjava3.functions.BiFunction {
     public final BoilerEnergyServiceContractRequest request;
 
     public ContractRequestCombiner(BoilerEnergyServiceContractRequest request) {
