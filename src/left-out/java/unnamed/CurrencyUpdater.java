@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects Currency values and writes the formatted amount and two derived flags into the home
  * screen state.
  */
-public final class CurrencyUpdater<T> implements FlowCollector {
+public final class CurrencyUpdater<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final ContractAccount account;
     public final HomeViewModel viewModel;
 
@@ -28,12 +28,12 @@ public final class CurrencyUpdater<T> implements FlowCollector {
     public final Object emit(Object t, Continuation continuation) {
         Currency it = (Currency) t;
         // Zero counts as not negative, so only amounts below zero clear this flag.
-        boolean isNotNegative = it.compareTo(Currency.Companion.zero()) >= 0;
+        boolean isNotNegative = it.compareTo(Currency.Companion.getZERO()) >= 0;
         String formatAbsolute = CurrencyUtils.formatAbsolute(it);
         String paymentPlan = this.account.getPaymentPlan();
         boolean isActionable;
         // A zero amount is never actionable, whatever the payment plan.
-        if (!Intrinsics.areEqual(it, Currency.Companion.zero())) {
+        if (!Intrinsics.areEqual(it, Currency.Companion.getZERO())) {
             // Any non-zero amount on a plan that is not pre-payment is actionable with no meter
             // check.
             if (!PrePaymentPaymentPlan.Companion.isPrePayment(paymentPlan)) {
@@ -42,7 +42,7 @@ public final class CurrencyUpdater<T> implements FlowCollector {
                 // Pre-payment accounts need a meter stub with a non-blank smart type
                 MeterStub meterStub = this.account.getMeterStub();
                 String smartType = meterStub != null ? meterStub.getSmartType() : null;
-                isActionable = smartType != null && !StringChecks.isBlank(smartType);
+                isActionable = smartType != null && !kotlin.text.StringsKt.isBlank(smartType);
             } else {
                 isActionable = false;
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Whatever Disposable2 it receives, this emits true on the view model's progressSubject.
  */
-public final class EmitTrueConsumer<T> implements ValueConsumer {
+public final class EmitTrueConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public EmitTrueConsumer(StateViewModel viewModel) {
         this.viewModel = viewModel;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorConsumer5<T> implements Consumer {
+public final class ErrorConsumer5<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final StateHolder owner;
 
     public ErrorConsumer5(StateHolder owner) {

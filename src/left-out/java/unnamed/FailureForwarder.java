@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns an error into an Outcome. Each throwable is wrapped in Failure, and nothing here ever
  * reports success.
  */
-public final class FailureForwarder<T> implements ValueConsumer {
+public final class FailureForwarder<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final Function1<Outcome<? extends Payload<? extends T>>, Unit> callback;
 
     public FailureForwarder(Function1<? super Outcome<? extends Payload<? extends T>>, Unit> function1) {
