@@ -148,7 +148,7 @@ public final class EnergyServicesCardKt {
                         innerComposer.startReplaceableGroup(2058660585);
                         Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.l(),
                                 Dimens.l(), 0.0F, 0.0F, 12);
-                        mg0.d(StringResources_androidKt.stringResource(ts8.energy_services_cover_title, innerComposer, 0), titleModifier, null, null, 0,
+                        mg0.d(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_cover_title, innerComposer, 0), titleModifier, null, null, 0,
                                 false, 0, 0L, null, innerComposer, 0, 508);
                         ne4.b(title, androidx.compose.foundation.layout.f.j(companion, Dimens.l(), Dimens.l(), 0.0F,
                                 0.0F, 12), null, null, null, 0, false, 0, null, innerComposer, 0, 508);
@@ -183,9 +183,9 @@ public final class EnergyServicesCardKt {
                         renewRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                         innerComposer.startReplaceableGroup(2058660585);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        Modifier renewTextModifier = rowScope.a(companion, 1.0F, true);
-                        String autoRenewText = StringResources_androidKt.stringResource(ts8.energy_services_auto_renew, innerComposer, 0);
-                        String autoRenewLink = StringResources_androidKt.stringResource(ts8.energy_services_auto_renew_weblink, innerComposer, 0);
+                        Modifier renewTextModifier = rowScope.weight(companion, 1.0F, true);
+                        String autoRenewText = StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_auto_renew, innerComposer, 0);
+                        String autoRenewLink = StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_auto_renew_weblink, innerComposer, 0);
                         long renewLinkColor = a91.k();
                         eob typography = hob.a;
                         // Both linked texts pass a tag, a link value and a click callback. This
@@ -224,8 +224,8 @@ public final class EnergyServicesCardKt {
                         }
                         breakdownRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                         innerComposer.startReplaceableGroup(2058660585);
-                        Modifier breakdownTextModifier = rowScope.a(companion, 1.0F, true);
-                        String breakdownText = StringResources_androidKt.stringResource(ts8.energy_services_breakdown_info, innerComposer, 0);
+                        Modifier breakdownTextModifier = rowScope.weight(companion, 1.0F, true);
+                        String breakdownText = StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_breakdown_info, innerComposer, 0);
                         long breakdownLinkColor = a91.k();
                         eq.a(breakdownTextModifier, breakdownText, phone, "breakdown_call_us_tag", typography.l,
                                 breakdownLinkColor, 0L, callUsPress, innerComposer, 3072, 64);
