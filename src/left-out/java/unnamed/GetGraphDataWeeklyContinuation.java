@@ -2,15 +2,15 @@ package unnamed;
 
 import uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel;
 
-@ContinuationMetadata(c = "uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel", f = "DemoInsightsGraphViewModel.kt", l = 115, m = "getGraphDataWeekly")
-public final class GetGraphDataWeeklyContinuation extends SuspendContinuation {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel", f = "DemoInsightsGraphViewModel.kt", l = 115, m = "getGraphDataWeekly")
+public final class GetGraphDataWeeklyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DemoInsightsGraphViewModel model;
     public Object result;
     public int label;
     public final DemoInsightsGraphViewModel owner;
 
-    public GetGraphDataWeeklyContinuation(DemoInsightsGraphViewModel demoInsightsGraphViewModel, ContinuationHandle<? super GetGraphDataWeeklyContinuation> continuation) {
-        super((ContinuationHandle) continuation);
+    public GetGraphDataWeeklyContinuation(DemoInsightsGraphViewModel demoInsightsGraphViewModel, kotlin.coroutines.Continuation<? super GetGraphDataWeeklyContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = demoInsightsGraphViewModel;
     }
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import uk.co.zenterex.evhem.ui.plugin.PlugInViewModel;
 
-@CoroutineDebugInfo(c = "uk.co.zenterex.evhem.ui.plugin.PlugInViewModel", f = "PlugInViewModel.kt", l = {132}, m = "getUserAddress")
-public final class GetUserAddressContinuation extends ContinuationStep {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "uk.co.zenterex.evhem.ui.plugin.PlugInViewModel", f = "PlugInViewModel.kt", l = {132}, m = "getUserAddress")
+public final class GetUserAddressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final PlugInViewModel model;
    public PlugInViewModel viewModel;
 
-   public GetUserAddressContinuation(PlugInViewModel model, SuspendContinuation<? super GetUserAddressContinuation> completion) {
-      super((SuspendContinuation) completion);
+   public GetUserAddressContinuation(PlugInViewModel model, kotlin.coroutines.Continuation<? super GetUserAddressContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.model = model;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import it.czerwinski.kotlin.util.ControlFlowThrowable;
 import it.czerwinski.kotlin.util.Failure;
 import it.czerwinski.kotlin.util.Success;
 import android.annotation.SuppressLint;
@@ -23,11 +24,11 @@ public final class FeatureNavigationKt {
         Object resultAppWildcard;
         try {
             resultAppWildcard  = switch (featureType) {
-                case PLUMBING_DRAINS -> AppUtilsKt.openCustomTab(context, "https://quote.provider.example/energy-services/pde");
-                case SMART_METER_CREDIT_USER_GUIDE -> AppUtilsKt.openCustomTab(context, creditUserGuideUrl);
-                case SMART_METER_USER_PREPAYMENT_GUIDE -> AppUtilsKt.openCustomTab(context, "https://account.provider.example/energy-efficiency/smart-meters/prepayment-guide");
-                case EV_CHARGER_SALES -> AppUtilsKt.openCustomTab(context, "https://quote.provider.example/electric-vehicles/charger");
-                case POWER_PLAY -> AppUtilsKt.openCustomTab(context, "https://www.provider.example/play");
+                case PLUMBING_DRAINS -> { CustomTabsKt.openInCustomTab(context, "https://quote.provider.example/energy-services/pde"); yield Unit.INSTANCE; }
+                case SMART_METER_CREDIT_USER_GUIDE -> { CustomTabsKt.openInCustomTab(context, creditUserGuideUrl); yield Unit.INSTANCE; }
+                case SMART_METER_USER_PREPAYMENT_GUIDE -> { CustomTabsKt.openInCustomTab(context, "https://account.provider.example/energy-efficiency/smart-meters/prepayment-guide"); yield Unit.INSTANCE; }
+                case EV_CHARGER_SALES -> { CustomTabsKt.openInCustomTab(context, "https://quote.provider.example/electric-vehicles/charger"); yield Unit.INSTANCE; }
+                case POWER_PLAY -> { CustomTabsKt.openInCustomTab(context, "https://www.provider.example/play"); yield Unit.INSTANCE; }
                 default -> {
                     // Without a nav controller, the result is null and still counts as success, so
                     // nothing happens and no error is shown.
@@ -56,7 +57,7 @@ public final class FeatureNavigationKt {
                 throw new NoWhenBranchMatchedException();
             }
             try {
-                Throwable th = ((Failure) resultAppWildcard).a;
+                Throwable th = ((Failure) resultAppWildcard).getException();
                 GlobalLogger.instance.log(Logger.Level.ERROR, "Feature", "Could not navigate to feature " + featureType, th);
                 // The toast uses duration 0, which is Toast.LENGTH_SHORT.
                 Toast.makeText(context, context.getResources().getString(CommonStrings.error_not_implemented), 0).show();
