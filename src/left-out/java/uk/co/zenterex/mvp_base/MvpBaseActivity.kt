@@ -31,7 +31,7 @@ import retrofit2.HttpException
 import uk.co.zenterex.R
 import uk.co.zenterex.cmt.powerup.cmt_powerup_main.landing.ToolbarStyle
 import uk.co.zenterex.components.fragments.SPWebviewFragment
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.logVerbose
 import uk.co.zenterex.helpers.IntentUtils
 import uk.co.zenterex.helpers.analytics.AnalyticsAppViewHit
 import uk.co.zenterex.mvp.helpers.safeCommit
@@ -84,11 +84,11 @@ abstract class MvpBaseActivity : RxAppCompatActivity(), MvpBaseView {
     override fun onPause() {
         super.onPause()
         toolbar?.onParentActivityPause()
-        CoreUtils.logVerbose(this, "Pausing " + javaClass.name)
+        logVerbose("Pausing " + javaClass.name)
     }
 
     override fun onResume() {
-        CoreUtils.logVerbose(this, "Resuming " + javaClass.name)
+        logVerbose("Resuming " + javaClass.name)
         super.onResume()
         toolbar?.onParentActivityResume(this)
     }

@@ -50,7 +50,7 @@ public class SplashScreenActivity extends AbstractSPActivity {
         // Done in onResume, so the logo animation restarts each time the activity comes back to
         // the front.
         logo = (ImageView)findViewById(R.id.ActivitySplashScreenLogo);
-        Picasso.with(this)
+        Picasso.get()
                 .load(R.drawable.login_screen_logo)
                 .into(logo);
 

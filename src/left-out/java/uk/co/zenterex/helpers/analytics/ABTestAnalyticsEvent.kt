@@ -7,6 +7,6 @@ sealed class ABTestAnalyticsEvent(action: String) : AnalyticsEvent("AB Test", ac
     /**
      * Example: a true state gives the action "[cmt_header_on_top] = TRUE".
      */
-    class HeaderOnTop(state: Boolean) : ABTestAnalyticsEvent("[cmt_header_on_top] = ${state.toString().toUpperCase()}")
+    class HeaderOnTop(state: Boolean) : ABTestAnalyticsEvent("[cmt_header_on_top] = ${state.toString().uppercase()}")
 
 }

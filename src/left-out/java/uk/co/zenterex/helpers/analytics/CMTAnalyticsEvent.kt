@@ -9,7 +9,7 @@ sealed class CMTAnalyticsEvent(
     /**
      * Runs the subclass's builder block, such as a label, when building the hit map.
      */
-    override fun toMap(): MutableMap<String, String> = toMap(init)
+    override fun toMap(): Map<String, String> = toMap(init)
 
     object AppCrash : CMTAnalyticsEvent("crash", { setLabel("crash") })
 }

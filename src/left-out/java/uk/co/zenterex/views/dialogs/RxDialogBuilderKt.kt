@@ -6,12 +6,12 @@ import android.content.Context
 import android.support.annotation.StringRes
 import android.support.v4.app.Fragment
 
-fun Context.rxDialog(init: RxDialogBuilder.() -> Unit = {}) = with(RxDialogBuilder(this)) {
+internal fun Context.rxDialog(init: RxDialogBuilder.() -> Unit = {}) = with(RxDialogBuilder(this)) {
     init()
     build()
 }
 
-fun Context.rxDialog(title: String? = null, subtitle: String? = null, message: String? = null, init: RxDialogBuilder.() -> Unit = {}) =
+internal fun Context.rxDialog(title: String? = null, subtitle: String? = null, message: String? = null, init: RxDialogBuilder.() -> Unit = {}) =
     rxDialog {
         // These are set before init, so init can override them. A null argument is written through
         // as null.
@@ -22,7 +22,7 @@ fun Context.rxDialog(title: String? = null, subtitle: String? = null, message: S
         init()
     }
 
-fun Context.rxDialog(@StringRes title: Int? = null, @StringRes subtitle: Int? = null, @StringRes message: Int? = null, init: RxDialogBuilder.() -> Unit = {}) =
+internal fun Context.rxDialog(@StringRes title: Int? = null, @StringRes subtitle: Int? = null, @StringRes message: Int? = null, init: RxDialogBuilder.() -> Unit = {}) =
     rxDialog {
         // A null argument leaves the resource property at the builder's default.
         title?.let { titleRes = it }
@@ -36,12 +36,12 @@ fun Context.rxDialog(@StringRes title: Int? = null, @StringRes subtitle: Int? = 
  * Returns null and builds no dialog when the fragment has no context, for example when it is not
  * attached.
  */
-fun Fragment.rxDialog(init: RxDialogBuilder.() -> Unit = {}) = context?.let {
+internal fun Fragment.rxDialog(init: RxDialogBuilder.() -> Unit = {}) = context?.let {
     it.rxDialog(init)
 }
 
-fun Fragment.rxDialog(title: String? = null, subtitle: String? = null, message: String? = null, init: RxDialogBuilder.() -> Unit = {}) =
+internal fun Fragment.rxDialog(title: String? = null, subtitle: String? = null, message: String? = null, init: RxDialogBuilder.() -> Unit = {}) =
     context?.let { it.rxDialog(title, subtitle, message, init) }
 
-fun Fragment.rxDialog(@StringRes title: Int? = null, @StringRes subtitle: Int? = null, @StringRes message: Int? = null, init: RxDialogBuilder.() -> Unit = {}) =
+internal fun Fragment.rxDialog(@StringRes title: Int? = null, @StringRes subtitle: Int? = null, @StringRes message: Int? = null, init: RxDialogBuilder.() -> Unit = {}) =
     context?.let { it.rxDialog(title, subtitle, message, init) }

@@ -61,7 +61,7 @@ class SPFreshDialog : Dialog {
     @Deprecated("Use spFreshDialog function instead")
     @JvmOverloads
     constructor(
-            context: Context?,
+            context: Context,
             title: String?,
             subtitle: String?,
             message: String?,
@@ -159,13 +159,13 @@ class SPFreshDialog : Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         // Clears the default dialog window background so only the inflated layout draws.
-        window.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+        window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         val dialogLayout = if (isVertical) R.layout.fresh_dialog_layout_vertical else R.layout.fresh_dialog_layout_horizontal
         setContentView(dialogLayout)
 
         // Full width, with height wrapping the content; set after setContentView so it applies to
         // the inflated layout.
-        window.setLayout(matchParent, wrapContent)
+        window?.setLayout(matchParent, wrapContent)
 
         dialogTitle?.apply {
             setUpText(this, title)

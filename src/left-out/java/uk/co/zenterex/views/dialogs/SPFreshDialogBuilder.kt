@@ -114,9 +114,9 @@ fun Context.spFreshDialog(
             .apply {
                 // Setters are called even with null, unlike the resource-id overload, which skips
                 // null ids.
-                setTitle(title)
-                setSubtitle(subtitle)
-                setMessage(message)
+                this.title = title
+                this.subtitle = subtitle
+                this.message = message
             }
             .apply(init)
             .build()
@@ -130,9 +130,9 @@ fun Context.spFreshDialog(
 ): SPFreshDialog {
     return SPFreshDialogBuilder(this)
             .apply {
-                title?.let { setTitleRes(title) }
-                subtitle?.let { setSubtitleRes(subtitle) }
-                message?.let { setMessageRes(message) }
+                title?.let { this.titleRes = it }
+                subtitle?.let { this.subtitleRes = it }
+                message?.let { this.messageRes = it }
             }
             .apply(init)
             .build()

@@ -9,7 +9,7 @@ import org.jetbrains.anko.textResource
 import uk.co.zenterex.view.R
 import uk.co.zenterex.views.menus.model.ListMenuItem
 
-class ListMenuItemViewHolder(itemView: View?) : RecyclerView.ViewHolder(itemView) {
+class ListMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * Looked up once, on first use. If the layout has no such view, bind does nothing.

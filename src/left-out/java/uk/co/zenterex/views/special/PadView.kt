@@ -15,7 +15,7 @@ import android.view.View
 
 import kotlin.properties.Delegates
 
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.dpToPixel
 import uk.co.zenterex.view.R
 import uk.co.zenterex.views.graphics.Angle
 import uk.co.zenterex.views.graphics.Point
@@ -34,13 +34,13 @@ class PadView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
 
     var middleItem: String? = null
     var middleItemIcon: Drawable? = null
-    var strokeWidth: Float by Delegates.observable(context?.let { ViewsUtils.dpToPixel(it, 1f) } ?: 1f) { _, _,
+    var strokeWidth: Float by Delegates.observable(context?.let { it.dpToPixel(1f) } ?: 1f) { _, _,
             new ->
         grayStroke.strokeWidth = new
     }
     var innerRadiusRatio: Float = 0.35f
     var outerRadiusRatio: Float = 0.85f
-    var radialSpacing: Float = context?.let { ViewsUtils.dpToPixel(it, 4f) } ?: 4f
+    var radialSpacing: Float = context?.let { it.dpToPixel(4f) } ?: 4f
     var angularSpacing: Float = radialSpacing * 0.5f
     /**
      * The new paths stay empty until the next onMeasure fills them.

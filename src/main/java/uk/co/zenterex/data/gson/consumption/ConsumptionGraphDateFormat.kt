@@ -1,0 +1,24 @@
+package uk.co.zenterex.data.gson.consumption
+
+import uk.co.zenterex.helpers.date.calendar
+import uk.co.zenterex.helpers.date.format
+import uk.co.zenterex.helpers.date.hour
+import uk.co.zenterex.helpers.date.minute
+import uk.co.zenterex.helpers.date.month
+import uk.co.zenterex.helpers.date.now
+import uk.co.zenterex.helpers.date.set
+
+/**
+ * The current date with only the month replaced.
+ */
+fun formatMonthForIndex(index: Int, formatString: String = "MMM"): String =
+        now.calendar().set(index.month()).time.format(formatString)
+
+/**
+ * The index counts half hours: 0 gives 00:00, 3 gives 01:30, 47 gives 23:30.
+ */
+fun formatHalfHourForIndex(index: Int, formatString: String = "HH:mm"): String =
+        now.calendar().set((index / 2).hour())
+                .set(((index % 2) * 30).minute())
+                .time
+                .format(formatString)
