@@ -59,23 +59,23 @@ class PadView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
     internal var textPaths = items.map { Path() }
 
     internal val grayStroke = strokePaint {
-        strokeWidth = this@PadView.strokeWidth
-        color = getColor(R.color.pad_stroke_gray)
+        it.strokeWidth = this@PadView.strokeWidth
+        it.color = getColor(R.color.pad_stroke_gray)
     }
 
     private val whiteFill = fillPaint {
-        color = getColor(R.color.pad_fill_white)
+        it.color = getColor(R.color.pad_fill_white)
     }
 
     private val grayFill = fillPaint {
-        color = getColor(R.color.pad_fill_gray)
+        it.color = getColor(R.color.pad_fill_gray)
     }
 
     private val foregroundColor = ColorDrawable(getColor(R.color.pad_fill_colour))
 
     private val textPaint = fillPaint {
-        textAlign = Paint.Align.CENTER
-        color = getColor(R.color.pad_fill_white)
+        it.textAlign = Paint.Align.CENTER
+        it.color = getColor(R.color.pad_fill_white)
     }
 
     /**
@@ -171,7 +171,7 @@ class PadView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
             val end = start + itemAngle
             p.rewind()
             // Reverse the arc on the lower half so the text stays upright
-            if (middle.deg in 180..360) {
+            if (middle.deg in 180f..360f) {
                 p.arcTo(center, textRadius, start, end)
             } else {
                 p.arcTo(center, textRadius, end, start)
@@ -183,14 +183,14 @@ class PadView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
         buttonsForeground.setBounds(0, 0, measuredWidth, measuredHeight)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
 
         val center = center(width, height)
         val radius = Math.min(center.x, center.y) - strokeWidth
         val innerR = radius * innerRadiusRatio
         val outerR = radius * outerRadiusRatio
 
-        canvas?.apply {
+        canvas.apply {
             drawCircle(center, radius, grayFill, grayStroke)
             drawCircle(center, outerR, whiteFill, grayStroke)
             drawInnerCircle(this, center, innerR)
@@ -222,7 +222,7 @@ class PadView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
 
     private fun drawMiddleItemText(canvas: Canvas, center: Point, innerR: Float) {
         textPaint.textSize = innerR * 0.35f
-        canvas.drawText(middleItem, center.x, center.y + innerR * 0.6f, textPaint)
+        canvas.drawText(middleItem.orEmpty(), center.x, center.y + innerR * 0.6f, textPaint)
     }
 
     private fun drawItemsPaths(canvas: Canvas) {

@@ -14,7 +14,7 @@ class ListMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     /**
      * Looked up once, on first use. If the layout has no such view, bind does nothing.
      */
-    val textView: TextView? by lazy { itemView?.findViewById(R.id.list_menu_item) as TextView? }
+    val textView: TextView? by lazy { itemView.findViewById(R.id.list_menu_item) as TextView? }
 
     fun bind(item: ListMenuItem) {
         textView?.apply {

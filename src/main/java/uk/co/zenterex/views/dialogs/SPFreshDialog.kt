@@ -93,7 +93,7 @@ class SPFreshDialog : Dialog {
      * Shows the title only, with no buttons, no icon and the horizontal layout.
      */
     @Deprecated("Use spFreshDialog function instead")
-    constructor(context: Context?, title: String?) : this(
+    constructor(context: Context, title: String?) : this(
         context,
         title,
         null,
@@ -110,7 +110,7 @@ class SPFreshDialog : Dialog {
 
     @Deprecated("Use spFreshDialog function instead")
     constructor(
-        context: Context?,
+        context: Context,
         title: String?,
         subtitle: String?,
         message: String?,
@@ -139,7 +139,7 @@ class SPFreshDialog : Dialog {
      */
     @Deprecated("Use spFreshDialog function instead")
     constructor(
-        context: Context?,
+        context: Context,
         title: String?,
         subtitle: String?,
         message: String?,
