@@ -78,7 +78,7 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
      * This is resolved on first use and throws IllegalStateException if DreApi cannot be obtained.
      */
     private val interactor: DreInteractor by lazy {
-        ((BaseApplication.PROVIDER.getInstance() as ApiServerConnector?)
+        ((BaseApplication.PROVIDER.instance as ApiServerConnector?)
                 ?.getApi(DreApi::class.java) as? DreApi)
                 ?.let { RemoteDreInteractor(it) }
                 ?: throw IllegalStateException("Cannot obtain an instance of DreApi")
@@ -124,7 +124,7 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
                     .build()
 
     private fun getLoginRepository(): LoginRepository {
-        return (BaseApplication.PROVIDER.getInstance()?.getDatabase(LoginDatabase::class.java) as? LoginDatabase)
+        return (BaseApplication.PROVIDER.instance?.getDatabase(LoginDatabase::class.java) as? LoginDatabase)
                 ?.loginRepository
                 ?: throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
     }

@@ -8,7 +8,7 @@ object DDInteractorFactory {
     fun create(): RemoteDDInteractor {
         // Throws IllegalStateException rather than returning null when no connector is available
         // or its api is not a DDApi.
-        return ((BaseApplication.PROVIDER.getInstance() as ApiServerConnector?)?.getApi(DDApi::class.java) as? DDApi)
+        return ((BaseApplication.PROVIDER.instance as ApiServerConnector?)?.getApi(DDApi::class.java) as? DDApi)
                 ?.let { api ->
                     RemoteDDInteractor(api, LoginRepositoryFactory.create())
                 } ?: throw IllegalStateException("Cannot initialize Remote DD Interactor")

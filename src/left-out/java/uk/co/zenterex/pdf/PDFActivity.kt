@@ -18,7 +18,8 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 import uk.co.zenterex.analytics.Analytics
 import uk.co.zenterex.analytics.AnalyticsAppViewHit
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.logError
+import uk.co.zenterex.helpers.logInfo
 
 class PDFActivity : AppCompatActivity() {
 
@@ -43,7 +44,7 @@ class PDFActivity : AppCompatActivity() {
         super.onResume()
         val uri = intent.data
         if (null != uri) {
-            CoreUtils.logInfo(this, "Opening PDF document...")
+            logInfo("Opening PDF document...")
             pdfView.loadDocument(uri, activePage)
         } else {
             // An intent started without data, for example not through start(), closes the screen
@@ -95,7 +96,7 @@ class PDFActivity : AppCompatActivity() {
      */
     private fun finishWithError(throwable: Throwable? = null) {
         if (null != throwable) {
-            CoreUtils.logError(this, "Error in PDF view", throwable)
+            logError("Error in PDF view", throwable)
         }
         Toast.makeText(this, R.string.error_pdf_uri, Toast.LENGTH_SHORT).show()
         finish()

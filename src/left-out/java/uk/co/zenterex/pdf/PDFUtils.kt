@@ -15,7 +15,9 @@ import java.io.File
 import kotlin.io.copyTo
 import kotlin.io.resolve
 
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.logDebug
+import uk.co.zenterex.helpers.logWarn
+import uk.co.zenterex.helpers.withNougat
 
 private const val AUTHORITY_PDF_PROVIDER = "uk.co.zenterex.pdf.files"
 private const val MIME_TYPE_PDF = "application/pdf"
@@ -33,18 +35,18 @@ private fun Context.getPdfDir(): File? {
 }
 
 fun Context.previewPDF(file: File) {
-    CoreUtils.logDebug(this, "Opening PDF from file: $file")
+    logDebug("Opening PDF from file: $file")
     val dir = getPdfDir()
     val exportedFile = dir?.resolve(file.name) ?: file
     Try {
         // This fails when there is no external pdf directory or the file is already in it. The
         // copy is then skipped, and recover uses exportedFile as it is.
         check(file.absolutePath != exportedFile.absolutePath)
-        CoreUtils.logDebug(this, "Copying PDF file: $file -> $exportedFile")
+        logDebug("Copying PDF file: $file -> $exportedFile")
         file.copyTo(exportedFile, overwrite = true)
 
     }.recover {
-        CoreUtils.logWarn(this, "Failed to copy PDF file", it)
+        logWarn("Failed to copy PDF file", it)
         // If the copy failed, the target path is still tried. The filter below drops it when no
         // file exists there, so nothing opens.
         exportedFile
@@ -61,7 +63,7 @@ fun Context.previewPDF(file: File) {
 private fun File.toUri(context: Context): Try<Uri> = Try {
     FileProvider.getUriForFile(context, AUTHORITY_PDF_PROVIDER, this)
 }.recover {
-    CoreUtils.withNougat(this) { Uri.parse("content://${AUTHORITY_PDF_PROVIDER}/pdf/$name") }
+    withNougat { Uri.parse("content://${AUTHORITY_PDF_PROVIDER}/pdf/$name") }
         ?: Uri.fromFile(this)
 }.recover {
     // Catches a failure from the Nougat fallback itself.
@@ -69,7 +71,7 @@ private fun File.toUri(context: Context): Try<Uri> = Try {
 }
 
 fun Context.previewPDF(uri: Uri) {
-    CoreUtils.logDebug(this, "Opening PDF from URI: $uri")
+    logDebug("Opening PDF from URI: $uri")
     try {
         Intent(Intent.ACTION_VIEW)
             .setDataAndType(uri, MIME_TYPE_PDF)

@@ -7,7 +7,7 @@ object CmtApiInteractorFactory {
     fun create(): CmtApiInteractor {
         // If the provider gives null, the API is null or it is not a CmtApi, this throws
         // IllegalStateException.
-        return (BaseApplication.PROVIDER.getInstance() as ApiServerConnector?)
+        return (BaseApplication.PROVIDER.instance as ApiServerConnector?)
             ?.getApi(CmtApi::class.java)
             ?.let { it as? CmtApi }
             ?.let { RemoteCmtApiInteractor(it) }

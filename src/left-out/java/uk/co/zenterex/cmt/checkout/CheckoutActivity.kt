@@ -76,7 +76,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
      * Built on first access. Throws if the connector is absent or does not return a CmtApi.
      */
     private val cmtApi: RemoteCmtApiInteractor by lazy {
-        ((BaseApplication.PROVIDER.getInstance() as ApiServerConnector?)?.getApi(CmtApi::class.java) as? CmtApi)?.let { RemoteCmtApiInteractor(it) } ?: throw IllegalStateException("Cannot obtain an instance of CmtApi")
+        ((BaseApplication.PROVIDER.instance as ApiServerConnector?)?.getApi(CmtApi::class.java) as? CmtApi)?.let { RemoteCmtApiInteractor(it) } ?: throw IllegalStateException("Cannot obtain an instance of CmtApi")
     }
 
     val loginRepository: LoginRepository by lazy {

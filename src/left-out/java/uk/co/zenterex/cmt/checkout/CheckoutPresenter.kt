@@ -24,7 +24,7 @@ import uk.co.zenterex.cmt.api.CmtApiInteractor
 import uk.co.zenterex.cmt.model.content.Content
 import uk.co.zenterex.cmt.model.list.TariffListItem
 import uk.co.zenterex.core.rx.SchedulersProvider
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.toOrdinalDayString
 import uk.co.zenterex.login.model.LoginRepository
 import uk.co.zenterex.rx.singleComposed
 import uk.co.zenterex.views.dialogs.RxDialog
@@ -112,7 +112,7 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
                 it.contains("{INSERTDAY}") && directDebitDay > 0 && directDebitDay <= 28
             }
 
-            textToBeDisplayed?.replace("{INSERTDAY}", CoreUtils.toOrdinalDayString(directDebitDay))?.let {
+            textToBeDisplayed?.replace("{INSERTDAY}", directDebitDay.toOrdinalDayString())?.let {
                 view.setParagraphThreeText(it)
             }
         }

@@ -12,7 +12,7 @@ import org.jetbrains.anko.verticalLayout
 import org.threeten.bp.temporal.ChronoUnit
 import uk.co.zenterex.cmt.R
 import uk.co.zenterex.cmt.model.TariffItem
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.withEnergyKilowattHourSuffix
 import uk.co.zenterex.helpers.toFormattedMoney
 import uk.co.zenterex.helpers.withTimeSuffix
 
@@ -40,7 +40,7 @@ class DetailsPagerAdapter(val tariffItem: TariffItem?) : PagerAdapter() {
                                 // A null consumption leaves the template with null, which renders
                                 // as the text "null".
                                 text = "${fuelBreakdown.assumedAnnualConsumption?.toString()
-                                    ?.let { CoreUtils.withEnergyKilowattHourSuffix(it) }}"
+                                    ?.let { it.withEnergyKilowattHourSuffix() }}"
                             }
                         }
 
@@ -56,7 +56,7 @@ class DetailsPagerAdapter(val tariffItem: TariffItem?) : PagerAdapter() {
                             textView { text = "Unit rate " }
                             textView {
                                 text = "${fuelBreakdown.primaryUnitRate?.toFormattedMoney(withSymbol = true)
-                                    ?.let { CoreUtils.withEnergyKilowattHourSuffix(it) }}"
+                                    ?.let { it.withEnergyKilowattHourSuffix() }}"
                             }
                         }
 

@@ -96,7 +96,7 @@ class CmtLandingActivity : BaseActivity<CmtLandingContract.Presenter>(), CmtLand
      * database cannot be obtained.
      */
     private val loginRepository by lazy {
-        (BaseApplication.PROVIDER.getInstance()?.getDatabase(
+        (BaseApplication.PROVIDER.instance?.getDatabase(
                 LoginDatabase::class.java) as? LoginDatabase)
                 ?.loginRepository ?: throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
     }
@@ -106,7 +106,7 @@ class CmtLandingActivity : BaseActivity<CmtLandingContract.Presenter>(), CmtLand
     private val schedulers by lazy { SchedulersProviderFactory.create() }
 
     private val cmtRepository
-            by lazy {  BaseApplication.PROVIDER.getInstance()
+            by lazy {  BaseApplication.PROVIDER.instance
                 ?.getDatabase(CmtDatabase::class.java)
                 ?.let { it as? CmtDatabase }
                 ?.let { DatabaseCmtRepository(it) }
@@ -114,7 +114,7 @@ class CmtLandingActivity : BaseActivity<CmtLandingContract.Presenter>(), CmtLand
             }
 
     private val cmtApi
-            by lazy {  (BaseApplication.PROVIDER.getInstance() as ApiServerConnector?)
+            by lazy {  (BaseApplication.PROVIDER.instance as ApiServerConnector?)
                 ?.getApi(CmtApi::class.java)
                 ?.let { it as? CmtApi }
                 ?.let { RemoteCmtApiInteractor(it) }

@@ -199,9 +199,9 @@ class CmtLandingPresenter(
      * item is single-on-screen, the list is returned unchanged.
      */
     private fun downgradeTypesIfSingleScreenTariffPresent(tariffListItems: List<TariffListItem>): List<TariffListItem> {
-        return if (tariffListItems.any { it.itemType.isSingleTariffOnScreen() }) {
+        return if (tariffListItems.any { it.itemType.isSingleTariffOnScreen }) {
             tariffListItems.map {
-                if (it.itemType.isSingleTariffOnScreen()) it else {
+                if (it.itemType.isSingleTariffOnScreen) it else {
                     // regular type, with the third property reset to false
                     with(it) { copy(component1(), ItemType.REGULAR_TARIFF, false) }
                 }

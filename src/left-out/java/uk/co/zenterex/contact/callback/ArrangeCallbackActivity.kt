@@ -36,7 +36,7 @@ class ArrangeCallbackActivity : BaseActivity<ArrangeCallbackContract.Presenter>(
    * LoginDatabase.
    */
   private val loginRepository: LoginRepository by lazy {
-    (BaseApplication.PROVIDER.getInstance()
+    (BaseApplication.PROVIDER.instance
         ?.getDatabase(LoginDatabase::class.java) as? LoginDatabase)
         ?.loginRepository
         ?: throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
@@ -47,7 +47,7 @@ class ArrangeCallbackActivity : BaseActivity<ArrangeCallbackContract.Presenter>(
    * non-ArrangeCallbackApi result throws IllegalStateException.
    */
   private val interactor: ArrangeCallbackApiInteractor by lazy {
-    (BaseApplication.PROVIDER.getInstance()
+    (BaseApplication.PROVIDER.instance
         ?.let { (it as ApiServerConnector).getApi(ArrangeCallbackApi::class.java) } as? ArrangeCallbackApi)
         ?.let { RemoteArrangeCallbackApiInteractor(it) }
         ?: throw IllegalStateException("Cannot obtain an instance of ArrangeCallbackApi")

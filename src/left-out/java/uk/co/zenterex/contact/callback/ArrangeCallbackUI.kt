@@ -19,7 +19,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import rx.Observable
 import rx.subjects.PublishSubject
 import uk.co.zenterex.contact.R
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.logInfo
 import uk.co.zenterex.mvp.BaseAnkoComponent
 import uk.co.zenterex.views.actionbar.spBackButtonToolbar
 import uk.co.zenterex.views.calendar.SelectiveCalendarView
@@ -142,7 +142,7 @@ class ArrangeCallbackUI : BaseAnkoComponent<ArrangeCallbackActivity>(), ArrangeC
     }?.observe() ?: Observable.just(Unit)).also { error("Error in subscribed operation", throwable) }
 
     override fun exitView(reason: String?) {
-        reason?.let { CoreUtils.logInfo(this, it) }
+        reason?.let { logInfo(it) }
         activity?.finish()
     }
 

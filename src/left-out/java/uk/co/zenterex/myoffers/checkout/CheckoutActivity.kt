@@ -62,13 +62,13 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
      * First access happens when onCreate builds the presenter.
      */
     private val myOffersApi: MyOffersApiInteractor by lazy {
-        val api = (BaseApplication.PROVIDER.getInstance() as ApiServerConnector?)?.getApi(MyOffersApi::class.java)
+        val api = (BaseApplication.PROVIDER.instance as ApiServerConnector?)?.getApi(MyOffersApi::class.java)
         if (api !is MyOffersApi) throw IllegalStateException("Cannot obtain an instance of MyOffersApi")
         RemoteMyOffersApiInteractor(api)
     }
 
     private val loginRepository: LoginRepository by lazy {
-        val database = BaseApplication.PROVIDER.getInstance()?.getDatabase(LoginDatabase::class.java)
+        val database = BaseApplication.PROVIDER.instance?.getDatabase(LoginDatabase::class.java)
         if (database !is LoginDatabase) throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
         database.getLoginRepository() ?: throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
     }

@@ -22,7 +22,7 @@ class SpFirebaseInstanceIDService : FirebaseInstanceIdService() {
 
         // The application instance may be null, and then the chat token is not updated. A null
         // Firebase token is sent as an empty string.
-        with(BaseApplication.PROVIDER.getInstance()) {
+        with(BaseApplication.PROVIDER.instance) {
             if (this != null) {
                 InAppChatHelper.updateFirebaseToken(this, token ?: "")
             }

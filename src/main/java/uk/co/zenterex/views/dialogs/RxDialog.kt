@@ -4,7 +4,7 @@ import android.app.Dialog
 import rx.Observable
 import rx.subjects.PublishSubject
 
-internal class RxDialog internal constructor(private val dialog: Dialog, resultProvider: ResultProvider) {
+class RxDialog internal constructor(private val dialog: Dialog, resultProvider: ResultProvider) {
     enum class Result {
         CANCEL, POSITIVE, NEUTRAL, NEGATIVE
     }

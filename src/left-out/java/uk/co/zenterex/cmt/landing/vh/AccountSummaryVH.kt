@@ -23,8 +23,8 @@ public class AccountSummaryVH(parent: ViewGroup?, public val tariffName: String,
         super.bind(item)
         // If the application or its resources are unavailable, the label text is set to null and
         // shows empty.
-        label1.text = BaseApplication.getInstance()?.resources?.getString(R.string.your_current_tariff_is)?.let { String.format(Locale.UK,it,tariffName) }
-        label2.text = BaseApplication.getInstance()?.resources?.getString(R.string.you_currently_pay)?.let { String.format(Locale.UK,it,directDebit.penceToPoundsFormatted().withTimeSuffix(ChronoUnit.MONTHS)) }
+        label1.text = BaseApplication.instance?.resources?.getString(R.string.your_current_tariff_is)?.let { String.format(Locale.UK,it,tariffName) }
+        label2.text = BaseApplication.instance?.resources?.getString(R.string.you_currently_pay)?.let { String.format(Locale.UK,it,directDebit.penceToPoundsFormatted().withTimeSuffix(ChronoUnit.MONTHS)) }
 
     }
 }

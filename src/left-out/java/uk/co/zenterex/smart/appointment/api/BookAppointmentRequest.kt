@@ -3,7 +3,7 @@ package uk.co.zenterex.smart.appointment.api
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.format.DateTimeFormatter
-import uk.co.zenterex.core.gson.GsonUtils
+import uk.co.zenterex.core.gson.toJson
 import uk.co.zenterex.login.model.CustomerAccount
 import uk.co.zenterex.smart.appointment.model.AppointmentSession
 
@@ -90,6 +90,6 @@ internal data class BookAppointmentRequest(
      * it changes the request.
      */
     override fun toString(): String {
-        return GsonUtils.toJson(this)
+        return this.toJson()
     }
 }

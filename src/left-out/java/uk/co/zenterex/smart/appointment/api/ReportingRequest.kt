@@ -2,7 +2,7 @@ package uk.co.zenterex.smart.appointment.api
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import uk.co.zenterex.core.gson.GsonUtils
+import uk.co.zenterex.core.gson.toJson
 import uk.co.zenterex.smart.appointment.model.AppointmentReporting
 
 data class ReportingRequest(
@@ -14,6 +14,6 @@ data class ReportingRequest(
      * toString returns JSON from GsonUtils, so logging a request prints its payload.
      */
     override fun toString(): String {
-        return GsonUtils.toJson(this)
+        return this.toJson()
     }
 }

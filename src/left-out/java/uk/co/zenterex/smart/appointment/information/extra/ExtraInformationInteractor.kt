@@ -1,6 +1,6 @@
 package uk.co.zenterex.smart.appointment.information.extra
 
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.generateRandomDigits
 import uk.co.zenterex.smart.appointment.model.Slot
 
 class ExtraInformationInteractor(val slot: Slot?) : ExtraInformationContract.Interactor {
@@ -12,6 +12,6 @@ class ExtraInformationInteractor(val slot: Slot?) : ExtraInformationContract.Int
     override fun generateRandomPassword(): Int {
         // The digit count comes from the contract, so the generated code fits the blocks the digit
         // view creates.
-        return CoreUtils.generateRandomDigits(ExtraInformationContract.Interactor.PASSWORD_DIGIT_COUNT)
+        return generateRandomDigits(ExtraInformationContract.Interactor.PASSWORD_DIGIT_COUNT)
     }
 }
