@@ -46,7 +46,7 @@ object DreIntroStarter {
      * By default, an unavailable page is ignored.
      */
     fun start(activity: Activity, onPageUnavailable: (Throwable?) -> Unit = {}) {
-        loginRepository.selectedAccountContractDetails
+        loginRepository.getSelectedAccountContractDetails()
                 .flatMap {
                     // Only the first contract is used; an empty list passes null.
                     interactor.getWelcomePromotionPage(it.firstOrNull())

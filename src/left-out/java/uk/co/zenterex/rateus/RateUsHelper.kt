@@ -64,8 +64,8 @@ object RateUsHelper {
         if (!dontShowAgain)
             // Only the first contract number is sent, and it is null when there are no contracts.
             // Failures go to the empty error handler, so no dialog appears.
-            loginRepository.selectedAccount
-                .zipWith(loginRepository.selectedAccountContractDetails) { account: CustomerAccount, contract: List<ContractDetails> ->
+            loginRepository.getSelectedAccount()
+                .zipWith(loginRepository.getSelectedAccountContractDetails()) { account: CustomerAccount, contract: List<ContractDetails> ->
                     AppStoreReviewRequest(
                         bpNumber = account.bpNumber,
                         caNumber = account.caNumber,

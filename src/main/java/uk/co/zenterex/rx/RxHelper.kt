@@ -10,7 +10,7 @@ import uk.co.zenterex.mvp.BaseContract
  * Defaults match SingleOperationTransform: no view means no loading indicator, and results are
  * observed on the ui scheduler.
  */
-private fun <T> Single<T>.singleComposed(schedulers : SchedulersProvider,
+fun <T> Single<T>.singleComposed(schedulers : SchedulersProvider,
                                          view : BaseContract.BaseView<*>? = null,
                                          observingOnMainThread : Boolean = true,
                                          @StringRes loadingMessage : Int? = null) : Single<T> =
@@ -24,7 +24,7 @@ private fun <T> Single<T>.singleComposed(schedulers : SchedulersProvider,
 /**
  * Same defaults for Observable; work is subscribed on the io scheduler either way.
  */
-private fun <T> Observable<T>.composed(schedulers : SchedulersProvider,
+fun <T> Observable<T>.composed(schedulers : SchedulersProvider,
                                        view : BaseContract.BaseView<*>? = null,
                                        observingOnMainThread : Boolean = true,
                                        @StringRes loadingMessage : Int? = null) : Observable<T> =

@@ -41,7 +41,7 @@ import uk.co.zenterex.core.BaseApplication
 import uk.co.zenterex.core.api.ApiServerConnector
 import uk.co.zenterex.core.rx.SchedulersProvider
 import uk.co.zenterex.core.rx.SchedulersProviderFactory
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.setVisible
 import uk.co.zenterex.helpers.toFormattedMoney
 import uk.co.zenterex.helpers.withTimeSuffix
 import uk.co.zenterex.login.model.LoginRepository
@@ -192,10 +192,10 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
         // Both INVISIBLE and GONE count as hidden, so either one expands the part.
         if (view.visibility == View.VISIBLE) {
             rotateChevron(chevron, false)
-            ViewsUtils.setVisible(view, false)
+            view.setVisible(false)
         } else {
             rotateChevron(chevron, true)
-            ViewsUtils.setVisible(view)
+            view.setVisible()
         }
     }
 
@@ -267,7 +267,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
             findViewById<TextView>(R.id.cmt_confirmation_p3).text = text
         } else {
             // Once hidden, a later non-null text does not make the paragraph visible again.
-            ViewsUtils.setVisible(findViewById<TextView>(R.id.cmt_confirmation_p3), false)
+            findViewById<TextView>(R.id.cmt_confirmation_p3).setVisible(false)
         }
     }
 

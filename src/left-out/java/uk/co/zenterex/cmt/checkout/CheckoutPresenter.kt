@@ -39,7 +39,7 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
     init {
         // The presenter is attached before any view setup, so the calls below can rely on it being
         // set.
-        view.presenter = this
+        view.setPresenter(this)
         view.setupExpandableParts()
         populateCmtContentAcrossUI()
         setBlendExtendNeedToKnowText()
@@ -59,7 +59,7 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
         setParagraphOneText()
 
         // A single billing request feeds both the paragraph 2 and 3 texts
-        loginRepository.selectedAccountBilling
+        loginRepository.getSelectedAccountBilling()
                 .compose(schedulersProvider.singleComposed(null, cancellable = true))
                 .map { it.nextBillDate?.dayOfMonth ?: 1 }
                 .subscribe {
@@ -126,12 +126,12 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
             it.tariffItem?.title?.let { tariffName -> view.displayTariffName(tariffName) }
         }
 
-        view.checkboxEvent.subscribe(this::onTermsAndConditionsCheckboxChanged,
+        view.getCheckboxEvent().subscribe(this::onTermsAndConditionsCheckboxChanged,
                 {
                     info { it.toString() }
                 }).also { subscriptions.add(it) }
 
-        view.termsAndConditionsEvent.subscribe({
+        view.getTermsAndConditionsEvent().subscribe({
             tariffListItem?.tariffItem?.let {
                 view.onTermsAndConditionsButtonClicked(it)
             }
@@ -139,20 +139,20 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
             info { it.toString() }
         }).also { subscriptions.add(it) }
 
-        view.purchaseButton.subscribe({
+        view.getPurchaseButton().subscribe({
             view.onConfirmPurchaseClicked()
         }, {
             info { it.toString() }
 
         }).also { subscriptions.add(it) }
 
-        view.coolingOffEvent.subscribe({
+        view.getCoolingOffEvent().subscribe({
             view.onCoolingOffButtonClicked()
         }, {
             info { it.toString() }
         }).also { subscriptions.add(it) }
 
-        view.directDebitGuaranteeEvent.subscribe({
+        view.getDirectDebitGuaranteeEvent().subscribe({
             view.showDirectDebitGuarantee()
         }, {
             info { it.toString() }
@@ -226,8 +226,8 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
     }
 
     private fun obtainAccurateQuoteAndPopulateUI() {
-        Single.zip(loginRepository.selectedAccount,
-                loginRepository.selectedAccountBilling, { account, billing -> account to billing })
+        Single.zip(loginRepository.getSelectedAccount(),
+                loginRepository.getSelectedAccountBilling(), { account, billing -> account to billing })
                 .flatMap { (account, billing) ->
                     apiInteractor.getAccurateQuote(
                             account,
@@ -237,7 +237,7 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
                 .compose(schedulersProvider.singleComposed(view, R.string.getting_bank_details, true))
                 .subscribe(
                         { accurateQuote ->
-                            if (accurateQuote.isSuccess) {
+                            if (accurateQuote.isSuccess()) {
                                 onAccurateQuoteReceived(accurateQuote)
                             } else {
                                 view.showToast("Error")
@@ -271,8 +271,8 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
         if (purchaseConfirmingSubscription == null ||
                 purchaseConfirmingSubscription?.isUnsubscribed == true) {
 
-            purchaseConfirmingSubscription = Single.zip(loginRepository.selectedAccount,
-                    loginRepository.selectedAccountBilling, { account, billing -> account to billing })
+            purchaseConfirmingSubscription = Single.zip(loginRepository.getSelectedAccount(),
+                    loginRepository.getSelectedAccountBilling(), { account, billing -> account to billing })
                     .flatMap { (account, billing) ->
                         apiInteractor.proceedWithPurchase(
                                 account,

@@ -9,7 +9,7 @@ import uk.co.zenterex.analytics.Analytics
 import uk.co.zenterex.analytics.AnalyticsAppViewHit
 import uk.co.zenterex.cmt.R
 import uk.co.zenterex.cmt.model.TariffItem
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.toSpannedHtml
 import uk.co.zenterex.mvp.BaseActivity
 import uk.co.zenterex.mvp.BaseContract
 import uk.co.zenterex.views.SPTextView
@@ -48,7 +48,7 @@ class TariffTermsActivity : BaseActivity<BaseContract.BasePresenter>() {
 
         findViewById<SPTextView>(R.id.tariffTermsTitle).text = tariff?.title
         // A null moreInfo sets the content text to null instead of rendering HTML.
-        findViewById<SPTextView>(R.id.tariffTermsContentText).text = tariff?.moreInfo?.let { ViewsUtils.toSpannedHtml(it) }
+        findViewById<SPTextView>(R.id.tariffTermsContentText).text = tariff?.moreInfo?.let { it.toSpannedHtml() }
 
         // The terms button is only shown when a URL was passed in
         tilUrl?.let { url ->

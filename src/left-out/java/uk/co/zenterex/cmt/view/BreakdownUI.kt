@@ -94,12 +94,12 @@ class BreakdownUI(val breakdown: Breakdown?) : AnkoComponent<Context> {
                                                     R.string.t_breakdown_payment_frequency to fuelBreakdown.paymentFrequency?.toString(),
                                                     R.string.t_breakdown_payment_type to fuelBreakdown.paymentType?.descriptionRes?.let { resources.getString(it) },
                                                     R.string.t_breakdown_standing_charge to fuelBreakdown.standingCharge?.toFormattedMoney(),
-                                                    R.string.t_breakdown_primary_unit_rate to fuelBreakdown.primaryUnitRate?.toFormattedMoney(decimals = 3),
-                                                    R.string.t_breakdown_night_unit_rate to fuelBreakdown.nightUnitRate?.toFormattedMoney(decimals = 3),
+                                                    R.string.t_breakdown_primary_unit_rate to fuelBreakdown.primaryUnitRate?.toFormattedMoney(precision = 3),
+                                                    R.string.t_breakdown_night_unit_rate to fuelBreakdown.nightUnitRate?.toFormattedMoney(precision = 3),
                                                     R.string.t_breakdown_threshold to fuelBreakdown.threshold?.toFormattedMoney(),
-                                                    R.string.t_breakdown_secondary_unit_rate to fuelBreakdown.secondaryUnitRate?.toFormattedMoney(decimals = 3),
+                                                    R.string.t_breakdown_secondary_unit_rate to fuelBreakdown.secondaryUnitRate?.toFormattedMoney(precision = 3),
                                                     R.string.t_breakdown_cancellation_fee to fuelBreakdown.cancellationFee?.toFormattedMoney(),
-                                                    R.string.t_breakdown_cancellation_fee_end_date to (fuelBreakdown.cancellationFeeLocalDate?.format(DateTimeFormatter.ISO_DATE)
+                                                    R.string.t_breakdown_cancellation_fee_end_date to (fuelBreakdown.getCancellationFeeLocalDate()?.format(DateTimeFormatter.ISO_DATE)
                                                             ?: resources.getString(R.string.t_breakdown_not_available))
                                             )
                                                     .forEach { createRow(ui.ctx, it, leftTextSize = R.dimen.font_small) }
@@ -119,7 +119,7 @@ class BreakdownUI(val breakdown: Breakdown?) : AnkoComponent<Context> {
             horizontalPadding = dimen(R.dimen.spacing_small)
             // Lowercasing before capitalize leaves only the first letter upper case, so "DISCOUNT
             // SUMMARY" becomes "Discount summary". A null title gives an empty header.
-            text = title.orEmpty().toLowerCase().capitalize()
+            text = title.orEmpty().lowercase().capitalize()
             textColorResource = R.color.dark_green
             textSizeDimen = R.dimen.font_large
         }
@@ -166,14 +166,14 @@ class BreakdownUI(val breakdown: Breakdown?) : AnkoComponent<Context> {
             padding = dimen(R.dimen.spacing_small)
 
             textView {
-                text = name.toLowerCase().capitalize()
+                text = name.lowercase().capitalize()
                 textSizeDimen = leftTextSize
             }.lparams(width = 0, height = wrapContent, weight = 2f)
 
             textView {
                 // A null value shows as an empty cell. Letters in values are lowercased too, so
                 // "MONTHLY" appears as "Monthly". Digits and symbols are unchanged.
-                text = value.orEmpty().toLowerCase().capitalize()
+                text = value.orEmpty().lowercase().capitalize()
                 textColorResource = R.color.light_green
                 textSizeDimen = rightTextSize
                 // Passing the current typeface keeps its font family and only adds bold.

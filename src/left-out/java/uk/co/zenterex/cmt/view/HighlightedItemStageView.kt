@@ -36,15 +36,15 @@ class HighlightedItemStageView @JvmOverloads constructor(context: Context,
      * Each lookup runs on first access, after init has added the layout; an id missing from the
      * layout makes the cast throw.
      */
-    val headerWrap by lazy { findViewById(R.id.header_wrap) as ViewGroup }
-    val headline by lazy { findViewById(R.id.headline) as TextView }
-    val subheadline by lazy { findViewById(R.id.subheadline) as TextView }
-    val priceMonthly by lazy { findViewById(R.id.price_monthly) as TextView }
-    val priceAnnual by lazy { findViewById(R.id.price_annual) as TextView }
-    val tariffCaveats by lazy { findViewById(R.id.tariff_caveats) as TextView }
-    val tariffName by lazy { findViewById(R.id.tariff_name) as TextView }
-    val viewFullTariffDetails by lazy { findViewById(R.id.view_full_tariff_details) as TextView }
-    val continueButton by lazy { findViewById(R.id.stage_action_button) as TextView }
+    val headerWrap by lazy { findViewById<ViewGroup>(R.id.header_wrap)!! }
+    val headline by lazy { findViewById<TextView>(R.id.headline)!! }
+    val subheadline by lazy { findViewById<TextView>(R.id.subheadline)!! }
+    val priceMonthly by lazy { findViewById<TextView>(R.id.price_monthly)!! }
+    val priceAnnual by lazy { findViewById<TextView>(R.id.price_annual)!! }
+    val tariffCaveats by lazy { findViewById<TextView>(R.id.tariff_caveats)!! }
+    val tariffName by lazy { findViewById<TextView>(R.id.tariff_name)!! }
+    val viewFullTariffDetails by lazy { findViewById<TextView>(R.id.view_full_tariff_details)!! }
+    val continueButton by lazy { findViewById<TextView>(R.id.stage_action_button)!! }
 
     override fun onTariffListItemUpdated(tariffListItem: TariffListItem) {
         // Update UI element contents

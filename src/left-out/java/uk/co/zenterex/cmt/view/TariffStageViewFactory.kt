@@ -16,6 +16,6 @@ object TariffStageViewFactory {
             ItemType.ACCOUNT_SUMMARY, ItemType.OTHER_TARIFF_TOGGLE -> throw Exception("This tariff list item should not start activity")
             ItemType.REGULAR_TARIFF -> RegularStageView(context)
         }
-        return (view as? AbstractTariffStageView)?.apply { setTariffListItem(tariffListItem) }
+        return (view as? AbstractTariffStageView)?.apply { this.tariffListItem = tariffListItem }
     }
 }

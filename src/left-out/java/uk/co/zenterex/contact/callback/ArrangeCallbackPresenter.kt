@@ -47,7 +47,7 @@ class ArrangeCallbackPresenter(
 
     private fun loadData() {
         // Each emission of the selected billing starts a new status check.
-        val subscription = loginRepository.selectedAccountBilling
+        val subscription = loginRepository.getSelectedAccountBilling()
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.ui)
                 .subscribe(
@@ -128,7 +128,7 @@ class ArrangeCallbackPresenter(
                                 // A slot exactly at the current time is dropped, because isAfter
                                 // is strict.
                                 it.copy(slots = it.slots.filter {
-                                    it.localDateTime.isAfter(timeProvider.getLocalDateTime())
+                                    it.localDateTime.isAfter(timeProvider.localDateTime)
                                 })
                             }
                             // Packs left with no future slots are removed so their dates are not
@@ -139,8 +139,8 @@ class ArrangeCallbackPresenter(
                             view.hideLoading()
                             val availableDates = this.callbackSlotsPacks
                                     .map { it.localDate }
-                                    .filter { !it.isBefore(timeProvider.getLocalDate()) }
-                            view.displayAvailableDates(availableDates, timeProvider.getLocalDate())
+                                    .filter { !it.isBefore(timeProvider.localDate) }
+                            view.displayAvailableDates(availableDates, timeProvider.localDate)
                         },
                         { throwable ->
                             onError(throwable)
@@ -152,7 +152,7 @@ class ArrangeCallbackPresenter(
     private fun initViewEvents() {
         // These view event streams have no scheduler set, so their callbacks run on whichever
         // thread the view emits on.
-        var subscription = view.getDateSelectionEvents()
+        var subscription = view.dateSelectionEvents
                 .subscribe(
                         { date ->
                             val dateTimeSlots = callbackSlotsPacks.find { it.localDate == date }?.slots?.map { it.localDateTime }
@@ -160,29 +160,29 @@ class ArrangeCallbackPresenter(
                             // The slot times are checked again at selection because slots may have
                             // passed since loading. If none remain, the time list is left
                             // unchanged.
-                            val filterTimeSlots = dateTimeSlots.filter { it.isAfter(timeProvider.getLocalDateTime()) }
+                            val filterTimeSlots = dateTimeSlots.filter { it.isAfter(timeProvider.localDateTime) }
                             if (filterTimeSlots.isNotEmpty()) view.displayAvailableTimeSlots(filterTimeSlots)
                         }
                 )
         subscriptions.add(subscription)
 
-        subscription = view.getBookClickEvents()
+        subscription = view.bookClickEvents
                 .subscribe(
                         { slot ->
                             view.showLoading()
                             val subscription = loginRepository
-                                    .selectedAccount
-                                    .zipWith(loginRepository.selectedAccountBilling, { account, billing ->
+                                    .getSelectedAccount()
+                                    .zipWith(loginRepository.getSelectedAccountBilling(), { account, billing ->
                                         Pair(account, billing)
                                     })
                                     .flatMap{ (account, billing) ->
                                         interactor.bookCallback(
                                                 bpNumber = account.bpNumber,
                                                 caNumber = account.caNumber,
-                                                daytimePhone = account.daytimePhone ?: account.mobilePhone ?: "",
+                                                phone = account.daytimePhone ?: account.mobilePhone ?: "",
                                                 division = account.division,
-                                                paymentStatus = billing.paymentPlan,
-                                                slotsTimestamp = slot.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                                paymentPlan = billing.paymentPlan,
+                                                callbackTimestamp = slot.atZone(ZoneId.systemDefault()).toEpochSecond()
                                         )
                                     }.subscribeOn(schedulers.io).observeOn(schedulers.ui).subscribe(
                                             { booking ->
@@ -202,20 +202,20 @@ class ArrangeCallbackPresenter(
                 )
         subscriptions.add(subscription)
 
-        subscription = view.getBookAsapClickEvents()
+        subscription = view.bookAsapClickEvents
                 .subscribe(
                         {
                             view.showLoading()
                             val subscription = loginRepository
-                                    .selectedAccount
-                                    .zipWith(loginRepository.selectedAccountBilling, { account, billing -> Pair(account, billing) })
+                                    .getSelectedAccount()
+                                    .zipWith(loginRepository.getSelectedAccountBilling(), { account, billing -> Pair(account, billing) })
                                     .flatMap { (account, billing) ->
                                         interactor.bookCallbackAsap(
                                                 bpNumber = account.bpNumber,
                                                 caNumber = account.caNumber,
-                                                daytimePhone = account.daytimePhone ?: account.mobilePhone ?: "",
+                                                phone = account.daytimePhone ?: account.mobilePhone ?: "",
                                                 division = account.division,
-                                                paymentStatus = billing.paymentPlan
+                                                paymentPlan = billing.paymentPlan
                                         )
                                     }.subscribeOn(schedulers.io).observeOn(schedulers.ui).subscribe(
                                             { booking ->

@@ -45,7 +45,7 @@ class EnterMeterReadsInteractorImpl : EnterMeterReadsActivityContract.Interactor
 
         // An unsuccessful response maps to null instead of raising an error.
         return RetrofitManager.getSmartConsents(GetSmartConsentsRequest())
-                .map { if (it.isSuccess) {it.customerConsentsAsList} else null }
+                .map { if (it.isSuccess()) {it.customerConsentsAsList} else null }
 
     }
 

@@ -260,7 +260,7 @@ class EnterMeterReadsPresenter(intent: Intent) : MvpAbstractPresenter<EnterMeter
                 // check turned off.
                 if (!it.isPlausible) {
                     showImplausibleDialog(it.getImplausibleMessage)
-                } else if (!it.isSuccess) {
+                } else if (!it.isSuccess()) {
                     // RxJava 1 routes an exception thrown in onNext to the error handler, so a
                     // failed submission ends in the error dialog or toast.
                     throw RuntimeException(context.getString(R.string.meterreadings_failed))

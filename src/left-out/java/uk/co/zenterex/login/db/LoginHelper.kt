@@ -29,7 +29,7 @@ object LoginHelper : AnkoLogger {
     }
 
     private val cmtRepo: CmtRepository by lazy {
-        (BaseApplication.getInstance()?.getDatabase(CmtDatabase::class.java) as? CmtDatabase)
+        (BaseApplication.instance?.getDatabase(CmtDatabase::class.java) as? CmtDatabase)
             ?.let {
                 DatabaseCmtRepository(it)
             } ?: throw IllegalStateException("Cannot initialize login database")

@@ -16,7 +16,7 @@ class RemoteMyOffersApiInteractor(val api: MyOffersApi) : MyOffersApiInteractor{
         // A response not flagged as success yields an empty offer list instead of an error, so
         // only failures of the call itself reach subscribers as errors.
         return api.getMyOffers(MyOffersRequest(customerAccount)).map{
-            if(it.isSuccess) it.offers
+            if(it.isSuccess()) it.offers
             else emptyList()
         }
     }
@@ -24,7 +24,7 @@ class RemoteMyOffersApiInteractor(val api: MyOffersApi) : MyOffersApiInteractor{
     override fun getEligibilityQuestionsFormModel(productId: String): Single<List<FormField<*>>?> {
         // Unsuccessful responses become null, and the next step skips conversion on null, so
         // callers get null rather than an empty form.
-        return api.getEligibilityQuestions(EligibilityQuestionsRequest(productId)).map { if(it.isSuccess) it.questions else null }
+        return api.getEligibilityQuestions(EligibilityQuestionsRequest(productId)).map { if(it.isSuccess()) it.questions else null }
                 .map { it?.let { EligibilityQuestionsToFormFieldsConverter(it)} }
     }
 

@@ -31,7 +31,7 @@ import uk.co.zenterex.core.net.RemoteFileDownloader
 import uk.co.zenterex.core.rx.SchedulersProvider
 import uk.co.zenterex.core.rx.SchedulersProviderFactory
 import uk.co.zenterex.helpers.CoreUtils
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.dial
 import uk.co.zenterex.login.db.LoginDatabase
 import uk.co.zenterex.login.model.LoginRepository
 import uk.co.zenterex.mvp.BaseActivity
@@ -160,7 +160,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
     override fun callCustomerSupport() {
         val number = getString(R.string.my_offer_support_number)
         // Shown when dialling fails, for example on a device that cannot place calls.
-        ViewsUtils.dial(this, number).failed.forEach {
+        this.dial(number).failed.forEach {
             Toast.makeText(this@CheckoutActivity, R.string.error_no_phone_device, Toast.LENGTH_SHORT).show()
         }
     }

@@ -14,7 +14,7 @@ import uk.co.zenterex.analytics.Analytics
 import uk.co.zenterex.analytics.AnalyticsAppViewHit
 import uk.co.zenterex.core.rx.SchedulersProvider
 import uk.co.zenterex.core.rx.SchedulersProviderFactory
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.onTabSelectedListener
 import uk.co.zenterex.mvp.BaseActivity
 import uk.co.zenterex.mvp.helpers.censorNothing
 import uk.co.zenterex.myoffers.R
@@ -80,7 +80,7 @@ class OfferDetailsActivity : BaseActivity<OfferDetailsContract.Presenter>(),
     }
 
     private fun setOnTabSelectListener() {
-        findViewById<TabLayout>(R.id.offer_tab_layout).addOnTabSelectedListener(ViewsUtils.onTabSelectedListener {
+        findViewById<TabLayout>(R.id.offer_tab_layout).addOnTabSelectedListener(onTabSelectedListener {
             it?.position?.let { selectTabSubject.onNext(it) }
         })
     }

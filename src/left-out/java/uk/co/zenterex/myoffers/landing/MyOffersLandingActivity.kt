@@ -17,7 +17,7 @@ import uk.co.zenterex.core.BaseApplication
 import uk.co.zenterex.core.api.ApiServerConnector
 import uk.co.zenterex.core.rx.SchedulersProvider
 import uk.co.zenterex.core.rx.SchedulersProviderFactory
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.dial
 import uk.co.zenterex.login.db.LoginDatabase
 import uk.co.zenterex.login.model.LoginRepository
 import uk.co.zenterex.mvp.BaseActivity
@@ -93,9 +93,7 @@ class MyOffersLandingActivity:BaseActivity<MyOffersLandingContract.Presenter>(),
     }
 
     override fun callCustomerSupport() {
-        ViewsUtils.dial(
-                context = this,
-                number = getString(R.string.my_offer_support_number))
+        this.dial(getString(R.string.my_offer_support_number))
                 .failed.forEach {
             Toast.makeText(this, R.string.error_no_phone_device, Toast.LENGTH_SHORT).show();
         }

@@ -37,7 +37,7 @@ class FeedbackInteractorImpl : FeedbackInteractor {
     override fun sendEmail(email: FeedbackEmail) : Single<Boolean>{
         return createSubmitContactFormRequest(email)
                 .flatMap { request -> RetrofitManager.submitFeedback(request) }
-                .map { response -> response.isSuccess}
+                .map { response -> response.isSuccess()}
     }
 
     private fun createSubmitContactFormRequest(emailToSend: FeedbackEmail): Single<SubmitFeedbackRequest> {
@@ -65,7 +65,7 @@ class FeedbackInteractorImpl : FeedbackInteractor {
                 RetrofitManager.getCustomerDetails()
                         .map { response: CustomerDetailsResponse ->
                             when {
-                                response.isSuccess -> {
+                                response.isSuccess() -> {
                                     // Caching here means later calls take the first branch without
                                     // another request.
                                     DataManager.setCustomerDetails(response)

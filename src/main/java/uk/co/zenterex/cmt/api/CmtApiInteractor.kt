@@ -22,11 +22,11 @@ interface CmtApiInteractor {
      * be accepted.
      */
     fun acceptContract(customerAccount: CustomerAccount?, createContractResponse: CreateContractResponse): Single<AcceptContractResponse>
-    fun getElectricVehicleCmtContent(): Single<ElectricVehicleCmtContent>
+    fun getElectricVehicleCmtContent(): Single<ElectricVehicleCmtContent?>
     fun getBlendExtendContent(
         account: CustomerAccount?,
         details: ContractDetails?
-    ): Single<BlendExtendContent>
+    ): Single<BlendExtendContent?>
 
     fun getContentAndProductInfo(account: CustomerAccount?, billing: CustomerAccountBilling?, details: ContractDetails?, tariffs: List<TariffItem>?, postMeterReadsMode: Boolean): Single<ContentWithProductInfo>
     fun proceedWithPurchase(account: CustomerAccount?, billing: CustomerAccountBilling?, tariff: TariffItem?): Single<Boolean>

@@ -103,8 +103,8 @@ interface CmtLandingContract {
          */
         fun storeTariffsInDb(tariffs: List<TariffItem>) : Completable
 
-        fun loadBlendExtendContent(): Single<BlendExtendContent>
+        fun loadBlendExtendContent(): Single<BlendExtendContent?>
 
-        fun loadElectricVehicleContent(): Single<ElectricVehicleCmtContent>
+        fun loadElectricVehicleContent(): Single<ElectricVehicleCmtContent?>
     }
 }

@@ -12,7 +12,7 @@ interface LoginRepository {
      * than as return values.
      */
     fun isLoggedIn(): Single<Boolean>
-    fun getSession(): Single<Session?>
+    fun getSession(): Single<Session>
     fun startSession(
         session: Session,
         devices: List<Device>,
@@ -24,20 +24,20 @@ interface LoginRepository {
     ): Single<Unit>
 
     /**
-     * Single-value getters are nullable while list getters are not, so callers must handle null
-     * and empty separately.
+     * A missing single value arrives as an error of its Single (callers fall back in onError),
+     * a missing list as an empty list.
      */
-    fun getSelectedAccount(): Single<CustomerAccount?>
-    fun getSelectedAccountBilling(): Single<CustomerAccountBilling?>
+    fun getSelectedAccount(): Single<CustomerAccount>
+    fun getSelectedAccountBilling(): Single<CustomerAccountBilling>
     fun getSelectedAccountContractDetails(): Single<List<ContractDetails>>
     fun getSelectedAccountMeterDetails(): Single<List<MeterDetails>>
-    fun getSelectedAccountProducts(): Single<Products?>
+    fun getSelectedAccountProducts(): Single<Products>
     fun getDevices(type: Device.Type): Single<List<Device>>
-    fun getProducts(caNumber: String): Single<Products?>
+    fun getProducts(caNumber: String): Single<Products>
     fun updateSelectedAccountPhoneNumbers(
         daytimePhone: String?,
         mobilePhone: String?
-    ): Single<CustomerAccount?>
+    ): Single<CustomerAccount>
 
     fun switchAccount(caNumber: String): Single<Unit>
     fun logout(): Single<Unit>

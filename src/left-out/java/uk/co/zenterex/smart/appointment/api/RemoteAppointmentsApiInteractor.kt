@@ -14,7 +14,7 @@ class RemoteAppointmentsApiInteractor(val api: AppointmentsApi) : AppointmentsAp
     override fun getAvailableSlotsAndPreBookingInfo(customerAccount: CustomerAccount?): Single<Pair<PreBookingInformation, List<Slot>>> {
         return api.getAvailabilityAndPreBookingInfo(AvailableSlotsRequest(customerAccount = customerAccount)).map {
             // An unsuccessful response fails the Single rather than yielding an empty slot list.
-            if (it.isSuccess) it else throw IllegalStateException("Could not get appointment slots")
+            if (it.isSuccess()) it else throw IllegalStateException("Could not get appointment slots")
         }.map {
             // Flattens each group's slots into one list, keeping group order.
             val list = mutableListOf<Slot>()
@@ -31,7 +31,7 @@ class RemoteAppointmentsApiInteractor(val api: AppointmentsApi) : AppointmentsAp
         return api.bookAppointment(BookAppointmentRequest(customerAccount, appointmentSession)).map {
             // On failure only the first error's code is kept. It is null when there are no error
             // messages.
-            if (it.isSuccess)
+            if (it.isSuccess())
                 BookingResult(
                         success = true,
                         confirmedBooking = it.confirmedBooking)
@@ -47,6 +47,6 @@ class RemoteAppointmentsApiInteractor(val api: AppointmentsApi) : AppointmentsAp
         // its reporting is null, the request carries null.
         val sessionWithToken = appointmentSession?.reporting
         sessionWithToken?.deviceID = SpFirebaseInstanceIDService.getInstanceToken()
-        return api.report(ReportingRequest(sessionWithToken)).map { it.isSuccess }
+        return api.report(ReportingRequest(sessionWithToken)).map { it.isSuccess() }
     }
 }

@@ -45,12 +45,12 @@ object ReportingHelper : AnkoLogger {
 
     // Fetches the customer data to fill in the phone numbers when the selected account has no mobile phone
     private val customerAccountWithPhoneNumber: Single<CustomerAccount> by lazy {
-        loginRepository.selectedAccount
+        loginRepository.getSelectedAccount()
             .flatMap { cachedAccount ->
                 if (cachedAccount.mobilePhone == null) {
                     // The selected account is read again here and its bpNumber and caNumber are
                     // used for the customer-data lookup.
-                    loginRepository.selectedAccount
+                    loginRepository.getSelectedAccount()
                         .flatMap { loginApiInteractor.getCustomerData(it.bpNumber, it.caNumber) }
                         .flatMap { loginRepository.updateSelectedAccountPhoneNumbers(it.daytimePhone, it.mobilePhone) }
                 } else {
@@ -62,7 +62,7 @@ object ReportingHelper : AnkoLogger {
     fun sendReporting(session: AppointmentSession) {
         // zipWith waits for both the account and the contract list; an empty contract list passes
         // null as the second user-data argument.
-        customerAccountWithPhoneNumber.zipWith(loginRepository.selectedAccountContractDetails
+        customerAccountWithPhoneNumber.zipWith(loginRepository.getSelectedAccountContractDetails()
         ) { account: CustomerAccount, contracts: List<ContractDetails> -> Pair(account, contracts.firstOrNull()) }
 
             .flatMap { pair ->

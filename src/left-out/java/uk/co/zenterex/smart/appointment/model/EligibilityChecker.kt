@@ -26,8 +26,8 @@ object EligibilityChecker : AnkoLogger {
                 true -> Single.just(true)
                 // Not cached as eligible: ask the API for the selected account and its contracts
                 false -> {
-                    loginRepository.selectedAccount
-                        .zipWith(loginRepository.selectedAccountContractDetails) { account, contracts ->
+                    loginRepository.getSelectedAccount()
+                        .zipWith(loginRepository.getSelectedAccountContractDetails()) { account, contracts ->
                             interactor.getEligibility(account, contracts).toBlocking().value()
                         }
                 }

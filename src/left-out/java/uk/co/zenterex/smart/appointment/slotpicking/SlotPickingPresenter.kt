@@ -26,7 +26,7 @@ class SlotPickingPresenter(val view: SlotPickingContract.View,
     var preBookingInfo: PreBookingInformation? = null
 
     init {
-        view.presenter = this
+        view.setPresenter(this)
     }
 
     override fun onTimeSlotSelected(item: Slot) {

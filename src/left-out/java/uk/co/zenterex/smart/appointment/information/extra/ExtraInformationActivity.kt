@@ -16,7 +16,7 @@ import rx.Subscription
 
 import uk.co.zenterex.core.rx.SchedulersProvider
 import uk.co.zenterex.core.rx.SchedulersProviderFactory
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.setVisible
 import uk.co.zenterex.mvp.BaseActivity
 import uk.co.zenterex.smart.appointment.R
 import uk.co.zenterex.smart.appointment.analytics.SmaAnalyticsEvent
@@ -132,7 +132,7 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
     }
 
     override fun setRefreshButtonEnableState(state: Boolean) {
-        ViewsUtils.setVisible(refreshButton, state)
+        refreshButton.setVisible(state)
     }
 
     override fun setNoButtonCheck(isNoButtonCheck: Boolean) {
@@ -152,7 +152,7 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
     }
 
     override fun setPasswordBlockVisible(isVisible: Boolean) {
-        ViewsUtils.setVisible(passwordGeneratorContainer, isVisible)
+        passwordGeneratorContainer.setVisible(isVisible)
     }
 
     override fun setPassword(password: Int) {

@@ -57,7 +57,7 @@ class PuLandingFragment : MvpBaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mPresenter?.init()
-        val drawableForeground = requireView().findViewById<ProgressBar>(R.id.annual_spinner).indeterminateDrawable
+        val drawableForeground = requireView().findViewById<ProgressBar>(R.id.annual_spinner)!!.indeterminateDrawable
         // LightingColorFilter computes colour * multiply + add per channel. Multiplying by black
         // zeroes each channel, so the spinner is drawn in plain green whatever its own colour.
         drawableForeground.setColorFilter(
@@ -77,7 +77,7 @@ class PuLandingFragment : MvpBaseFragment(),
             val variableAnnualPrice = callback?.getVariableAnnualPrice()
             // getVariableAnnualPrice returns a non-null Double, so this is null only when callback
             // is null.
-            if (requireView().findViewById<SPTextView>(R.id.annual_cost_landing) != null && variableAnnualPrice!= null){
+            if (requireView().findViewById<SPTextView>(R.id.annual_cost_landing)!! != null && variableAnnualPrice!= null){
                 callback?.setVariableAnnualPrice(requireView().findViewById(R.id.annual_cost_landing), variableAnnualPrice)
             }
             requireView().findViewById<ProgressBar>(R.id.annual_spinner)?.visibility = View.GONE

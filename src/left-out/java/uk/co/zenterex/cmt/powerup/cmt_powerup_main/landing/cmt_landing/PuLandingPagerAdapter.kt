@@ -17,9 +17,9 @@ class PuLandingPagerAdapter(private val imagesArray: Array<Int>, private val nam
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(container.context)
             .inflate(R.layout.power_up_landing_viewpager, container, false)
-        (view.findViewById(R.id.landing_view_pager) as ImageView)
+        (view.findViewById<ImageView>(R.id.landing_view_pager)!!)
             .setImageResource(imagesArray[position])
-        (view.findViewById(R.id.landing_text_pager) as SPTextView)
+        (view.findViewById<SPTextView>(R.id.landing_text_pager)!!)
             .apply {text = namesArray[position] }
         // The page is added to the container and returned itself, because isViewFromObject
         // compares the page and the returned object by identity.

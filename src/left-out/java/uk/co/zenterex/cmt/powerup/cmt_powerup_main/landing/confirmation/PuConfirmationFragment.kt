@@ -30,11 +30,11 @@ class PuConfirmationFragment : MvpBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (callback?.hasPaidByCard == true) {
-            this.view!!.findViewById<SPTextView>(R.id.one_off_payment_message).run {
+            this.view!!.findViewById<SPTextView>(R.id.one_off_payment_message)!!.run {
                 text = getString(R.string.pu_first_bill_info_2)
             }
         } else {
-            this.view!!.findViewById<SPTextView>(R.id.one_off_payment_message).run {
+            this.view!!.findViewById<SPTextView>(R.id.one_off_payment_message)!!.run {
                 visibility = View.GONE
             }
         }
@@ -63,7 +63,7 @@ class PuConfirmationFragment : MvpBaseFragment() {
     }
 
     fun setDownloadButton() {
-        view!!.findViewById<SPButton>(R.id.download_pu_app).run {
+        view!!.findViewById<SPButton>(R.id.download_pu_app)!!.run {
             // throttleFirst lets at most one click per second through, so rapid taps open the
             // store once.
             RxView.clicks(this).throttleFirst(1, TimeUnit.SECONDS).subscribe {

@@ -22,7 +22,7 @@ class RemoteArrangeCallbackApiInteractor(
         return api
                 .getCallbackStatus(GetCallbackStatusRequest(bpNumber, caNumber))
                 .map {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         it.booking
                     } else {
                         Booking.failure(bpNumber, caNumber)
@@ -38,7 +38,7 @@ class RemoteArrangeCallbackApiInteractor(
         return api
                 .getCallbackSlots(GetCallbackSlotsRequest(paymentPlan ?: PaymentPlan.UNKNOWN))
                 .map {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         it.slotPacks
                     } else {
                         emptyList()
@@ -58,14 +58,14 @@ class RemoteArrangeCallbackApiInteractor(
                         phone = phone,
                         division = division ?: Division.DUAL_FUEL,
                         paymentPlan = paymentPlan ?: PaymentPlan.UNKNOWN,
-                        asap = false,
+                        isAsap = false,
                         callbackTimestamp = callbackTimestamp
                 ))
                 .map {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         it.booking
                     } else {
-                        throw IllegalStateException(it.errorMessages.map { errorMessage -> errorMessage.errorMessage }.toString())
+                        throw IllegalStateException(it.getErrorMessages().map { errorMessage -> errorMessage.errorMessage }.toString())
                     }
                 }
     }
@@ -78,10 +78,10 @@ class RemoteArrangeCallbackApiInteractor(
                         phone = phone,
                         division = division ?: Division.DUAL_FUEL,
                         paymentPlan = paymentPlan ?: PaymentPlan.UNKNOWN,
-                        asap = true
+                        isAsap = true
                 ))
                 .map {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         it.booking
                     } else {
                         Booking.failure(bpNumber, caNumber)
@@ -95,6 +95,6 @@ class RemoteArrangeCallbackApiInteractor(
     override fun cancelCallback(bpNumber: String, caNumber: String): Single<Boolean> {
         return api
                 .cancelCallback(CancelCallbackRequest(bpNumber, caNumber))
-                .map { it.isSuccess }
+                .map { it.isSuccess() }
     }
 }

@@ -16,8 +16,8 @@ import uk.co.zenterex.helpers.withTimeSuffix
  */
 public class AccountSummaryVH(parent: ViewGroup?, public val tariffName: String, public val directDebit: Long) : BaseCmtViewHolder(parent,R.layout.cmt_tariff_list_account_summary_layout) {
 
-    public val label1 = itemView.findViewById<TextView>(R.id.line_1)
-    public val label2 = itemView.findViewById<TextView>(R.id.line_2)
+    public val label1 = itemView.findViewById<TextView>(R.id.line_1)!!
+    public val label2 = itemView.findViewById<TextView>(R.id.line_2)!!
 
     override fun bind(item: TariffListItem) {
         super.bind(item)

@@ -74,22 +74,22 @@ class FaqPresenter(
                 .zipWith(productsFlags, zipFlagsFunction)
 
     private val loggedInFlag: Single<Int>
-        get() = loginRepository.isLoggedIn
+        get() = loginRepository.isLoggedIn()
                 .map { isLoggedIn -> if (isLoggedIn) 1 else 0 }
                 .onErrorReturn { 0 }
 
     private val customerAccountFlag: Single<Int>
-        get() = loginRepository.selectedAccount
+        get() = loginRepository.getSelectedAccount()
                 .map { account -> if (account.serviceTitle == "Connect") 8 else 0 }
                 .onErrorReturn { 0 }
 
     private val contractDetailsFlag: Single<Int>
-        get() = loginRepository.selectedAccountContractDetails
+        get() = loginRepository.getSelectedAccountContractDetails()
                 .map { contractsDetails -> if (contractsDetails.any { it.isSmets }) 2 else 0 }
                 .onErrorReturn { 0 }
 
     private val productsFlags: Single<Int>
-        get() = loginRepository.selectedAccountProducts
+        get() = loginRepository.getSelectedAccountProducts()
                 .map { products -> zipFlagsFunction(connectFlag(products), onzoFlag(products)) }
                 .onErrorReturn { 0 }
 

@@ -127,8 +127,8 @@ class DatabaseLoginRepository(private val database: LoginDatabase) : LoginReposi
   ): Single<CustomerAccount> {
     return getSelectedAccount().map {
       val updatedAccount = it.copy(
-          telephoneNumber = daytimePhone,
-          mobilePhoneNumber = mobilePhone
+          daytimePhone = daytimePhone,
+          mobilePhone = mobilePhone
       )
       // The write happens inside map, so nothing changes unless the result is subscribed.
       database.customerAccountDao().updateCustomerAccount(updatedAccount)

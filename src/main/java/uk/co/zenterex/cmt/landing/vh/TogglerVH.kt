@@ -7,7 +7,7 @@ import uk.co.zenterex.cmt.R
 import uk.co.zenterex.cmt.model.list.TariffListItem
 
 class TogglerVH(parent: ViewGroup?) : BaseCmtViewHolder(parent, R.layout.cmt_tariff_list_toggler_layout) {
-    val label: TextView = itemView.findViewById(R.id.show_hide_text)
+    val label: TextView = itemView.findViewById<TextView>(R.id.show_hide_text)!!
     private var stateLabels: Pair<String, String>? = null
 
     override fun bind(item: TariffListItem) {

@@ -1,6 +1,8 @@
 package uk.co.zenterex.cmt.landing
 
 import java.util.concurrent.ConcurrentLinkedQueue
+import uk.co.zenterex.rx.composed
+import uk.co.zenterex.rx.singleComposed
 
 import org.jetbrains.anko.AnkoLogger
 

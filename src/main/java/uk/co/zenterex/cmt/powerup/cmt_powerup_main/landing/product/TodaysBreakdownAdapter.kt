@@ -36,9 +36,9 @@ class TodaysBreakdownAdapter(private val list: List<TodayBreakdownItem>) : Recyc
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var monthLength = itemView.findViewById(R.id.pu_month_length) as TextView
-        var period = itemView.findViewById(R.id.pu_month_period) as TextView
-        var price = itemView.findViewById(R.id.pu_period_price) as TextView
+        var monthLength = itemView.findViewById<TextView>(R.id.pu_month_length)!!
+        var period = itemView.findViewById<TextView>(R.id.pu_month_period)!!
+        var price = itemView.findViewById<TextView>(R.id.pu_period_price)!!
     }
 
 }

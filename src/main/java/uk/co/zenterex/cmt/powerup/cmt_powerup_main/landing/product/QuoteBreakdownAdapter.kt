@@ -23,8 +23,8 @@ class QuoteBreakdownAdapter(private val list: List<QuoteBreakdownItem>?, private
     private var totalPrice: Float = 0f
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var period: TextView = itemView.findViewById(R.id.pu_quote_item_period)
-        var price: TextView = itemView.findViewById(R.id.pu_quote_item_price)
+        var period: TextView = itemView.findViewById<TextView>(R.id.pu_quote_item_period)!!
+        var price: TextView = itemView.findViewById<TextView>(R.id.pu_quote_item_price)!!
     }
 
 

@@ -38,8 +38,8 @@ class RemoteCmtApiInteractor(private val api: CmtApi) : CmtApiInteractor {
                                      billing: CustomerAccountBilling?,
                                      tariff: TariffItem?): Single<Boolean> = getAccurateQuote(account, billing, tariff)
             .flatMap { createContract(account, billing, it, tariff) }
-            .flatMap { if (it.isSuccess) acceptContract(account, it) else throw Exception("Failed at creating contract") }
-            .map { it.isSuccess }
+            .flatMap { if (it.isSuccess()) acceptContract(account, it) else throw Exception("Failed at creating contract") }
+            .map { it.isSuccess() }
 
     override fun createContract(customerAccount: CustomerAccount?,
                                 customerAccountBilling: CustomerAccountBilling?,
@@ -79,11 +79,11 @@ class RemoteCmtApiInteractor(private val api: CmtApi) : CmtApiInteractor {
     override fun getBlendExtendContent(account: CustomerAccount?,
                                        details: ContractDetails?): Single<BlendExtendContent?> =
             BlendExtendContentRequest(account, details)
-                    .let { api.getBlendExtendContent(it).map { if (it.isSuccess) it.content else null } }
+                    .let { api.getBlendExtendContent(it).map { if (it.isSuccess()) it.content else null } }
 
     /**
      * Emits null, not an error, when the response is not a success.
      */
     override fun getElectricVehicleCmtContent(): Single<ElectricVehicleCmtContent?> =
-            api.getElectricVehicleCmtContent().map { if (it.isSuccess) it.content else null }
+            api.getElectricVehicleCmtContent().map { if (it.isSuccess()) it.content else null }
 }

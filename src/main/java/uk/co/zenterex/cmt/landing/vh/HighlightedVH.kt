@@ -8,23 +8,23 @@ import org.jetbrains.anko.textResource
 import uk.co.zenterex.cmt.R
 import uk.co.zenterex.cmt.model.TariffItem
 import uk.co.zenterex.cmt.model.list.TariffListItem
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.withFontSizeAdjustedToMoneyAmountWithSmallerPennies
 import uk.co.zenterex.helpers.fromHexToColor
 import uk.co.zenterex.helpers.setBackgroundWithGradient
 import uk.co.zenterex.helpers.toFormattedMoney
 
 class HighlightedVH(parent: ViewGroup?) : BaseCmtViewHolder(parent,
         R.layout.cmt_tariff_list_highlighted_layout) {
-    val productName: TextView = itemView.findViewById(R.id.product_name)
-    val productSubtitle: TextView = itemView.findViewById(R.id.product_subtitle)
+    val productName: TextView = itemView.findViewById<TextView>(R.id.product_name)!!
+    val productSubtitle: TextView = itemView.findViewById<TextView>(R.id.product_subtitle)!!
 
-    val belowNote: TextView = itemView.findViewById(R.id.below_note)
+    val belowNote: TextView = itemView.findViewById<TextView>(R.id.below_note)!!
 
-    val perMonth: TextView = itemView.findViewById(R.id.per_month)
-    val perMonth_below: TextView = itemView.findViewById(R.id.per_month_below)
+    val perMonth: TextView = itemView.findViewById<TextView>(R.id.per_month)!!
+    val perMonth_below: TextView = itemView.findViewById<TextView>(R.id.per_month_below)!!
 
-    val perYear: TextView = itemView.findViewById(R.id.per_year)
-    val perYearBelow: TextView = itemView.findViewById(R.id.per_year_below)
+    val perYear: TextView = itemView.findViewById<TextView>(R.id.per_year)!!
+    val perYearBelow: TextView = itemView.findViewById<TextView>(R.id.per_year_below)!!
 
     override fun bind(item: TariffListItem) {
         super.bind(item)
@@ -44,7 +44,7 @@ class HighlightedVH(parent: ViewGroup?) : BaseCmtViewHolder(parent,
         // When tariffItem is null, the text becomes null and the note shows empty.
         belowNote.text = item.tariffItem?.let { toBelowNote(it) }
         // Only the monthly figure gets the smaller-pennies styling. The yearly figure stays plain.
-        perMonth.text = item.tariffItem?.monthlyTariffCost?.toFormattedMoney()?.let { ViewsUtils.withFontSizeAdjustedToMoneyAmountWithSmallerPennies(it) }
+        perMonth.text = item.tariffItem?.monthlyTariffCost?.toFormattedMoney()?.let { it.withFontSizeAdjustedToMoneyAmountWithSmallerPennies() }
         perMonth_below.textResource = R.string.per_month
         perYear.text = item.tariffItem?.annualTariffCost?.toFormattedMoney()
         perYearBelow.textResource = R.string.per_year

@@ -26,7 +26,7 @@ internal class RemoteLoginApiInteractor(private val api: LoginApi) : LoginApiInt
         // A response that is not marked successful, or that succeeds with no customer data, fails
         // the Single with IllegalStateException rather than emitting null.
         return api.getCustomerDetails(getCustomerDetailsRequest).map {
-            val response = if (it.isSuccess) it else null
+            val response = if (it.isSuccess()) it else null
             response?.customerData ?: throw IllegalStateException("Could not get customer data")
         }
     }

@@ -10,7 +10,7 @@ import org.jetbrains.anko.AnkoLogger
 
 import uk.co.zenterex.cmt.R
 import uk.co.zenterex.cmt.model.list.TariffListItem
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.singleRxClick
 import uk.co.zenterex.helpers.toFormattedMoney
 
 class BasicTariffStageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AbstractTariffStageView(context, attrs, defStyleAttr), AnkoLogger {
@@ -19,13 +19,13 @@ class BasicTariffStageView @JvmOverloads constructor(context: Context, attrs: At
      * Each lookup runs on first access, so none may be read before init has added the inflated
      * layout.
      */
-    val tariffId by lazy { findViewById(R.id.tariff_id) as TextView }
-    val tariffName by lazy { findViewById(R.id.tariff_name) as TextView }
-    val tariffPrice by lazy { findViewById(R.id.tariff_price) as TextView }
-    val tariffAnnualSaving by lazy { findViewById(R.id.tariff_price) as TextView }
-    val tariffDescription by lazy { findViewById(R.id.tariff_description) as TextView }
-    val viewFullTariffDetails by lazy { findViewById(R.id.view_full_tariff_details) as TextView }
-    val continueButton by lazy { findViewById(R.id.stage_action_button) as TextView }
+    val tariffId by lazy { findViewById<TextView>(R.id.tariff_id)!! }
+    val tariffName by lazy { findViewById<TextView>(R.id.tariff_name)!! }
+    val tariffPrice by lazy { findViewById<TextView>(R.id.tariff_price)!! }
+    val tariffAnnualSaving by lazy { findViewById<TextView>(R.id.tariff_price)!! }
+    val tariffDescription by lazy { findViewById<TextView>(R.id.tariff_description)!! }
+    val viewFullTariffDetails by lazy { findViewById<TextView>(R.id.view_full_tariff_details)!! }
+    val continueButton by lazy { findViewById<TextView>(R.id.stage_action_button)!! }
 
     override fun onTariffListItemUpdated(tariffListItem: TariffListItem) {
         // With no tariffItem every text field keeps whatever it showed before.
@@ -37,7 +37,7 @@ class BasicTariffStageView @JvmOverloads constructor(context: Context, attrs: At
             tariffDescription.text = it.description
         }
 
-        ViewsUtils.singleRxClick(viewFullTariffDetails).subscribe(
+        viewFullTariffDetails.singleRxClick().subscribe(
                 { onTariffDetailsRequested() },
                 { e ->
                     if (Log.isLoggable(loggerTag, Log.ERROR)) {
@@ -48,7 +48,7 @@ class BasicTariffStageView @JvmOverloads constructor(context: Context, attrs: At
                 }
         )
 
-        ViewsUtils.singleRxClick(continueButton).subscribe(
+        continueButton.singleRxClick().subscribe(
                 { onTariffConfirmed() },
                 { e ->
                     if (Log.isLoggable(loggerTag, Log.ERROR)) {

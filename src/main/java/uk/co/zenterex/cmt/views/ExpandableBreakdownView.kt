@@ -10,7 +10,7 @@ import android.widget.Toast
 import com.jakewharton.rxbinding.view.RxView
 import java.util.concurrent.TimeUnit
 import uk.co.zenterex.cmt.R
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.setVisible
 
 class ExpandableBreakdownView @JvmOverloads constructor(context: Context,
                                                         attrs: AttributeSet? = null,
@@ -46,10 +46,10 @@ class ExpandableBreakdownView @JvmOverloads constructor(context: Context,
      */
     private fun setViewExpanded(view: RecyclerView) {
         if (view.visibility == View.GONE) {
-            ViewsUtils.setVisible(view, true)
+            view.setVisible(true)
         }
         else{
-            ViewsUtils.setVisible(view, false)
+            view.setVisible(false)
         }
     }
 

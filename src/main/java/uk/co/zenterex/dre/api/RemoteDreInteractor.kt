@@ -16,7 +16,7 @@ class RemoteDreInteractor(private val api: DreApi) : DreInteractor {
                 .map {
                     // A failed response becomes an error on the Single, not a null page; an empty
                     // promotion list gives a null page.
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
 
                         // The page of the promotion with the highest priority (first one on ties)
                         it.promotions.maxBy { promotion -> promotion.priority }?.page
@@ -30,7 +30,7 @@ class RemoteDreInteractor(private val api: DreApi) : DreInteractor {
     override fun getProcessPromotionList(contract: ContractDetails?): Single<List<Promotion>?> =
             api.getProcessPromotion(DreGenericPromotionRequest(contract?.bpNumber ?: "", contract?.caNumber ?: "", contract?.contractNumber ?: ""))
                 .map {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         // Null when the response carries no promotions.
                         it.promotions?.process
                     } else {

@@ -25,7 +25,7 @@ class DetailsPagerAdapter(val tariffItem: TariffItem?) : PagerAdapter() {
         // Pages are counted from availableDivisions but built from availableBreakdowns at the same
         // position, so both lists must share order and length.
         val view = tariffItem?.breakdown?.availableBreakdowns?.get(position)
-            ?.let { it to it.division.toString().toLowerCase() }
+            ?.let { it to it.division.toString().lowercase() }
             ?.let { (fuelBreakdown, fuelTypeName) ->
                 AnkoContext.create(container.context, container).verticalLayout {
                     textView {
@@ -47,7 +47,7 @@ class DetailsPagerAdapter(val tariffItem: TariffItem?) : PagerAdapter() {
                         tableRow {
                             textView { text = "Standing charge: " }
                             textView {
-                                text = "${fuelBreakdown.standingCharge?.toFormattedMoney(withSymbol = true)
+                                text = "${fuelBreakdown.standingCharge?.toFormattedMoney()
                                     ?.withTimeSuffix(ChronoUnit.DAYS)}"
                             }
                         }
@@ -55,7 +55,7 @@ class DetailsPagerAdapter(val tariffItem: TariffItem?) : PagerAdapter() {
                         tableRow {
                             textView { text = "Unit rate " }
                             textView {
-                                text = "${fuelBreakdown.primaryUnitRate?.toFormattedMoney(withSymbol = true)
+                                text = "${fuelBreakdown.primaryUnitRate?.toFormattedMoney()
                                     ?.let { it.withEnergyKilowattHourSuffix() }}"
                             }
                         }

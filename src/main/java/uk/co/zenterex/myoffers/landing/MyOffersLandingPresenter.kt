@@ -26,7 +26,7 @@ class MyOffersLandingPresenter(val view: MyOffersLandingContract.View,
     init {
         // Loading is hidden on success or error before the result is handled. An empty list shows
         // the no-products dialog instead of the pager.
-        val loadOffers = loginRepository.selectedAccount
+        val loadOffers = loginRepository.getSelectedAccount()
             .flatMap { customerAccount -> interactor.getMyOffers(customerAccount) }
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.ui)
@@ -53,6 +53,7 @@ class MyOffersLandingPresenter(val view: MyOffersLandingContract.View,
                 when(it){
                     RxDialog.Result.POSITIVE -> view.handleHomeClicks()
                     RxDialog.Result.NEUTRAL -> view.callCustomerSupport()
+                    else -> {}
                 }
             },::onError))
     }
@@ -65,6 +66,7 @@ class MyOffersLandingPresenter(val view: MyOffersLandingContract.View,
                 when(it){
                     RxDialog.Result.POSITIVE -> view.handleHomeClicks()
                     RxDialog.Result.NEUTRAL -> view.callCustomerSupport()
+                    else -> {}
                 }
             }))
     }

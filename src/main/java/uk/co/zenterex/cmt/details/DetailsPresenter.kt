@@ -41,12 +41,12 @@ class DetailsPresenter(
             return view.hideIfMoreExpensive()
         }
 
-        val untilDateSingle = loginRepository.selectedAccountBilling
+        val untilDateSingle = loginRepository.getSelectedAccountBilling()
                 .map { it.tariffEndDate }
         val untilDate = untilDateSingle.singleComposed(schedulers)
 
         subscriptions.add(untilDate.subscribe({
-            val tariffListItem = view.tariffItemFromIntent
+            val tariffListItem = view.getTariffItemFromIntent()
             if (tariffListItem != null) {
 
                 // A missing annual cost is passed on as null rather than hiding the section.
@@ -65,7 +65,7 @@ class DetailsPresenter(
     override fun subscribe() {
         view.displayFuelDetails()
 
-        view.tariffItemFromIntent?.tariffItem?.let { tariffItem ->
+        view.getTariffItemFromIntent()?.tariffItem?.let { tariffItem ->
             tariffItem.title?.let {
                 view.displayTariffName(it)
             }
@@ -73,16 +73,16 @@ class DetailsPresenter(
                 view.displayTotalCost(it.toFloat())
             }
         }
-        view.contentFromIntent?.disclaimer?.let {
+        view.getContentFromIntent()?.disclaimer?.let {
             view.populateDisclaimer(it.heading, it.expandableText)
         }
 
-        view.tariffItemFromIntent?.tariffItem?.monthlyTariffCost?.let {
+        view.getTariffItemFromIntent()?.tariffItem?.monthlyTariffCost?.let {
             view.displayMonthlyDirectDebit(it.toDouble())
         }
 
-        view.onTermsAndConditionsClicked.subscribe { view.openTermsAndConditions() }
-        view.onBreakdownClicked.subscribe { view.openBreakdown() }
+        view.getOnTermsAndConditionsClicked().subscribe { view.openTermsAndConditions() }
+        view.getOnBreakdownClicked().subscribe { view.openBreakdown() }
     }
 
     override fun unsubscribe() {

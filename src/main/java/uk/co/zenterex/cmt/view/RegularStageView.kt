@@ -36,15 +36,15 @@ class RegularStageView : AbstractTariffStageView, AnkoLogger {
      * These lookups resolve on first access, which is after the constructor has added the inflated
      * layout.
      */
-    val headerWrap by lazy { findViewById<ViewGroup>(R.id.header_wrap) }
-    val headline by lazy { findViewById<TextView>(R.id.headline) }
-    val subheadline by lazy { findViewById<TextView>(R.id.subheadline) }
-    val priceMonthly by lazy { findViewById<TextView>(R.id.price_monthly) }
-    val priceAnnual by lazy { findViewById<TextView>(R.id.price_annual) }
-    val tariffCaveats by lazy { findViewById<TextView>(R.id.tariff_caveats) }
-    val tariffName by lazy { findViewById<TextView>(R.id.tariff_name) }
-    val viewFullTariffDetails by lazy { findViewById<TextView>(R.id.view_full_tariff_details) }
-    val continueButton by lazy { findViewById<TextView>(R.id.stage_action_button) }
+    val headerWrap by lazy { findViewById<ViewGroup>(R.id.header_wrap)!! }
+    val headline by lazy { findViewById<TextView>(R.id.headline)!! }
+    val subheadline by lazy { findViewById<TextView>(R.id.subheadline)!! }
+    val priceMonthly by lazy { findViewById<TextView>(R.id.price_monthly)!! }
+    val priceAnnual by lazy { findViewById<TextView>(R.id.price_annual)!! }
+    val tariffCaveats by lazy { findViewById<TextView>(R.id.tariff_caveats)!! }
+    val tariffName by lazy { findViewById<TextView>(R.id.tariff_name)!! }
+    val viewFullTariffDetails by lazy { findViewById<TextView>(R.id.view_full_tariff_details)!! }
+    val continueButton by lazy { findViewById<TextView>(R.id.stage_action_button)!! }
 
     override fun onTariffListItemUpdated(tariffListItem: TariffListItem) {
         headerWrap.setBackgroundWithGradient(

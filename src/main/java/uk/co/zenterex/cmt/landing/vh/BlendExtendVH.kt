@@ -6,7 +6,8 @@ import android.widget.TextView
 import org.threeten.bp.temporal.ChronoUnit
 import uk.co.zenterex.cmt.R
 import uk.co.zenterex.cmt.model.list.TariffListItem
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.setVisible
+import uk.co.zenterex.helpers.withFontSizeAdjustedToMoneyAmountWithSuffix
 import uk.co.zenterex.helpers.penceToPoundsFormatted
 import uk.co.zenterex.helpers.withTimeSuffix
 
@@ -15,12 +16,12 @@ import uk.co.zenterex.helpers.withTimeSuffix
  */
 public class BlendExtendVH(parent: ViewGroup?,private val currentDD : Long) : BaseCmtViewHolder(parent,R.layout.cmt_tariff_list_blend_extend_layout) {
 
-    public val header = itemView.findViewById<TextView>(R.id.header)
-    public val productName = itemView.findViewById<TextView>(R.id.product_name)
-    public val productSubtitle = itemView.findViewById<TextView>(R.id.product_subtitle)
-    public val continueButton : TextView = itemView.findViewById<TextView>(R.id.continue_button)
-    public val price : TextView = itemView.findViewById<TextView>(R.id.price)
-    public val belowNote = itemView.findViewById<TextView>(R.id.below_note)
+    public val header = itemView.findViewById<TextView>(R.id.header)!!
+    public val productName = itemView.findViewById<TextView>(R.id.product_name)!!
+    public val productSubtitle = itemView.findViewById<TextView>(R.id.product_subtitle)!!
+    public val continueButton : TextView = itemView.findViewById<TextView>(R.id.continue_button)!!
+    public val price : TextView = itemView.findViewById<TextView>(R.id.price)!!
+    public val belowNote = itemView.findViewById<TextView>(R.id.below_note)!!
 
     /**
      * Picking fires from the continue button and terms from the note below, not from a tap
@@ -46,7 +47,7 @@ public class BlendExtendVH(parent: ViewGroup?,private val currentDD : Long) : Ba
         if (content != null) {
             val isShowPrice = content.isShowPrice
             // A null isShowPrice leaves the price's current visibility unchanged.
-            isShowPrice?.let { ViewsUtils.setVisible(price,it) }
+            isShowPrice?.let { price.setVisible(it) }
             val buttonTitle = content.buttonTitle
             buttonTitle?.let { continueButton.text = it }
             val title = content.title
@@ -58,7 +59,7 @@ public class BlendExtendVH(parent: ViewGroup?,private val currentDD : Long) : Ba
             linkTitle?.let { belowNote.text = it }
         }
         // The price text is set on every bind, even while the price is hidden.
-        price.text = ViewsUtils.withFontSizeAdjustedToMoneyAmountWithSuffix(currentDD.penceToPoundsFormatted().withTimeSuffix(ChronoUnit.MONTHS))
+        price.text = (currentDD.penceToPoundsFormatted().withTimeSuffix(ChronoUnit.MONTHS)).withFontSizeAdjustedToMoneyAmountWithSuffix()
 
     }
 }

@@ -51,7 +51,7 @@ class CheckoutPresenter(
         view.showLoading()
 
         // Do contract sent
-        val observable = loginRepository.selectedAccount
+        val observable = loginRepository.getSelectedAccount()
                 .flatMap {
                     interactor.createContract(it, offer, answers)
                 }
@@ -72,7 +72,7 @@ class CheckoutPresenter(
     }
 
     private fun doReporting(answers: EligibilityAnswers) {
-        val observable = loginRepository.selectedAccount
+        val observable = loginRepository.getSelectedAccount()
                 .flatMap {
                     interactor.myOffersReporting(it, offer, answers, "Confirmation")
                 }
@@ -88,7 +88,7 @@ class CheckoutPresenter(
 
     private fun onReportingSent(reporting: MyOffersReportingResponse) {
         // An unsuccessful reporting response is only logged and does not change the checkout flow.
-        if (!reporting.isSuccess) {
+        if (!reporting.isSuccess()) {
             error("Failed to send reporting")
         }
     }
@@ -105,6 +105,7 @@ class CheckoutPresenter(
                         RxDialog.Result.NEUTRAL -> {
                             view.callCustomerSupport()
                         }
+                        else -> {}
                     }
                 })
 
@@ -112,7 +113,7 @@ class CheckoutPresenter(
 
     private fun onContractCreated(contract: QuoteResponse) {
         // A successful contract leads to the confirmation screen only when an offer is present.
-        if (contract.isSuccess) {
+        if (contract.isSuccess()) {
             offer?.let {
                 view.goToConfirmationScreen(contract, it)
             }

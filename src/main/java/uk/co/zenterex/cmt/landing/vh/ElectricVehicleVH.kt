@@ -6,7 +6,7 @@ import android.widget.TextView
 import org.threeten.bp.temporal.ChronoUnit
 import uk.co.zenterex.cmt.R
 import uk.co.zenterex.cmt.model.list.TariffListItem
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.withFontSizeAdjustedToMoneyAmountWithSuffix
 import uk.co.zenterex.helpers.setBackgroundWithGradient
 import uk.co.zenterex.helpers.toFormattedMoney
 import uk.co.zenterex.helpers.withTimeSuffix
@@ -16,11 +16,11 @@ import uk.co.zenterex.helpers.withTimeSuffix
  */
 public class ElectricVehicleVH( parent: ViewGroup?) : BaseCmtViewHolder(parent,R.layout.cmt_tariff_list_blend_extend_layout) {
 
-    public val productName = itemView.findViewById<TextView>(R.id.product_name)
-    public val productSubtitle = itemView.findViewById<TextView>(R.id.product_subtitle)
-    public val continueButton : TextView = itemView.findViewById<TextView>(R.id.continue_button)
-    public val price : TextView = itemView.findViewById<TextView>(R.id.price)
-    public val belowNote = itemView.findViewById<TextView>(R.id.below_note)
+    public val productName = itemView.findViewById<TextView>(R.id.product_name)!!
+    public val productSubtitle = itemView.findViewById<TextView>(R.id.product_subtitle)!!
+    public val continueButton : TextView = itemView.findViewById<TextView>(R.id.continue_button)!!
+    public val price : TextView = itemView.findViewById<TextView>(R.id.price)!!
+    public val belowNote = itemView.findViewById<TextView>(R.id.below_note)!!
 
     /**
      * The colours are read once per holder. Both stay null without a parent, and then no gradient
@@ -61,7 +61,7 @@ public class ElectricVehicleVH( parent: ViewGroup?) : BaseCmtViewHolder(parent,R
 
         // Any missing link in this chain sets the price to null, clearing old text, unlike the
         // content fields above.
-        price.text = item.tariffItem?.monthlyTariffCost?.toFormattedMoney()?.withTimeSuffix(ChronoUnit.MONTHS)?.let { ViewsUtils.withFontSizeAdjustedToMoneyAmountWithSuffix(it) }
+        price.text = item.tariffItem?.monthlyTariffCost?.toFormattedMoney()?.withTimeSuffix(ChronoUnit.MONTHS)?.let { it.withFontSizeAdjustedToMoneyAmountWithSuffix() }
 
     }
 }

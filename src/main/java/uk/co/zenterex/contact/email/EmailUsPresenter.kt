@@ -103,7 +103,7 @@ class EmailUsPresenter(
                 CustomerAccountData(
                     bpNumber = it.bpNumber,
                     caNumber = it.caNumber,
-                    phoneNumber = it.phoneNumber.orEmpty()
+                    phone = it.phoneNumber.orEmpty()
                 )
             }
             .onErrorReturn { CustomerAccountData.EMPTY }

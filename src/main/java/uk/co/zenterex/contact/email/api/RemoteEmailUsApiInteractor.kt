@@ -13,7 +13,7 @@ class RemoteEmailUsApiInteractor(val api: EmailUsApi) : EmailUsApiInteractor {
     override fun getSubjects(isLoggedIn: Boolean): Single<List<ContactFormSubject>> =
             api.getContactFormSubjects(GetContactFormSubjectsRequest(isLoggedIn))
                     .map { response ->
-                        check(response.isSuccess) { "Could not get subjects" }
+                        check(response.isSuccess()) { "Could not get subjects" }
                         response.subjects
                     }
 
@@ -24,7 +24,7 @@ class RemoteEmailUsApiInteractor(val api: EmailUsApi) : EmailUsApiInteractor {
      */
     override fun sendEmail(customerAccount: CustomerAccountData?, emailToSend: Email?): Single<Boolean> =
             api.submitContactForm(createSubmitContactFormRequest(customerAccount, emailToSend))
-                    .map { response -> response.isSuccess }
+                    .map { response -> response.isSuccess() }
 
 
     private fun createSubmitContactFormRequest(customerAccount: CustomerAccountData?, emailToSend: Email?): SubmitContactFormRequest =
@@ -40,6 +40,6 @@ class RemoteEmailUsApiInteractor(val api: EmailUsApi) : EmailUsApiInteractor {
                 message = emailToSend?.body ?: ""
                 // Only a null account counts as logged out, so CustomerAccountData.EMPTY still
                 // sends true.
-                loggedIn = customerAccount != null
+                isLoggedIn = customerAccount != null
             }
 }

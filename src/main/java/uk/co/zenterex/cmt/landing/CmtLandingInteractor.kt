@@ -33,7 +33,7 @@ class CmtLandingInteractor(
      * same Single, so the tariffs passed in later are not used again.
      */
     var cmtContentSourceSingle: Single<ContentWithProductInfo>? = null
-    var blendExtendContentSourceSingle: Single<BlendExtendContent>? = null
+    var blendExtendContentSourceSingle: Single<BlendExtendContent?>? = null
 
     override fun loadTariffsAndReturnContent(): Single<ContentWithProductInfo> =
             getTariffsFromCacheOrReload()
@@ -46,9 +46,9 @@ class CmtLandingInteractor(
     private fun getContentAndProductInfo(tariffs: List<TariffItem>): Single<ContentWithProductInfo> {
         return cmtContentSourceSingle ?: Single
                 .zip(
-                        loginRepository.selectedAccount,
-                        loginRepository.selectedAccountBilling,
-                        loginRepository.selectedAccountContractDetails,
+                        loginRepository.getSelectedAccount(),
+                        loginRepository.getSelectedAccountBilling(),
+                        loginRepository.getSelectedAccountContractDetails(),
                         Func3 { acc: CustomerAccount, bil: CustomerAccountBilling, con: List<ContractDetails> -> Triple(acc, bil, con) })
                 .flatMap { (account, accountBilling, contracts) ->
                     apiInteractor.getContentAndProductInfo(
@@ -72,8 +72,8 @@ class CmtLandingInteractor(
 
     override fun reloadTariffs(): Single<List<TariffItem>> {
         return Single.zip(
-                loginRepository.selectedAccount,
-                loginRepository.selectedAccountBilling,
+                loginRepository.getSelectedAccount(),
+                loginRepository.getSelectedAccountBilling(),
                 Func2 { account: CustomerAccount, billing: CustomerAccountBilling -> Pair(account, billing) }
         )
                 .flatMap { (account, billing) -> apiInteractor.getTariffList(account, billing) }
@@ -84,12 +84,12 @@ class CmtLandingInteractor(
                 }
     }
 
-    override fun loadBlendExtendContent(): Single<BlendExtendContent> {
+    override fun loadBlendExtendContent(): Single<BlendExtendContent?> {
         // This is built and cached once, the same way as the content Single.
         return blendExtendContentSourceSingle ?: Single
                 .zip(
-                        loginRepository.selectedAccount,
-                        loginRepository.selectedAccountContractDetails,
+                        loginRepository.getSelectedAccount(),
+                        loginRepository.getSelectedAccountContractDetails(),
                         Func2 { acc: CustomerAccount, con: List<ContractDetails> -> Pair(acc, con) })
                 .flatMap { (account, contracts) ->
                     apiInteractor.getBlendExtendContent(account, contracts.firstOrNull())
@@ -105,6 +105,6 @@ class CmtLandingInteractor(
         return cmtRepository.clearTariffs().andThen(cmtRepository.storeTariffs(tariffs))
     }
 
-    override fun loadElectricVehicleContent(): Single<ElectricVehicleCmtContent> =
+    override fun loadElectricVehicleContent(): Single<ElectricVehicleCmtContent?> =
             apiInteractor.getElectricVehicleCmtContent()
 }
