@@ -288,6 +288,32 @@ public class LoginDatabase_Impl extends LoginDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    // Room 1.1's RoomDatabase asks for this: every table emptied in one transaction.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `session`");
+      _db.execSQL("DELETE FROM `devices`");
+      _db.execSQL("DELETE FROM `customer_accounts`");
+      _db.execSQL("DELETE FROM `customer_accounts_billings`");
+      _db.execSQL("DELETE FROM `contract_details`");
+      _db.execSQL("DELETE FROM `meter_details`");
+      _db.execSQL("DELETE FROM `connected_home_products`");
+      _db.execSQL("DELETE FROM `onzo_devices`");
+      _db.execSQL("DELETE FROM `boiler_care_products`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // Every table must be listed here for change observers to be notified about writes to it. A
     // table added to createAllTables but missing here never triggers invalidation.

@@ -4,6 +4,8 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
+import uk.co.zenterex.cmt.model.content.Content.MRE;
+
 /**
  * Root of the content payload. Each section may be null when its key is missing.
  */

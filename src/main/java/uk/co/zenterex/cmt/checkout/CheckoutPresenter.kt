@@ -60,7 +60,7 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
 
         // A single billing request feeds both the paragraph 2 and 3 texts
         loginRepository.getSelectedAccountBilling()
-                .compose(schedulersProvider.singleComposed(null, cancellable = true))
+                .singleComposed(schedulersProvider, null, true)
                 .map { it.nextBillDate?.dayOfMonth ?: 1 }
                 .subscribe {
                     setParagraphThreeText(it)
@@ -234,7 +234,7 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
                             billing,
                             tariffListItem?.tariffItem)
                 }
-                .compose(schedulersProvider.singleComposed(view, R.string.getting_bank_details, true))
+                .singleComposed(schedulersProvider, view, true, R.string.getting_bank_details)
                 .subscribe(
                         { accurateQuote ->
                             if (accurateQuote.isSuccess()) {
@@ -279,7 +279,7 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
                                 billing,
                                 tariffListItem?.tariffItem)
                     }
-                    .compose(schedulersProvider.singleComposed(view, R.string.confirming_new_tariff, true))
+                    .singleComposed(schedulersProvider, view, true, R.string.confirming_new_tariff)
                     .subscribe({ tariffPurchaseSuccessful ->
                         when (tariffPurchaseSuccessful) {
                             true -> onTariffPurchaseSuccessful()

@@ -1,5 +1,6 @@
 package uk.co.zenterex.myoffers.model.eligibilityquestions
 
+import com.google.gson.annotations.SerializedName
 import uk.co.zenterex.core.api.model.BaseSDLResponse
 
 /**
@@ -8,5 +9,6 @@ import uk.co.zenterex.core.api.model.BaseSDLResponse
  */
 data class EligibilityQuestionsModel(
     val eligibilityQuestions: List<EligibilityQuestionsItem>?,
-    val climoteResponse: BaseSDLResponse.ClimoteResponse?
+    // Kept under its JSON key; the name climoteResponse is BaseSDLResponse's own ("ClimoteResponse").
+    @SerializedName("climoteResponse") val eligibilityClimoteResponse: BaseSDLResponse.ClimoteResponse?
 ) : BaseSDLResponse()
