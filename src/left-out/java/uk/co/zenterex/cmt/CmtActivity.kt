@@ -150,7 +150,7 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
                                  // Without a toolbar, the icon and popup are skipped but
                                  // promotionPage stays set, so the completion dialogs still show
                                  // cashback.
-                                 if(findViewById<Toolbar>(uk.co.zenterex.cmt.R.id.toolbar) != null) {
+                                 if(findViewById<Toolbar>(uk.co.zenterex.cmt.R.id.toolbar)!! != null) {
 
                                      setIconToLeftOfActionBar(R.drawable.ic_cashback_toolbar, View.OnClickListener {
                                          ProcessPromotionDialogFragment.newInstance(page)?.show(activity)
@@ -315,8 +315,8 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
         actionBar?.customView?.run {
 
             // The cast throws if navi_cta is missing or is not a Button.
-            val ctaNavi = findViewById<View>(R.id.navi_cta) as Button
-            val spLogo = findViewById<View>(R.id.topRightSPLogo)
+            val ctaNavi = findViewById<View>(R.id.navi_cta)!! as Button
+            val spLogo = findViewById<View>(R.id.topRightSPLogo)!!
 
             ctaNavi.text = label
 
@@ -368,7 +368,7 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
 
     private fun hideSoftKeyboard() {
         (getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager)?.let { inputMethodManager ->
-            findViewById<View>(R.id.content).let { contentLayout ->
+            findViewById<View>(R.id.content)!!.let { contentLayout ->
                 inputMethodManager.hideSoftInputFromWindow(contentLayout.windowToken, 0)
             }
         }

@@ -109,7 +109,7 @@ class PDFActivity : AppCompatActivity() {
         pdfView.recycle()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState?.putInt(EXTRA_PAGE, activePage)
     }

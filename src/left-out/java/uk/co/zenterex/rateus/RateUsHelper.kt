@@ -67,8 +67,8 @@ object RateUsHelper {
             loginRepository.getSelectedAccount()
                 .zipWith(loginRepository.getSelectedAccountContractDetails()) { account: CustomerAccount, contract: List<ContractDetails> ->
                     AppStoreReviewRequest(
-                        bpNumber = account.bpNumber,
-                        caNumber = account.caNumber,
+                        bpnumber = account.bpNumber,
+                        canumber = account.caNumber,
                         contractNumber = contract.firstOrNull()?.contractNumber
                     )
                 }

@@ -30,7 +30,7 @@ class BreakdownActivity : BaseActivity<BreakdownContract.Presenter>(), Breakdown
         BreakdownPresenter(this)
     }
 
-    override fun getTariffFromIntent() = intent.extras.getParcelable<TariffItem>(EXTRA_TARIFF)
+    override fun getTariffFromIntent() = intent.extras?.getParcelable<TariffItem>(EXTRA_TARIFF)
 
     override fun showBreakdown(tariffBreakdown: Breakdown?) {
         // A null breakdown leaves the content view unset, so nothing is drawn.

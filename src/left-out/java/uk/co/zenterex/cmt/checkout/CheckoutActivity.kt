@@ -92,25 +92,25 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
      * streams below.
      */
     override val checkboxEvent by lazy {
-        RxCompoundButton.checkedChanges(findViewById<CheckBox>(R.id.checkbox))
+        RxCompoundButton.checkedChanges(findViewById<CheckBox>(R.id.checkbox)!!)
     }
 
     override val termsAndConditionsEvent by lazy {
         // throttleFirst drops repeat taps within one second, so a double tap gives only one event.
-        RxView.clicks(findViewById<Button>(R.id.standard_terms_button)).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(findViewById<Button>(R.id.standard_terms_button)!!).throttleFirst(1L, TimeUnit.SECONDS)
     }
 
     override val purchaseButton by lazy {
         // The one-second throttle also stops a double tap from firing two purchase events.
-        RxView.clicks(findViewById<Button>(R.id.purchase_button)).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(findViewById<Button>(R.id.purchase_button)!!).throttleFirst(1L, TimeUnit.SECONDS)
     }
 
     override val coolingOffEvent by lazy {
-        RxView.clicks(findViewById<Button>(R.id.cooling_off_button)).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(findViewById<Button>(R.id.cooling_off_button)!!).throttleFirst(1L, TimeUnit.SECONDS)
     }
 
     override val directDebitGuaranteeEvent by lazy {
-        RxView.clicks(findViewById<TextView>(R.id.cmt_confirmation_p2)).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(findViewById<TextView>(R.id.cmt_confirmation_p2)!!).throttleFirst(1L, TimeUnit.SECONDS)
     }
 
     override fun tariffChangeUnsuccessful() {
@@ -122,7 +122,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
     }
 
     override fun setNeedToKnowText(blendExtendNeedToKnowText: String?) {
-        findViewById<TextView>(R.id.need_to_know_text).apply {
+        findViewById<TextView>(R.id.need_to_know_text)!!.apply {
             text = blendExtendNeedToKnowText ?: getString(R.string.cmt_blend_extend_t_c_read)
         }
     }
@@ -133,12 +133,12 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
         Pair(monthlyDirectDebit.toFormattedMoney().withTimeSuffix(ChronoUnit.MONTHS),
                 annualCost.toFormattedMoney().withTimeSuffix(ChronoUnit.YEARS)).let {
             val (monthlyDirectDebitText, annualCostText) = it
-            findViewById<MessagePanel>(R.id.checkout_message_panel).setMessage("$monthlyDirectDebitText\n$annualCostText")
+            findViewById<MessagePanel>(R.id.checkout_message_panel)!!.setMessage("$monthlyDirectDebitText\n$annualCostText")
         }
     }
 
     override fun displayTariffName(tariffName: String) {
-        findViewById<MessagePanel>(R.id.checkout_message_panel).setTitle(tariffName)
+        findViewById<MessagePanel>(R.id.checkout_message_panel)!!.setTitle(tariffName)
     }
 
     /**
@@ -215,7 +215,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
 
     override fun setContinueAllowed(state: Boolean?) {
         // A null state leaves purchase disabled.
-        findViewById<Button>(R.id.purchase_button).apply { isEnabled = state ?: false }
+        findViewById<Button>(R.id.purchase_button)!!.apply { isEnabled = state ?: false }
     }
 
     override fun onConfirmPurchaseClicked() {
@@ -237,11 +237,11 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
     }
 
     override fun setCheckBoxText(string: String) {
-        findViewById<CheckBox>(R.id.checkbox).text = string
+        findViewById<CheckBox>(R.id.checkbox)!!.text = string
     }
 
     override fun setParagraphOneText(text: SpannableString) {
-        findViewById<TextView>(R.id.cmt_confirmation_p1).text = text
+        findViewById<TextView>(R.id.cmt_confirmation_p1)!!.text = text
     }
 
     /**
@@ -249,7 +249,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
      */
     override fun setParagraphTwoText(text: String?) {
         if (text != null) {
-            findViewById<TextView>(R.id.cmt_confirmation_p2).text = text
+            findViewById<TextView>(R.id.cmt_confirmation_p2)!!.text = text
         } else {
             // Style the guarantee link part of the default text as a hyperlink
             val underlinedHyperlink = SpannableString(getString(R.string.cmt_confirmation_dd_guarantee))
@@ -258,16 +258,16 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
             // becomes shorter than 130 characters, setSpan throws.
             underlinedHyperlink.setSpan(UnderlineSpan(), 107, 130, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             underlinedHyperlink.setSpan(ForegroundColorSpan(Color.BLUE), 107, 130, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            findViewById<TextView>(R.id.cmt_confirmation_p2).text = underlinedHyperlink
+            findViewById<TextView>(R.id.cmt_confirmation_p2)!!.text = underlinedHyperlink
         }
     }
 
     override fun setParagraphThreeText(text: String?) {
         if (text != null) {
-            findViewById<TextView>(R.id.cmt_confirmation_p3).text = text
+            findViewById<TextView>(R.id.cmt_confirmation_p3)!!.text = text
         } else {
             // Once hidden, a later non-null text does not make the paragraph visible again.
-            findViewById<TextView>(R.id.cmt_confirmation_p3).setVisible(false)
+            findViewById<TextView>(R.id.cmt_confirmation_p3)!!.setVisible(false)
         }
     }
 

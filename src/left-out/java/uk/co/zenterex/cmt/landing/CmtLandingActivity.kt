@@ -139,16 +139,16 @@ class CmtLandingActivity : BaseActivity<CmtLandingContract.Presenter>(), CmtLand
      * Because this is lazy, addBottomSheetView runs once, on the first use of the disclaimer.
      */
     val cmtDisclaimer: BottomSheetView by lazy {
-        val bsv = findViewById<BottomSheetView>(R.id.cmt_disclaimer)
+        val bsv = findViewById<BottomSheetView>(R.id.cmt_disclaimer)!!
         bsv.addBottomSheetView()
         bsv
     }
 
     private val tariffListRv: RecyclerView by lazy {
-        (findViewById<RecyclerView>(R.id.tariff_landing_list_rv))
+        (findViewById<RecyclerView>(R.id.tariff_landing_list_rv)!!)
     }
 
-    private val cmtHeaderText by lazy { findViewById<TextView>(R.id.cmt_landing_header_text) }
+    private val cmtHeaderText by lazy { findViewById<TextView>(R.id.cmt_landing_header_text)!! }
 
     override fun startLegacyCmt() {
         // The value 3 is distinct from RESULT_OK (-1) and RESULT_CANCELED (0), so the caller can

@@ -113,7 +113,7 @@ class TariffPreviewActivity : BaseActivity<TariffPreviewContract.Presenter>(), T
         // A null item leaves the container untouched. If the factory returns null, the container
         // is cleared and tariffStageView keeps its earlier value.
         tariffListItem?.apply {
-            findViewById<FrameLayout>(R.id.stage_container).apply {
+            findViewById<FrameLayout>(R.id.stage_container)!!.apply {
                 removeAllViews()
                 TariffStageViewFactory
                         .create(context, tariffListItem)

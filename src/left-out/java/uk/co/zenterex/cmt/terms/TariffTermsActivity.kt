@@ -46,15 +46,15 @@ class TariffTermsActivity : BaseActivity<BaseContract.BasePresenter>() {
         AnalyticsAppViewHit(this).send()
         setContentView(R.layout.tariff_terms_activity_layout)
 
-        findViewById<SPTextView>(R.id.tariffTermsTitle).text = tariff?.title
+        findViewById<SPTextView>(R.id.tariffTermsTitle)!!.text = tariff?.title
         // A null moreInfo sets the content text to null instead of rendering HTML.
-        findViewById<SPTextView>(R.id.tariffTermsContentText).text = tariff?.moreInfo?.let { it.toSpannedHtml() }
+        findViewById<SPTextView>(R.id.tariffTermsContentText)!!.text = tariff?.moreInfo?.let { it.toSpannedHtml() }
 
         // The terms button is only shown when a URL was passed in
         tilUrl?.let { url ->
-            findViewById<Button>(R.id.tariffTermsTilBtn).visibility = View.VISIBLE
+            findViewById<Button>(R.id.tariffTermsTilBtn)!!.visibility = View.VISIBLE
             // The listener captures the non-null url from this block.
-            findViewById<Button>(R.id.tariffTermsTilBtn)
+            findViewById<Button>(R.id.tariffTermsTilBtn)!!
                 .setOnClickListener {
                     ChromeTabView(this@TariffTermsActivity, url)
                 }

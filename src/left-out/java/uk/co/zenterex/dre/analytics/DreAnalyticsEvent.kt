@@ -7,7 +7,7 @@ import uk.co.zenterex.analytics.AnalyticsEvent
 /**
  * Sealed, so the two nested classes are the only events in this category.
  */
-sealed class DreAnalyticsEvent(DreAction: String) : AnalyticsEvent(category = CATEGORY, name = DreAction) {
+sealed class DreAnalyticsEvent(DreAction: String) : AnalyticsEvent(category = CATEGORY, action = DreAction) {
 
     /**
      * Every Answers event uses the one category as both event name and attribute key, with the

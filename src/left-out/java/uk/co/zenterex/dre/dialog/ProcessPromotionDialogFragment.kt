@@ -56,7 +56,7 @@ class ProcessPromotionDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.window.apply {
+        dialog.window?.apply {
             requestFeature(Window.FEATURE_NO_TITLE)
             // Transparent so only the inflated layout's own background is drawn.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -64,7 +64,7 @@ class ProcessPromotionDialogFragment : DialogFragment() {
         return dialog;
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             inflater?.inflate(R.layout.process_promotion_dialog, container, true) ?: super.onCreateView(inflater, container, savedInstanceState);
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
@@ -73,8 +73,8 @@ class ProcessPromotionDialogFragment : DialogFragment() {
         view?.apply {
             findViewById<ImageView>(R.id.close_dialog)?.setOnClickListener { this@ProcessPromotionDialogFragment.dismiss() };
 
-            panel = findViewById<GenericPanel>(R.id.generic_panel)
-            footer = findViewById<SPTextView>(R.id.process_promotion_footer)
+            panel = findViewById<GenericPanel>(R.id.generic_panel)!!
+            footer = findViewById<SPTextView>(R.id.process_promotion_footer)!!
         }
 
         // Without a page argument the panel and footer stay unpopulated.

@@ -106,11 +106,11 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
         }
 
         // The meter reading area is marked sensitive for Appsee.
-        Appsee.markViewAsSensitive(findViewById<View>(R.id.meter_reading_wrap))
+        Appsee.markViewAsSensitive(findViewById<View>(R.id.meter_reading_wrap)!!)
     }
 
     override fun hideLayout() {
-        findViewById<LinearLayout>(R.id.meter_readings_layout).apply {
+        findViewById<LinearLayout>(R.id.meter_readings_layout)!!.apply {
             visibility = View.INVISIBLE
         }
     }
@@ -157,7 +157,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
 
         // throttleFirst passes the first tap and drops further taps for one second, so a double
         // tap submits once.
-        RxView.clicks(findViewById<SPButton>(R.id.submit))
+        RxView.clicks(findViewById<SPButton>(R.id.submit)!!)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(
                         { presenter?.onSubmitClicked() },
@@ -165,7 +165,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
 
         // checkedChanges emits the toggle's current state as soon as it is subscribed, so skip(1)
         // drops that value and the presenter only hears real changes.
-        RxCompoundButton.checkedChanges(findViewById<SPToggleButton>(R.id.button_flashlight))
+        RxCompoundButton.checkedChanges(findViewById<SPToggleButton>(R.id.button_flashlight)!!)
                 .skip(1)
                 .subscribe { presenter?.setTorchStatus(it) }
 
@@ -177,7 +177,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
 
         // Turning the toggle off on every resume sends false to the presenter through the
         // subscription above, but only if it was on, because an unchanged value fires no event.
-        findViewById<SPToggleButton>(R.id.button_flashlight).apply {
+        findViewById<SPToggleButton>(R.id.button_flashlight)!!.apply {
             this.isChecked = false
         }
     }
@@ -190,13 +190,13 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
     override fun initTorch(torch: Torch): Single<Unit> = torch.init(this)
 
     override fun setTorchStateChangeEnabled(enabled: Boolean) {
-        findViewById<SPToggleButton>(R.id.button_flashlight).apply {
+        findViewById<SPToggleButton>(R.id.button_flashlight)!!.apply {
             isEnabled = enabled
         }
     }
 
     override fun showFlashlightFeatureVisible(state: Boolean) {
-        findViewById<SPToggleButton>(R.id.button_flashlight).apply {
+        findViewById<SPToggleButton>(R.id.button_flashlight)!!.apply {
 
             visibility = if (state) View.VISIBLE else View.GONE
 
@@ -373,13 +373,13 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
             .build()
 
     class ViewHolder(itemView: View):  RecyclerView.ViewHolder(itemView) {
-        val fuelName by lazy { itemView.findViewById<TextView>(R.id.fuel_name) }
-        val serial by lazy { itemView.findViewById<TextView>(R.id.serial) }
-        val register by lazy { itemView.findViewById<TextView>(R.id.register_nr) }
-        val lastReadingDate by lazy { itemView.findViewById<TextView>(R.id.last_reading_date) }
-        val estimatedOrActual by lazy { itemView.findViewById<TextView>(R.id.estimated_or_actual) }
-        val lastReading by lazy { itemView.findViewById<TextView>(R.id.last_reading) }
-        val dials by lazy { itemView.findViewById<SPDigitView>(R.id.dials) }
+        val fuelName by lazy { itemView.findViewById<TextView>(R.id.fuel_name)!! }
+        val serial by lazy { itemView.findViewById<TextView>(R.id.serial)!! }
+        val register by lazy { itemView.findViewById<TextView>(R.id.register_nr)!! }
+        val lastReadingDate by lazy { itemView.findViewById<TextView>(R.id.last_reading_date)!! }
+        val estimatedOrActual by lazy { itemView.findViewById<TextView>(R.id.estimated_or_actual)!! }
+        val lastReading by lazy { itemView.findViewById<TextView>(R.id.last_reading)!! }
+        val dials by lazy { itemView.findViewById<SPDigitView>(R.id.dials)!! }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = if (item.itemId == R.id.help_icon) {

@@ -86,7 +86,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
      * onCreate.
      */
     override val termsAndConditionsEvent: Observable<Boolean> by lazy {
-        val tAndCCheckBox: CheckBox = findViewById(R.id.checkbox)
+        val tAndCCheckBox: CheckBox = findViewById<CheckBox>(R.id.checkbox)!!
         RxCompoundButton.checkedChanges(tAndCCheckBox)
     }
 
@@ -94,7 +94,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
      * Only the first tap within each second passes, so a double tap cannot trigger two purchases.
      */
     override val purchaseButton: Observable<Void> by lazy {
-        val button: Button = findViewById(R.id.purchase_button)
+        val button: Button = findViewById<Button>(R.id.purchase_button)!!
         RxView
                 .clicks(button)
                 .throttleFirst(1, TimeUnit.SECONDS)
@@ -105,14 +105,14 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
      * a side effect of the map.
      */
     override val termsAndConditionsLinkEvents: Observable<*> by lazy {
-        val textView: TextView = findViewById(R.id.full_t_and_c)
+        val textView: TextView = findViewById<TextView>(R.id.full_t_and_c)!!
         RxView.clicks(textView)
                 .throttleFirst(CLICK_THRESHOLD, TimeUnit.MILLISECONDS)
                 .map({ MyOffersAnalyticsEvent.ClickOnTermConditions.send() })
     }
 
     override val directDebitGuaranteeEvents: Observable<*> by lazy {
-        val textView: TextView = findViewById(R.id.dd_guarantee)
+        val textView: TextView = findViewById<TextView>(R.id.dd_guarantee)!!
         RxView.clicks(textView)
                 .throttleFirst(CLICK_THRESHOLD, TimeUnit.MILLISECONDS)
                 .map({ MyOffersAnalyticsEvent.ClickOnDirectDebitGuarantee.send() })
@@ -139,7 +139,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
      * A null state disables the button.
      */
     override fun setContinueAllowed(state: Boolean?) {
-        val button: Button = findViewById(R.id.purchase_button)
+        val button: Button = findViewById<Button>(R.id.purchase_button)!!
         button.isEnabled = state ?: false
     }
 
@@ -166,7 +166,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
     }
 
     override fun populateForm(fields: List<FormField<*>>) {
-        val viewById: LinearFormView = findViewById(R.id.eligibility_questions_form)
+        val viewById: LinearFormView = findViewById<LinearFormView>(R.id.eligibility_questions_form)!!
         // The form is built only while it has no inputs, so repeated calls keep the existing
         // fields and their entered values instead of adding duplicates.
         if (viewById.getFormInputs().isEmpty()) {
@@ -179,9 +179,9 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
         Analytics.register(this)
         AnalyticsAppViewHit(this).send()
         setContentView(R.layout.checkout_activity_layout)
-        val ddGuarantee: TextView = findViewById(R.id.dd_guarantee)
+        val ddGuarantee: TextView = findViewById<TextView>(R.id.dd_guarantee)!!
         ddGuarantee.paintFlags = ddGuarantee.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        val fullTAndC: TextView = findViewById(R.id.full_t_and_c)
+        val fullTAndC: TextView = findViewById<TextView>(R.id.full_t_and_c)!!
         fullTAndC.paintFlags = fullTAndC.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // A missing product extra shows a dialog whose OK button finishes the activity. The
@@ -231,14 +231,14 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
     override fun showDownloadProgress(progress: Percent) = showLoading(R.string.pdf_downloading_progress, progress)
 
     override fun setMessagePanelText(titleStr: String?, price: Double?, duration: String?, secondaryText: String?) {
-        val messagePanel: MessagePanel = findViewById(R.id.message_panel)
+        val messagePanel: MessagePanel = findViewById<MessagePanel>(R.id.message_panel)!!
         // A null title is shown as empty text.
         messagePanel.setTitle(titleStr ?: "")
         messagePanel.setMessage(getString(R.string.offer_panel_message, price, duration, secondaryText))
     }
 
     override fun setEligibilityTextAsHtml(message: String?) {
-        val textView: TextView = findViewById(R.id.eligibility_terms_text)
+        val textView: TextView = findViewById<TextView>(R.id.eligibility_terms_text)!!
         textView.text = message?.let { CoreUtils.getSpannedFromHtml(it) }
     }
 

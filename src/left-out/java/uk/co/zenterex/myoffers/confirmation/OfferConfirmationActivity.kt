@@ -47,7 +47,7 @@ class OfferConfirmationActivity : BaseActivity<OfferConfirmationContract.Present
     private val scheduler: SchedulersProvider by lazy { SchedulersProviderFactory.create() }
 
     override fun setMessagePanelText(titleStr: String?, price: Double?, duration: String?, secondaryText: String?) {
-        val messagePanel = findViewById<MessagePanel>(uk.co.zenterex.myoffers.R.id.offer_summary_card_view)
+        val messagePanel = findViewById<MessagePanel>(uk.co.zenterex.myoffers.R.id.offer_summary_card_view)!!
         // A null title shows as an empty title.
         messagePanel.setTitle(titleStr ?: "")
         messagePanel.setMessage(getString(uk.co.zenterex.myoffers.R.string.offer_panel_message, price, duration, secondaryText))
@@ -79,19 +79,19 @@ class OfferConfirmationActivity : BaseActivity<OfferConfirmationContract.Present
     }
 
     override fun setSuccessfulProcessResult() {
-        val offerAcceptedResult = findViewById<SPTextView>(uk.co.zenterex.myoffers.R.id.result_view)
+        val offerAcceptedResult = findViewById<SPTextView>(uk.co.zenterex.myoffers.R.id.result_view)!!
         offerAcceptedResult.text = getString(uk.co.zenterex.myoffers.R.string.offer_successfully_added)
     }
 
     override fun setReferenceNumber(referenceNumber: String?) {
         // The text is parsed as HTML, so these tags show the reference number in bold.
         val boldedReferenceNumber = "<b>" + referenceNumber + "</b>"
-        val referenceNumberView = findViewById<SPTextView>(uk.co.zenterex.myoffers.R.id.reference_number_view)
+        val referenceNumberView = findViewById<SPTextView>(uk.co.zenterex.myoffers.R.id.reference_number_view)!!
         referenceNumberView.text = CoreUtils.getSpannedFromHtml(getString(uk.co.zenterex.myoffers.R.string.your_offer_ref_is, boldedReferenceNumber))
     }
 
     override fun setCoverPeriod(startDate: String?, endDate: String?) {
-        val coverPeriodView = findViewById<SPTextView>(uk.co.zenterex.myoffers.R.id.cover_period_view)
+        val coverPeriodView = findViewById<SPTextView>(uk.co.zenterex.myoffers.R.id.cover_period_view)!!
         coverPeriodView.text = getString(uk.co.zenterex.myoffers.R.string.offer_cover_period, startDate, endDate)
     }
 
@@ -113,7 +113,7 @@ class OfferConfirmationActivity : BaseActivity<OfferConfirmationContract.Present
     }
 
     override fun appseeCensorByDefault() {
-        censorViewAppsee(findViewById<SPTextView>(uk.co.zenterex.myoffers.R.id.reference_number_view))
+        censorViewAppsee(findViewById<SPTextView>(uk.co.zenterex.myoffers.R.id.reference_number_view)!!)
     }
 
 }

@@ -37,7 +37,7 @@ class OfferContentAdapter : RecyclerView.Adapter<OfferContentAdapter.OfferViewHo
     }
 
     class OfferViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val iconView: ImageView by lazy { view.findViewById<ImageView>(R.id.item_icon) }
-        val contentView: SPTextView by lazy { view.findViewById<SPTextView>(R.id.item_content) }
+        val iconView: ImageView by lazy { view.findViewById<ImageView>(R.id.item_icon)!! }
+        val contentView: SPTextView by lazy { view.findViewById<SPTextView>(R.id.item_content)!! }
     }
 }

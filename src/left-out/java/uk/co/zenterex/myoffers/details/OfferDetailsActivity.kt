@@ -38,7 +38,7 @@ class OfferDetailsActivity : BaseActivity<OfferDetailsContract.Presenter>(),
 
     var offer: ProductsItem? = null
     private val selectTabSubject = PublishSubject.create<Int>()
-    override val continueButtonEvents by lazy { RxView.clicks(findViewById<SPButton>(R.id.continue_button)).throttleFirst(1, TimeUnit.SECONDS) }
+    override val continueButtonEvents by lazy { RxView.clicks(findViewById<SPButton>(R.id.continue_button)!!).throttleFirst(1, TimeUnit.SECONDS) }
     private val schedulers: SchedulersProvider by lazy { SchedulersProviderFactory.create() }
     private val offerContentAdapter = OfferContentAdapter()
 
@@ -73,20 +73,20 @@ class OfferDetailsActivity : BaseActivity<OfferDetailsContract.Presenter>(),
     }
 
     override fun initOfferContentRecyclerView() {
-        findViewById<RecyclerView>(R.id.offer_recycler_view).apply {
+        findViewById<RecyclerView>(R.id.offer_recycler_view)!!.apply {
             layoutManager = LinearLayoutManager(this@OfferDetailsActivity)
             adapter = offerContentAdapter
         }
     }
 
     private fun setOnTabSelectListener() {
-        findViewById<TabLayout>(R.id.offer_tab_layout).addOnTabSelectedListener(onTabSelectedListener {
+        findViewById<TabLayout>(R.id.offer_tab_layout)!!.addOnTabSelectedListener(onTabSelectedListener {
             it?.position?.let { selectTabSubject.onNext(it) }
         })
     }
 
     override fun setOfferTitle(offerTitle: String?) {
-        findViewById<SPTextView>(R.id.offer_title).text = offerTitle
+        findViewById<SPTextView>(R.id.offer_title)!!.text = offerTitle
     }
 
     override fun setIncludedContent(includedList: List<String>?) {
@@ -98,19 +98,19 @@ class OfferDetailsActivity : BaseActivity<OfferDetailsContract.Presenter>(),
     }
 
     override fun setSubOfferTitle(subOfferTitle: String?) {
-        findViewById<SPTextView>(R.id.sub_offer_title).text = subOfferTitle
+        findViewById<SPTextView>(R.id.sub_offer_title)!!.text = subOfferTitle
     }
 
     override fun setSubOfferPrice(price: Double?) {
-        findViewById<SPTextView>(R.id.price_view).text = getString(R.string.currency_price, price)
+        findViewById<SPTextView>(R.id.price_view)!!.text = getString(R.string.currency_price, price)
     }
 
     override fun setSubOfferSubtitle(subtitle: String?) {
-        findViewById<SPTextView>(R.id.subtitle_view).text = subtitle
+        findViewById<SPTextView>(R.id.subtitle_view)!!.text = subtitle
     }
 
     override fun setSubOfferDescription(description: String?) {
-        findViewById<SPTextView>(R.id.description_view).text = description
+        findViewById<SPTextView>(R.id.description_view)!!.text = description
     }
 
     override fun onResume() {

@@ -59,7 +59,7 @@ class LandingRecyclerAdapter : RecyclerView.Adapter<LandingRecyclerAdapter.Offer
         /**
          * Views are looked up once per holder, not on every bind.
          */
-        val iconView: ImageView = view.findViewById(R.id.item_icon)
-        val contentView: SPTextView = view.findViewById(R.id.item_content)
+        val iconView: ImageView = view.findViewById<ImageView>(R.id.item_icon)!!
+        val contentView: SPTextView = view.findViewById<SPTextView>(R.id.item_content)!!
     }
 }

@@ -22,30 +22,30 @@ class OfferPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * Each child view is looked up on first access, not at construction, and reused after that.
      */
     private val isNew: LinearLayout by lazy {
-        findViewById<LinearLayout>(R.id.container)
+        findViewById<LinearLayout>(R.id.container)!!
     }
 
     private val priceView: SPTextView by lazy {
-        findViewById<SPTextView>(R.id.panel_price)
+        findViewById<SPTextView>(R.id.panel_price)!!
     }
 
     private val annualPriceView: SPTextView by lazy {
-        findViewById<SPTextView>(R.id.panel_annual_price)
+        findViewById<SPTextView>(R.id.panel_annual_price)!!
     }
 
     private val subView: SPTextView by lazy {
-        findViewById<SPTextView>(R.id.panel_sub)
+        findViewById<SPTextView>(R.id.panel_sub)!!
     }
 
     private val panelButtonView: Button by lazy {
-        findViewById<Button>(R.id.panel_button)
+        findViewById<Button>(R.id.panel_button)!!
     }
 
     private var panelButton: Button? = null
 
     private val recyclerViewIncluded: RecyclerView by lazy {
         // The layout manager is attached only once, when the list is first accessed.
-        findViewById<RecyclerView>(R.id.offer_recycler_view).apply {
+        findViewById<RecyclerView>(R.id.offer_recycler_view)!!.apply {
             layoutManager = LinearLayoutManager(context)
         }
     }

@@ -8,7 +8,7 @@ import uk.co.zenterex.analytics.AnalyticsEvent
  * Each object's action string is used both as the event's actionName and as the "Action" attribute
  * of an Answers event named RATE_US.
  */
-sealed class RateUsAnalyticsEvent(private val rateUsAction: String) : AnalyticsEvent(category = CATEGORY, actionName = rateUsAction) {
+sealed class RateUsAnalyticsEvent(private val rateUsAction: String) : AnalyticsEvent(category = CATEGORY, action = rateUsAction) {
 
     /**
      * Custom Crashlytics Parameters/Attributes

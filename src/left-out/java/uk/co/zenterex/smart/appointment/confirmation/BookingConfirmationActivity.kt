@@ -36,15 +36,15 @@ class BookingConfirmationActivity : BaseActivity<BookingConfirmationContract.Pre
      * Lazy so findViewById runs only after setContentView in onCreate; throttleFirst keeps the
      * first tap in each second and drops repeats, so a double tap triggers once.
      */
-    override val videoButtonEvents: Observable<Void> by lazy { RxView.clicks(findViewById<SPButton>(R.id.watch_video_button))
+    override val videoButtonEvents: Observable<Void> by lazy { RxView.clicks(findViewById<SPButton>(R.id.watch_video_button)!!)
             .throttleFirst(1, TimeUnit.SECONDS)
     }
 
-    override val reminderLinkEvents: Observable<Void> by lazy { RxView.clicks(findViewById<SPTextView>(R.id.set_reminder_link))
+    override val reminderLinkEvents: Observable<Void> by lazy { RxView.clicks(findViewById<SPTextView>(R.id.set_reminder_link)!!)
             .throttleFirst(1, TimeUnit.SECONDS)
     }
 
-    override val homeButtonEvents: Observable<Void> by lazy { RxView.clicks(findViewById<SPButton>(R.id.back_to_home_button))
+    override val homeButtonEvents: Observable<Void> by lazy { RxView.clicks(findViewById<SPButton>(R.id.back_to_home_button)!!)
             .throttleFirst(1, TimeUnit.SECONDS)
     }
 
@@ -75,12 +75,12 @@ class BookingConfirmationActivity : BaseActivity<BookingConfirmationContract.Pre
         appointmentSession
                 ?.slot
                 ?.let {
-                    findViewById<SPTextView>(R.id.date_of_appointment)
+                    findViewById<SPTextView>(R.id.date_of_appointment)!!
                             .run {
                                 text = this@BookingConfirmationActivity.getSlotStringWithStringResource(it)
                             }
 
-                    findViewById<ScrollView>(R.id.confirmation_wrap)
+                    findViewById<ScrollView>(R.id.confirmation_wrap)!!
                             .run(ViewsUtils::setVisible)
                 }
     }

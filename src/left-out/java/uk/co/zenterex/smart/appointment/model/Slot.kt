@@ -29,7 +29,7 @@ data class Slot(
     // For example, 09:00 to 13:00 becomes "9:00AM – 1:00PM". The uppercasing keeps the am/pm
     // marker the same whatever case the locale gives.
     val amPmFormatter = DateTimeFormatter.ofPattern("h:mma", Locale.UK)
-    return ("${amPmFormatter.format(from)} \u2013 ${amPmFormatter.format(to)}").toUpperCase()
+    return ("${amPmFormatter.format(from)} \u2013 ${amPmFormatter.format(to)}").uppercase()
   }
 
   /**

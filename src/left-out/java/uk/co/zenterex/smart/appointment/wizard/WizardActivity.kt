@@ -51,7 +51,7 @@ class WizardActivity : BaseActivity<WizardContract.Presenter>(), WizardContract.
     val adapter: QuestionsWizardAdapter by lazy { QuestionsWizardAdapter() }
     override val wizardLinkEvents: Observable<Void> by lazy {
         // Taps within one second of the first are dropped, so the link opens only once.
-        RxView.clicks(findViewById<TextView>(R.id.wizard_text_link))
+        RxView.clicks(findViewById<TextView>(R.id.wizard_text_link)!!)
                 .throttleFirst(1, TimeUnit.SECONDS)
     }
 
@@ -67,7 +67,7 @@ class WizardActivity : BaseActivity<WizardContract.Presenter>(), WizardContract.
      * when subscribing.
      */
     override val continueButtonClicks: Observable<Wizard.WizardState>
-        get() = RxView.clicks(findViewById<SPButton>(R.id.wizard_button))
+        get() = RxView.clicks(findViewById<SPButton>(R.id.wizard_button)!!)
                 .map { adapter.wizardState }
 
     override val wizardStateChanges: Observable<Wizard.WizardState> get() = adapter.rxWizardStateChanges()
@@ -81,7 +81,7 @@ class WizardActivity : BaseActivity<WizardContract.Presenter>(), WizardContract.
 
         // Inside apply, a bare adapter means the RecyclerView's own property, so the activity's
         // adapter needs the qualified this.
-        findViewById<RecyclerView>(R.id.wizard_list).apply {
+        findViewById<RecyclerView>(R.id.wizard_list)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@WizardActivity.adapter
         }
@@ -106,11 +106,11 @@ class WizardActivity : BaseActivity<WizardContract.Presenter>(), WizardContract.
     }
 
     override fun setContinueButtonEnabled(enabled: Boolean) {
-        findViewById<SPButton>(R.id.wizard_button).isEnabled = enabled
+        findViewById<SPButton>(R.id.wizard_button)!!.isEnabled = enabled
     }
 
     override fun setProgressStage(stage: Int) {
-        findViewById<ProgressStepper>(R.id.progress_bar)
+        findViewById<ProgressStepper>(R.id.progress_bar)!!
                 .progress = stage - 1 // Zero based counting
     }
 
@@ -118,11 +118,11 @@ class WizardActivity : BaseActivity<WizardContract.Presenter>(), WizardContract.
      * Zero-based, so this reads stage - 1.
      */
     val progressStage: Int
-        get() = findViewById<ProgressStepper>(R.id.progress_bar)
+        get() = findViewById<ProgressStepper>(R.id.progress_bar)!!
                 .progress
 
     override fun furtherDetailsLinkTextVisible(visible: Boolean) {
-        findViewById<TextView>(R.id.wizard_text_link).visibility = if (visible) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.wizard_text_link)!!.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun launchFurtherDetailsLink() {

@@ -66,7 +66,7 @@ class WizardPresenter(
   }
 
   override fun onWizardAnalyticsSend(wizardAnalyticsInteractor: SmaWizardAnalyticsInteractor?) {
-    wizardAnalyticsInteractor?.let { it.sendAnalytics(it.analyticsMap) }
+    wizardAnalyticsInteractor?.let { it.sendAnalytics(it.getAnalyticsMap()) }
   }
 
   override fun unsubscribe() {
@@ -79,7 +79,7 @@ class WizardPresenter(
    */
   override fun hasUserSelectedBothMetersOnSameFloor(): Boolean? {
     val state = view.wizardState
-    val map = state?.let { SmaWizardAnalyticsInteractor(it).analyticsMap }
+    val map = state?.let { SmaWizardAnalyticsInteractor(it).getAnalyticsMap() }
     val value = map?.takeIf { map.containsKey("meter_same_floor") }?.get("meter_same_floor")
     return value?.let { CoreUtils.fromYesNoStringToBoolean(it) }
   }

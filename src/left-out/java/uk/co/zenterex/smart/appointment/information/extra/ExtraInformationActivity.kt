@@ -53,28 +53,28 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
     }
 
     private val confirmButton: SPButton by lazy {
-        findViewById<SPButton>(R.id.confirm_button)
+        findViewById<SPButton>(R.id.confirm_button)!!
     }
 
     private val passwordGeneratorContainer: ViewGroup by lazy {
-        findViewById<ViewGroup>(R.id.password_generator_container)
+        findViewById<ViewGroup>(R.id.password_generator_container)!!
     }
 
     private val appointmentTextView: SPTextView by lazy {
-        findViewById<SPTextView>(R.id.appointment_information_text_view)
+        findViewById<SPTextView>(R.id.appointment_information_text_view)!!
     }
 
     private val bodyInput: ValidatedEditText by lazy {
-        findViewById<ValidatedEditText>(R.id.body_input)
+        findViewById<ValidatedEditText>(R.id.body_input)!!
     }
 
     private val inputCounter: SPTextView by lazy {
-        findViewById<SPTextView>(R.id.input_counter)
+        findViewById<SPTextView>(R.id.input_counter)!!
     }
 
     private val digitView: SPDigitView by lazy {
         // The blocks are created on first access and sized by PASSWORD_DIGIT_COUNT, here 3.
-        findViewById<SPDigitView>(R.id.sp_digit_view).apply {
+        findViewById<SPDigitView>(R.id.sp_digit_view)!!.apply {
             initDigitBlocks(ExtraInformationContract.Interactor.PASSWORD_DIGIT_COUNT)
         }
     }

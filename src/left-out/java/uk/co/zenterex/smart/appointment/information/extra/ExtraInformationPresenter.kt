@@ -74,7 +74,7 @@ class ExtraInformationPresenter(
         with(view) {
             bodyInputChanged.subscribe {
                 // Continue needs both a successful body validation and a yes/no selection.
-                setContinueButtonEnabled(validateBodyInput() == Validator.Result.Success && isYesOrNoSelected)
+                setContinueButtonEnabled(validateBodyInput() == Validator.Result.Success && isYesOrNoSelected())
             }
         }
     }
