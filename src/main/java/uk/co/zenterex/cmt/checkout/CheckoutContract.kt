@@ -23,17 +23,17 @@ interface CheckoutContract {
         /**
          * Emits the checkbox's checked state on each change.
          */
-        fun getCheckboxEvent(): Observable<Boolean>
+        val checkboxEvent: Observable<Boolean>
         /**
          * Void streams carry no value; each emission only signals that the action happened.
          */
-        fun getTermsAndConditionsEvent(): Observable<Void>
-        fun getDirectDebitGuaranteeEvent(): Observable<Void>
-        fun getCoolingOffEvent(): Observable<Void>
+        val termsAndConditionsEvent: Observable<Void>
+        val directDebitGuaranteeEvent: Observable<Void>
+        val coolingOffEvent: Observable<Void>
 
         fun onConfirmPurchaseClicked()
 
-        fun getTariffItemFromIntent(): TariffListItem?
+        val tariffItemFromIntent: TariffListItem?
         fun displayTariffName(tariffName: String)
         fun setParagraphOneText(text: SpannableString)
         fun setParagraphTwoText(text: String?)
@@ -41,7 +41,7 @@ interface CheckoutContract {
         fun setNeedToKnowText(blendExtendNeedToKnowText: String?)
 
         fun setContinueAllowed(state: Boolean?)
-        fun getPurchaseButton(): Observable<Void>
+        val purchaseButton: Observable<Void>
 
         fun setCheckBoxText(string: String)
 
@@ -55,7 +55,7 @@ interface CheckoutContract {
          */
         fun showConnectionError(t: Throwable?): Observable<RxDialog.Result>
 
-        fun getContent(): Content?
+        val content: Content?
 
         fun showPurchaseSuccess(): Observable<RxDialog.Result>
 

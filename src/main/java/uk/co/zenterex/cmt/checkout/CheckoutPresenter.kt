@@ -122,16 +122,16 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
     override fun subscribe() {
         obtainAccurateQuoteAndPopulateUI()
 
-        view.getTariffItemFromIntent()?.let {
+        view.tariffItemFromIntent?.let {
             it.tariffItem?.title?.let { tariffName -> view.displayTariffName(tariffName) }
         }
 
-        view.getCheckboxEvent().subscribe(this::onTermsAndConditionsCheckboxChanged,
+        view.checkboxEvent.subscribe(this::onTermsAndConditionsCheckboxChanged,
                 {
                     info { it.toString() }
                 }).also { subscriptions.add(it) }
 
-        view.getTermsAndConditionsEvent().subscribe({
+        view.termsAndConditionsEvent.subscribe({
             tariffListItem?.tariffItem?.let {
                 view.onTermsAndConditionsButtonClicked(it)
             }
@@ -139,20 +139,20 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
             info { it.toString() }
         }).also { subscriptions.add(it) }
 
-        view.getPurchaseButton().subscribe({
+        view.purchaseButton.subscribe({
             view.onConfirmPurchaseClicked()
         }, {
             info { it.toString() }
 
         }).also { subscriptions.add(it) }
 
-        view.getCoolingOffEvent().subscribe({
+        view.coolingOffEvent.subscribe({
             view.onCoolingOffButtonClicked()
         }, {
             info { it.toString() }
         }).also { subscriptions.add(it) }
 
-        view.getDirectDebitGuaranteeEvent().subscribe({
+        view.directDebitGuaranteeEvent.subscribe({
             view.showDirectDebitGuarantee()
         }, {
             info { it.toString() }
