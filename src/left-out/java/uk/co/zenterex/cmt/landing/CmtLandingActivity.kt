@@ -96,7 +96,7 @@ class CmtLandingActivity : BaseActivity<CmtLandingContract.Presenter>(), CmtLand
      * database cannot be obtained.
      */
     private val loginRepository by lazy {
-        (BaseApplication.PROVIDER.getInstance()?.getDatabase(
+        (BaseApplication.PROVIDER.instance?.getDatabase(
                 LoginDatabase::class.java) as? LoginDatabase)
                 ?.loginRepository ?: throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
     }
@@ -106,7 +106,7 @@ class CmtLandingActivity : BaseActivity<CmtLandingContract.Presenter>(), CmtLand
     private val schedulers by lazy { SchedulersProviderFactory.create() }
 
     private val cmtRepository
-            by lazy {  BaseApplication.PROVIDER.getInstance()
+            by lazy {  BaseApplication.PROVIDER.instance
                 ?.getDatabase(CmtDatabase::class.java)
                 ?.let { it as? CmtDatabase }
                 ?.let { DatabaseCmtRepository(it) }
@@ -114,7 +114,7 @@ class CmtLandingActivity : BaseActivity<CmtLandingContract.Presenter>(), CmtLand
             }
 
     private val cmtApi
-            by lazy {  (BaseApplication.PROVIDER.getInstance() as ApiServerConnector?)
+            by lazy {  (BaseApplication.PROVIDER.instance as ApiServerConnector?)
                 ?.getApi(CmtApi::class.java)
                 ?.let { it as? CmtApi }
                 ?.let { RemoteCmtApiInteractor(it) }
@@ -139,16 +139,16 @@ class CmtLandingActivity : BaseActivity<CmtLandingContract.Presenter>(), CmtLand
      * Because this is lazy, addBottomSheetView runs once, on the first use of the disclaimer.
      */
     val cmtDisclaimer: BottomSheetView by lazy {
-        val bsv = findViewById<BottomSheetView>(R.id.cmt_disclaimer)
+        val bsv = findViewById<BottomSheetView>(R.id.cmt_disclaimer)!!
         bsv.addBottomSheetView()
         bsv
     }
 
     private val tariffListRv: RecyclerView by lazy {
-        (findViewById<RecyclerView>(R.id.tariff_landing_list_rv))
+        (findViewById<RecyclerView>(R.id.tariff_landing_list_rv)!!)
     }
 
-    private val cmtHeaderText by lazy { findViewById<TextView>(R.id.cmt_landing_header_text) }
+    private val cmtHeaderText by lazy { findViewById<TextView>(R.id.cmt_landing_header_text)!! }
 
     override fun startLegacyCmt() {
         // The value 3 is distinct from RESULT_OK (-1) and RESULT_CANCELED (0), so the caller can

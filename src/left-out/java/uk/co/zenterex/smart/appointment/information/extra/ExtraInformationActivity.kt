@@ -16,7 +16,7 @@ import rx.Subscription
 
 import uk.co.zenterex.core.rx.SchedulersProvider
 import uk.co.zenterex.core.rx.SchedulersProviderFactory
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.setVisible
 import uk.co.zenterex.mvp.BaseActivity
 import uk.co.zenterex.smart.appointment.R
 import uk.co.zenterex.smart.appointment.analytics.SmaAnalyticsEvent
@@ -53,28 +53,28 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
     }
 
     private val confirmButton: SPButton by lazy {
-        findViewById<SPButton>(R.id.confirm_button)
+        findViewById<SPButton>(R.id.confirm_button)!!
     }
 
     private val passwordGeneratorContainer: ViewGroup by lazy {
-        findViewById<ViewGroup>(R.id.password_generator_container)
+        findViewById<ViewGroup>(R.id.password_generator_container)!!
     }
 
     private val appointmentTextView: SPTextView by lazy {
-        findViewById<SPTextView>(R.id.appointment_information_text_view)
+        findViewById<SPTextView>(R.id.appointment_information_text_view)!!
     }
 
     private val bodyInput: ValidatedEditText by lazy {
-        findViewById<ValidatedEditText>(R.id.body_input)
+        findViewById<ValidatedEditText>(R.id.body_input)!!
     }
 
     private val inputCounter: SPTextView by lazy {
-        findViewById<SPTextView>(R.id.input_counter)
+        findViewById<SPTextView>(R.id.input_counter)!!
     }
 
     private val digitView: SPDigitView by lazy {
         // The blocks are created on first access and sized by PASSWORD_DIGIT_COUNT, here 3.
-        findViewById<SPDigitView>(R.id.sp_digit_view).apply {
+        findViewById<SPDigitView>(R.id.sp_digit_view)!!.apply {
             initDigitBlocks(ExtraInformationContract.Interactor.PASSWORD_DIGIT_COUNT)
         }
     }
@@ -132,7 +132,7 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
     }
 
     override fun setRefreshButtonEnableState(state: Boolean) {
-        ViewsUtils.setVisible(refreshButton, state)
+        refreshButton.setVisible(state)
     }
 
     override fun setNoButtonCheck(isNoButtonCheck: Boolean) {
@@ -152,7 +152,7 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
     }
 
     override fun setPasswordBlockVisible(isVisible: Boolean) {
-        ViewsUtils.setVisible(passwordGeneratorContainer, isVisible)
+        passwordGeneratorContainer.setVisible(isVisible)
     }
 
     override fun setPassword(password: Int) {
