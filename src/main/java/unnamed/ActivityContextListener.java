@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt's injection step for the EV calculator and EV test-drive screens, run when the activity
+ * Hilt's injection step for the EV calculator, EV test-drive and outage screens, run when the activity
  * first has a context. These activities have no fields to fill: the step only builds the
  * activity's component.
  */

@@ -7,7 +7,7 @@ import uk.co.zenterex.common.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.OutageActivityContextListener;
+import unnamed.ActivityContextListener;
 
 public abstract class Hilt_OutageActivity extends BaseActivity implements GeneratedComponentManager {
   /**
@@ -23,7 +23,7 @@ public abstract class Hilt_OutageActivity extends BaseActivity implements Genera
   public Hilt_OutageActivity() {
     // The listener is registered in the constructor so that it is in place before any context
     // becomes available.
-    addOnContextAvailableListener(new OutageActivityContextListener(this));
+    addOnContextAvailableListener(new ActivityContextListener(this));
   }
 
   // The component manager is created lazily with double-checked locking.

@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.runtime.currentComposer
+import unnamed.OutageScreenKt
 
 @AndroidEntryPoint
 class OutageActivity : Hilt_OutageActivity() {
@@ -27,7 +29,7 @@ class OutageActivity : Hilt_OutageActivity() {
 
         // The screen is drawn with Compose rather than a navigation graph; the view model comes
         // from the viewModels delegate, so it outlives configuration changes.
-        val content: @Composable () -> Unit = { DebugOutageScreen(viewModel) }
+        val content: @Composable () -> Unit = { OutageScreenKt.DebugOutageScreen(viewModel, currentComposer, 0) }
         val key = Any()
         val onStart: () -> Unit = {}
         val onStop: () -> Unit = {}

@@ -112,8 +112,8 @@ public class UpdateTokenInWalletRequestJsonAdapter(
       val localConstructor: Constructor<UpdateTokenInWalletRequest> = this.constructorRef ?:
           UpdateTokenInWalletRequest::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, TokenWalletDevice::class.java, String::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // tokenWalletDetails arrives here as null. The set bit 4 tells the constructor to substitute
       // emptyList().
       return localConstructor.newInstance(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import unnamed.StringUtil
+import unnamed.HashUtils as StringUtil
 import java.math.BigDecimal
 
 class ReferralHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralHistoryResponse>() {

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
  * Adapter for ContactCustomerDetails. All 27 fields are optional Strings, so any key may be absent
  * or null without an error.
  */
-public class ContactCustomerDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ContactCustomerDetails>() {
+internal class ContactCustomerDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ContactCustomerDetails>() {
     /**
      * These are the wire names and must keep their spelling, including "markettingConsent",
      * "perferedPhoneNumber" and "secongEmailAddress". Correcting them would stop those values from
@@ -97,10 +97,10 @@ public class ContactCustomerDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Conta
             }
         }
         reader.endObject()
-        // Several property names differ from their wire names. The E/L/P/S suffixes are spelled
-        // out, and the three misspelled keys feed marketingConsent, preferredPhoneNumber and
+        // Three property names differ from their wire names: the three misspelled keys feed
+        // marketingConsent, preferredPhoneNumber and
         // secondEmailAddress.
-        return ContactCustomerDetails(consentRenewal = consentRenewal, consentType = consentType, consentUpdatedDate = consentUpdatedDate, consentValue = consentValue, dataProtectionAct = dataProtectionAct, dateOfBirth = dateOfBirth, emailAddress = emailAddress, firstName = firstName, lastName = lastName, middleName = middleName, language = language, marketingConsentEmail = marketingConsentE, marketingConsentLetter = marketingConsentL, marketingConsentPhone = marketingConsentP, marketingConsentSms = marketingConsentS, marketingValidFromEmail = marketingValidfrmE, marketingValidFromLetter = marketingValidfrmL, marketingValidFromPhone = marketingValidfrmP, marketingValidFromSms = marketingValidfrmS, mobileNo = mobileNo, purl = purl, smartFlat = smartFlat, telephoneNo = telephoneNo, title = title, marketingConsent = markettingConsent, preferredPhoneNumber = perferedPhoneNumber, secondEmailAddress = secongEmailAddress)
+        return ContactCustomerDetails(consentRenewal = consentRenewal, consentType = consentType, consentUpdatedDate = consentUpdatedDate, consentValue = consentValue, dataProtectionAct = dataProtectionAct, dateOfBirth = dateOfBirth, emailAddress = emailAddress, firstName = firstName, lastName = lastName, middleName = middleName, language = language, marketingConsentE = marketingConsentE, marketingConsentL = marketingConsentL, marketingConsentP = marketingConsentP, marketingConsentS = marketingConsentS, marketingValidfrmE = marketingValidfrmE, marketingValidfrmL = marketingValidfrmL, marketingValidfrmP = marketingValidfrmP, marketingValidfrmS = marketingValidfrmS, mobileNo = mobileNo, purl = purl, smartFlat = smartFlat, telephoneNo = telephoneNo, title = title, marketingConsent = markettingConsent, preferredPhoneNumber = perferedPhoneNumber, secondEmailAddress = secongEmailAddress)
     }
 
     @Override
@@ -134,23 +134,23 @@ public class ContactCustomerDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Conta
         this.stringAdapter.toJson(writer, value.middleName)
         writer.name("language")
         this.stringAdapter.toJson(writer, value.language)
-        // The key keeps the short wire form while the value comes from the long property name.
+        // The key and the property share the short wire form.
         writer.name("marketingConsentE")
-        this.stringAdapter.toJson(writer, value.marketingConsentEmail)
+        this.stringAdapter.toJson(writer, value.marketingConsentE)
         writer.name("marketingConsentL")
-        this.stringAdapter.toJson(writer, value.marketingConsentLetter)
+        this.stringAdapter.toJson(writer, value.marketingConsentL)
         writer.name("marketingConsentP")
-        this.stringAdapter.toJson(writer, value.marketingConsentPhone)
+        this.stringAdapter.toJson(writer, value.marketingConsentP)
         writer.name("marketingConsentS")
-        this.stringAdapter.toJson(writer, value.marketingConsentSms)
+        this.stringAdapter.toJson(writer, value.marketingConsentS)
         writer.name("marketingValidfrmE")
-        this.stringAdapter.toJson(writer, value.marketingValidFromEmail)
+        this.stringAdapter.toJson(writer, value.marketingValidfrmE)
         writer.name("marketingValidfrmL")
-        this.stringAdapter.toJson(writer, value.marketingValidFromLetter)
+        this.stringAdapter.toJson(writer, value.marketingValidfrmL)
         writer.name("marketingValidfrmP")
-        this.stringAdapter.toJson(writer, value.marketingValidFromPhone)
+        this.stringAdapter.toJson(writer, value.marketingValidfrmP)
         writer.name("marketingValidfrmS")
-        this.stringAdapter.toJson(writer, value.marketingValidFromSms)
+        this.stringAdapter.toJson(writer, value.marketingValidfrmS)
         writer.name("mobileNo")
         this.stringAdapter.toJson(writer, value.mobileNo)
         writer.name("purl")

@@ -16,10 +16,10 @@ class RegistrationTokenEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Regis
         "registrationToken",
         "notificationPreferenceActive", "tokenEventType", "deviceId", "channel"
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "registrationToken")
-    private val booleanAdapter =
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "registrationToken")
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "notificationPreferenceActive")
-    private val tokenEventTypeAdapter = moshi.adapter(TokenEventType::class.java, emptySet(), "tokenEventType")
+    private val tokenEventTypeAdapter: JsonAdapter<TokenEventType> = moshi.adapter(TokenEventType::class.java, emptySet(), "tokenEventType")
     /**
      * The constructor is cached after the first lookup. Concurrent first calls may each look it
      * up, and the last write stays.

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
  * The nested address and customer details go to adapters obtained from moshi, so those types' own
  * rules apply inside this object.
  */
-public class ContactInformationServerModelJsonAdapter(moshi: Moshi) : JsonAdapter<ContactInformationServerModel>() {
+internal class ContactInformationServerModelJsonAdapter(moshi: Moshi) : JsonAdapter<ContactInformationServerModel>() {
     private val options: JsonReader.Options = JsonReader.Options.of("address", "customerDetails", "communicationMethod")
 
     private val addressAdapter: JsonAdapter<ContactAddress?> = moshi.adapter(ContactAddress::class.java, emptySet(), "address")
