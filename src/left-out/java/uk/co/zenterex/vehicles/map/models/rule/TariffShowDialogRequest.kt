@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import kotlinx.android.parcel.Parcelize
-import uk.co.zenterex.core.gson.GsonUtils
+import uk.co.zenterex.core.gson.toJson
 import uk.co.zenterex.login.model.CustomerAccount
 
 @SuppressLint("ParcelCreator")
@@ -24,7 +24,7 @@ data class TariffShowDialogRequest(
      * Prints the request as JSON from GsonUtils instead of the default data class form.
      */
     override fun toString(): String {
-        return GsonUtils.toJson(this)
+        return this.toJson()
     }
 
     companion object {

@@ -15,8 +15,8 @@ public final class BalanceEnquiryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // balanceInfo is read when pressed, so each event carries the value current at that
         // moment.
-        BalanceEvent.AccountBalanceInfoPressed accountBalanceInfoPressed = new BalanceEvent.AccountBalanceInfoPressed(this.$viewModel.balanceInfo);
-        this.$viewModel.events.m(accountBalanceInfoPressed);
+        BalanceEvent.AccountBalanceInfoPressed accountBalanceInfoPressed = new BalanceEvent.AccountBalanceInfoPressed(this.$viewModel.getDueDate());
+        this.$viewModel.getNavigation().postEvent(accountBalanceInfoPressed);
         return Unit.INSTANCE;
     }
 }

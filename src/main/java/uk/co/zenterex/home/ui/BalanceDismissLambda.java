@@ -15,7 +15,7 @@ public final class BalanceDismissLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Sends the shared UpdateYourBalanceCtaPressed instance each time, and nothing from the
         // view model state is read.
-        this.$viewModel.events.m(BalanceEvent.UpdateYourBalanceCtaPressed.INSTANCE);
+        this.$viewModel.getNavigation().postEvent(BalanceEvent.UpdateYourBalanceCtaPressed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

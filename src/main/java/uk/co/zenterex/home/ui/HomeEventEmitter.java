@@ -10,7 +10,7 @@ public final class HomeEventEmitter extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // The result of trySend is ignored, so an event the channel refuses is lost.
-      this.viewModel.events.trySend(HomeUiEvent.ChatPress.INSTANCE);
+      this.viewModel.getEvents().postEvent(HomeUiEvent.ChatPress.INSTANCE);
       return Unit.INSTANCE;
    }
 

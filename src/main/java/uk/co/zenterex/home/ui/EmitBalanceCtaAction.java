@@ -10,7 +10,7 @@ public final class EmitBalanceCtaAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Sends the shared singleton; the ignored trySend result means a refused event is dropped.
-      this.viewModel.events.trySend(BalanceEvent.UpdateYourBalanceCtaPressed.INSTANCE);
+      this.viewModel.getNavigation().postEvent(BalanceEvent.UpdateYourBalanceCtaPressed.INSTANCE);
       return Unit.INSTANCE;
    }
 

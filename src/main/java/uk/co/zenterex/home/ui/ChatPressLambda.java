@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeSupportPressLambda extends Lambda implements Function0 {
+public final class ChatPressLambda extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
 
-    public HomeSupportPressLambda(HomeViewModel homeViewModel) {
+    public ChatPressLambda(HomeViewModel homeViewModel) {
         super(0);
         this.$viewModel = homeViewModel;
     }
 
     public final Object invoke() {
-        // Every press sends the same SupportPress instance, and no view model state is read.
-        this.$viewModel.events.m(HomeUiEvent.SupportPress.INSTANCE);
+        // Sends the shared ChatPress instance on every press, and no state is read.
+        this.$viewModel.getEvents().postEvent(HomeUiEvent.ChatPress.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class CallUsPressLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // The number is read from the state at press time, so the latest emergencyPhoneNumber is
         // used.
-        HomeUiEvent.CallUsPress callUsPress = new HomeUiEvent.CallUsPress(this.$viewModel.getState().getInTouch.emergencyPhoneNumber);
-        this.$viewModel.events.m(callUsPress);
+        HomeUiEvent.CallUsPress callUsPress = new HomeUiEvent.CallUsPress(this.$viewModel.getState().getInTouch.getEmergencyPhoneNumber());
+        this.$viewModel.getEvents().postEvent(callUsPress);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.zenterex.chat.model
 
 import com.google.gson.annotations.Expose
-import uk.co.zenterex.core.gson.GsonUtils
+import uk.co.zenterex.core.gson.toJson
 
 /**
  * Only channelName and ruleName have defaults; the three account numbers must always be passed.
@@ -18,5 +18,5 @@ data class EligibilityRequest(
     @Expose
     val ruleName: String? = "rule-appchat",
 ) {
-    override fun toString(): String = GsonUtils.toJson(this)
+    override fun toString(): String = this.toJson()
 }

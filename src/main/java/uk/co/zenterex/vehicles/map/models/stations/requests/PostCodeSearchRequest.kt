@@ -1,21 +1,19 @@
 package uk.co.zenterex.vehicles.map.models.stations.requests
 
 import com.google.gson.annotations.Expose
-import uk.co.zenterex.core.gson.GsonUtils
+import uk.co.zenterex.core.gson.toJson
 
-data class LatLongSearchRequest(
-        @Expose val latitude: String,
-        @Expose val longitude: String,
+data class PostCodeSearchRequest(
+        @Expose val postcode: String,
         @Expose val distance: Int,
         @Expose val limit: Int,
         @Expose val typeId: Int? = null,
         @Expose val shortName: String? = null
 ) {
     /**
-     * Overrides the data-class default so that printing this request yields its JSON form from
-     * GsonUtils.
+     * Printing this request yields its GsonUtils JSON form, not the data-class default text.
      */
     override fun toString(): String {
-        return GsonUtils.toJson(this)
+        return this.toJson()
     }
 }

@@ -1,19 +1,21 @@
 package uk.co.zenterex.vehicles.map.models.stations.requests
 
 import com.google.gson.annotations.Expose
-import uk.co.zenterex.core.gson.GsonUtils
+import uk.co.zenterex.core.gson.toJson
 
-data class PostCodeSearchRequest(
-        @Expose val postcode: String,
+data class LatLongSearchRequest(
+        @Expose val latitude: String,
+        @Expose val longitude: String,
         @Expose val distance: Int,
         @Expose val limit: Int,
         @Expose val typeId: Int? = null,
         @Expose val shortName: String? = null
 ) {
     /**
-     * Printing this request yields its GsonUtils JSON form, not the data-class default text.
+     * Overrides the data-class default so that printing this request yields its JSON form from
+     * GsonUtils.
      */
     override fun toString(): String {
-        return GsonUtils.toJson(this)
+        return this.toJson()
     }
 }

@@ -12,7 +12,7 @@ public final class EmitAccountBalanceInfoAction extends Lambda implements Functi
       BalanceViewModel balanceViewModel = this.viewModel;
       // lastBillDate is read when tapped, not when built. It may be null, which the event accepts.
       // A refused send is dropped.
-      balanceViewModel.events.trySend(new BalanceEvent.AccountBalanceInfoPressed(balanceViewModel.lastBillDate));
+      balanceViewModel.getNavigation().postEvent(new BalanceEvent.AccountBalanceInfoPressed(balanceViewModel.getDueDate()));
       return Unit.INSTANCE;
    }
 
