@@ -23,17 +23,17 @@ public final class ContactInfoHandler extends Lambda implements Function1 {
         // A null update is rejected before any state is touched, so every state is left unchanged.
         Intrinsics.checkNotNullParameter(contactDetailsUpdate, "contactInfo");
         ContactDetailsViewModel contactDetailsViewModel = this.viewModel;
-        contactDetailsViewModel.emailState.l(contactDetailsUpdate.email);
-        contactDetailsViewModel.mobileState.l(contactDetailsUpdate.mobile);
-        contactDetailsViewModel.homePhoneState.l(contactDetailsUpdate.homePhone);
-        contactDetailsViewModel.workPhoneState.l(contactDetailsUpdate.workPhone);
-        contactDetailsViewModel.addressState.l(contactDetailsUpdate.address);
-        contactDetailsViewModel.nameState.l(contactDetailsUpdate.name);
+        contactDetailsViewModel.emailState.setValue(contactDetailsUpdate.email);
+        contactDetailsViewModel.mobileState.setValue(contactDetailsUpdate.mobile);
+        contactDetailsViewModel.homePhoneState.setValue(contactDetailsUpdate.homePhone);
+        contactDetailsViewModel.workPhoneState.setValue(contactDetailsUpdate.workPhone);
+        contactDetailsViewModel.addressState.setValue(contactDetailsUpdate.address);
+        contactDetailsViewModel.nameState.setValue(contactDetailsUpdate.name);
         // The four consent flags come from the same update as the contact fields.
-        contactDetailsViewModel.consentMarketing.l(contactDetailsUpdate.marketing);
-        contactDetailsViewModel.consentResearch.l(contactDetailsUpdate.research);
-        contactDetailsViewModel.consentPersonalised.l(contactDetailsUpdate.personalised);
-        contactDetailsViewModel.consentSaved.l(contactDetailsUpdate.saved);
+        contactDetailsViewModel.consentMarketing.setValue(contactDetailsUpdate.marketing);
+        contactDetailsViewModel.consentResearch.setValue(contactDetailsUpdate.research);
+        contactDetailsViewModel.consentPersonalised.setValue(contactDetailsUpdate.personalised);
+        contactDetailsViewModel.consentSaved.setValue(contactDetailsUpdate.saved);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PasswordSubmitHandler extends Lambda implements Function1 {
         // The reset runs in the view model's scope, so it is tied to the view model's lifetime.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PasswordResetLaunchBlock(this.viewModel, null));
         // ResetSubmitted is set right after the launch, not when the reset finishes.
-        this.viewModel.resetPasswordState.l(ResetPasswordState.ResetSubmitted.INSTANCE);
+        this.viewModel.resetPasswordState.setValue(ResetPasswordState.ResetSubmitted.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class OnConsentsSaved extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "it");
-        this.viewModel.mutableEvents.l(ContactDetailsEvent.ConsentsSaved.INSTANCE);
+        this.viewModel.mutableEvents.setValue(ContactDetailsEvent.ConsentsSaved.INSTANCE);
         return Unit.INSTANCE;
     }
 }

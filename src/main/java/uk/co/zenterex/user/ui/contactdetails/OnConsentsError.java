@@ -1,6 +1,6 @@
 package uk.co.zenterex.user.ui.contactdetails;
 
-import uk.co.zenterex.common.logging.AppLogger;
+import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.user.error.TimeConstraintException;
 
@@ -28,10 +28,10 @@ public final class OnConsentsError extends Lambda implements Function1 {
         boolean z = th instanceof TimeConstraintException;
         ContactDetailsViewModel contactDetailsViewModel = this.viewModel;
         if (z) {
-            contactDetailsViewModel.mutableEvents.l(ContactDetailsEvent.ConsentsTimeout.INSTANCE);
+            contactDetailsViewModel.mutableEvents.setValue(ContactDetailsEvent.ConsentsTimeout.INSTANCE);
         } else {
-            AppLogger.INSTANCE.log(Logger.Level.ERROR, contactDetailsViewModel.getClass().getSimpleName(), "Unable to update contact consents.", th);
-            contactDetailsViewModel.mutableEvents.l(ContactDetailsEvent.ConsentsUpdateFailed.INSTANCE);
+            GlobalLogger.instance.log(Logger.Level.ERROR, contactDetailsViewModel.getClass().getSimpleName(), "Unable to update contact consents.", th);
+            contactDetailsViewModel.mutableEvents.setValue(ContactDetailsEvent.ConsentsUpdateFailed.INSTANCE);
         }
         return Unit.INSTANCE;
     }

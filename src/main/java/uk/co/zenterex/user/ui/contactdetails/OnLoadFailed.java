@@ -20,7 +20,7 @@ public final class OnLoadFailed extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        this.viewModel.mutableEvents.l(ContactDetailsEvent.LoadFailed.INSTANCE);
+        this.viewModel.mutableEvents.setValue(ContactDetailsEvent.LoadFailed.INSTANCE);
         return Unit.INSTANCE;
     }
 }
