@@ -8,18 +8,18 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
 
-import unnamed.CancellationException;
+import java.util.concurrent.CancellationException;
 import it.czerwinski.kotlin.util.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.InAppReviewCompleteListener;
 import unnamed.InAppReviewErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Result;
-import unnamed.ReviewExecutors;
-import unnamed.ReviewManager;
+import it.czerwinski.kotlin.util.Try;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.review.ReviewManager;
 import it.czerwinski.kotlin.util.Success;
-import unnamed.Task;
+import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
 
 /**
@@ -35,7 +35,7 @@ public final class NavigateToInAppReviewFunction extends FunctionReference imple
         SmileyEvent p0 = (SmileyEvent) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         HomeFragment fragment = (HomeFragment) this.receiver;
-        Result activityResult;
+        Try activityResult;
         try {
             // A non-fatal failure is kept rather than rethrown, leaving activity null for the
             // check below to report.
@@ -56,7 +56,7 @@ public final class NavigateToInAppReviewFunction extends FunctionReference imple
         // Called before any precondition is checked, so the view model is notified even when the
         // flow cannot launch.
         fragment.getViewModel().onInAppReviewRequested();
-        Result reviewResult;
+        Try reviewResult;
         try {
             GlobalLogger.instance.log(Logger.Level.VERBOSE, "SmileyEvent", "Trying to open In App Review", null);
             ReviewManager reviewManager = fragment.reviewManager;
@@ -75,8 +75,8 @@ public final class NavigateToInAppReviewFunction extends FunctionReference imple
             }
             Task task = reviewManager.launchReviewFlow(activity, reviewInfo);
             InAppReviewCompleteListener listener = new InAppReviewCompleteListener(fragment, p0);
-            // The completion listener is registered with ReviewExecutors.MAIN_THREAD.
-            task.e(ReviewExecutors.MAIN_THREAD, listener);
+            // The completion listener is registered with TaskExecutors.MAIN_THREAD.
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
             reviewResult = new Success<>(task);
         } catch (Throwable e) {
             // Same non-fatal rule as above; fatal errors are rethrown.
@@ -91,7 +91,7 @@ public final class NavigateToInAppReviewFunction extends FunctionReference imple
         }
         // Only a failure reaches the error handler; a launched flow is handled by the completion
         // listener.
-        reviewResult.failure().ifPresent(new InAppReviewErrorHandler(fragment, p0));
+        reviewResult.getFailed().forEach(new InAppReviewErrorHandler(fragment, p0));
         return Unit.INSTANCE;
     }
 }

@@ -45,8 +45,8 @@ class ChargerListAdapter(private val chargerList: MutableList<ChargeDevice>, pri
          * Each view is looked up once per holder, on first access.
          */
         internal val chargerIcon by lazy { itemView.findViewById<ImageView>(R.id.charger_item_icon) }
-        internal val chargerTitle by lazy { itemView.findViewById<TextView>(R.id.charger_item_title) }
-        internal val chargerAdr by lazy { itemView.findViewById<TextView>(R.id.charger_item_adr) }
+        internal val chargerTitle by lazy { itemView.findViewById<TextView>(R.id.charger_item_title)!! }
+        internal val chargerAdr by lazy { itemView.findViewById<TextView>(R.id.charger_item_adr)!! }
         internal val chargerDistance by lazy { itemView.findViewById<TextView>(R.id.charger_item_distance_text) }
     }
 
