@@ -34,9 +34,9 @@ class CurrencyCounterView @JvmOverloads constructor(
     View.OnClickListener,
     View.OnTouchListener {
 
-    private val currencyTextView by lazy { findViewById<AppCompatTextView>(R.id.currency_text_view) }
-    private val minusButton by lazy { findViewById<Button>(R.id.minus_button) }
-    private val plusButton by lazy { findViewById<Button>(R.id.plus_button) }
+    private val currencyTextView by lazy { findViewById<AppCompatTextView>(R.id.currency_text_view)!! }
+    private val minusButton by lazy { findViewById<Button>(R.id.minus_button)!! }
+    private val plusButton by lazy { findViewById<Button>(R.id.plus_button)!! }
 
     /**
      * Setting the minimum also resets the current value to it, which refreshes the text and button
