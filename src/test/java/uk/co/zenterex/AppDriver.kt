@@ -7,6 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import java.nio.file.Paths
 import java.util.Properties
 import java.util.concurrent.TimeUnit
@@ -73,7 +78,54 @@ class AppDriver : AutoCloseable {
         return walk(activity.window.decorView)
     }
 
-    fun click(text: String) = apply { find(text)!!.performClick(); idle() }
+    /** The compose node showing this text (ignoring case), in any compose view on the screen. */
+    fun findNode(text: String): SemanticsNode? {
+        fun matches(n: SemanticsNode) = SemanticsProperties.Text in n.config &&
+            n.config[SemanticsProperties.Text].any { it.text.trim().equals(text, true) } ||
+            SemanticsProperties.ContentDescription in n.config && n.config[SemanticsProperties.ContentDescription].any { it.equals(text, true) }
+        fun walk(n: SemanticsNode): SemanticsNode? =
+            if (matches(n)) n else n.children.firstNotNullOfOrNull { walk(it) }
+        fun views(v: View): SemanticsNode? = when {
+            v.visibility != View.VISIBLE -> null
+            v is ViewRootForTest -> walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { views(v.getChildAt(it)) }
+            else -> null
+        }
+        return views(activity.window.decorView)
+    }
+
+    /** Taps the view, or the nearest clickable compose node, that shows this text. */
+    fun click(text: String) = apply {
+        val view = find(text)
+        if (view != null) view.performClick() else {
+            var node = findNode(text) ?: error("no \"$text\" on screen: ${texts()}")
+            while (SemanticsActions.OnClick !in node.config) node = node.parent ?: error("\"$text\" is not clickable")
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        idle()
+    }
+
+    /** Types into the compose text field that shows this label or hint. */
+    fun type(label: String, value: String) = apply {
+        var node = findNode(label) ?: error("no field \"$label\": ${texts()}")
+        while (SemanticsActions.SetText !in node.config) node = node.parent ?: error("\"$label\" is no field")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle(5)
+    }
+
+    /** Scrolls every scrollable compose list on screen by dy pixels (to bring lazily shown items in). */
+    fun scroll(dy: Float = 1500f) = apply {
+        fun walk(n: SemanticsNode) {
+            if (SemanticsActions.ScrollBy in n.config) n.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+            n.children.forEach { walk(it) }
+        }
+        fun views(v: View) {
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            else if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        idle(5)
+    }
 
     override fun close() {
         serverClass.getMethod("stop").invoke(server)

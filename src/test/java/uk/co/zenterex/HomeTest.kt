@@ -1,0 +1,29 @@
+package uk.co.zenterex
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** Home and account: home tiles and next actions, balance, plan, account menu, settings, NPS, help, welcome. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LauncherTest.ShadowApp::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HomeTest {
+
+    private fun AppDriver.back() = apply { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle() }
+
+    @Test
+    fun homeShowsTheAccountsTilesAndBalance() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        app.back()
+        val texts = ScreenDump.print(app.activity, "home-tiles")
+        // the account's credit balance and the seeded tiles, each with its subtitle
+        assertTrue(texts.toString(), "£84.50" in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bills and payments", "See your bills", "Energy usage", "See what you use")))
+    }
+}
