@@ -16,7 +16,7 @@ import uk.co.zenterex.cmt.model.list.TariffListItem
 import uk.co.zenterex.cmt.terms.TariffTermsActivity
 import uk.co.zenterex.core.rx.SchedulersProvider
 import uk.co.zenterex.core.rx.SchedulersProviderFactory
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.getSpannedFromHtml
 import uk.co.zenterex.helpers.singleRxClick
 import uk.co.zenterex.helpers.toFormattedMoney
 import uk.co.zenterex.helpers.toSpannedHtml
@@ -153,7 +153,7 @@ class DetailsActivity : BaseActivity<DetailsContract.Presenter>(), DetailsContra
                 getString(R.string.cmt_saving_compared_format, deltaText, amountDirectionString, it)
             } ?: getString(R.string.cmt_saving_compared_without_date_format, deltaText, amountDirectionString)
 
-            comparison.text = CoreUtils.getSpannedFromHtml(comparisonText)
+            comparison.text = comparisonText.getSpannedFromHtml()
         }
     }
 

@@ -65,7 +65,7 @@ class FaqActivity : BaseActivity<FaqContract.Presenter>() {
         AnalyticsAppViewHit(this).send()
 
         // A missing extra makes this non-null assignment throw; only startActivity above sets it.
-        val faq: List<String> = intent.getStringArrayListExtra(EXTRA_FAQ_GROUPS)
+        val faq: List<String> = intent.getStringArrayListExtra(EXTRA_FAQ_GROUPS)!!
 
         setConcretePresenter(
             FaqPresenter(

@@ -30,7 +30,7 @@ import uk.co.zenterex.core.net.FileDownloader
 import uk.co.zenterex.core.net.RemoteFileDownloader
 import uk.co.zenterex.core.rx.SchedulersProvider
 import uk.co.zenterex.core.rx.SchedulersProviderFactory
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.getSpannedFromHtml
 import uk.co.zenterex.helpers.dial
 import uk.co.zenterex.login.db.LoginDatabase
 import uk.co.zenterex.login.model.LoginRepository
@@ -239,7 +239,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
 
     override fun setEligibilityTextAsHtml(message: String?) {
         val textView: TextView = findViewById<TextView>(R.id.eligibility_terms_text)!!
-        textView.text = message?.let { CoreUtils.getSpannedFromHtml(it) }
+        textView.text = message?.let { it.getSpannedFromHtml() }
     }
 
     override fun onResume() {

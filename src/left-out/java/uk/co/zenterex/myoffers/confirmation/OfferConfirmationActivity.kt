@@ -13,7 +13,7 @@ import uk.co.zenterex.analytics.Analytics
 import uk.co.zenterex.analytics.AnalyticsAppViewHit
 import uk.co.zenterex.core.rx.SchedulersProvider
 import uk.co.zenterex.core.rx.SchedulersProviderFactory
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.getSpannedFromHtml
 import uk.co.zenterex.mvp.BaseActivity
 import uk.co.zenterex.myoffers.model.QuoteResponse
 import uk.co.zenterex.myoffers.model.offers.ProductsItem
@@ -70,7 +70,7 @@ class OfferConfirmationActivity : BaseActivity<OfferConfirmationContract.Present
         val offerResponse = intent.getParcelableExtra<QuoteResponse>(TAG_OFFER_RESPONSE)
         // The presenter takes a non-null product, so a missing product extra fails when the
         // presenter is built. A missing response is allowed.
-        val product = intent.getParcelableExtra<ProductsItem>(EXTRA_PRODUCT)
+        val product = intent.getParcelableExtra<ProductsItem>(EXTRA_PRODUCT)!!
 
         setConcretePresenter(OfferConfirmationPresenter(this, scheduler, offerResponse, product))
         supportActionBar?.let {
@@ -87,7 +87,7 @@ class OfferConfirmationActivity : BaseActivity<OfferConfirmationContract.Present
         // The text is parsed as HTML, so these tags show the reference number in bold.
         val boldedReferenceNumber = "<b>" + referenceNumber + "</b>"
         val referenceNumberView = findViewById<SPTextView>(uk.co.zenterex.myoffers.R.id.reference_number_view)!!
-        referenceNumberView.text = CoreUtils.getSpannedFromHtml(getString(uk.co.zenterex.myoffers.R.string.your_offer_ref_is, boldedReferenceNumber))
+        referenceNumberView.text = getString(uk.co.zenterex.myoffers.R.string.your_offer_ref_is, boldedReferenceNumber).getSpannedFromHtml()
     }
 
     override fun setCoverPeriod(startDate: String?, endDate: String?) {

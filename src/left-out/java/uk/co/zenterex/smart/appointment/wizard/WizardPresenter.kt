@@ -2,7 +2,7 @@ package uk.co.zenterex.smart.appointment.wizard
 
 import rx.Subscription
 
-import uk.co.zenterex.helpers.CoreUtils
+import uk.co.zenterex.helpers.fromYesNoStringToBoolean
 import uk.co.zenterex.smart.appointment.analytics.SmaWizardAnalyticsInteractor
 import uk.co.zenterex.smart.appointment.wizard.model.WizardQuestionsInteractor
 import uk.co.zenterex.views.wizards.Wizard
@@ -32,7 +32,7 @@ class WizardPresenter(
       )
 
     view.wizardStateChanges
-      .subscribe { view.continueButtonEnabled = (it != Wizard.WizardState.UNFINISHED) }
+      .subscribe { view.setContinueButtonEnabled(it != Wizard.WizardState.UNFINISHED) }
 
     view.continueButtonClicks
       .subscribe {
@@ -46,6 +46,7 @@ class WizardPresenter(
             view.finishWithFailure()
             view.sendWizardAnalytics()
           }
+          else -> {}
         }
 
         // Runs after every continue click, whatever the state; handleBackPressed() undoes both
@@ -81,6 +82,6 @@ class WizardPresenter(
     val state = view.wizardState
     val map = state?.let { SmaWizardAnalyticsInteractor(it).getAnalyticsMap() }
     val value = map?.takeIf { map.containsKey("meter_same_floor") }?.get("meter_same_floor")
-    return value?.let { CoreUtils.fromYesNoStringToBoolean(it) }
+    return value?.let { it.fromYesNoStringToBoolean() }
   }
 }
