@@ -28,7 +28,7 @@ class DreIntroActivity : BaseActivity<DreIntroContract.Presenter>() {
 
         // May be null; the presenter then cancels with an error rather than showing a page.
         val page = intent.getParcelableExtra<Page>(EXTRA_PAGE)
-        setConcretePresenter(DreIntroPresenter(view, schedulers, page))
+        setPresenter(DreIntroPresenter(view, schedulers, page))
     }
 
     /**

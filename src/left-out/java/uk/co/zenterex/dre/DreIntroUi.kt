@@ -33,7 +33,7 @@ import uk.co.zenterex.views.customchrometab.ChromeTabView
 import uk.co.zenterex.views.panels.GenericPanel
 import uk.co.zenterex.views.positiveButton
 
-class DreIntroUi : BaseAnkoComponent(), DreIntroContract.View, AnkoLogger {
+class DreIntroUi : BaseAnkoComponent<DreIntroActivity, DreIntroContract.Presenter>(), DreIntroContract.View, AnkoLogger {
 
     // region views
 

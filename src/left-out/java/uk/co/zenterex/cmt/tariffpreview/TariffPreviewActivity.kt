@@ -87,7 +87,7 @@ class TariffPreviewActivity : BaseActivity<TariffPreviewContract.Presenter>(), T
         Analytics.register(this)
         AnalyticsAppViewHit(this).send()
         // Created here but subscribed only from onResume.
-        concretePresenter = TariffPreviewPresenter(this,
+        presenter = TariffPreviewPresenter(this,
                 apiInteractor,
                 schedulers,
                 tariffListItemFromIntent)

@@ -59,7 +59,7 @@ class ArrangeCallbackActivity : BaseActivity<ArrangeCallbackContract.Presenter>(
     super.onCreate(savedInstanceState)
     Analytics.register(this)
     AnalyticsAppViewHit(this).send()
-    concretePresenter = ArrangeCallbackPresenter(view, schedulers, loginRepository, interactor, timeProvider)
+    presenter = ArrangeCallbackPresenter(view, schedulers, loginRepository, interactor, timeProvider)
   }
 
   override fun onResume() {

@@ -32,7 +32,7 @@ import uk.co.zenterex.views.dialogs.spFreshDialog
 import uk.co.zenterex.views.forms.formSubmitButton
 import uk.co.zenterex.views.forms.formTitle
 
-class ArrangeCallbackUI : BaseAnkoComponent<ArrangeCallbackActivity>(), ArrangeCallbackContract.View, AnkoLogger {
+class ArrangeCallbackUI : BaseAnkoComponent<ArrangeCallbackActivity, ArrangeCallbackContract.Presenter>(), ArrangeCallbackContract.View, AnkoLogger {
 
     /**
      * A PublishSubject delivers only to current subscribers, so a slot picked before

@@ -60,7 +60,7 @@ class EmailUsActivity : BaseActivity<EmailUsContract.Presenter>() {
 
         // All lazy dependencies resolve here, so any that are unavailable fail while the activity
         // is being created.
-        concretePresenter = EmailUsPresenter(view, schedulers, loginRepository, formModelProvider, interactor)
+        presenter = EmailUsPresenter(view, schedulers, loginRepository, formModelProvider, interactor)
     }
 
     override fun onResume() {

@@ -33,7 +33,7 @@ import uk.co.zenterex.views.forms.LinearFormView
 import uk.co.zenterex.views.forms.model.FormField
 import uk.co.zenterex.views.forms.validators.Validator
 
-class EmailUsUI : BaseAnkoComponent(), EmailUsContract.View, AnkoLogger {
+class EmailUsUI : BaseAnkoComponent<EmailUsActivity, EmailUsContract.Presenter>(), EmailUsContract.View, AnkoLogger {
 
   private lateinit var form: LinearFormView
   private lateinit var submitButton: Button

@@ -30,7 +30,7 @@ class EmergencyActivity : BaseActivity<EmergencyContract.Presenter>() {
         Analytics.register(this)
         AnalyticsAppViewHit(this).send()
 
-        concretePresenter = EmergencyPresenter(view, json)
+        presenter = EmergencyPresenter(view, json)
     }
 
     override fun onResume() {

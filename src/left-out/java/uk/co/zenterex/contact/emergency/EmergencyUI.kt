@@ -36,7 +36,7 @@ import uk.co.zenterex.mvp.BaseAnkoComponent
 import uk.co.zenterex.views.actionbar.spBackButtonToolbar
 import uk.co.zenterex.views.forms.formTitle
 
-class EmergencyUI : BaseAnkoComponent(), EmergencyContract.View, AnkoLogger {
+class EmergencyUI : BaseAnkoComponent<EmergencyActivity, EmergencyContract.Presenter>(), EmergencyContract.View, AnkoLogger {
 	/**
 	 * Reads tabSelector, a lateinit, so subscribe only after createComponentView has built the
 	 * layout, or the access throws.

@@ -67,7 +67,7 @@ class FaqActivity : BaseActivity<FaqContract.Presenter>() {
         // A missing extra makes this non-null assignment throw; only startActivity above sets it.
         val faq: List<String> = intent.getStringArrayListExtra(EXTRA_FAQ_GROUPS)!!
 
-        setConcretePresenter(
+        setPresenter(
             FaqPresenter(
                 view,
                 schedulers,

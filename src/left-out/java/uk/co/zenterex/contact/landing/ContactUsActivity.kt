@@ -63,7 +63,7 @@ class ContactUsActivity : BaseActivity<ContactUsContract.Presenter>() {
         AnalyticsAppViewHit(this).send()
         // The presenter is built after super.onCreate, so the intent and window are ready for the
         // lazy view.
-        concretePresenter = ContactUsPresenter(view, schedulers,  loginRepository, loginInteractor, isDemoMode)
+        presenter = ContactUsPresenter(view, schedulers,  loginRepository, loginInteractor, isDemoMode)
     }
 
     override fun onResume() {

@@ -22,7 +22,7 @@ import uk.co.zenterex.views.dialogs.spFreshDialog
 import uk.co.zenterex.views.menus.ListMenuAdapter
 import uk.co.zenterex.views.menus.model.ListMenuItem
 
-class ContactUsUI : BaseAnkoComponent(), ContactUsContract.View, AnkoLogger {
+class ContactUsUI : BaseAnkoComponent<ContactUsActivity, ContactUsContract.Presenter>(), ContactUsContract.View, AnkoLogger {
 
     // Always read from the stored chat eligibility; the assigned value is kept but not returned
     override var showChat: Boolean = false

@@ -194,7 +194,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
             null
         }
 
-        setConcretePresenter(CheckoutPresenter(this, myOffersApi, schedulers, loginRepository, downloader, productsItem))
+        setPresenter(CheckoutPresenter(this, myOffersApi, schedulers, loginRepository, downloader, productsItem))
 
         // Assigned after the presenter is built, so the presenter's constructor must not call
         // validateForm, getAnswers or getFormChangeEvents, which read this lateinit field.

@@ -72,7 +72,7 @@ class OfferConfirmationActivity : BaseActivity<OfferConfirmationContract.Present
         // presenter is built. A missing response is allowed.
         val product = intent.getParcelableExtra<ProductsItem>(EXTRA_PRODUCT)!!
 
-        setConcretePresenter(OfferConfirmationPresenter(this, scheduler, offerResponse, product))
+        setPresenter(OfferConfirmationPresenter(this, scheduler, offerResponse, product))
         supportActionBar?.let {
             it.setDisplayShowHomeEnabled(false) // hide home button
         }

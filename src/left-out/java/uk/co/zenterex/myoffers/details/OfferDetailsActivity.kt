@@ -68,7 +68,7 @@ class OfferDetailsActivity : BaseActivity<OfferDetailsContract.Presenter>(),
         setContentView(R.layout.activity_offer_details)
         setOnTabSelectListener()
         offer = intent.getParcelableExtra(EXTRA_PRODUCT)
-        setConcretePresenter(OfferDetailsPresenter(this, schedulers, offer))
+        setPresenter(OfferDetailsPresenter(this, schedulers, offer))
 
     }
 

@@ -126,7 +126,7 @@ class MyOffersLandingActivity:BaseActivity<MyOffersLandingContract.Presenter>(),
         AnalyticsAppViewHit(this@MyOffersLandingActivity).send()
         setContentView(R.layout.myoffers_landing_layout)
 
-        setConcretePresenter(MyOffersLandingPresenter(this,
+        setPresenter(MyOffersLandingPresenter(this,
                 myOffersApi,
                 loginRepository,
                 schedulers))

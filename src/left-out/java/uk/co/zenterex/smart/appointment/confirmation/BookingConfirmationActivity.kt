@@ -95,7 +95,7 @@ class BookingConfirmationActivity : BaseActivity<BookingConfirmationContract.Pre
         setContentView(R.layout.booking_confirmation)
         // The layout must be set first, because the presenter may read the lazy click streams that
         // look up these views.
-        setConcretePresenter(BookingConfirmationPresenter(this, appointmentApiInteractor, loginRepository, schedulers))
+        setPresenter(BookingConfirmationPresenter(this, appointmentApiInteractor, loginRepository, schedulers))
     }
 
     override fun launchVideo() {

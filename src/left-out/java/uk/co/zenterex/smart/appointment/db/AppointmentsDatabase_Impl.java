@@ -162,6 +162,26 @@ public class AppointmentsDatabase_Impl extends AppointmentsDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    // Room 1.1's RoomDatabase asks for this: every table emptied in one transaction.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `eligibility`");
+      _db.execSQL("DELETE FROM `appointment_sessions`");
+      _db.execSQL("DELETE FROM `scheduled_appointments`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // Writes to these three tables notify observers. An entity table left out of this list would
     // change without notifying them.

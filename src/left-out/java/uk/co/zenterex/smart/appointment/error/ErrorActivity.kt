@@ -70,7 +70,7 @@ class ErrorActivity : BaseActivity<ErrorContract.Presenter>(), ErrorContract.Vie
         setContentView(R.layout.error_activity)
         // Created after setContentView. The presenter's constructor reads the session extra and
         // sends its report, so this happens on every onCreate.
-        concretePresenter = ErrorPresenter(this)
+        presenter = ErrorPresenter(this)
     }
 
     override fun backToHomeClicked() {

@@ -103,7 +103,7 @@ class LandingActivity : BaseActivity<LandingContract.Presenter>(), LandingContra
         videoImageButton = findViewById(R.id.sma_landing_video_icon)
         // The buttons are found before the presenter is set, so their click streams can be built
         // from then on.
-        setConcretePresenter(LandingPresenter(this))
+        setPresenter(LandingPresenter(this))
     }
 
     override fun onResume() {

@@ -35,7 +35,7 @@ class SlotPickingActivity : BaseActivity<SlotPickingContract.Presenter>() {
 
     // Reading view here runs its lazy setup, so the layout is in place before the presenter gets
     // it.
-    setConcretePresenter(SlotPickingPresenter(view, appointmentApiInteractor, loginRepository, schedulers))
+    setPresenter(SlotPickingPresenter(view, appointmentApiInteractor, loginRepository, schedulers))
   }
 
   /**

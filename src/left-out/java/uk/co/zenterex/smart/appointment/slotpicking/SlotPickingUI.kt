@@ -49,7 +49,7 @@ import uk.co.zenterex.views.calendar.SelectiveCalendarView
 import uk.co.zenterex.views.calendar.selectiveCalendarView
 import uk.co.zenterex.views.progressbar.ProgressStepper
 
-class SlotPickingUI : BaseAnkoComponent<SlotPickingActivity>(), SlotPickingContract.View, AnkoLogger {
+class SlotPickingUI : BaseAnkoComponent<SlotPickingActivity, SlotPickingContract.Presenter>(), SlotPickingContract.View, AnkoLogger {
 
     lateinit var bottomSheetBg: View
     private lateinit var calendar: SelectiveCalendarView
@@ -310,7 +310,7 @@ class SlotPickingUI : BaseAnkoComponent<SlotPickingActivity>(), SlotPickingContr
         }
 
         private fun refreshEnabledButton() {
-            continueButton.setEnabled(items.firstOrNull { it.isChecked } != null)
+            continueButton.setEnabled(items.firstOrNull { it.isChecked() } != null)
         }
 
         override fun onBindViewHolder(holder: VH, position: Int) {
@@ -318,7 +318,7 @@ class SlotPickingUI : BaseAnkoComponent<SlotPickingActivity>(), SlotPickingContr
             holder.toggle?.text= items[position].getLabel()
             holder.toggle?.textOn = items[position].getLabel()
             holder.toggle?.textOff = items[position].getLabel()
-            holder.toggle?.isChecked = items[position].isChecked
+            holder.toggle?.isChecked = items[position].isChecked()
             holder.toggle?.setOnClickListener {
                 (it as? ToggleButton)?.apply {
                     // The toggle has already flipped itself on the click. Flipping it back lets
@@ -338,7 +338,7 @@ class SlotPickingUI : BaseAnkoComponent<SlotPickingActivity>(), SlotPickingContr
             // that is already checked unchecks it. With B checked among A, B, C, tapping B leaves
             // none checked, and tapping C leaves only C checked.
             items.forEachIndexed { index, slot ->
-                slot.setAsChecked(!slot.isChecked && index == position)
+                slot.setAsChecked(!slot.isChecked() && index == position)
             }
             this.notifyDataSetChanged()
             refreshEnabledButton()
@@ -357,7 +357,7 @@ class SlotPickingUI : BaseAnkoComponent<SlotPickingActivity>(), SlotPickingContr
         }
 
         fun getSelectedItem(): Slot? {
-            return items.firstOrNull { it.isChecked }
+            return items.firstOrNull { it.isChecked() }
         }
 
 

@@ -108,7 +108,7 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
         super.onCreate(savedInstanceState)
         setContentView(R.layout.extra_infomation_activity)
         val slot = intent.getParcelableExtra<Slot>(LandingActivity.EXTRA_SLOT)
-        setConcretePresenter(ExtraInformationPresenter(
+        setPresenter(ExtraInformationPresenter(
             this,
             ExtraInformationInteractor(slot),
             schedulers
