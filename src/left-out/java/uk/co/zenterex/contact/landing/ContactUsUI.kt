@@ -26,7 +26,7 @@ class ContactUsUI : BaseAnkoComponent<ContactUsActivity, ContactUsContract.Prese
 
     // Always read from the stored chat eligibility; the assigned value is kept but not returned
     override var showChat: Boolean = false
-        get() = getActivity<ContactUsActivity>()?.let {
+        get() = activity?.let {
             // Gives false while no ContactUsActivity is attached.
             InAppChatHelper.getEligibilityFromPreference(it)
         } ?: false
@@ -61,44 +61,44 @@ class ContactUsUI : BaseAnkoComponent<ContactUsActivity, ContactUsContract.Prese
 
     override fun showHelpAndSupport() {
         // Each navigation method does nothing when no ContactUsActivity is attached.
-        getActivity<ContactUsActivity>()?.let {
+        activity?.let {
             FaqActivity.startActivity(it)
         }
     }
 
     override fun showEmergencyInfo() {
-        getActivity<ContactUsActivity>()?.let {
+        activity?.let {
             EmergencyActivity.RUNNER.startActivity(it)
         }
     }
 
     override fun showArrangeCallback() {
-        getActivity<ContactUsActivity>()?.let {
+        activity?.let {
             ArrangeCallbackActivity.RUNNER.startActivity(it)
         }
     }
 
     override fun showSendUsEmail() {
-        getActivity<ContactUsActivity>()?.let {
+        activity?.let {
             EmailUsActivity.RUNNER.startActivity(it)
         }
     }
 
     override fun showGiveUsCall() {
-        getActivity<ContactUsActivity>()?.let {
+        activity?.let {
             GiveUsCallActivity.startActivity(it)
         }
     }
 
     override fun showInAppChat() {
-        getActivity<ContactUsActivity>()?.let {
+        activity?.let {
             // The activity is only checked for presence; the chat helper is not given it.
             InAppChatHelper.showInAppChat()
         }
     }
 
     override fun showUnsupportedInDemoMode() {
-        getActivity<ContactUsActivity>()?.let {
+        activity?.let {
             // The dialog builder can return null, in which case nothing is shown.
             it.spFreshDialog(message = R.string.demo_mode_feature_disabled) {
                 positiveButton(R.string.button_ok)
