@@ -65,9 +65,9 @@ class FaqActivity : BaseActivity<FaqContract.Presenter>() {
         AnalyticsAppViewHit(this).send()
 
         // A missing extra makes this non-null assignment throw; only startActivity above sets it.
-        val faq: List<String> = intent.getStringArrayListExtra(EXTRA_FAQ_GROUPS)
+        val faq: List<String> = intent.getStringArrayListExtra(EXTRA_FAQ_GROUPS)!!
 
-        setConcretePresenter(
+        setPresenter(
             FaqPresenter(
                 view,
                 schedulers,
