@@ -11,7 +11,6 @@ import android.support.annotation.DrawableRes
 import android.support.design.widget.TabLayout
 import android.util.TypedValue
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
 import com.jakewharton.rxbinding.view.RxView
@@ -34,12 +33,6 @@ fun View.setGone() {
 fun View.setInvisible() {
     visibility = View.INVISIBLE
 }
-
-/**
- * This is also true when there is no ViewGroup parent, because null is not equal to -1.
- */
-fun View.isWithinSameParent(view: View?): Boolean =
-        (parent as? ViewGroup)?.indexOfChild(view) != -1
 
 fun Context.hideSoftwareKeyboard(view: View) {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
