@@ -2,6 +2,7 @@ package uk.co.zenterex.views.wizards
 
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import kotlin.properties.Delegates
 import uk.co.zenterex.collections.xor
@@ -13,7 +14,7 @@ import uk.co.zenterex.views.wizards.model.QuestionsWizardModel
 import uk.co.zenterex.views.wizards.model.QuestionsWizardState
 import uk.co.zenterex.views.wizards.model.get
 
-class QuestionsWizardAdapter : RecyclerView.Adapter<QuestionsWizardViewHolder>(), Wizard {
+class QuestionsWizardAdapter : RecyclerView.Adapter<QuestionsWizardViewHolder<View>>(), Wizard {
 
     /**
      * Switching screens replaces every row, so the whole list is refreshed; the state listener
@@ -107,7 +108,7 @@ class QuestionsWizardAdapter : RecyclerView.Adapter<QuestionsWizardViewHolder>()
         return gotPrev
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionsWizardViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionsWizardViewHolder<View> =
             LayoutInflater.from(parent.context).let {
                 when (viewType) {
                     ITEM_VIEW_TYPE_QUESTION -> QuestionViewHolder(it.inflate(R.layout.question_wizard_question, parent, false))
@@ -116,7 +117,7 @@ class QuestionsWizardAdapter : RecyclerView.Adapter<QuestionsWizardViewHolder>()
                 }
             }
 
-    override fun onBindViewHolder(holder: QuestionsWizardViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: QuestionsWizardViewHolder<View>, position: Int) {
         activeScreen?.let { activeScreen ->
             val (question, answer) = activeScreen.toQAPosition(position)
 

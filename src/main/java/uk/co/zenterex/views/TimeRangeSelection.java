@@ -21,7 +21,7 @@ import uk.co.zenterex.data.Hour;
 import uk.co.zenterex.data.gson.Range;
 import uk.co.zenterex.helpers.interfaces.ITimeSelectionBoxCreatedCallback;
 
-public class TimeRangeSelection extends View implements OnTouchListener {
+public class TimeRangeSelection extends View implements View.OnTouchListener {
   private static final int SELECTION_BOX_EDGE_MARGIN = 20; //In density pixels (dp)
   private static final int REMOVAL_ANIM_DURATION = 200; //Expressed in milliseconds
   private Paint mSelectionBoxPaint;
