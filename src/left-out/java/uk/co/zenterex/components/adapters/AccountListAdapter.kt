@@ -87,9 +87,9 @@ class AccountListAdapter(val accounts: List<LoginAccount>?,
     }
 
     class AccountListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-        val addressTv: TextView by lazy { itemView.findViewById(R.id.address_tv) as TextView }
-        val accountNoAndNameTv: TextView by lazy {itemView.findViewById(R.id.account_no_and_name) as TextView}
-        val iconIv: ImageView by lazy {itemView.findViewById(R.id.logo_iv) as ImageView}
-        val connectIv: ImageView by lazy {itemView.findViewById(R.id.logo_connect) as ImageView}
+        val addressTv: TextView by lazy { itemView.findViewById<TextView>(R.id.address_tv)!! }
+        val accountNoAndNameTv: TextView by lazy { itemView.findViewById<TextView>(R.id.account_no_and_name)!! }
+        val iconIv: ImageView by lazy { itemView.findViewById<ImageView>(R.id.logo_iv)!! }
+        val connectIv: ImageView by lazy { itemView.findViewById<ImageView>(R.id.logo_connect)!! }
     }
 }

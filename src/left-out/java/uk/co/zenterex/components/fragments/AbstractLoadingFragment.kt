@@ -31,7 +31,7 @@ abstract class AbstractLoadingFragment<T : AbstractApiResponse> : AbstractSPFrag
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val loadingMessageTextView = view.findViewById<TextView>(R.id.loadingMessage)
+        val loadingMessageTextView = view.findViewById<TextView>(R.id.loadingMessage)!!
         val loadingMessage = arguments?.getString(KEY_LOADING_MESSAGE) ?: getString(R.string.loading_general)
         loadingMessageTextView.text = loadingMessage
 

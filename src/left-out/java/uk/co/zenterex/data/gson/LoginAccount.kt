@@ -150,7 +150,7 @@ data class LoginAccount(
      * Return true if any meter is smart
      */
     fun isSmart(): Boolean {
-        return meterDetailsNotNull.any { it.smartType.isSmart }
+        return meterDetailsNotNull.any { it.smartType.isSmart() }
     }
 
     fun getMeterDetails(meterType: MeterDetails.MeterType?, smartType: MeterDetails.SmartType?): SmartMeterDetails? {
@@ -171,7 +171,7 @@ data class LoginAccount(
      * Return true if any meter of a given type is smart
      */
     fun isSmart(meterType: MeterDetails.MeterType): Boolean {
-        return meterDetailsNotNull.filter { it.meterType == meterType }.any { it.smartType.isSmart }
+        return meterDetailsNotNull.filter { it.meterType == meterType }.any { it.smartType.isSmart() }
     }
 
     /**

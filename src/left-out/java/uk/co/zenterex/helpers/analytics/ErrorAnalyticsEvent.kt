@@ -6,5 +6,5 @@ package uk.co.zenterex.helpers.analytics
 class ErrorAnalyticsEvent(
     message: String
 ) : AnalyticsEvent("ERROR", message) {
-    override fun toMap(): MutableMap<String, String> = toMap {}
+    override fun toMap(): Map<String, String> = toMap {}
 }

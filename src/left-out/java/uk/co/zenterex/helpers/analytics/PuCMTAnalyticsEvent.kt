@@ -6,7 +6,7 @@ package uk.co.zenterex.helpers.analytics
 sealed class PuCMTAnalyticsEvent(
     featureAction: String
 ) : AnalyticsEvent("PuCMT", featureAction) {
-    override fun toMap(): MutableMap<String, String> = toMap {}
+    override fun toMap(): Map<String, String> = toMap {}
     object PuCMTAccessedFromHomeScreen : PuCMTAnalyticsEvent("PuCMTAccessedFromHomeScreen")
     object PuCMTAccessedFromCMTScreen : PuCMTAnalyticsEvent("PuCMTAccessedFromCMTScreen")
     /**

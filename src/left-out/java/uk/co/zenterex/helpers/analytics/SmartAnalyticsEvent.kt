@@ -5,7 +5,7 @@ import uk.co.zenterex.login.model.MeterDetails.SmartType
 /**
  * The category is "SMETS" followed by the smart type's getSmetsVersion() result.
  */
-sealed class SmartAnalyticsEvent(smartType: SmartType, smartAction: String) : AnalyticsEvent("SMETS" + smartType.getSmetsVersion(), smartAction) {
+sealed class SmartAnalyticsEvent(smartType: SmartType, smartAction: String) : AnalyticsEvent("SMETS" + smartType.smetsVersion, smartAction) {
 
     override fun toMap(): Map<String, String> = toMap { }
 

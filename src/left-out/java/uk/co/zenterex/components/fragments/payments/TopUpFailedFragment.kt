@@ -19,14 +19,14 @@ class TopUpFailedFragment : AbstractSPFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Disabled before going back so a quick second tap can't call onBackPressed twice.
-        view.findViewById<Button>(R.id.try_again).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<Button>(R.id.try_again)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 view.isEnabled = false
                 activity?.onBackPressed()
             }
         })
 
-        view.findViewById<Button>(R.id.contact_us).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<Button>(R.id.contact_us)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(clickedView: View) {
                 // The button stays disabled after the launch, so repeated taps can't open Contact
                 // Us twice; isAdded skips the launch once the fragment is detached.

@@ -82,8 +82,8 @@ class LoginResponse @JvmOverloads constructor(
                 val activeAccountNo = DataManager.getActiveAccountNo()
                 // The index is range-checked before any lookup; a closed account is never smart,
                 // even with a smart meter.
-                return activeAccountNo >= 0 && accounts.size > activeAccountNo && !accounts[activeAccountNo].isAccountClosed
-                        && (hasAccountSmartMeterRelated() || accounts[activeAccountNo].isSmart)
+                return activeAccountNo >= 0 && accounts.size > activeAccountNo && !accounts[activeAccountNo].isAccountClosed()
+                        && (hasAccountSmartMeterRelated() || accounts[activeAccountNo].isSmart())
             }
 
         val currentAccount: LoginAccount?
