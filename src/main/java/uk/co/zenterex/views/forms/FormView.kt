@@ -10,12 +10,12 @@ interface FormView {
         get(): Observable<Unit> = Observable.merge(formInputs.map { it.valueChangeEvents.map {} })
 
     val formValues
-        get(): Map<String, Any?> = formInputs.map { it.tag to it.value }.toMap()
+        get(): Map<String, Any?> = formInputs.map { it.tag to it.getValue() }.toMap()
 
     fun setFormValues(values: Map<String, Any>) {
         // Inputs whose tag has no entry in values keep their current value.
         formInputs.forEach { input ->
-            values[input.tag]?.let { value -> input.value = value }
+            values[input.tag]?.let { value -> input.setValue(value) }
         }
     }
 

@@ -10,7 +10,7 @@ import uk.co.zenterex.view.R
 
 class FormSpinnerAdapter(
     context: Context?,
-    values: Map<Any, String>,
+    values: Map<out Any?, String>,
     private val isFirstItemHint: Boolean = false) : BaseAdapter() {
     /**
      * Held weakly, so once the context is collected getView returns null instead of a new row.
@@ -20,7 +20,7 @@ class FormSpinnerAdapter(
      * Positions follow the map's iteration order, so pass an ordered map.
      */
     private val mappings = values.toList()
-    private val values: List<Any>
+    private val values: List<Any?>
         get() = mappings.map { it.first }
 
     private val labels: List<String>

@@ -1,7 +1,7 @@
 package uk.co.zenterex.views.forms.model
 
 import android.widget.Spinner
-import uk.co.zenterex.views.forms.validators.SpinnerValidators
+import uk.co.zenterex.views.forms.validators.anySelection
 import uk.co.zenterex.views.forms.validators.Validator
 
 /**
@@ -11,5 +11,5 @@ class FormDropdownField(
     override val tag: String,
     override val label: String,
     val values: Map<Any, String>,
-    override val validator: Validator<Spinner> = SpinnerValidators.anySelection()
+    override val validator: Validator<Spinner> = anySelection()
 ) : FormField<Spinner>

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.Spinner
 import com.jakewharton.rxbinding.widget.RxAdapterView
 import rx.Observable
-import uk.co.zenterex.views.forms.validators.SpinnerValidators
+import uk.co.zenterex.views.forms.validators.anySelection
 import uk.co.zenterex.views.forms.validators.Validator
 
 /**
@@ -16,7 +16,7 @@ import uk.co.zenterex.views.forms.validators.Validator
 class ValidatedSpinner
 @JvmOverloads constructor(context: Context,
                           attrs: AttributeSet? = null,
-                          var validator: Validator<in Spinner> = SpinnerValidators.anySelection())
+                          var validator: Validator<in Spinner> = anySelection())
     : AppCompatSpinner(context, attrs), ValidatedInput<Int> {
 
     override val tag: String

@@ -78,7 +78,7 @@ fun ViewGroup.formTextInput(field: FormTextField): View {
         })
     }
     return this.formTextInput(field.validator, {
-        tag = field.tag
+        setTag(field.tag)
         setText(field.initialValue)
         autoValidate()
         // When the label is shown above, the hint is set to an empty string rather than left
@@ -97,7 +97,7 @@ fun ViewGroup.formEmailInput(field: FormEmailField): View {
         })
     }
     return this.formEmailInput(field.validator, {
-        tag = field.tag
+        setTag(field.tag)
         setText(field.initialValue)
         autoValidate()
         hint = (if (isLabelAbove) null else field.label) ?: ""
@@ -115,7 +115,7 @@ fun ViewGroup.formMultilineTextInput(field: FormMultilineTextField): View {
     }
 
     val v = this.formMultilineTextInput(field.validator, field.maxLength, {
-        tag = field.tag
+        setTag(field.tag)
         setText(field.initialValue)
         hint = (if (isLabelAbove) null else field.label) ?: ""
     })
@@ -131,7 +131,7 @@ fun ViewGroup.formMultilineTextInput(field: FormMultilineTextField): View {
         v.valueChangeEvents.subscribe({
             // With maxLength 100 and 112 characters typed, charsRemaining is -12, so the "too
             // many" message is shown with 12 and the counter turns to the error colour.
-            val charsRemaining = field.maxLength - it.editable().length
+            val charsRemaining = field.maxLength - (it.editable()?.length ?: 0)
             val charCounterText = if (charsRemaining < 0) {
                 context.getString(R.string.info_characters_too_many, -charsRemaining)
             } else {
@@ -160,12 +160,12 @@ fun ViewGroup.formSpinner(field: FormDropdownField): View {
         })
     }
     return this.formSpinner(field.validator, {
-        tag = field.tag
+        setTag(field.tag)
         // When the label is used in place of a hint, a null-keyed entry holding it is placed first
         // so it shows as the first choice; a null key in field.values would replace it.
         adapter = FormSpinnerAdapter(
                 context,
-                if (isLabelAbove) field.values else mapOf<String?, String>(null to field.label) + field.values,
+                if (isLabelAbove) field.values else mapOf<Any?, String>(null to field.label) + field.values,
                 !isLabelAbove
         )
     })
@@ -175,7 +175,7 @@ fun ViewGroup.formSpinner(field: FormDropdownField): View {
 fun ViewGroup.formCheckbox(field: FormCheckboxField): View {
     // Checkbox labels are always shown as the box text, whatever their length.
     return this.formCheckbox(field.validator, {
-        tag = field.tag
+        setTag(field.tag)
         text = field.label
     })
 }
