@@ -32,7 +32,7 @@ import uk.co.zenterex.R
 import uk.co.zenterex.cmt.powerup.cmt_powerup_main.landing.ToolbarStyle
 import uk.co.zenterex.components.fragments.SPWebviewFragment
 import uk.co.zenterex.helpers.logVerbose
-import uk.co.zenterex.helpers.IntentUtils
+import uk.co.zenterex.helpers.putEnumExtra
 import uk.co.zenterex.helpers.analytics.AnalyticsAppViewHit
 import uk.co.zenterex.mvp.helpers.safeCommit
 import uk.co.zenterex.toolbar.GeneralToolbar
@@ -247,7 +247,7 @@ abstract class MvpBaseActivity : RxAppCompatActivity(), MvpBaseView {
      * The style is stored under EXTRA_TOOLBAR_STYLE for the launched activity to read.
      */
     protected open fun launchActivityWithResult(intent: Intent, requestCode: Int, style: ToolbarStyle) {
-        IntentUtils.putEnumExtra(intent, EXTRA_TOOLBAR_STYLE, style)
+        intent.putEnumExtra(EXTRA_TOOLBAR_STYLE, style)
         startActivityForResult(intent, requestCode)
     }
 

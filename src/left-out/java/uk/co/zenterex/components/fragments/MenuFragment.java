@@ -16,7 +16,7 @@ import java.util.List;
 
 import uk.co.zenterex.R;
 import uk.co.zenterex.helpers.Config;
-import uk.co.zenterex.helpers.RecycleViewItemClickSupport;
+import uk.co.zenterex.helpers.RecycleViewItemClickSupportPLUS;
 import uk.co.zenterex.helpers.Utils;
 import uk.co.zenterex.helpers.interfaces.IMenuCreatedCallback;
 import uk.co.zenterex.scenarios.SPFragmentScenario;
@@ -55,7 +55,7 @@ public class MenuFragment extends Fragment {
 
         list = (RecyclerView) v.findViewById(R.id.list);
 
-        RecycleViewItemClickSupport.addTo(list).setOnItemClickListener(new RecycleViewItemClickSupport.OnItemClickListener() {
+        RecycleViewItemClickSupportPLUS.addTo(list).setOnItemClickListener(new RecycleViewItemClickSupportPLUS.OnItemClickListener() {
             @Override
             public void onItemClicked(RecyclerView parent, int position, View v) {
                 onItemSelected(position);

@@ -34,7 +34,7 @@ import uk.co.zenterex.data.model.SpMessageItem;
 import uk.co.zenterex.deprecated.climote.api.CorrespondenceResponse;
 import uk.co.zenterex.helpers.Config;
 import uk.co.zenterex.helpers.DataManager;
-import uk.co.zenterex.helpers.RecycleViewItemClickSupport;
+import uk.co.zenterex.helpers.RecycleViewItemClickSupportPLUS;
 import uk.co.zenterex.helpers.notificationmanager.IServiceCallback;
 import uk.co.zenterex.helpers.notificationmanager.NotificationManager;
 import uk.co.zenterex.helpers.webservices.ApiManager;
@@ -251,8 +251,8 @@ public class MyMessagesFragment extends AbstractSPFragment {
 		mAdapter = new MyMessagesAdapter(myDataset);
 		mRecyclerView.setAdapter(mAdapter);
 
-		RecycleViewItemClickSupport.addTo(mRecyclerView)
-				.setOnItemClickListener(new RecycleViewItemClickSupport.OnItemClickListener() {
+		RecycleViewItemClickSupportPLUS.addTo(mRecyclerView)
+				.setOnItemClickListener(new RecycleViewItemClickSupportPLUS.OnItemClickListener() {
 					@Override
 					public void onItemClicked(RecyclerView recyclerView, int position, View view) {
 						// The position indexes the adapter's own list, which is the dataset passed

@@ -17,7 +17,7 @@ import uk.co.zenterex.components.fragments.BaseFragment
 import uk.co.zenterex.helpers.DataManager
 import uk.co.zenterex.helpers.analytics.AnalyticsAppViewHit
 import uk.co.zenterex.helpers.analytics.SmartAnalyticsEvent
-import uk.co.zenterex.mvp.helpers.FragmentUtils
+import uk.co.zenterex.mvp.helpers.safeCommit
 import uk.co.zenterex.views.NonSwipeableViewPager
 import uk.co.zenterex.views.YourEnergyToolbar
 import uk.co.zenterex.views.consumption.ConsumptionGraphMeterType
@@ -110,7 +110,7 @@ class ConsumptionGraphBaseFragment : BaseFragment(), ConsumptionGraphMeterTypeTa
         val fragment = Fragment.instantiate(context, consumptionGraphMeterType.consumptionGraphFragmentClass.name, arguments)
         val fragmentManager = fragmentManager
         // With no fragment manager nothing is added and the commit is skipped.
-        fragmentManager?.beginTransaction()?.add(R.id.consumption_graph_container, fragment)?.let { FragmentUtils.safeCommit(it) }
+        fragmentManager?.beginTransaction()?.add(R.id.consumption_graph_container, fragment)?.let { it.safeCommit() }
 
         meterTypeSelector.showSingleMeterType(consumptionGraphMeterType)
     }

@@ -34,7 +34,7 @@ import uk.co.zenterex.components.fragments.AbstractSPFragment;
 import uk.co.zenterex.data.gson.LoginAccount;
 import uk.co.zenterex.helpers.Config;
 import uk.co.zenterex.helpers.DataManager;
-import uk.co.zenterex.helpers.RecycleViewItemClickSupport;
+import uk.co.zenterex.helpers.RecycleViewItemClickSupportPLUS;
 import uk.co.zenterex.helpers.annotation.SpMobResponseToUiThread;
 import uk.co.zenterex.helpers.interfaces.OnCustomBackButtonInteraction;
 import uk.co.zenterex.views.PopupHelper;
@@ -185,8 +185,8 @@ public class SelectPaymentMethodFragment extends AbstractSPFragment implements O
         cardDetailsListAdapter = new CardDetailsListAdapter(getContext(), cardDetailsList );
         paymentMethodsView.setAdapter(cardDetailsListAdapter);
 
-        RecycleViewItemClickSupport.addTo(paymentMethodsView)
-                .setOnItemClickListener(new RecycleViewItemClickSupport.OnItemClickListener() {
+        RecycleViewItemClickSupportPLUS.addTo(paymentMethodsView)
+                .setOnItemClickListener(new RecycleViewItemClickSupportPLUS.OnItemClickListener() {
                     @Override
                     public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                         // Ignore repeated taps within one second
@@ -208,8 +208,8 @@ public class SelectPaymentMethodFragment extends AbstractSPFragment implements O
                     }
                 });
 
-        RecycleViewItemClickSupport.addTo(paymentMethodsView)
-                .setOnItemLongClickListener(new RecycleViewItemClickSupport.OnItemLongClickListener() {
+        RecycleViewItemClickSupportPLUS.addTo(paymentMethodsView)
+                .setOnItemLongClickListener(new RecycleViewItemClickSupportPLUS.OnItemLongClickListener() {
                     @Override
                     public boolean onItemLongClicked(RecyclerView recyclerView, int position, View view) {
                         // A long press on the add-new row is not consumed and shows no delete
@@ -257,7 +257,7 @@ public class SelectPaymentMethodFragment extends AbstractSPFragment implements O
         super.onDetach();
         // Removes the click support added in initRecycleView and clears the listener taken in
         // onAttach.
-        RecycleViewItemClickSupport.removeFrom(paymentMethodsView);
+        RecycleViewItemClickSupportPLUS.removeFrom(paymentMethodsView);
         mListener = null;
     }
 

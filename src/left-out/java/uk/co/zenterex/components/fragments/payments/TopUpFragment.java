@@ -39,7 +39,7 @@ import uk.co.zenterex.R;
 import uk.co.zenterex.components.adapters.TopUpValueListAdapter;
 import uk.co.zenterex.components.fragments.AbstractSPFragment;
 import uk.co.zenterex.helpers.DataManager;
-import uk.co.zenterex.helpers.RecycleViewItemClickSupport;
+import uk.co.zenterex.helpers.RecycleViewItemClickSupportPLUS;
 import uk.co.zenterex.helpers.Utils;
 import uk.co.zenterex.views.PopupHelper;
 import uk.co.zenterex.views.SpFormFieldView;
@@ -177,7 +177,7 @@ public class TopUpFragment extends AbstractSPFragment {
 
         topupRecyclerView.setItemAnimator(animator);
 
-        RecycleViewItemClickSupport.addTo(topupRecyclerView).setOnItemClickListener(new RecycleViewItemClickSupport.OnItemClickListener() {
+        RecycleViewItemClickSupportPLUS.addTo(topupRecyclerView).setOnItemClickListener(new RecycleViewItemClickSupportPLUS.OnItemClickListener() {
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 // A tap within 1000 ms of the last selection is dropped so an amount is not
@@ -294,7 +294,7 @@ public class TopUpFragment extends AbstractSPFragment {
     public void onDetach() {
         super.onDetach();
 
-        RecycleViewItemClickSupport.removeFrom(topupRecyclerView);
+        RecycleViewItemClickSupportPLUS.removeFrom(topupRecyclerView);
         // From here on, onValueSelected does nothing.
         mListener = null;
 
