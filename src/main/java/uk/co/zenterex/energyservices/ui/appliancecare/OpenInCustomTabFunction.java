@@ -2,7 +2,7 @@ package uk.co.zenterex.energyservices.ui.appliancecare;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A function bound to the order-summary fragment. Invoking it with a string calls
- * AppUtilsKt.openInCustomTab on that fragment.
+ * CustomTabsKt.openUrlInFragment on that fragment.
  */
 public final class OpenInCustomTabFunction extends FunctionReferenceImpl implements Function1 {
     public OpenInCustomTabFunction(ApplianceCareOrderSummaryFragment applianceCareOrderSummaryFragment) {
-        super(1, applianceCareOrderSummaryFragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+        super(1, applianceCareOrderSummaryFragment, CustomTabsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class OpenInCustomTabFunction extends FunctionReferenceImpl impleme
         // The argument must be a String; any other type throws ClassCastException.
         String str = (String) o;
         Intrinsics.checkNotNullParameter(str, "p0");
-        AppUtilsKt.openInCustomTab((Fragment) this.receiver, str);
+        CustomTabsKt.openUrlInFragment((Fragment) this.receiver, str);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package uk.co.zenterex.home.ui.support;
 import android.content.Context;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class OpenInCustomTabFunction extends AdaptedFunctionReference implements Function1 {
     public OpenInCustomTabFunction(Context context) {
-        super(1, context, AppUtilsKt.class, "openInCustomTab",
+        super(1, context, CustomTabsKt.class, "openInCustomTab",
                 "openInCustomTab(Landroid/content/Context;Ljava/lang/String;)Lit/czerwinski/kotlin/util/Try;", 9);
     }
 
@@ -27,7 +27,7 @@ public final class OpenInCustomTabFunction extends AdaptedFunctionReference impl
         // time the reference is invoked.
         Context context = (Context) receiver;
         Intrinsics.checkNotNull(context);
-        AppUtilsKt.openInCustomTab(context, url);
+        CustomTabsKt.openInCustomTab(context, url);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package uk.co.zenterex.home.ui;
 
 import android.content.Context;
 
-import unnamed.AppUtilsKt;
+import unnamed.CustomTabsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class OpenSupportCentreLambda extends Lambda implements Function0 {
         // getContext is null when the fragment is detached, and the press is then ignored without
         // error.
         if (context != null) {
-            AppUtilsKt.openCustomTab(context, "https://www.energysupplier.example/support-centre");
+            CustomTabsKt.openInCustomTab(context, "https://www.energysupplier.example/support-centre");
         }
         return Unit.INSTANCE;
     }
