@@ -20,7 +20,7 @@ public final class OpenMeterReadsErrorHandler extends Lambda implements Function
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((Throwable) o, "it");
 
-        this.viewModel.events.add(OpenMeterReadsViewModel.OpenMeterReadEvent.OMR_FETCH_FAILED);
+        this.viewModel.events.setValue(OpenMeterReadsViewModel.OpenMeterReadEvent.OMR_FETCH_FAILED);
 
         return Unit.INSTANCE;
     }

@@ -25,9 +25,9 @@ public final class OpenMeterReadsFetchHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(list, "dto");
 
         if (list.isEmpty()) {
-            this.viewModel.events.add(OpenMeterReadsViewModel.OpenMeterReadEvent.OMR_FETCH_FAILED);
+            this.viewModel.events.setValue(OpenMeterReadsViewModel.OpenMeterReadEvent.OMR_FETCH_FAILED);
         } else {
-            this.viewModel.meterReads.setValue(list);
+            this.viewModel.getMeterReads().setValue(list);
         }
 
         return Unit.INSTANCE;
