@@ -13,7 +13,7 @@ public final class OutlineBooleanAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int noFlags = InsightsOutlineFragment.NO_FLAGS;
+        int noFlags = InsightsOutlineFragment.$stable;
         this.fragment.clearToolbar();
         // Always returns true after clearing the toolbar, unlike OutlineCompletionAction, which
         // returns Unit.

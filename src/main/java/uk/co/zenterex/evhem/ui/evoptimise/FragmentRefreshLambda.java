@@ -16,7 +16,7 @@ public final class FragmentRefreshLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Clears the host activity's toolbar on each invoke and does nothing else.
-        fragment.clearActivityToolbar();
+        fragment.clearToolbar();
         return Unit.INSTANCE;
     }
 }

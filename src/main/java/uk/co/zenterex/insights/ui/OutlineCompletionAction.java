@@ -18,7 +18,7 @@ public final class OutlineCompletionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int noFlags = InsightsOutlineFragment.NO_FLAGS;
+        int noFlags = InsightsOutlineFragment.$stable;
         this.fragment.clearToolbar();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class HelpToggleAction extends Lambda implements Function0 {
         // When the help was already expanded, only the toolbar is cleared and the fragment stays;
         // otherwise the fragment is popped off the back stack.
         if (this.$hasAlreadyExpanded) {
-            this.$this_setActivityToolbarWithHelpToggle.clearActivityToolbar();
+            this.$this_setActivityToolbarWithHelpToggle.clearToolbar();
         } else {
             this.$this_setActivityToolbarWithHelpToggle.popBackStack();
         }
