@@ -1,19 +1,52 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding of layout/ev_editable_display_layout, which the evcalculator mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/ev_editable_display_layout, which the evcalculator mapper builds for the vehicle's mpg and
+ * tax fields: the label (binding_1), the vehicle's value (binding_2) and the value typed in its place (binding_3).
  */
-public final class EvEditableDisplayBinding extends ViewDataBinding {
+public final class EvEditableDisplayBinding extends EditableDisplayLayoutBinding {
+    private final TextView labelText;
+    private final TextView valueText;
+    private final TextView infoText;
+
     public EvEditableDisplayBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private EvEditableDisplayBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root);
+        labelText = (TextView) views[1];
+        valueText = (TextView) views[2];
+        infoText = (TextView) views[3];
+        infoText.setTag(null);
         root.setTag(null);
+        labelText.setTag(null);
+        valueText.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
+    }
+
+    @Override
+    public void setLabel(String label) {
+        this.label = label;
+        requestRebind();
+    }
+
+    @Override
+    public void setValue(String value) {
+        this.value = value;
+        requestRebind();
+    }
+
+    @Override
+    public void setInfo(String info) {
+        this.info = info;
+        requestRebind();
     }
 
     @Override
@@ -28,6 +61,9 @@ public final class EvEditableDisplayBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        labelText.setText(label);
+        valueText.setText(value);
+        infoText.setText(info);
     }
 
     @Override

@@ -3,17 +3,23 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import uk.co.zenterex.evcalculator.ui.EVSavingsViewModel;
 
 /**
- * Data binding of layout/ev_saving_summary_container_layout, which the evcalculator mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/ev_saving_summary_container_layout, which the evcalculator mapper builds as the savings screen's
+ * summary: the screen hands it its view model.
  */
-public final class EvSavingSummaryContainerBinding extends ViewDataBinding {
+public final class EvSavingSummaryContainerBinding extends SavingsSummaryBinding {
     public EvSavingSummaryContainerBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         root.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
+    }
+
+    @Override
+    public void setSummaryViewModel(EVSavingsViewModel summaryViewModel) {
+        this.summaryViewModel = summaryViewModel;
     }
 
     @Override

@@ -3,15 +3,14 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding of layout/ev_savings_breakdown_header_item, which the evcalculator mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/ev_savings_breakdown_header_item, which the evcalculator mapper builds: the header over the savings
+ * breakdown list; it binds no variables.
  */
-public final class EvSavingsBreakdownHeaderBinding extends ViewDataBinding {
+public final class EvSavingsBreakdownHeaderBinding extends BreakdownHeaderItemBinding {
     public EvSavingsBreakdownHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         root.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
     }

@@ -1,19 +1,43 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding of layout/ev_static_display_layout, which the evcalculator mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/ev_static_display_layout, which the evcalculator mapper builds for the calculator's range
+ * and tax displays: the label (binding_1) and the value (binding_2) that the calculator sets.
  */
-public final class EvStaticDisplayBinding extends ViewDataBinding {
+public final class EvStaticDisplayBinding extends StaticDisplayLayoutBinding {
+    private final TextView labelText;
+    private final TextView valueText;
+
     public EvStaticDisplayBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private EvStaticDisplayBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root);
+        labelText = (TextView) views[1];
+        valueText = (TextView) views[2];
         root.setTag(null);
+        labelText.setTag(null);
+        valueText.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
+    }
+
+    @Override
+    public void setLabel(String label) {
+        this.label = label;
+        requestRebind();
+    }
+
+    @Override
+    public void setValue(String value) {
+        this.value = value;
+        requestRebind();
     }
 
     @Override
@@ -28,6 +52,8 @@ public final class EvStaticDisplayBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        labelText.setText(label);
+        valueText.setText(value);
     }
 
     @Override

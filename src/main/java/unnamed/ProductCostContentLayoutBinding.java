@@ -1,19 +1,34 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uk.co.zenterex.energyservices.domain.model.boiler.ProductCostInformation;
+
 /**
- * Data binding of layout/product_cost_content_layout, which the energyservices mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/product_cost_content_layout, which the energyservices mapper builds: the product details and
+ * the checkout include it and hand it their ProductCostInformation; its top and bottom layouts are tagged binding_1
+ * and binding_2.
  */
-public final class ProductCostContentLayoutBinding extends ViewDataBinding {
+public final class ProductCostContentLayoutBinding extends ProductCostInformationBinding {
     public ProductCostContentLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ProductCostContentLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (LinearLayout) views[1], (LinearLayout) views[2]);
         root.setTag(null);
+        topLayout.setTag(null);
+        bottomLayout.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
+    }
+
+    @Override
+    public void setProductCostInformation(ProductCostInformation productCostInformation) {
+        this.mViewModel = productCostInformation;
     }
 
     @Override
