@@ -70,7 +70,8 @@ public final class DirectDebitUiState {
         this.creditAmountText = MoneyFormatter.Companion.format(formatContext, directDebitPaymentDetails.currentDirectDebitAmount);
         this.startDateText = directDebitPaymentDetails.accountNumber == null ? "" : directDebitPaymentDetails.accountNumber;
         this.endDateText = directDebitPaymentDetails.sortCode == null ? "" : directDebitPaymentDetails.sortCode;
-        this.sortCodeText = uk.co.zenterex.helpers.CoreUtils.toOrdinalDayString(directDebitPaymentDetails.paymentDay);
+        // The empty placeholder's payment day 0 (details not loaded yet) has no day to show.
+        this.sortCodeText = directDebitPaymentDetails.paymentDay == 0 ? "" : uk.co.zenterex.helpers.CoreUtils.toOrdinalDayString(directDebitPaymentDetails.paymentDay);
         // A null balance counts as zero, so it never reads as negative.
         if (endOfYearBalance == null) {
             endOfYearBalance = Currency.Companion.fromPounds(0.0);
