@@ -791,10 +791,19 @@ public final class StubServer {
             if ((p = owned(ex, path, path.contains("/soapdetails/") ? "/payments/api/payments/soapdetails/" : "/payments/api/prepayment/beginPrepayment/")) == null) return;
             String transNo = "T" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
             transactions.put(transNo, p[1]);
-            String item = "{\"requester\":" + Json.obj("transNo", transNo, "environment", "LOCAL") + ",\"currencyCode\":\"826\",\"card\":"
-                    + Json.obj("source", "MOBILE") + ",\"browser\":" + Json.obj("javaScriptEnabled", "true") + ",\"merchantTransactionID\":" + Json.value(transNo) + "}";
+            // The envelope as the gateway's SOAP XML (PCIEnvelopeAdapter reads it); the app fills in the card, amount and result page.
+            String xml = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:emis=\"http://services.thelogicgroup.biz/EMIS_WEBPAYMENT_1_0\">"
+                    + "<soapenv:Body><emis:beginWebPayment><arg0><requester><authToken>AT" + transNo + "</authToken><enterpriseID>ENERGY</enterpriseID>"
+                    + "<clientID>APP</clientID><transNo>" + transNo + "</transNo><environment>LOCAL</environment><storeID>1</storeID><version>1.0</version></requester>"
+                    + "<transactionTime>" + java.time.OffsetDateTime.now() + "</transactionTime><cardholderName>-</cardholderName><authType>SIMPLE</authType>"
+                    + "<card><expiry>-</expiry><cvData><CV2>-</CV2></cvData><source>MOBILE</source><storageIndicator>NONE</storageIndicator></card>"
+                    + "<authenticate>false</authenticate><currencyCode>826</currencyCode><merchantTransactionID>" + transNo + "</merchantTransactionID>"
+                    + "<paymentMethod>CARD</paymentMethod><purchaseAmount>0</purchaseAmount><purchaseDescription>Energy account payment</purchaseDescription>"
+                    + "<salesDetails>" + p[1] + "</salesDetails><storeResultPage>http://127.0.0.1:" + port() + "/tlg/result/" + transNo + "</storeResultPage>"
+                    + "<browser><javaScriptEnabled>true</javaScriptEnabled><screenColorDepth>24</screenColorDepth><screenResolution>1080x1920</screenResolution>"
+                    + "<timezone>0</timezone></browser></arg0></emis:beginWebPayment></soapenv:Body></soapenv:Envelope>";
             send(ex, 200, "{\"soapURL\":" + Json.value("http://127.0.0.1:" + port() + "/tlg/webpayment") + ",\"logRecId\":" + Json.value(transNo)
-                    + ",\"soapRequest\":{\"header\":\"\",\"body\":{\"webPayment\":{\"webPaymentItem\":" + item + "}}}}");
+                    + ",\"soapRequest\":" + Json.value(xml) + "}");
         } else if (method.equals("POST") && (path.contains("/payments/settlepayment/") || path.contains("/prepayment/auth/"))) {
             // Takes the payment: the account's balance goes up by the amount; a prepayment gets a top-up code.
             boolean prepay = path.contains("/prepayment/auth/");

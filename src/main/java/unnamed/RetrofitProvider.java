@@ -55,10 +55,10 @@ public final class RetrofitProvider implements RetrofitFactory2 {
         RequestBuilderExtensionsKt.addInterceptors(clientBuilder, credentialsProvider.getInterceptors());
         RequestBuilderExtensionsKt.setConnectTimeout(clientBuilder, credentialsProvider.getConnectTimeout());
         RequestBuilderExtensionsKt.setReadTimeout(clientBuilder, credentialsProvider.getReadTimeout());
-        // Retrofit asks converter factories in order, so Scalars handles String and primitive
+        // Retrofit asks converter factories in order, so the card processor's @TlgRequest calls go as XML, Scalars handles String and primitive
         // bodies as plain text and lenient Moshi handles the rest. The RxJava 3 adapter lets
         // service methods return RxJava types.
-        Retrofit build = baseUrl.client(new OkHttpClient(clientBuilder)).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+        Retrofit build = baseUrl.client(new OkHttpClient(clientBuilder)).addConverterFactory(new TlgConverterFactory()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -12,7 +12,7 @@ class PCICard(
     @field:Element(name = "PAN", required = false) var pan: String? = null,
     @field:Element(name = "expiry") var expireDate: String? = null,
     @field:Element(name = "cvData") var cvv: CVV? = null,
-    @field:Element(name = "source") val source: String? = null,
+    @field:Element(name = "source") var source: String? = null,
     @field:Element(name = "onlineToken", required = false) var cardToken: String? = null,
     @field:Element(name = "storageIndicator") var storageIndicator: String? = null
 ) {

@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class WebPayment(
     @field:Element(name = "arg0")
-    val webPaymentItem: WebPaymentItem? = null
+    var webPaymentItem: WebPaymentItem? = null
 )

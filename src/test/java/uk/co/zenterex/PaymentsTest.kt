@@ -1,0 +1,33 @@
+package uk.co.zenterex
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** Card payments, opened by the app's "make a payment" link, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LauncherTest.ShadowApp::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PaymentsTest {
+
+    @Test
+    fun anAmountPaidWithASavedCardIsSummedUp(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("cardpayments")
+        app.typeInto(0, "20").tap("Manual amount confirm")
+        // The saved card of the seed, listed from the server.
+        val card = app.allTexts().first { it.contains("4242") }
+        app.tap("4242")
+        val summary = app.allTexts()
+        ScreenDump.print(app.activity, "pay-summary")
+        assertTrue(summary.toString(), summary.containsAll(listOf("£20.00", card)))
+        app.typeInto(0, "123")
+        app.tap("Payment summary make payments btn label").idle(30)
+        println("== paid " + app.allTexts())
+        ScreenDump.print(app.activity, "pay-paid")
+    }
+}
