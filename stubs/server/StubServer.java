@@ -180,6 +180,8 @@ public final class StubServer {
                 }
             } else if (path.contains("/products/api/honeywell/") || path.contains("/contracts/api/energyservcontract")) {
                 thermostatShop(ex, method, path, body);
+            } else if (method.equals("GET") && path.endsWith("/products/api/app-shop/tiles")) {
+                appShopTiles(ex);
             } else if (method.equals("GET") && path.contains("/products/api/cms/energy-services-product/")) {
                 energyServiceProduct(ex, path.substring(path.lastIndexOf('/') + 1));
             } else if (path.contains("/oauth2/") || path.contains("/v2/locations") || path.contains("/v2/devices") || path.contains("/accounts/api/honeywell/")) {
@@ -296,6 +298,27 @@ public final class StubServer {
         } else {
             send(ex, 404, Json.obj("error", "not_found", "path", path));
         }
+    }
+
+    // ---- Products shop hub (AppShopApi): its categories (seed lines shop.category.N=id|name|displayType|description)
+    // and their tiles (shop.category.N.M=id|title|subtitle|description|link), each tile opening its link ----
+    private void appShopTiles(HttpExchange ex) throws IOException {
+        StringBuilder categories = new StringBuilder("[");
+        for (int n = 1; seed.getProperty("shop.category." + n) != null; n++) {
+            String[] c = seed.getProperty("shop.category." + n).split("\\|");
+            StringBuilder tiles = new StringBuilder("[");
+            for (int m = 1; seed.getProperty("shop.category." + n + "." + m) != null; m++) {
+                String[] t = seed.getProperty("shop.category." + n + "." + m).split("\\|");
+                tiles.append(tiles.length() > 1 ? "," : "").append(Json.obj("id", t[0], "title", t[1], "subtitle", t[2], "description", t[3],
+                        "reportingName", t[0], "campaignCode", "", "action", "@ACTION@", "image", "@IMAGE@", "footnote", "@FOOTNOTE@")
+                        .replace("\"@ACTION@\"", Json.obj("processId", t[0], "url", t[4]))
+                        .replace("\"@IMAGE@\"", Json.obj("altText", t[1], "url", ""))
+                        .replace("\"@FOOTNOTE@\"", "{\"text\":\"\",\"placeholders\":[]}"));
+            }
+            categories.append(categories.length() > 1 ? "," : "").append(Json.obj("id", c[0], "name", c[1], "displayType", c[2],
+                    "description", c[3], "reportingName", c[0], "tiles", "@TILES@").replace("\"@TILES@\"", tiles + "]"));
+        }
+        send(ex, 200, "{\"categories\":" + categories + "]}");
     }
 
     // ---- Products shop (EnergyServiceApi): the energy service products (boiler and appliance cover) by product id,

@@ -65,10 +65,34 @@ public final class RetrofitProvider2 implements RetrofitFactory2 {
         // Client and connection config are applied after the interceptors have been added.
         RequestBuilderExtensionsKt.setConnectTimeout(clientBuilder, credentialsProvider.getConnectTimeout());
         RequestBuilderExtensionsKt.setReadTimeout(clientBuilder, credentialsProvider.getReadTimeout());
-        // Retrofit asks converter factories in the order they were added, so jq gets the first
-        // chance, then scalars, and lenient Moshi is the last resort.
-        Retrofit build = builder.client(new OkHttpClient(clientBuilder)).addConverterFactory(SimpleXmlConverterFactory.create(new Persister())).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+        // Retrofit asks converter factories in the order they were added, so the XML one gets the
+        // first chance (for @Root types), then scalars, and lenient Moshi is the last resort.
+        Retrofit build = builder.client(new OkHttpClient(clientBuilder)).addConverterFactory(new XmlRootConverterFactory(SimpleXmlConverterFactory.create(new Persister()))).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
+    }
+
+    /** The XML converter for the types that are XML documents (annotated @Root); JSON types go on to the next factories. */
+    static final class XmlRootConverterFactory extends retrofit2.Converter.Factory {
+        private final retrofit2.Converter.Factory xml;
+
+        XmlRootConverterFactory(retrofit2.Converter.Factory xml) {
+            this.xml = xml;
+        }
+
+        private static boolean isXml(java.lang.reflect.Type type) {
+            return type instanceof Class && ((Class<?>) type).isAnnotationPresent(org.simpleframework.xml.Root.class);
+        }
+
+        @Override
+        public retrofit2.Converter<okhttp3.ResponseBody, ?> responseBodyConverter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations, Retrofit retrofit) {
+            return isXml(type) ? xml.responseBodyConverter(type, annotations, retrofit) : null;
+        }
+
+        @Override
+        public retrofit2.Converter<?, okhttp3.RequestBody> requestBodyConverter(java.lang.reflect.Type type, java.lang.annotation.Annotation[] parameterAnnotations,
+                java.lang.annotation.Annotation[] methodAnnotations, Retrofit retrofit) {
+            return isXml(type) ? xml.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit) : null;
+        }
     }
 }
