@@ -23,7 +23,10 @@ object ScreenDump {
                 val hint = v.hint?.toString()?.trim().orEmpty()
                 if (t.isNotEmpty()) out += t else if (hint.isNotEmpty()) out += "[$hint]"
             }
-            if (v is ViewRootForTest) composeTexts(v.semanticsOwner.unmergedRootSemanticsNode, out)
+            if (v is ViewRootForTest) {
+                v.measureAndLayoutForTest()
+                composeTexts(v.semanticsOwner.unmergedRootSemanticsNode, out)
+            }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
