@@ -56,7 +56,7 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
                 // back stack.
                 activity.finish();
             }
-        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowSelectAccount.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowSelectAccount.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.MissingAccount.INSTANCE)) {
             NavigationExtensionsKt.navigateSafely(this.loginFragment.getNavController(), ViewIds16.actionShowSelectAccountFragment, LoginFormFragment.createSessionBundle(this.loginFragment), null, 4);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.EsOnlyNotSupported.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.login_error_es_only_title, StringIds.login_error_es_only_not_supported);
@@ -123,7 +123,7 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
                 Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 create2.show();
             }
-        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowResetPassword.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowResetPassword.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.OneTimePassRequired.INSTANCE)) {
             LoginFormFragmentBinding binding = this.loginFragment.getBinding();
             AppCompatEditText input;
             Editable text;
