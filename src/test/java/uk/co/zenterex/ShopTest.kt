@@ -1,5 +1,6 @@
 package uk.co.zenterex
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import uk.co.zenterex.ui.main.MainActivity
 
 /** The products shop, reached from home's bottom navigation, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +28,14 @@ class ShopTest {
         openShop(app)
         val texts = ScreenDump.print(app.activity, "shop-hub")
         assertTrue(texts.toString(), listOf("Home cover", "Boiler Care", "Appliance Care", "Smart home").all { it in texts })
+    }
+
+    @Test
+    fun boilerCareTileOpensItsLanding() = AppDriver().use { app ->
+        openShop(app)
+        // The tile's link (https://www.energy-app.example/salesboilercare) comes back into the app.
+        app.click("Boiler Care")
+        ScreenDump.print(app.activity, "shop-boiler")
+        assertEquals(R.id.boilerCareLandingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
     }
 }

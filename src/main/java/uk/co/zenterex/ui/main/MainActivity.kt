@@ -184,6 +184,12 @@ class MainActivity : Hilt_MainActivity() {
     }
   }
 
+  /** A link of the app's host reaching the running single-task activity opens its destination. */
+  override fun onNewIntent(intent: Intent) {
+    super.onNewIntent(intent)
+    if (intent.data != null) getNavController().handleDeepLink(intent)
+  }
+
   override fun onSupportNavigateUp(): Boolean {
     // Returns false, after calling finish(), when there is no entry to go up to.
     val navigatedUp = getNavController().navigateUp()
