@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Arity-one function that sets owner and config.b on the x53 argument.
+ * Arity-one function that sets owner and config.b on the AbstractProductCardBinding argument.
  */
 public final class BindLambda extends Lambda implements Function1 {
 
@@ -19,9 +19,9 @@ public final class BindLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        x53 binding = (x53) o;
-        binding.x0(owner);
-        binding.z0(config.b);
+        AbstractProductCardBinding binding = (AbstractProductCardBinding) o;
+        binding.setItem(owner);
+        binding.setListener(config.b);
         return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class ConfirmationButtonsKt
             ((kotlin.jvm.functions.Function3) block).invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
             // Kept in a local because the heading and the TEXT button label use the same resource.
-            final int ev_optimise_setup_disable_charging = rs8.ev_optimise_setup_disable_charging;
+            final int ev_optimise_setup_disable_charging = uk.co.zenterex.R.string.ev_optimise_setup_disable_charging;
             d7b.b(StringResources_androidKt.stringResource(ev_optimise_setup_disable_charging, (Composer)composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.a(TextStyleFactory.a), (Composer)composer2, 0, 0, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp12()), (Composer)composer2, 0);
             gd.a(sf1.a_4, vm0.a.c, null, (Composer)composer2, 6, 4);
@@ -115,7 +115,7 @@ public final class ConfirmationButtonsKt
             final Modifier fillWidth = androidx.compose.foundation.layout.g.g(base);
             // The PRIMARY keep-enabled button fires function0, the negative callback. Shifting
             // left by 15 moves its bits 0xE to 0x70000, the slot passed with the click lambda.
-            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(rs8.ev_optimise_keep_enabled, (Composer)composer2, 0), fillWidth, null, null, function0, (Composer)composer2, (n3 << 15 & 0x70000 | 0x186), 24);
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(uk.co.zenterex.R.string.ev_optimise_keep_enabled, (Composer)composer2, 0), fillWidth, null, null, function0, (Composer)composer2, (n3 << 15 & 0x70000 | 0x186), 24);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp16()), (Composer)composer2, 0);
             final Modifier fillWidth2 = androidx.compose.foundation.layout.g.g(base);
             // The TEXT button fires function2, the confirmation callback. Shifting left by 12

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -338,19 +340,19 @@ public final class HomeHeaderSection {
             Object rememberedLayoutRef = composerImpl.rememberedValue();
             Object composerCompanion = Composer.Companion.getEmpty();
             if (rememberedLayoutRef == composerCompanion) {
-                rememberedLayoutRef = new wr6();
+                rememberedLayoutRef = new Measurer((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composerImpl.updateRememberedValue(rememberedLayoutRef);
             }
             composerImpl.endReplaceableGroup();
-            wr6 layoutRef = (wr6) rememberedLayoutRef;
+            Measurer layoutRef = (Measurer) rememberedLayoutRef;
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == composerCompanion) {
-                rememberedScope = new to1();
+                rememberedScope = new ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             composerImpl.endReplaceableGroup();
-            to1 scope = (to1) rememberedScope;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == composerCompanion) {
@@ -370,7 +372,7 @@ public final class HomeHeaderSection {
                 public final Object invoke(Object receiver) {
                     SemanticsPropertyReceiver semanticsModifier = (SemanticsPropertyReceiver) receiver;
                     Intrinsics.checkNotNullParameter(semanticsModifier, "$this$semantics");
-                    reb.a(semanticsModifier, layoutRef);
+                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semanticsModifier, layoutRef);
                     return Unit.INSTANCE;
                 }
             }
@@ -410,21 +412,16 @@ public final class HomeHeaderSection {
                     if ((((Number) changedObj).intValue() & 0xB ^ 2) == 0 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        to1 layoutScope = scope;
+                        ConstraintLayoutScope layoutScope = scope;
                         layoutScope.getClass();
-                        layoutScope.c();
-                        to1.b refs = layoutScope.b;
-                        if (refs == null) {
-                            refs = layoutScope.new b();
-                            layoutScope.b = refs;
-                        }
-                        to1 refsScope = refs.this$0;
-                        final ConstrainedLayoutReference anchorRef = refsScope.b();
-                        final ConstrainedLayoutReference anchorRef3 = refsScope.b();
-                        final ConstrainedLayoutReference anchorRef4 = refsScope.b();
-                        ConstrainedLayoutReference anchorRef2 = refsScope.b();
+                        layoutScope.reset();
+                        ConstraintLayoutScope refsScope = layoutScope;
+                        final ConstrainedLayoutReference anchorRef = refsScope.createRef();
+                        final ConstrainedLayoutReference anchorRef3 = refsScope.createRef();
+                        final ConstrainedLayoutReference anchorRef4 = refsScope.createRef();
+                        ConstrainedLayoutReference anchorRef2 = refsScope.createRef();
                         Modifier.Companion rawModifiers = Modifier.Companion;
-                        Modifier imgMod = ns.j(androidx.compose.foundation.layout.g.g(rawModifiers), ok0.a);
+                        Modifier imgMod = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.g(rawModifiers), ok0.a);
                         composer.startReplaceableGroup(-19100152);
                         boolean bottomRefChanged = composer.changed(anchorRef2);
                         Object cachedTopConstraint = composer.rememberedValue();
@@ -438,9 +435,9 @@ public final class HomeHeaderSection {
                         }
                         Function1 anchoredTopConstraint = (Function1) cachedTopConstraint;
                         composer.endReplaceableGroup();
-                        Modifier imgMod2 = to1.a(imgMod, anchorRef, anchoredTopConstraint);
+                        Modifier imgMod2 = layoutScope.constrainAs(imgMod, anchorRef, anchoredTopConstraint);
                         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_home_header_background, composer, 0), null, imgMod2, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
-                        Modifier columnMod = to1.a(androidx.compose.foundation.layout.f.h(rawModifiers, Dimens.contentSpacing(), 0.0F, 2), anchorRef3, ParentTopConstraint.INSTANCE);
+                        Modifier columnMod = layoutScope.constrainAs(androidx.compose.foundation.layout.f.h(rawModifiers, Dimens.contentSpacing(), 0.0F, 2), anchorRef3, ParentTopConstraint.INSTANCE);
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnAlignment = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal columnAlignment2 = Alignment.Companion.getStart();
@@ -628,7 +625,7 @@ public final class HomeHeaderSection {
                             }
                             Function1 anchoredBelowConstraint = (Function1) cachedBelowConstraint;
                             composer.endReplaceableGroup();
-                            Modifier beforeWidthMod = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(to1.a(tariffCardMod2,
+                            Modifier beforeWidthMod = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(layoutScope.constrainAs(tariffCardMod2,
                                     anchorRef4, anchoredBelowConstraint)), 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
                             // secondaryTitle becomes the row title. secondarySubtitle is formatted
                             // into home_your_tariff_details.
@@ -649,13 +646,13 @@ public final class HomeHeaderSection {
                         composer.endReplaceableGroup();
                         // The spacer is anchored to anchorRef4, the tariff card's ref, whether or
                         // not the card was drawn.
-                        HeaderSpacerKt.HeaderSpacer(to1.a(rawModifiers, anchorRef2, anchoredConstraint), composer, 0);
+                        HeaderSpacerKt.HeaderSpacer(layoutScope.constrainAs(rawModifiers, anchorRef2, anchoredConstraint), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }
             HeaderContent composableContent = new HeaderContent();
-            wv5.a(hdrMod, ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, composableContent), measurePolicy, composerImpl, 48, 0);
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(hdrMod, ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, composableContent), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -185,9 +187,9 @@ public final class PromoBannerKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && imageComposer.getSkipping()) {
                         imageComposer.skipToGroupEnd();
                     } else {
-                        q08 painter = PainterResources_androidKt.painterResource(imageResId, imageComposer, 0);
-                        tt1 contentScale;
-                        // Each AspectRatio maps to one tt1.a value. An enum constant not listed
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(imageResId, imageComposer, 0);
+                        ContentScale contentScale;
+                        // Each AspectRatio maps to one ContentScale value. An enum constant not listed
                         // here throws.
                         switch (bannerAspectRatio) {
                             case Center:
@@ -358,8 +360,8 @@ public final class PromoBannerKt {
             trailing = (defaults & 512) != 0 ? null : trailingIcon;
             // The chain starts from layoutModifier, applies backgroundColour, then passes onClick.
             // Because of this, the banner surface invokes onClick as well as the button.
-            Modifier clickableModifier = androidx.compose.foundation.e.c(androidx.compose.foundation.c.c(ns.j(androidx.compose.foundation.layout.g.g(layoutModifier),
-                    xd9.c(Dimens.j())), backgroundColour), false, null, onClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.e.c(androidx.compose.foundation.c.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.g(layoutModifier),
+                    xd9.c(Dimeandroidx.compose.ui.draw.ClipKt.clip())), backgroundColour), false, null, onClick, 7);
             ui.startReplaceableGroup(-270267587);
             ui.startReplaceableGroup(-3687241);
             // Each object is created only when the stored value equals Composer.a.a, then stored
@@ -367,19 +369,19 @@ public final class PromoBannerKt {
             Object rememberedValue = ui.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new wr6();
+                rememberedValue = new Measurer((androidx.compose.ui.unit.Density) ui.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 ui.updateRememberedValue(rememberedValue);
             }
             ui.endReplaceableGroup();
-            final wr6 measurer = (wr6) rememberedValue;
+            final Measurer measurer = (Measurer) rememberedValue;
             ui.startReplaceableGroup(-3687241);
             Object rememberedValue2 = ui.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new to1();
+                rememberedValue2 = new ConstraintLayoutScope();
                 ui.updateRememberedValue(rememberedValue2);
             }
             ui.endReplaceableGroup();
-            final to1 scope = (to1) rememberedValue2;
+            final ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedValue2;
             ui.startReplaceableGroup(-3687241);
             Object rememberedValue3 = ui.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -399,7 +401,7 @@ public final class PromoBannerKt {
                 public final Object invoke(Object obj) {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    reb.a(receiver, measurer);
+                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
                     return Unit.INSTANCE;
                 }
             }
@@ -417,19 +419,14 @@ public final class PromoBannerKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && layoutComposer.getSkipping()) {
                         layoutComposer.skipToGroupEnd();
                     } else {
-                        to1 layoutScope = scope;
+                        ConstraintLayoutScope layoutScope = scope;
                         // c() runs on every pass. The refs holder is created once and kept in
                         // scope.b.
-                        layoutScope.c();
-                        to1.b refs = layoutScope.b;
-                        if (refs == null) {
-                            refs = layoutScope.new b();
-                            layoutScope.b = refs;
-                        }
-                        to1 refScope = refs.this$0;
-                        ConstrainedLayoutReference overlayRef = refScope.b();
-                        ConstrainedLayoutReference imageRef = refScope.b();
-                        ConstrainedLayoutReference contentRef = refScope.b();
+                        layoutScope.reset();
+                        ConstraintLayoutScope refScope = layoutScope;
+                        ConstrainedLayoutReference overlayRef = refScope.createRef();
+                        ConstrainedLayoutReference imageRef = refScope.createRef();
+                        ConstrainedLayoutReference contentRef = refScope.createRef();
                         Modifier.Companion base = Modifier.Companion;
                         layoutComposer.startReplaceableGroup(-1231577229);
                         // The image constraints lambda is rebuilt only when contentRef changes or
@@ -445,7 +442,7 @@ public final class PromoBannerKt {
                         }
                         Function1 imageBlock = (Function1) imageConstraints;
                         layoutComposer.endReplaceableGroup();
-                        Modifier imageModifier = to1.a(base, imageRef, imageBlock);
+                        Modifier imageModifier = layoutScope.constrainAs(base, imageRef, imageBlock);
                         layoutComposer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, layoutComposer, 0);
                         layoutComposer.startReplaceableGroup(-1323940314);
@@ -493,7 +490,7 @@ public final class PromoBannerKt {
                         if (v85.Q(layoutComposer)) {
                             // Drawn only when v85.Q returns true. IconConstraints pins the overlay
                             // to all four parent edges.
-                            jm0.a(to1.a(androidx.compose.foundation.c.c(base, ColorBoxing.copyAlpha(ColorBoxing.BLACK, 0.11f)), overlayRef, IconConstraints.INSTANCE),
+                            jm0.a(layoutScope.constrainAs(androidx.compose.foundation.c.c(base, ColorBoxing.copyAlpha(ColorBoxing.BLACK, 0.11f)), overlayRef, IconConstraints.INSTANCE),
                                     layoutComposer, 0);
                         }
                         layoutComposer.endReplaceableGroup();
@@ -510,7 +507,7 @@ public final class PromoBannerKt {
                         }
                         Function1 contentBlock = (Function1) contentConstraints;
                         layoutComposer.endReplaceableGroup();
-                        Modifier columnModifier = androidx.compose.foundation.layout.f.f(to1.a(base, contentRef, contentBlock), Dimens.b());
+                        Modifier columnModifier = androidx.compose.foundation.layout.f.f(layoutScope.constrainAs(base, contentRef, contentBlock), Dimens.b());
                         layoutComposer.startReplaceableGroup(-483455358);
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, layoutComposer, 0);
@@ -572,9 +569,9 @@ public final class PromoBannerKt {
                         d7b.b(title, null, titleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 layoutComposer, layoutFlags & 14, 0, 65530);
                         layoutComposer.startReplaceableGroup(-844348280);
-                        // The subtitle row is emitted only when cra.l0 returns false. layoutFlags
+                        // The subtitle row is emitted only when the subtitle is not blank. layoutFlags
                         // >> 21 & 14 moves bits 22-24 to bits 1-3.
-                        if (!cra.l0(shownSubtitle)) {
+                        if (!kotlin.text.StringsKt.isBlank(shownSubtitle)) {
                             TextStyle subtitleStyle = typography.l;
                             long subtitleColour = PromoBannerKt.promoTextColour(colour, layoutComposer);
                             d7b.b(shownSubtitle, null, subtitleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -593,7 +590,7 @@ public final class PromoBannerKt {
                     return Unit.INSTANCE;
                 }
             }
-            wv5.a(semanticsModifier, ComposableLambdaKt.composableLambda(ui, -819894182, true, new LayoutContent()), measurePolicy, ui, 48, 0);
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(semanticsModifier, ComposableLambdaKt.composableLambda(ui, -819894182, true, new LayoutContent()), measurePolicy, ui, 48, 0);
             ui.endReplaceableGroup();
         }
         ScopeUpdateScope updateScope = ui.endRestartGroup();

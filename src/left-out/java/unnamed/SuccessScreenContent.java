@@ -20,7 +20,7 @@ public final class SuccessScreenContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            neb.b(StringResources_androidKt.stringResource(rs8.success_screen_name, composer, 0), null, null, composer, 0, 6);
+            neb.b(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.success_screen_name, composer, 0), null, null, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

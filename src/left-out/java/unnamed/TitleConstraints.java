@@ -27,7 +27,7 @@ public final class TitleConstraints extends Lambda implements Function1 {
         AnchorLinks.linkTo(scope.getTop(), other.getTop(), 0.0f, 6);
         AnchorLinks.linkTo(scope.getBottom(), other.getBottom(), 0.0f, 6);
         AnchorLinks.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0f, 6);
-        scope.setWidth(new fj2(new bj2(((mr2) bna.q_2.getValue()).a)));
+        scope.setWidth(DimensionValues.value(((androidx.compose.ui.unit.Dp) bna.q_2.getValue()).getValue()));
         scope.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }

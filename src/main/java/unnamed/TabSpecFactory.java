@@ -14,6 +14,6 @@ public final class TabSpecFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new mr2(2);
+        return androidx.compose.ui.unit.DpBoxing.box(2f);
     }
 }
