@@ -11,7 +11,6 @@ import unnamed.HiltBaseFragment
 import unnamed.FeedbackScoreObserver
 import unnamed.NpsEventObserver
 import unnamed.NpsFeedbackFragmentBinding
-import unnamed.RxExtensions
 
 @AndroidEntryPoint
 class NpsFeedbackFragment : HiltBaseFragment() {
@@ -51,16 +50,13 @@ class NpsFeedbackFragment : HiltBaseFragment() {
                 val smileyEvent = feedbackScoreWrapper.smileyEvent
                 // The smiley is set before the request starts, so the screen shows it whether or
                 // not the submit succeeds.
-                selectedSmiley.update(smileyEvent)
+                selectedSmiley.value = smileyEvent
                 // send the score already chosen on the smiley prompt
-                RxExtensions.subscribeWithObserver(
-                    surveyNpsService.submitFeedbackScore(
-                        feedbackScoreWrapper.surveyId,
-                        smileyEvent.score,
-                        feedbackScoreWrapper.token
-                    ),
-                    FeedbackScoreObserver(this)
-                )
+                surveyNpsService.submitFeedbackScore(
+                    feedbackScoreWrapper.surveyId,
+                    smileyEvent.score,
+                    feedbackScoreWrapper.token
+                ).subscribeWith(FeedbackScoreObserver(this))
             }
         }
     }

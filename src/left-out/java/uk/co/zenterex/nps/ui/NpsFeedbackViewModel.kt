@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.LiveEvent
-import unnamed.MutableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.NpsEvent
 import unnamed.SurveyNpsService
 
@@ -26,12 +26,12 @@ class NpsFeedbackViewModel @ViewModelInject constructor(
     val disposables: CompositeDisposable = CompositeDisposable()
 
     val events: LiveEvent<NpsEvent> = LiveEvent()
-    val message: MutableValue<String> = MutableValue()
-    val score: MutableValue<Int> = MutableValue()
+    val message: MutableLiveData<String> = MutableLiveData()
+    val score: MutableLiveData<Int> = MutableLiveData()
     /**
      * Filled by the fragment from the navigation argument, not by user input here.
      */
-    val selectedSmiley: MutableValue<SmileyEvent> = MutableValue()
+    val selectedSmiley: MutableLiveData<SmileyEvent> = MutableLiveData()
 
     override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 

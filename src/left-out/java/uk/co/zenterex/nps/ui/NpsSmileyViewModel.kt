@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.LiveEvent
 import unnamed.NoOpResultObserver
-import unnamed.RxExtensions
+import unnamed.applySchedulers
 import unnamed.SurveyNpsService
 
 class NpsSmileyViewModel(
@@ -42,16 +42,11 @@ class NpsSmileyViewModel(
         if (smileyEvent.score > SmileyEvent.NEUTRAL_SMILEY_PRESSED.score)
             // Only scores above neutral are sent here: HAPPY (4) and VERY_HAPPY (5) are submitted,
             // 1 to 3 are not.
-            RxExtensions.subscribeWithObserver(
-                RxExtensions.applySchedulers(
-                    npsService.submitFeedbackScore(
-                        surveyWrapper?.surveyId ?: 0,
-                        smileyEvent.score,
-                        surveyWrapper?.token ?: ""
-                    )
-                ),
-                NoOpResultObserver
-            ).addDisposable()
+            npsService.submitFeedbackScore(
+                surveyWrapper?.surveyId ?: 0,
+                smileyEvent.score,
+                surveyWrapper?.token ?: ""
+            ).applySchedulers().subscribeWith(NoOpResultObserver).addDisposable()
 
         // Logged for every score, submitted or not, e.g. "score_2".
         analyticsService.logEvent(

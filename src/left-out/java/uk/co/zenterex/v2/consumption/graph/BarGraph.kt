@@ -13,7 +13,7 @@ import uk.co.zenterex.common.domain.sum
 import uk.co.zenterex.v2.consumption.domain.ConsumptionGranularity
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem
 import uk.co.zenterex.v2.consumption.graph.utils.BarChartRounding
-import unnamed.StyleableAttrs
+import uk.co.zenterex.R
 import unnamed.addBottomLeftCorner
 import unnamed.addBottomRightCorner
 import unnamed.addRect
@@ -92,7 +92,7 @@ class BarGraph @JvmOverloads constructor(
 
     init {
         // The typed array is recycled even if reading an attribute throws.
-        context.obtainStyledAttributes(attrs, StyleableAttrs.BarGraph, defStyle, android.R.style.Widget).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.BarGraph, defStyle, android.R.style.Widget).apply {
             try {
                 applyAttributes(this)
             } finally {
@@ -104,12 +104,12 @@ class BarGraph @JvmOverloads constructor(
     fun applyAttributes(attrs: TypedArray) {
         with(attrs) {
             // An unrecognised rounding value falls back to NONE.
-            rounding = BarChartRounding.values().firstOrNull { it.attrNumber == getInt(StyleableAttrs.BarGraph_rounding, 0) }
+            rounding = BarChartRounding.values().firstOrNull { it.attrNumber == getInt(R.styleable.BarGraph_rounding, 0) }
                     ?: BarChartRounding.NONE
             // The XML default is false, and it replaces the field's initial true during
             // construction.
-            drawToEnd = getBoolean(StyleableAttrs.BarGraph_drawToEnd, false)
-            horizontal = getBoolean(StyleableAttrs.BarGraph_isBarHorizontal, false)
+            drawToEnd = getBoolean(R.styleable.BarGraph_drawToEnd, false)
+            horizontal = getBoolean(R.styleable.BarGraph_isBarHorizontal, false)
         }
     }
 
