@@ -26,7 +26,7 @@ implements Function2 {
         if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Currency estimatedCost = this.details.estimatedCost;
+            Currency estimatedCost = this.details.getEstimatedCost();
             // With no estimated cost nothing is emitted. Otherwise the cost, formatted by lz3.c,
             // fills ev_optimise_pound_price.
             if (estimatedCost != null) {
