@@ -1250,7 +1250,7 @@ public final class StubServer {
             account.balance -= Math.round(total * 100);
             double balance = pounds(account.balance).doubleValue();
             send(ex, 200, "{\"previousBalance\":" + previousBalance + ",\"billingAndInvoice\":{\"balance\":" + balance + ",\"billStartDate\":"
-                    + Json.value(start) + ",\"billEndDate\":" + Json.value(end) + ",\"creditOption\":null,\"invoiceDetails\":" + invoices
+                    + Json.value(start + "T00:00:00+0000") + ",\"billEndDate\":" + Json.value(end + "T00:00:00+0000") + ",\"creditOption\":null,\"invoiceDetails\":" + invoices
                     + "],\"refundAmount\":" + Math.max(0, balance) + ",\"refundDetails\":null,\"refundDue\":" + (balance > 0) + "},\"previousDd\":"
                     + pounds(account.monthlyDirectDebit) + ",\"status\":\"SUCCESS\",\"total\":" + round(total) + ",\"vat\":" + round(vatTotal)
                     + ",\"responseType\":\"BILL\"}");

@@ -15,7 +15,6 @@ import uk.co.zenterex.common.domain.Fuel;
 import uk.co.zenterex.meterreads.api.models.PostSubmitMeterReadsRequest;
 import uk.co.zenterex.meterreads.api.models.SingleMeterRead;
 import uk.co.zenterex.meterreads.domain.MeterReadingBilling;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class MeterReadingsSource {
     public final MeterBalanceService proxy;
@@ -66,10 +65,9 @@ public final class MeterReadingsSource {
                     reading.wasSmartReadModified, Boolean.TRUE.equals(reading.isScanned) ? "SCANNED" : "MANUAL"));
         }
         PostSubmitMeterReadsRequest request = new PostSubmitMeterReadsRequest(j, reads, z);
-        // Subscription runs on the io scheduler; the answer is the bill that the reading makes.
-        return meterBalanceService.getSessionProvider().toSingle()
+        // Subscription runs on the io scheduler, and the answer, the bill that the reading makes, arrives on the main thread.
+        return RxSchedulersKt.applySchedulers(meterBalanceService.getSessionProvider().toSingle()
                 .flatMap(session -> meterBalanceService.getMetersApi().submitMeterReads(session.getUserId(), session.getAccountId(), request))
-                .map(MeterBalanceService.Companion::mapToMeterReadingBilling)
-                .subscribeOn(Schedulers.io());
+                .map(MeterBalanceService.Companion::mapToMeterReadingBilling));
     }
 }

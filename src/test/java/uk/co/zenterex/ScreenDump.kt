@@ -6,6 +6,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import java.io.File
 
 /** What a person sees on an activity's screen: its visible texts, and a PNG of it (target/screenshots). */
@@ -20,10 +23,19 @@ object ScreenDump {
                 val hint = v.hint?.toString()?.trim().orEmpty()
                 if (t.isNotEmpty()) out += t else if (hint.isNotEmpty()) out += "[$hint]"
             }
+            if (v is ViewRootForTest) composeTexts(v.semanticsOwner.unmergedRootSemanticsNode, out)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
         return out
+    }
+
+    /** The texts of a compose tree: its Text and EditableText semantics, depth first. */
+    private fun composeTexts(node: SemanticsNode, out: MutableList<String>) {
+        val c = node.config
+        if (SemanticsProperties.EditableText in c) out += c[SemanticsProperties.EditableText].text
+        else if (SemanticsProperties.Text in c) c[SemanticsProperties.Text].forEach { if (it.isNotBlank()) out += it.text.trim() }
+        node.children.forEach { composeTexts(it, out) }
     }
 
     fun print(activity: Activity, name: String): List<String> {

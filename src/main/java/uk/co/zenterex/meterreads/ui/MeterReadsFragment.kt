@@ -260,6 +260,8 @@ public class MeterReadsFragment : BaseFragment() {
 class ReadingsObserver(private val fragment: MeterReadsFragment) : Observer<List<MeterReadsItemViewModel>?> {
     override fun onChanged(value: List<MeterReadsItemViewModel>?) {
         fragment.adapterLazy.value.updateItems(value.orEmpty())
+        // The submit takes each row's reading from its validation, a mapped LiveData that computes only while observed.
+        value.orEmpty().forEach { it.validation.observe(fragment.viewLifecycleOwner) {} }
     }
 }
 

@@ -1,0 +1,43 @@
+package uk.co.zenterex
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** Meter readings, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LauncherTest.ShadowApp::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MeterReadingsTest {
+
+    /** The visible text fields, top to bottom. */
+    private fun AppDriver.fields(): List<EditText> {
+        val out = mutableListOf<EditText>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is EditText) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    @Test
+    fun submitsAReadingAndShowsTheBillItMade() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").click("Got it")
+        // one reading for each of the account's meters (electricity, then gas)
+        app.fields().zip(listOf("04600", "01900")).forEach { (field, read) -> field.setText(read) }
+        app.click("Ok").idle()
+        val texts = ScreenDump.print(app.activity, "meter-reads-bill")
+        // the bill runs from the meters' last reading (1 May 2024) to the one just sent
+        assertTrue(texts.toString(), texts.any { it.startsWith("Meter reads bill summary billing period 01/05/24") })
+    }
+}
