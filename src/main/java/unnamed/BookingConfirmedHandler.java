@@ -18,7 +18,7 @@ public final class BookingConfirmedHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        // Requires a non-null Unit2; any other type throws ClassCastException.
+        // Requires a non-null Unit; any other type throws ClassCastException.
         Intrinsics.checkNotNullParameter((Unit)o, "it");
         // Publishes the event whenever invoked.
         this.viewModel.calendarEvents.postEvent(CalendarEvents.BOOKING_CONFIRMED);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the Honeywell product fetch. It logs at ERROR, tagged with the view model's
- * simple class name, and returns Unit2.
+ * simple class name, and returns Unit.
  */
 public final class HoneywellErrorLogger extends Lambda implements Function1 {
     public final HoneywellSummaryViewModel viewModel;

@@ -25,7 +25,7 @@ public final class LoginEventHandler extends Lambda implements Function1 {
         boolean areEqual = Intrinsics.areEqual(viewState,
                 ViewState.EmptyState.INSTANCE);
         LoginListFragment loginListFragment = this.fragment;
-        // ContentState and any other state leave the fragment unchanged and only return Unit2.a.
+        // ContentState and any other state leave the fragment unchanged and only return Unit.INSTANCE.
         if (areEqual) {
             NavigationExtensionsKt.navigateSafely(loginListFragment.getNavController(),
                     ViewIds16.actionNavigateToBreeze, null, NavigationExtensionsKt.getDefaultNavOptions());

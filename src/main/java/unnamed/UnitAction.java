@@ -10,7 +10,7 @@ public final class UnitAction extends Lambda implements Function0 {
     }
 
     /**
-     * navHostState is ignored, and invoke always returns Unit2.INSTANCE.
+     * navHostState is ignored, and invoke always returns Unit.INSTANCE.
      */
     public UnitAction(NavHostState navHostState) {
         super(0);

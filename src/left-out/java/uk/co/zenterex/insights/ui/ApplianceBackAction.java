@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Back handler for the appliances fragment. Unlike AppliancesBackClickedReference, it returns
- * Boolean.TRUE rather than Unit2.
+ * Boolean.TRUE rather than Unit.
  */
 public final class ApplianceBackAction extends Lambda implements Function0 {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Zero-argument callback that always returns Unit2.INSTANCE after acting on the held fragment.
+ * Zero-argument callback that always returns Unit.INSTANCE after acting on the held fragment.
  */
 public final class MonthlyPaymentsPopBackStackAction extends Lambda implements Function0 {
     public final MonthlyPaymentsFragment fragment;

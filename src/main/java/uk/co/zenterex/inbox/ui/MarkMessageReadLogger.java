@@ -27,7 +27,7 @@ public final class MarkMessageReadLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // The argument must be a non-null Unit2. A bad cast or a null throws before anything is
+        // The argument must be a non-null Unit. A bad cast or a null throws before anything is
         // logged.
         Intrinsics.checkNotNullParameter((Unit) o, "it");
         GlobalLogger.instance.log(Logger.Level.DEBUG, this.inboxMessageViewModel.getClass().getSimpleName(), ToStringBuilder.buildMessage(new StringBuilder("Message - "), this.str, " as Read"), null);

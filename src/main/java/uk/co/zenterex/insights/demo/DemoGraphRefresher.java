@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * No-argument callback that asks the demo graph fragment to refresh its graph. It always returns
- * Unit2.
+ * Unit.
  */
 public final class DemoGraphRefresher extends Lambda implements Function0 {
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * No-argument callback that makes the demo info fragment refresh its info. It always returns
- * Unit2.
+ * Unit.
  */
 public final class DemoInfoRefresher extends Lambda implements Function0 {
 

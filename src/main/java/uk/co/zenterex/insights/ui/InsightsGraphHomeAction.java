@@ -9,7 +9,7 @@ public final class InsightsGraphHomeAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // This navigates the same way as InsightsGraphBackAction, but returns Unit2.INSTANCE for
+        // This navigates the same way as InsightsGraphBackAction, but returns Unit.INSTANCE for
         // callers that expect no result.
         fragment.navigateToHome();
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class BannerMessageContent extends Lambda implements Function2 {
         this.fragment = meterReadsFragment;
     }
 
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         if ((((Number) num).intValue() & 11) == 2 && composer.getSkipping()) {

@@ -22,7 +22,7 @@ public final class BannerVisibilityContent extends Lambda implements Function2 {
      * Nothing is emitted while the banner config marks the banner as hidden. When it is visible,
      * the banner body is built for the same fragment.
      */
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         if ((((Number) num).intValue() & 11) == 2 && composer.getSkipping()) {

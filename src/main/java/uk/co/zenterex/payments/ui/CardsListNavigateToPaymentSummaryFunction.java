@@ -18,7 +18,7 @@ public final class CardsListNavigateToPaymentSummaryFunction extends FunctionRef
         super(2, cardsListFragment, CardsListFragment.class, "navigateToPaymentSummary", "navigateToPaymentSummary(Luk/co/zenterex/payments/domain/Card;J)V", 0);
     }
 
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Card p0 = (Card) obj;
         long amount = ((Number) obj2).longValue();

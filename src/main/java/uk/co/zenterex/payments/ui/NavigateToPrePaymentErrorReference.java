@@ -15,7 +15,7 @@ public final class NavigateToPrePaymentErrorReference extends FunctionReferenceI
         super(2, paymentSummaryFragment, PaymentSummaryFragment.class, "navigateToPrePaymentError", "navigateToPrePaymentError(Ljava/lang/String;Z)V", 0);
     }
 
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The message goes into the event as received, so a null is not rejected here.
         String str = (String) obj;

@@ -16,7 +16,7 @@ public final class NavigateToPrePaymentFailedReference extends FunctionReference
         super(2, paymentAuthenticationWebViewFragment, PaymentAuthenticationWebViewFragment.class, "navigateToPrePaymentFailed", "navigateToPrePaymentFailed(Ljava/lang/String;Z)V", 0);
     }
 
-    @Override // unnamed.Function23
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         // Unboxing throws if the flag is null or not a Boolean.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Adapts the fragment's three-Currency navigateToRepaymentRate to a Function31 callback.
+ * Adapts the fragment's three-Currency navigateToRepaymentRate to a Function3 callback.
  */
 public final class NavigateToRepaymentRateAction extends FunctionReference implements Function3 {
     public NavigateToRepaymentRateAction(ChooseValueFragment obj) {
