@@ -42,9 +42,24 @@ class AppDriver : AutoCloseable {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
     }
 
+    private var controller: org.robolectric.android.controller.ActivityController<Activity>? = null
+
+    /** Starts the intent's activity; a link (no component) goes to the app's activity that takes it, a single-task one gets it as a new intent. */
     private fun start(intent: android.content.Intent) {
+        val info = intent.component?.let { app.packageManager.getActivityInfo(it, 0) }
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName } ?: return
+        if (controller != null && info.name == activity.javaClass.name && info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+            controller!!.newIntent(intent)
+            return
+        }
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+        activity = controller!!.get()
+    }
+
+    /** Opens a link as the system would (e.g. a deep link into MainActivity). */
+    fun open(url: String) = apply {
+        start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)).setPackage(app.packageName)); idle()
     }
 
     /** Lets the program run for about steps tenths of a second, following the activities it starts. */
@@ -105,6 +120,9 @@ class AppDriver : AutoCloseable {
         idle()
     }
 
+    /** Taps the view with this id (e.g. a bottom navigation item, whose id is its menu item's). */
+    fun clickId(id: Int) = apply { activity.findViewById<View>(id)!!.performClick(); idle() }
+
     /** Types into the compose text field that shows this label or hint. */
     fun type(label: String, value: String) = apply {
         var node = findNode(label) ?: error("no field \"$label\": ${texts()}")
@@ -126,6 +144,9 @@ class AppDriver : AutoCloseable {
         views(activity.window.decorView)
         idle(5)
     }
+
+    /** Presses the device's back button. */
+    fun back() = apply { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle() }
 
     override fun close() {
         serverClass.getMethod("stop").invoke(server)

@@ -1,0 +1,87 @@
+package uk.co.zenterex
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** Bills: the list of bills and payments, a bill, pending payments. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LauncherTest.ShadowApp::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BillsTest {
+
+    /** Every compose node on screen, lazy list items included. */
+    private fun AppDriver.nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun views(v: View) {
+            if (v is ViewRootForTest) out += v.semanticsOwner.getAllSemanticsNodes(false)
+            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        return out
+    }
+
+    /** Every text shown so far in this test. */
+    private val seen = mutableSetOf<String>()
+
+    private fun AppDriver.shown() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.also { seen += it }
+
+    /** Draws the screen once, as the device would each frame (lays out and composes the lists' items). */
+    private fun AppDriver.frame() = apply {
+        val root = activity.window.decorView
+        if (root.width > 0 && root.height > 0) root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+    }
+
+    /** Lets the program run until the text is shown (at most 10 s). */
+    private fun AppDriver.await(text: String, steps: Int = 100) = apply { var n = 0; while (text !in frame().shown() && n++ < steps) idle(1) }
+
+    /** Scrolls the lists down until the text is shown. */
+    private fun AppDriver.scrollTo(text: String) = apply {
+        var n = 0
+        while (text !in frame().shown() && n++ < 30) { nodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }; idle(3) }
+    }
+
+    /** Taps the nearest clickable node around the text. */
+    private fun AppDriver.tap(text: String) = apply {
+        await(text)
+        var n: SemanticsNode? = nodes().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun AppDriver.openBills() = apply {
+        signIn("jane.doe@example.com", "Password123")
+        back()
+        clickId(R.id.billsFragment).await("Pending payments list header", 300)
+    }
+
+    @Test
+    fun listsTheBillsAndOpensOneWithItsCharges() = AppDriver().use { app ->
+        // the September 2026 bill (energy and VAT) is listed, and opens with its charges and balances
+        app.openBills().scrollTo("£96.44").tap("£96.44").await("Download bill")
+        val shown = ScreenDump.print(app.activity, "bill-details") + app.shown()
+        assertTrue(shown.toString(), shown.containsAll(listOf("1 Sep 2026 - 30 Sep 2026", "-£43.58", "£64.75", "£27.10", "£4.59", "-£140.02")))
+    }
+
+    @Test
+    fun showsThePendingDirectDebit() = AppDriver().use { app ->
+        app.openBills().scrollTo("Pending payments list payment item title")
+        val shown = app.shown()
+        // the next direct debit of the account, under the pending payments
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pending payments list payment item title", "£95.00")))
+    }
+}
