@@ -28,7 +28,7 @@ public final class TariffDetailsTopAppBarContent extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ModifierAdjuster $this$TopAppBar = (ModifierAdjuster) receiver;
+        androidx.compose.foundation.layout.RowScope $this$TopAppBar = (androidx.compose.foundation.layout.RowScope) receiver;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");

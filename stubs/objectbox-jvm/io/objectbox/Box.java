@@ -125,6 +125,10 @@ public class Box<T> {
         return remove(getId(entity));
     }
 
+    public void remove(Collection<T> entities) {
+        for (T entity : entities) remove(entity);
+    }
+
     public void removeAll() {
         synchronized (store) {
             store.table(entityClass).rows.clear();
