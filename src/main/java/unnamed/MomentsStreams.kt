@@ -85,11 +85,11 @@ class HandledRefresh(
     }
 }
 
-/** Shows the moments that were read; a failure is logged. */
+/** Shows the moments that were read (they are read off the main thread); a failure is logged. */
 class MomentsUpdater(private val viewModel: MomentsViewModel) : (Try<Option<List<Moment>>>) -> Unit {
     override fun invoke(result: Try<Option<List<Moment>>>) {
         val moments = result.toOptional()
-        if (!moments.isEmpty()) viewModel.moments.value = moments.get()
+        if (!moments.isEmpty()) viewModel.moments.postValue(moments.get())
         result.failed.forEach { MomentsErrorHandler(viewModel).invoke(it) }
     }
 }
