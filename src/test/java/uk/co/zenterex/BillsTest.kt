@@ -1,13 +1,8 @@
 package uk.co.zenterex
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,21 +18,10 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class BillsTest {
 
-    /** Every compose node on screen, lazy list items included. */
-    private fun AppDriver.nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun views(v: View) {
-            if (v is ViewRootForTest) out += v.semanticsOwner.getAllSemanticsNodes(false)
-            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-        }
-        views(activity.window.decorView)
-        return out
-    }
-
     /** Every text shown so far in this test. */
     private val seen = mutableSetOf<String>()
 
-    private fun AppDriver.shown() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.also { seen += it }
+    private fun AppDriver.shown() = composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.also { seen += it }
 
     /** Draws the screen once, as the device would each frame (lays out and composes the lists' items). */
     private fun AppDriver.frame() = apply {
@@ -51,16 +35,7 @@ class BillsTest {
     /** Scrolls the lists down until the text is shown. */
     private fun AppDriver.scrollTo(text: String) = apply {
         var n = 0
-        while (text !in frame().shown() && n++ < 30) { nodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }; idle(3) }
-    }
-
-    /** Taps the nearest clickable node around the text. */
-    private fun AppDriver.tap(text: String) = apply {
-        await(text)
-        var n: SemanticsNode? = nodes().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        while (text !in frame().shown() && n++ < 30) { composeNodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }; idle(3) }
     }
 
     private fun AppDriver.openBills() = apply {

@@ -15,8 +15,6 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeTest {
 
-    private fun AppDriver.back() = apply { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle() }
-
     @Test
     fun homeShowsTheAccountsTilesAndBalance() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")

@@ -8,12 +8,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import android.content.Intent
-import android.net.Uri
 import android.widget.EditText
 import org.robolectric.Robolectric
 import uk.co.zenterex.ui.main.MainActivity
-import uk.co.zenterex.ui.splash.SplashScreenActivity
 import uk.co.zenterex.userlogin.ui.LoginActivity
 
 /** Sign-in with email and password, from the launcher, on the stand-in server. */
@@ -48,13 +45,6 @@ class SignInTest {
         activity.findViewById<EditText>(R.id.username)!!.setText(email)
     }
 
-    /** A link the server mailed, opened as a person taps it: through the splash screen's /link/ deep link. */
-    private fun AppDriver.openLink(token: String) = apply {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.energy-provider.example/link/$token"))
-        activity = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()
-        idle(40)
-    }
-
     /** The token of the last link the stand-in server mailed to this address. */
     private fun mailbox(email: String): String? =
         Regex("\"token\":\"([^\"]+)\"").find(java.net.URL("http://127.0.0.1:8089/stub/mailbox?email=$email").readText())?.groupValues?.get(1)
@@ -64,7 +54,8 @@ class SignInTest {
         app.loginForm("jane.doe@example.com").click("Forgotten your password")
         val token = mailbox("jane.doe@example.com")
         assertTrue("no reset link was mailed", token != null)
-        app.openLink(token!!)
+        // the link the server mailed, opened as a person taps it (the splash screen's /link/ deep link)
+        app.open("https://www.energy-provider.example/link/$token").idle(10)
         ScreenDump.print(app.activity, "signin-reset-link")
         assertTrue(app.activity is LoginActivity)
         assertTrue(app.texts().toString(), "Reset password enter new password title" in app.texts())
