@@ -571,7 +571,7 @@ public final class HomeHeaderSection {
                                     androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13),
                                     onAccountSwitcherClickArg, composer, dirty1Flags >> 12 & 896 | 0, 0);
                         }
-                        ti1.b(composer);
+                        composer.endReplaceableGroup();
                         // When hideDetails is true, the get-in-touch section replaces the balance
                         // card, and the tariff card below is left out.
                         if (hideDetails) {

@@ -361,7 +361,7 @@ public final class PromoBannerKt {
             // The chain starts from layoutModifier, applies backgroundColour, then passes onClick.
             // Because of this, the banner surface invokes onClick as well as the button.
             Modifier clickableModifier = androidx.compose.foundation.e.c(androidx.compose.foundation.c.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.g(layoutModifier),
-                    xd9.c(Dimeandroidx.compose.ui.draw.ClipKt.clip())), backgroundColour), false, null, onClick, 7);
+                    xd9.c(Dimens.j())), backgroundColour), false, null, onClick, 7);
             ui.startReplaceableGroup(-270267587);
             ui.startReplaceableGroup(-3687241);
             // Each object is created only when the stored value equals Composer.a.a, then stored
@@ -487,10 +487,10 @@ public final class PromoBannerKt {
                         layoutComposer.endReplaceableGroup();
                         layoutComposer.startReplaceableGroup(-1231576907);
                         // Darkening overlay over the image
-                        if (v85.Q(layoutComposer)) {
-                            // Drawn only when v85.Q returns true. IconConstraints pins the overlay
+                        if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(layoutComposer, 0)) {
+                            // Drawn only in the dark theme. IconConstraints pins the overlay
                             // to all four parent edges.
-                            jm0.a(layoutScope.constrainAs(androidx.compose.foundation.c.c(base, ColorBoxing.copyAlpha(ColorBoxing.BLACK, 0.11f)), overlayRef, IconConstraints.INSTANCE),
+                            androidx.compose.foundation.layout.BoxKt.Box(layoutScope.constrainAs(androidx.compose.foundation.c.c(base, ColorBoxing.copyAlpha(ColorBoxing.BLACK, 0.11f)), overlayRef, IconConstraints.INSTANCE),
                                     layoutComposer, 0);
                         }
                         layoutComposer.endReplaceableGroup();
@@ -577,15 +577,22 @@ public final class PromoBannerKt {
                             d7b.b(shownSubtitle, null, subtitleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     subtitleStyle, layoutComposer, layoutFlags >> 21 & 14, 0, 65530);
                         }
-                        ti1.b(layoutComposer);
+                        layoutComposer.endReplaceableGroup();
                         ButtonVariant variant = ButtonVariant.PROMO;
                         // Button flags: variant gets 6, buttonLabel comes from bits 7-9 via
                         // shifted & 112, onClick keeps bits 16-18, and leading and trailing move
                         // from bits 25-30 down by 15 to 10-15.
                         int buttonShifted = layoutFlags >> 15;
-                        vp0.a(variant, buttonLabel, null, leading, trailing, onClick, layoutComposer,
+                        ButtonsKt.variantButton(variant, buttonLabel, null, leading, trailing, onClick, layoutComposer,
                                 layoutFlags & 458752 | (shifted & 112 | 6 | buttonShifted & 7168 | buttonShifted & 57344), 4);
-                        u90.c(layoutComposer);
+                        layoutComposer.endReplaceableGroup();
+                        layoutComposer.endNode();
+                        layoutComposer.endReplaceableGroup();
+                        layoutComposer.endReplaceableGroup();
+                        layoutComposer.endReplaceableGroup();
+                        layoutComposer.endNode();
+                        layoutComposer.endReplaceableGroup();
+                        layoutComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }

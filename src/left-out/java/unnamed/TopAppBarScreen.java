@@ -186,7 +186,7 @@ public final class TopAppBarScreen {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fillModifier = androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.g(companion));
                         float weight = 1.0F;
-                        Modifier rowModifier = rowScope.a(fillModifier, 1.0F, true);
+                        Modifier rowModifier = rowScope.weight(fillModifier, 1.0F, true);
                         String text = title;
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer2, 0);
@@ -261,13 +261,13 @@ public final class TopAppBarScreen {
                         // indent.
                         if (backCallback != null) {
                             composer2.startReplaceableGroup(-1413772424);
-                            int ic_arrow_left = BillStringIds.ic_arrow_left;
+                            int ic_arrow_left = DrawableResourceIds2.ic_arrow_left;
                             long iconColor = ColorPalette.getColorValue01();
                             androidx.compose.ui.graphics.Color iconColorValue = ColorBoxing.box(iconColor);
                             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
                             long shapeColor = ColorPalette.getColorValue14();
                             float iconSize = Dimens.getDp48();
-                            IberdrolaIconComposables.IberdrolaIcon(new IberdrolaIconData(ic_arrow_left, iconColorValue, 0.0F, shape, shapeColor, iconSize, "Go Back", 68),
+                            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_arrow_left, iconColorValue, 0.0F, shape, shapeColor, iconSize, "Go Back", 68),
                                     SemanticsModifierKt.semantics(companion, false, BackButtonSemantics.INSTANCE), backCallback, composer2, 0, 0);
                             composer2.endReplaceableGroup();
                         } else {
@@ -286,7 +286,7 @@ public final class TopAppBarScreen {
                         if (actionsContent != null) {
                             actionsContent.invoke(composer2, 0);
                         }
-                        ti1.b(composer2);
+                        composer2.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }

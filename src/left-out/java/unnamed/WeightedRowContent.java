@@ -99,7 +99,7 @@ implements Function2 {
             Modifier titlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.getDp6(), 7);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             d7b.b(title, titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge(), null, qy3.k, null, null),
+                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge(), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null),
                     composer, 0, 0, 65532);
             // This group wraps the optional subtitle so that its presence can change between
             // compositions. The H right after the subtitle closes it.
@@ -151,8 +151,8 @@ implements Function2 {
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
-            xp0.c(titleContent, null, false, null, null, null, null, null, null, sh1.b_4, composer, 805306368, 510);
-            xp0.c(bodyContent, null, false, null, null, null, null, null, null, sh1.c_3, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(titleContent, null, false, null, null, null, null, null, null, sh1.b_4, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(bodyContent, null, false, null, null, null, null, null, null, sh1.c_3, composer, 805306368, 510);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -169,27 +169,30 @@ public final class AlertDialogKt {
             restartComposer.startReplaceableGroup(2058660585);
             // Shifts content's slot (bits 12-14) down and keeps bits 1-3. For example, a changed
             // slot of 4 passes 4.
-            yv1.d(dirty >> 12 & 0xe, content, restartComposer, false, true, false);
+            content.invoke(restartComposer, Integer.valueOf(dirty >> 12 & 0xe));
             restartComposer.endReplaceableGroup();
-            rw0 elevation = qw0.a(Dimens.b(), restartComposer, 62);
-            xoa colorSchemeLocal = q91.a_4;
-            long containerColor = ((p91) restartComposer.consume(colorSchemeLocal)).p;
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            androidx.compose.material3.CardElevation elevation = qw0.a(Dimens.b(), restartComposer, 62);
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long containerColor = q91.surface(restartComposer.consume(colorSchemeLocal));
             restartComposer.startReplaceableGroup(-1589582123);
-            long contentColor = q91.b(containerColor, restartComposer);
+            long contentColor = q91.b(containerColor, restartComposer, 0);
             long unspecified = ColorBoxing.UNSPECIFIED;
             long disabledContentColor = ColorBoxing.copyAlpha(contentColor, 0.38F);
-            pw0 defaultColors = qw0.b((p91) restartComposer.consume(colorSchemeLocal));
+            androidx.compose.material3.CardColors defaultColors = androidx.compose.material3.CardDefaults.INSTANCE.getDefaultElevatedCardColors$material3(restartComposer.consume(colorSchemeLocal));
             // Each colour falls back to defaultColors only when it equals unspecified.
-            long resolvedContainerColor = (containerColor != unspecified ? 1 : 0) == 0 ? defaultColors.a : containerColor;
-            long resolvedContentColor = (contentColor != unspecified ? 1 : 0) == 0 ? defaultColors.b : contentColor;
+            long resolvedContainerColor = (containerColor != unspecified ? 1 : 0) == 0 ? pw0.a(defaultColors) : containerColor;
+            long resolvedContentColor = (contentColor != unspecified ? 1 : 0) == 0 ? pw0.b(defaultColors) : contentColor;
             // unspecified never differs from itself, so the disabled container colour always comes
-            // from defaultColors.c.
-            long resolvedDisabledContainerColor = (unspecified != unspecified ? 1 : 0) != 0 ? unspecified : defaultColors.c;
-            long resolvedDisabledContentColor = (disabledContentColor != unspecified ? 1 : 0) == 0 ? defaultColors.d : disabledContentColor;
-            pw0 cardColors = new pw0(resolvedContainerColor, resolvedContentColor, resolvedDisabledContainerColor,
+            // from the defaults.
+            long resolvedDisabledContainerColor = (unspecified != unspecified ? 1 : 0) != 0 ? unspecified : pw0.c(defaultColors);
+            long resolvedDisabledContentColor = (disabledContentColor != unspecified ? 1 : 0) == 0 ? pw0.d(defaultColors) : disabledContentColor;
+            androidx.compose.material3.CardColors cardColors = pw0.colors(resolvedContainerColor, resolvedContentColor, resolvedDisabledContainerColor,
                     resolvedDisabledContentColor);
             restartComposer.endReplaceableGroup();
-            fy8$a cardShape = fy8.a;
+            androidx.compose.ui.graphics.Shape cardShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Function2 text = actualText;
             // The card body: a padded column holding the title, the optional text, then a column
             // of buttons.
@@ -246,8 +249,8 @@ public final class AlertDialogKt {
                         }
                         cardColumnContent.invoke(SkippableUpdaters.skippableUpdater(cardComposer), cardComposer, Integer.valueOf(0));
                         cardComposer.startReplaceableGroup(2058660585);
-                        dob typography = iob.a;
-                        androidx.compose.material3.TextKt.ProvideTextStyle(iob.a(typography), ComposableLambdaKt.composableLambda(cardComposer, 787922935, true, new TitleSlotContent(title)), cardComposer, 48);
+                        androidx.compose.material3.Typography typography = DefaultTextStyles.defaultStyles;
+                        androidx.compose.material3.TextKt.ProvideTextStyle(DefaultTextStyles.createPrimaryStyle(typography), (Function2) ComposableLambdaKt.composableLambda(cardComposer, 787922935, true, new TitleSlotContent(title)), cardComposer, 48);
                         // This group is closed by H() below whether or not text is present.
                         cardComposer.startReplaceableGroup(653807904);
                         Function2<Composer, Integer, Unit> textSlot = text;
@@ -256,7 +259,7 @@ public final class AlertDialogKt {
                         if (textSlot != null) {
                             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.g()), cardComposer, 0);
                             ComposableLambda textLambda = ComposableLambdaKt.composableLambda(cardComposer, 1376729892, true, new TextSlotContent(textSlot));
-                            androidx.compose.material3.TextKt.ProvideTextStyle(typography.l, textLambda, cardComposer, 48);
+                            androidx.compose.material3.TextKt.ProvideTextStyle(typography.getBodySmall(), (Function2) textLambda, cardComposer, 48);
                         }
                         cardComposer.endReplaceableGroup();
                         SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.d()), cardComposer, 0);
@@ -304,7 +307,7 @@ public final class AlertDialogKt {
                 }
             }
             // Default mask 1 marks the leading null argument as omitted.
-            uw0.b(null, cardShape, cardColors, elevation, ComposableLambdaKt.composableLambda(restartComposer, 1423527614, true, new ElevatedCardContent()), restartComposer, 24624, 1);
+            androidx.compose.material3.CardKt.ElevatedCard(null, cardShape, cardColors, elevation, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1423527614, true, new ElevatedCardContent()), restartComposer, 24624, 1);
             restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup();
         }
         Function2 finalText = actualText;
@@ -329,6 +332,48 @@ public final class AlertDialogKt {
                 }
             }
             scope.updateScope(new RecomposeAlertDialog());
+        }
+    }
+
+    /** The title slot under the dialog's title style: draws the given title. */
+    static final class TitleSlotContent extends Lambda implements Function2 {
+        private final Function2<? super Composer, ? super Integer, Unit> title;
+
+        TitleSlotContent(Function2<? super Composer, ? super Integer, Unit> title) {
+            super(2);
+            this.title = title;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                this.title.invoke(composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The text slot under the dialog's body style: draws the given text. */
+    static final class TextSlotContent extends Lambda implements Function2 {
+        private final Function2<? super Composer, ? super Integer, Unit> text;
+
+        TextSlotContent(Function2<? super Composer, ? super Integer, Unit> text) {
+            super(2);
+            this.text = text;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                this.text.invoke(composer, 0);
+            }
+            return Unit.INSTANCE;
         }
     }
 }

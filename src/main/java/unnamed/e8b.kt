@@ -1,0 +1,9 @@
+// Java-callable name for TextUnit.Unspecified: TextUnit is a value class, which Java reads as its
+// packed Long, and neither its packed value nor TextUnitKt.pack can be named from here. The packed
+// form of Unspecified is pack(unit type 0, Float.NaN): the unit type in the high word, the value's
+// float bits in the low word.
+@file:JvmName("e8b")
+
+package unnamed
+
+@JvmField val c: Long = Float.NaN.toRawBits().toLong() and 0xFFFFFFFFL

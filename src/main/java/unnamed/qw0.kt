@@ -1,0 +1,13 @@
+// Java-callable name for the card elevation of material3's CardDefaults, whose JVM name carries a
+// '-' that Java can't write. The Dp value arrives as its Float value.
+@file:JvmName("qw0")
+
+package unnamed
+
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+
+@Composable
+fun a(defaultElevation: Float): CardElevation = CardDefaults.elevatedCardElevation(defaultElevation = Dp(defaultElevation))
