@@ -187,11 +187,11 @@ public final class EnergyServicesCardKt {
                         String autoRenewText = StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_auto_renew, innerComposer, 0);
                         String autoRenewLink = StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_auto_renew_weblink, innerComposer, 0);
                         long renewLinkColor = a91.k();
-                        eob typography = hob.a;
+                        androidx.compose.ui.text.TextStyle linkStyle = DefaultTextStyles.defaultStyles.getBodySmall();
                         // Both linked texts pass a tag, a link value and a click callback. This
                         // one uses the web link string and onFindOutMoreClick; the breakdown text
                         // below uses the phone number and onCallUsPress.
-                        eq.a(renewTextModifier, autoRenewText, autoRenewLink, "auto_renew_tag", typography.l,
+                        eq.a(renewTextModifier, autoRenewText, autoRenewLink, "auto_renew_tag", linkStyle,
                                 renewLinkColor, 0L, findOutMoreClick, innerComposer, 3072, 64);
                         // These calls close this row's groups and node, and the counts must match
                         // the openings above.
@@ -227,7 +227,7 @@ public final class EnergyServicesCardKt {
                         Modifier breakdownTextModifier = rowScope.weight(companion, 1.0F, true);
                         String breakdownText = StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_breakdown_info, innerComposer, 0);
                         long breakdownLinkColor = a91.k();
-                        eq.a(breakdownTextModifier, breakdownText, phone, "breakdown_call_us_tag", typography.l,
+                        eq.a(breakdownTextModifier, breakdownText, phone, "breakdown_call_us_tag", linkStyle,
                                 breakdownLinkColor, 0L, callUsPress, innerComposer, 3072, 64);
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
@@ -246,7 +246,7 @@ public final class EnergyServicesCardKt {
             // Group keys such as -1070788529 identify positions in the composition. Changing one
             // makes the runtime treat the content as new.
             vw0.a(androidx.compose.foundation.layout.g.g(currentModifier), null, 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(restartComposer, -1070788529, true, new CardContentLambda()), restartComposer, 1572864, 62);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -1070788529, true, new CardContentLambda()), restartComposer, 1572864, 62);
         }
         // Y() returns null when this call cannot be restarted. Otherwise the lambda re-runs the
         // card with the same arguments.

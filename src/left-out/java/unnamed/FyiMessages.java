@@ -49,9 +49,9 @@ public final class FyiMessages {
             localBuilder.append(annotated);
             // Text before the phrase and the phrase onward get different colours, so the link
             // stands out.
-            localBuilder.addStyle(new ika(a91.k(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534),
+            localBuilder.addStyle(SpanStyles.colored(a91.k()),
                     0, indexOfAction);
-            localBuilder.addStyle(new ika(a91.c(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534),
+            localBuilder.addStyle(SpanStyles.colored(a91.c()),
                     indexOfAction, endIndex);
             // The tag must match the "click" lookup in the handler, or taps never reach onClick.
             localBuilder.addStringAnnotation("click", "", indexOfAction, endIndex);
@@ -59,7 +59,7 @@ public final class FyiMessages {
 
             Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(Modifier.Companion,
                     Dimens.b(), 0.0F, 2));
-            TextStyle textStyle = hob.a.j;
+            TextStyle textStyle = DefaultTextStyles.defaultStyles.getBodyLarge();
 
             composer.startReplaceableGroup(-1321193369);
             // The handler is rebuilt when onClick changed or the built text differs, so it never
@@ -135,7 +135,7 @@ public final class FyiMessages {
 
             // Four strings: a month or weekly variant, each in an equal-count and a
             // differing-count form.
-            ng0.d(StringResources_androidKt.stringResource(graphMode == GraphMode.MONTH
+            BodyTextKt.CaptionText(StringResources_androidKt.stringResource(graphMode == GraphMode.MONTH
                     ? z ? uk.co.zenterex.R.string.duel_fuel_missing_data_fyi_equal : uk.co.zenterex.R.string.duel_fuel_missing_data_fyi
                     : z ? uk.co.zenterex.R.string.duel_fuel_missing_data_fyi_weekly_equal : uk.co.zenterex.R.string.duel_fuel_missing_data_fyi_weekly,
                     new Object[]{elecMissingData, gasMissingData}, composer, 0),
@@ -176,7 +176,7 @@ public final class FyiMessages {
         } else {
             // Shifting left by 3 moves the callback's change bits into ClickableFyiText's second
             // slot, leaving annotated's bits clear so the text is compared.
-            ClickableFyiText(rqa.a(uk.co.zenterex.R.string.elec_only_fyi, composer), textCLicked, composer, $dirty << 3 & 0x70);
+            ClickableFyiText(DesignValuesKt.annotatedStringResource(uk.co.zenterex.R.string.elec_only_fyi, composer, 0), textCLicked, composer, $dirty << 3 & 0x70);
         }
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
@@ -214,12 +214,12 @@ public final class FyiMessages {
             composer.skipToGroupEnd();
         } else {
             // The body is chosen by graph mode, and the missing-data count fills its placeholder.
-            ng0.d(StringResources_androidKt.stringResource(graphMode == GraphMode.MONTH ? uk.co.zenterex.R.string.fyi_body : uk.co.zenterex.R.string.fyi_body_weekly, new Object[]{elecMissingData}, composer, 0),
+            BodyTextKt.CaptionText(StringResources_androidKt.stringResource(graphMode == GraphMode.MONTH ? uk.co.zenterex.R.string.fyi_body : uk.co.zenterex.R.string.fyi_body_weekly, new Object[]{elecMissingData}, composer, 0),
                     androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.b(),
                     0.0F, 2)), null, null, 0, false, 0, null, composer, 0, 252);
             // Shifting right by 3 moves the third parameter's bits (0x380) into the callee's
             // onClick slot (0x70).
-            ClickableFyiText(rqa.a(uk.co.zenterex.R.string.elec_only_missing_data_fyi_clickable, composer), textCLicked, composer, $dirty >> 3 & 0x70);
+            ClickableFyiText(DesignValuesKt.annotatedStringResource(uk.co.zenterex.R.string.elec_only_missing_data_fyi_clickable, composer, 0), textCLicked, composer, $dirty >> 3 & 0x70);
         }
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
@@ -253,7 +253,7 @@ public final class FyiMessages {
             composer.skipToGroupEnd();
         } else {
             // Same bit remapping as ElecOnlyFyi.
-            ClickableFyiText(rqa.a(uk.co.zenterex.R.string.gas_only_fyi, composer), textCLicked, composer, $dirty << 3 & 0x70);
+            ClickableFyiText(DesignValuesKt.annotatedStringResource(uk.co.zenterex.R.string.gas_only_fyi, composer, 0), textCLicked, composer, $dirty << 3 & 0x70);
         }
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
@@ -290,12 +290,12 @@ public final class FyiMessages {
         if (($dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ng0.d(StringResources_androidKt.stringResource(graphMode == GraphMode.MONTH ? uk.co.zenterex.R.string.fyi_body : uk.co.zenterex.R.string.fyi_body_weekly, new Object[]{gasMissingData}, composer, 0),
+            BodyTextKt.CaptionText(StringResources_androidKt.stringResource(graphMode == GraphMode.MONTH ? uk.co.zenterex.R.string.fyi_body : uk.co.zenterex.R.string.fyi_body_weekly, new Object[]{gasMissingData}, composer, 0),
                     androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.b(), 0.0F, 2), null, null, 0, false, 0,
                     null, composer, 0, 252);
             // Same bit remapping as ElecMissingDataFyi, moving the third parameter into the
             // onClick slot.
-            ClickableFyiText(rqa.a(uk.co.zenterex.R.string.gas_only_missing_data_fyi_clickable, composer), textCLicked, composer, $dirty >> 3 & 0x70);
+            ClickableFyiText(DesignValuesKt.annotatedStringResource(uk.co.zenterex.R.string.gas_only_missing_data_fyi_clickable, composer, 0), textCLicked, composer, $dirty >> 3 & 0x70);
         }
 
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
