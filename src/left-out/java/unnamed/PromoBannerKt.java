@@ -560,8 +560,8 @@ public final class PromoBannerKt {
                         }
                         textContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
                         layoutComposer.startReplaceableGroup(2058660585);
-                        dob typography = iob.a;
-                        TextStyle titleStyle = iob.a(typography);
+                        androidx.compose.material3.Typography typography = DefaultTextStyles.defaultStyles;
+                        TextStyle titleStyle = DefaultTextStyles.createPrimaryStyle(typography);
                         PromoTextColour colour = textColour;
                         long titleColour = PromoBannerKt.promoTextColour(colour, layoutComposer);
                         // layoutFlags & 14 forwards the title slot as the first slot of the text
@@ -572,7 +572,7 @@ public final class PromoBannerKt {
                         // The subtitle row is emitted only when the subtitle is not blank. layoutFlags
                         // >> 21 & 14 moves bits 22-24 to bits 1-3.
                         if (!kotlin.text.StringsKt.isBlank(shownSubtitle)) {
-                            TextStyle subtitleStyle = typography.l;
+                            TextStyle subtitleStyle = typography.getBodySmall();
                             long subtitleColour = PromoBannerKt.promoTextColour(colour, layoutComposer);
                             d7b.b(shownSubtitle, null, subtitleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     subtitleStyle, layoutComposer, layoutFlags >> 21 & 14, 0, 65530);
