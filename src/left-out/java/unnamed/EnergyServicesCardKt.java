@@ -186,7 +186,7 @@ public final class EnergyServicesCardKt {
                         Modifier renewTextModifier = rowScope.weight(companion, 1.0F, true);
                         String autoRenewText = StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_auto_renew, innerComposer, 0);
                         String autoRenewLink = StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_auto_renew_weblink, innerComposer, 0);
-                        long renewLinkColor = a91.k();
+                        long renewLinkColor = ColorPalette.getColorValue11();
                         androidx.compose.ui.text.TextStyle linkStyle = DefaultTextStyles.defaultStyles.getBodySmall();
                         // Both linked texts pass a tag, a link value and a click callback. This
                         // one uses the web link string and onFindOutMoreClick; the breakdown text
@@ -226,7 +226,7 @@ public final class EnergyServicesCardKt {
                         innerComposer.startReplaceableGroup(2058660585);
                         Modifier breakdownTextModifier = rowScope.weight(companion, 1.0F, true);
                         String breakdownText = StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_breakdown_info, innerComposer, 0);
-                        long breakdownLinkColor = a91.k();
+                        long breakdownLinkColor = ColorPalette.getColorValue11();
                         eq.a(breakdownTextModifier, breakdownText, phone, "breakdown_call_us_tag", linkStyle,
                                 breakdownLinkColor, 0L, callUsPress, innerComposer, 3072, 64);
                         innerComposer.endReplaceableGroup();

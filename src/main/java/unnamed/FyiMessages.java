@@ -49,9 +49,9 @@ public final class FyiMessages {
             localBuilder.append(annotated);
             // Text before the phrase and the phrase onward get different colours, so the link
             // stands out.
-            localBuilder.addStyle(SpanStyles.colored(a91.k()),
+            localBuilder.addStyle(SpanStyles.colored(ColorPalette.getColorValue11()),
                     0, indexOfAction);
-            localBuilder.addStyle(SpanStyles.colored(a91.c()),
+            localBuilder.addStyle(SpanStyles.colored(ColorPalette.getColorValue03()),
                     indexOfAction, endIndex);
             // The tag must match the "click" lookup in the handler, or taps never reach onClick.
             localBuilder.addStringAnnotation("click", "", indexOfAction, endIndex);
