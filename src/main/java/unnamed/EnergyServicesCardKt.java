@@ -148,9 +148,9 @@ public final class EnergyServicesCardKt {
                         innerComposer.startReplaceableGroup(2058660585);
                         Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.l(),
                                 Dimens.l(), 0.0F, 0.0F, 12);
-                        mg0.d(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_cover_title, innerComposer, 0), titleModifier, null, null, 0,
-                                false, 0, 0L, null, innerComposer, 0, 508);
-                        ne4.b(title, androidx.compose.foundation.layout.f.j(companion, Dimens.l(), Dimens.l(), 0.0F,
+                        BodyTextKt.BodyText(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_cover_title, innerComposer, 0), titleModifier, null, null, 0,
+                                false, 0, null, innerComposer, 0, 252);
+                        LinkText2.ColoredStyledText(title, androidx.compose.foundation.layout.f.j(companion, Dimens.l(), Dimens.l(), 0.0F,
                                 0.0F, 12), null, null, null, 0, false, 0, null, innerComposer, 0, 508);
                         float startPadding = Dimens.l();
                         float endPadding = Dimens.l();
@@ -191,7 +191,7 @@ public final class EnergyServicesCardKt {
                         // Both linked texts pass a tag, a link value and a click callback. This
                         // one uses the web link string and onFindOutMoreClick; the breakdown text
                         // below uses the phone number and onCallUsPress.
-                        eq.a(renewTextModifier, autoRenewText, autoRenewLink, "auto_renew_tag", linkStyle,
+                        LinkedText.LinkedText(renewTextModifier, autoRenewText, autoRenewLink, "auto_renew_tag", linkStyle,
                                 renewLinkColor, 0L, findOutMoreClick, innerComposer, 3072, 64);
                         // These calls close this row's groups and node, and the counts must match
                         // the openings above.
@@ -227,7 +227,7 @@ public final class EnergyServicesCardKt {
                         Modifier breakdownTextModifier = rowScope.weight(companion, 1.0F, true);
                         String breakdownText = StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_breakdown_info, innerComposer, 0);
                         long breakdownLinkColor = ColorPalette.getColorValue11();
-                        eq.a(breakdownTextModifier, breakdownText, phone, "breakdown_call_us_tag", linkStyle,
+                        LinkedText.LinkedText(breakdownTextModifier, breakdownText, phone, "breakdown_call_us_tag", linkStyle,
                                 breakdownLinkColor, 0L, callUsPress, innerComposer, 3072, 64);
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();
