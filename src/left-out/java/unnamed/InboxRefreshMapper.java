@@ -9,11 +9,12 @@ import uk.co.zenterex.common.user.core.domain.session.Session;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 public final class InboxRefreshMapper<T, R> implements Function {
-    public final InboxMessageRepository repository;
+    public final InboxRepository repository;
 
-    public InboxRefreshMapper(InboxMessageRepository inboxMessageRepository) {
+    public InboxRefreshMapper(InboxRepository inboxMessageRepository) {
         this.repository = inboxMessageRepository;
     }
 
@@ -21,31 +22,31 @@ public final class InboxRefreshMapper<T, R> implements Function {
     public final Object apply(Object obj) {
         // The argument is the minimum number of minutes between inbox refreshes.
         int intValue = ((Number) obj).intValue();
-        InboxMessageRepository repository = this.repository;
-        SharedPreferences sharedPreferences = repository.preferences;
+        InboxRepository repository = this.repository;
+        SharedPreferences sharedPreferences = repository.getPreferences();
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         Completable result;
         // Refresh only once the stored refresh time plus the given minutes has passed
         if (new LocalDateTime(sharedPreferences.getLong("inbox_message_next_refresh", 0L)).plusMinutes(intValue).compareTo(LocalDateTime.now()) < 0) {
             // The stages run in a fixed order: session, session mapping, loading, message mapping,
             // consuming into the repository, then the completer. Each stage wraps the one before.
-            InboxMessageRemoteSource remoteSource = (InboxMessageRemoteSource) repository.remoteSource;
-            Maybe<Session> sessionStream = remoteSource.sessionStream;
-            cr6 session = da1.g(sessionStream, sessionStream);
+            InboxRemoteSource remoteSource = repository.getRemoteSource();
+            Maybe<Session> sessionStream = remoteSource.getSession();
+            Single<Session> session = sessionStream.toSingle();
             InboxSessionMapper sessionMapper = new InboxSessionMapper<>(remoteSource);
-            i9a mappedSession = new i9a<>(session, sessionMapper);
+            Single mappedSession = session.map(sessionMapper);
             InboxMessagesLoader messagesLoader = new InboxMessagesLoader<>(remoteSource);
-            x8a loadedMessages = new x8a<>(mappedSession, messagesLoader);
+            Single loadedMessages = mappedSession.flatMap(messagesLoader);
             InboxMessagesMapper messagesMapper = new InboxMessagesMapper<>(remoteSource);
-            gaa scheduledMessages = cf7.r(new i9a<>(loadedMessages, messagesMapper));
+            Single scheduledMessages = RxSchedulersKt.applySchedulers(loadedMessages.map(messagesMapper));
             InboxMessagesConsumer messagesConsumer = new InboxMessagesConsumer<>(repository);
-            t8a consumedMessages = new t8a<>(scheduledMessages, messagesConsumer);
+            Single consumedMessages = scheduledMessages.doOnSuccess(messagesConsumer);
             InboxRefreshCompleter refreshCompleter = new InboxRefreshCompleter<>(repository);
-            i9a completedRefresh = new i9a<>(consumedMessages, refreshCompleter);
-            result = new ic1<>(completedRefresh);
+            Single completedRefresh = consumedMessages.map(refreshCompleter);
+            result = Completable.fromSingle(completedRefresh);
         } else {
-            // Inside the interval no remote chain is built and the shared dc1.a is returned.
-            result = dc1.a;
+            // Inside the interval no remote chain is built and the shared empty Completable is returned.
+            result = Completable.complete();
         }
         return result;
     }
