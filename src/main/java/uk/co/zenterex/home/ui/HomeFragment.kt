@@ -91,6 +91,7 @@ class HomeFragment : Hilt_HomeFragment() {
           navigateToTariff = { navigateToTariff() },
           navigateToMovingHome = { navigateToMovingHome() },
           navigateToLeaveFeedback = { navigateToLeaveFeedback() },
+          onFeatureClick = { feature -> FeatureNavigationLambda(this@HomeFragment).invoke(feature) },
         )
       }
     } else {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel
 import unnamed.BreezeCard
 import unnamed.ClickableValueListItem
@@ -32,6 +33,7 @@ internal fun HomeScreen(
     navigateToTariff: () -> Unit,
     navigateToMovingHome: () -> Unit,
     navigateToLeaveFeedback: () -> Unit,
+    onFeatureClick: (Feature) -> Unit,
 ) {
     val state = appViewModel.state
     val balance = balanceViewModel.state
@@ -47,7 +49,7 @@ internal fun HomeScreen(
         }
         state.categories.forEach { category ->
             BreezeCard {
-                category.tiles.forEach { tile -> ValueListItem(tile.title.orEmpty(), tile.subtitle.orEmpty()) }
+                category.tiles.forEach { tile -> ClickableValueListItem(tile.title.orEmpty(), tile.subtitle.orEmpty(), { onFeatureClick(tile.feature) }) }
             }
         }
         BreezeCard {

@@ -29,14 +29,10 @@ public final class FeatureNavigationLambda extends Lambda implements Function1 {
         Context requireContext = this.$fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         androidx.navigation.NavController navController = this.$fragment.getNavController();
-        RemoteConfigSource remoteConfigSource = this.$fragment.firebaseService;
-        if (remoteConfigSource != null) {
-            FeatureNavigationKt.navigateToFeature(feature, requireContext, navController, remoteConfigSource.getConfig().featureConfig);
-            return Unit.INSTANCE;
-        }
-        // Reached only when firebaseService is unset. Nothing navigates, and the call ends in an
-        // exception.
-        Intrinsics.throwUninitializedPropertyAccessException("firebaseService");
-        throw null;
+        // The fragment's remote config is the base's navigationHelper; the credit guide's link is the
+        // dashboard copy's smart-meter tile URL for credit customers. An unset one throws here.
+        RemoteConfigSource remoteConfigSource = this.$fragment.getNavigationHelper();
+        FeatureNavigationKt.navigateToFeature(feature, requireContext, navController, remoteConfigSource.getDashboardCopy().getCreditCustomerTileUrl());
+        return Unit.INSTANCE;
     }
 }
