@@ -6,6 +6,7 @@
 package io.objectbox;
 
 import io.objectbox.query.QueryBuilder;
+import io.objectbox.query.QueryCondition;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -138,5 +139,9 @@ public class Box<T> {
 
     public QueryBuilder<T> query() {
         return new QueryBuilder<>(this);
+    }
+
+    public QueryBuilder<T> query(QueryCondition<T> condition) {
+        return query().apply(condition);
     }
 }

@@ -78,6 +78,20 @@ public class QueryBuilder<T> {
                 && (caseSensitive ? value.equals(stored) : value.equalsIgnoreCase((String) stored)));
     }
 
+    /** A condition made from the entity's properties (Property.equal(..).and(..)) adds itself through the methods above. */
+    public QueryBuilder<T> apply(QueryCondition<T> condition) {
+        ((QueryConditionImpl<T>) condition).apply(this);
+        return this;
+    }
+
+    /** Every condition here is joined with AND already, so an AND of two needs no more. */
+    long internalGetLastCondition() {
+        return conditions.size();
+    }
+
+    void internalAnd(long first, long second) {
+    }
+
     public Query<T> build() {
         return new Query<>(box, new ArrayList<>(conditions), order);
     }
