@@ -43,7 +43,7 @@ internal fun HomeScreen(
             TitleText(state.selectedAccountAddress)
             ValueListItem(stringResource(R.string.payment_current_balance), state.accountBalance)
             if (balance.lastBillDate.isNotEmpty()) {
-                ClickableValueListItem(stringResource(R.string.closing_balance_info), balance.lastBillDate, { balanceViewModel.openTariffInformation() })
+                ClickableValueListItem(stringResource(R.string.closing_balance_info), balance.lastBillDate, { EmitAccountBalanceInfoAction(balanceViewModel).invoke() })
             }
             ClickableValueListItem(stringResource(R.string.home_your_tariff_details, state.tariffLabel), state.tariffName, navigateToTariff)
         }

@@ -1,0 +1,29 @@
+package uk.co.zenterex
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** Insights: consent and onboarding, home profile, appliances, breakdown, demo; solar dashboard. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LauncherTest.ShadowApp::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class InsightsTest {
+
+    @Test
+    fun insightsLinkOpensOnboardingThatAsksForConsent() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        app.openLink("energyinsights")
+        repeat(50) { if ("See where your energy goes" !in app.allTexts()) app.idle(1) }
+        val texts = app.allTexts()
+        ScreenDump.print(app.activity, "insights-onboarding")
+        // the server's onboarding stage says no consent yet, so the first page asks for it
+        assertTrue(texts.toString(), "See where your energy goes" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("To show your insights we need your permission") })
+    }
+}
