@@ -19,6 +19,9 @@ class AccountRowDelegate(private val listener: AccountSelectionListener) :
         holder.binding.executePendingBindings()
         holder.binding.title.text = item.accountNumber
         holder.binding.subtitle.text = item.supplyAddress.fullAddress
+        // the bindings hid the texts they cleared: show them now that they have the account's
+        CollectionIndexKt.clearTitle(holder.binding.title)
+        CollectionIndexKt.clearSubtitle(holder.binding.subtitle)
         holder.itemView.setOnClickListener { listener.onAccountSelected(item) }
     }
 
