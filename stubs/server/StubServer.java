@@ -574,7 +574,9 @@ public final class StubServer {
                         .append(",\"summarisedStatus\":\"LIVE\",\"supplyAddress\":")
                         .append(Json.obj("addressLine1", seed.getProperty("account." + ca + ".addressLine1", ""),
                                 "addressLine2", seed.getProperty("account." + ca + ".addressLine2", ""),
-                                "postcode", seed.getProperty("account." + ca + ".postcode", ""))).append('}');
+                                "postcode", seed.getProperty("account." + ca + ".postcode", ""),
+                                "completeAddressLine", String.join(", ", java.util.stream.Stream.of("addressLine1", "addressLine2", "postcode")
+                                        .map(f -> seed.getProperty("account." + ca + "." + f, "")).filter(v -> !v.isEmpty()).toList()))).append('}');
             }
             send(ex, 200, list.append(']').toString());
             return;

@@ -167,7 +167,8 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
             }
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.RequestFailed.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.something_went_wrong_title, StringIds.something_went_wrong_message);
-        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowBiometricPrompt.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowBiometricPrompt.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ActiveLogin.INSTANCE)) {
+            // ActiveLogin: the form opened with biometric login on and a saved login, which the prompt unlocks.
             BiometricPrompt.PromptInfo promptInfo = BiometricPromptFactory.createPromptInfo(this.loginFragment, StringIds.biometric_dialog_title, StringIds.action_cancel);
             LoginFormFragment fragment = this.loginFragment;
             BiometricManager manager = fragment.getBiometricPrompt();
