@@ -2346,6 +2346,9 @@ public final class StubServer {
             // reporting events (a JSON event or list of events): kept in order, listed by GET /stub/events
             reportedEvents.add(body);
             send(ex, 204, null);
+        } else if (method.equals("GET") && path.equals("/stub/feedback")) {
+            // the feedback received, one "bp|feedbackType|category|message" a line
+            send(ex, 200, String.join("\n", feedback));
         } else if (method.equals("GET") && path.equals("/stub/events")) {
             send(ex, 200, "[" + String.join(",", reportedEvents) + "]");
         } else if (method.equals("GET") && path.contains("/api/welcomemessage/") && p.length >= 7) {

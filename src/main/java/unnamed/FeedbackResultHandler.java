@@ -28,9 +28,9 @@ public final class FeedbackResultHandler extends Lambda implements Function1{
     private List<String> type;
 
     /** A submitted feedback: its message and feedback kinds, sent once the person agrees to the terms. */
-    public FeedbackResultHandler(final FeedbackService feedbackService, final String message, final List<String> type) {
+    public FeedbackResultHandler(final UserFeedbackViewModel viewModel, final FeedbackService feedbackService, final String message, final List<String> type) {
         super(1);
-        this.viewModel = null;
+        this.viewModel = viewModel;
         this.feedbackService = feedbackService;
         this.message = message;
         this.type = type;
@@ -45,7 +45,9 @@ public final class FeedbackResultHandler extends Lambda implements Function1{
 
     final void send() {
         String kind = type.isEmpty() ? "" : type.get(0);
-        RxSchedulersKt.applySchedulers(feedbackService.sendFeedback(message, kind, "")).subscribe();
+        // once sent, FeedbackSentHandler tells the screen (FEEDBACK_SENT: the success screen)
+        RxExtensionsKt.subscribeWithFinish(RxSchedulersKt.applySchedulers(feedbackService.sendFeedback(message, kind, "")).toObservable(),
+                new FeedbackSentHandler(viewModel));
     }
 
     /** The terms dialog; one brought back after a restart has no feedback left to send and closes. */

@@ -77,6 +77,7 @@ class UserFeedbackFragment : HiltInjectedFragment() {
                         // A detached fragment has no fragment manager, so the dialog is skipped.
                         val fragmentManager = this@UserFeedbackFragment.fragmentManager ?: return
                         FeedbackResultHandler(
+                                viewModel,
                                 viewModel.feedbackService,
                                 viewModel.messageText.getValue().orEmpty(),
                                 viewModel.feedbackTypes.getValue().orEmpty(),
