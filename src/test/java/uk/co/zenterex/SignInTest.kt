@@ -60,4 +60,20 @@ class SignInTest {
         assertTrue(app.activity is LoginActivity)
         assertTrue(app.texts().toString(), "Reset password enter new password title" in app.texts())
     }
+
+    @Test
+    fun aCustomerWithTwoAccountsChoosesOneAfterSigningIn() = AppDriver().use { app ->
+        app.signIn("chris.lee@example.com", "TwoHomes789")
+        val texts = ScreenDump.print(app.activity, "signin-choose-account")
+        // one row for each of the customer's accounts: its number and supply address
+        assertTrue(app.activity is LoginActivity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("300022233301", "8 River Street, Bath, BA1\u00A01AA",
+            "300022233302", "3 Harbour Row, Whitby, YO21\u00A03PU")))
+        var row = app.find("300022233302")!!
+        while (!row.hasOnClickListeners()) row = row.parent as android.view.View
+        row.performClick()
+        app.idle(40)
+        ScreenDump.print(app.activity, "signin-chosen-account")
+        assertTrue(app.activity is MainActivity)
+    }
 }
