@@ -574,7 +574,9 @@ public final class StubServer {
                         .append(",\"summarisedStatus\":\"LIVE\",\"supplyAddress\":")
                         .append(Json.obj("addressLine1", seed.getProperty("account." + ca + ".addressLine1", ""),
                                 "addressLine2", seed.getProperty("account." + ca + ".addressLine2", ""),
-                                "postcode", seed.getProperty("account." + ca + ".postcode", ""))).append('}');
+                                "postcode", seed.getProperty("account." + ca + ".postcode", ""),
+                                "completeAddressLine", String.join(", ", java.util.stream.Stream.of("addressLine1", "addressLine2", "postcode")
+                                        .map(f -> seed.getProperty("account." + ca + "." + f, "")).filter(v -> !v.isEmpty()).toList()))).append('}');
             }
             send(ex, 200, list.append(']').toString());
             return;
@@ -2344,6 +2346,9 @@ public final class StubServer {
             // reporting events (a JSON event or list of events): kept in order, listed by GET /stub/events
             reportedEvents.add(body);
             send(ex, 204, null);
+        } else if (method.equals("GET") && path.equals("/stub/feedback")) {
+            // the feedback received, one "bp|feedbackType|category|message" a line
+            send(ex, 200, String.join("\n", feedback));
         } else if (method.equals("GET") && path.equals("/stub/events")) {
             send(ex, 200, "[" + String.join(",", reportedEvents) + "]");
         } else if (method.equals("GET") && path.contains("/api/welcomemessage/") && p.length >= 7) {
