@@ -11,19 +11,19 @@ import org.simpleframework.xml.Element
 class TLGCard(
 
     @field:Element(name = "source", required = false)
-    private val source: String?,
+    private var source: String?,
 
     @field:Element(name = "maskedPAN", required = false)
-    val maskedPan: String?,
+    var maskedPan: String?,
 
     @field:Element(name = "onlineToken", required = false)
-    val onlineToken: String?,
+    var onlineToken: String?,
 
     @field:Element(name = "expiry", required = false)
-    val expiry: String?,
+    var expiry: String?,
 
     @field:Element(name = "cardType", required = false)
-    val cardType: String?
+    var cardType: String?
 ) : Parcelable {
 
     /**

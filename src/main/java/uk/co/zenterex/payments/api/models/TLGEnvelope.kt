@@ -15,7 +15,7 @@ import org.simpleframework.xml.Root
 class TLGEnvelope(
         @field:Element(name = "Body", required = false)
         @field:Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/")
-        val body: TLGSOAPBody?
+        var body: TLGSOAPBody?
 ) : Parcelable {
 
     @Suppress("unused")
@@ -106,7 +106,7 @@ class TLGEnvelope(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            body.writeToParcel(out, flags)
+            body?.writeToParcel(out, flags)
         }
     }
 

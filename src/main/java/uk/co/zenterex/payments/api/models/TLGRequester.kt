@@ -9,9 +9,9 @@ import org.simpleframework.xml.Element
  */
 data class TLGRequester(
         @field:Element(name = "enterpriseID", required = false)
-        private val enterpriseId: String?,
+        private var enterpriseId: String?,
         @field:Element(name = "clientID", required = false)
-        private val clientId: String?
+        private var clientId: String?
 ) : Parcelable {
     @Suppress("unused")
     constructor() : this(null, null)

@@ -10,13 +10,13 @@ import org.simpleframework.xml.Element
  */
 data class TLGResponder(
         @field:Element(name = "name", required = false)
-        private val name: String?,
+        private var name: String?,
         @field:Element(name = "version", required = false)
-        private val version: String?,
+        private var version: String?,
         @field:Element(name = "releaseDate", required = false)
-        private val releaseDate: String?,
+        private var releaseDate: String?,
         @field:Element(name = "id", required = false)
-        private val id: String?
+        private var id: String?
 ) : Parcelable {
     @Suppress("unused")
     constructor() : this(null, null, null, null)

@@ -12,7 +12,7 @@ import org.simpleframework.xml.Namespace
 class TLGSOAPBody(
         @field:Element(name = "beginWebPaymentResponse", required = false)
         @field:Namespace(prefix = "ns2", reference = "http://services.thelogicgroup.biz/EMIS_WEBPAYMENT_1_0")
-        val beginWebPaymentSoapResponse: BeginWebPaymentSOAPResponse?
+        var beginWebPaymentSoapResponse: BeginWebPaymentSOAPResponse?
 ) : Parcelable {
 
     @Suppress("unused")
@@ -45,7 +45,7 @@ class TLGSOAPBody(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            beginWebPaymentSoapResponse.writeToParcel(out, flags)
+            beginWebPaymentSoapResponse?.writeToParcel(out, flags)
         }
     }
 
