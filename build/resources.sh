@@ -131,6 +131,62 @@ for i in 1 2 3 4 5 6; do
   done
 done
 
+# The old support libraries' R classes come from the same table, which holds the androidx names: what
+# they name beyond those (appcompat's text-select handles and star drawables, design's colours, ...) is
+# copied from their own res, and aapt runs again (else their classes fail in static initialisers).
+extra_res=$libres/support-extra/res
+rm -rf "$extra_res"
+python3 - "$aar" "$gen" "$extra_res" <<'PY'
+import os, re, sys, shutil
+aar, gen, dest = sys.argv[1:4]
+values = ('bool', 'color', 'dimen', 'string')
+entries, copied = [], set()
+for n in sorted(os.listdir(aar)):
+    rt, mf = os.path.join(aar, n, 'R.txt'), os.path.join(aar, n, 'AndroidManifest.xml')
+    if not n.startswith(('com.android.support.', 'android.arch.')) or not os.path.exists(rt) or not os.path.exists(mf):
+        continue
+    pkg = re.search(r'package="([^"]+)"', open(mf, encoding='utf-8').read())
+    rj = pkg and os.path.join(gen, pkg.group(1).replace('.', '/'), 'R.java')
+    if not rj or not os.path.exists(rj):
+        continue
+    have, cls = set(), None
+    for line in open(rj, encoding='utf-8'):
+        m = re.search(r'static final class (\w+)', line) or None
+        if m: cls = m.group(1); continue
+        m = re.search(r'int(?:\[\])? (\w+)\s*=', line)
+        if m and cls: have.add((cls, m.group(1)))
+    res = os.path.join(aar, n, 'res')
+    vals = os.path.join(res, 'values', 'values.xml')
+    vtext = open(vals, encoding='utf-8').read() if os.path.exists(vals) else ''
+    for line in open(rt, encoding='utf-8'):
+        p = line.split()
+        if len(p) < 3 or (p[1], p[2]) in have or (p[1], p[2]) in copied:
+            continue
+        kind, name = p[1], p[2]
+        if kind == 'id':
+            entries.append('<item name="%s" type="id"/>' % name); copied.add((kind, name)); continue
+        files = [(d, f) for d in sorted(os.listdir(res)) if d == kind or d.startswith(kind + '-')
+                 for f in os.listdir(os.path.join(res, d)) if f.split('.')[0] == name] if kind in ('drawable', 'color') else []
+        for d, f in files:
+            os.makedirs(os.path.join(dest, d), exist_ok=True)
+            shutil.copy(os.path.join(res, d, f), os.path.join(dest, d, f))
+        if files:
+            copied.add((kind, name)); continue
+        if kind in values:
+            m = re.search(r'<%s name="%s"[^>]*>.*?</%s>' % (kind, name, kind), vtext, re.S)
+            if m:
+                entries.append(m.group(0)); copied.add((kind, name))
+if entries:
+    os.makedirs(os.path.join(dest, 'values'), exist_ok=True)
+    open(os.path.join(dest, 'values', 'values.xml'), 'w', encoding='utf-8').write(
+        '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + ''.join('    %s\n' % e for e in entries) + '</resources>\n')
+
+PY
+if [ -d "$extra_res" ]; then
+  sargs+=(-S "$extra_res")
+  log=$(run_aapt) || { printf '%s\n' "$log" | grep -v '^warning' | head -50 >&2; exit 1; }
+fi
+
 # The app's own R has constant ids (as an Android build makes an app's R), so that code may switch on them;
 # the libraries' and the app's other packages' R classes stay non-constant.
 aapt package -f -m --auto-add-overlay --no-version-vectors \
