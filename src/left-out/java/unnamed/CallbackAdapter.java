@@ -9,7 +9,7 @@ import org.joda.time.LocalTime;
 import org.joda.time.base.AbstractPartial;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackAdapter implements DoubleMapper, ListenerSet.Event, com.google.android.exoplayer2.source.rtsp.b.a, TimePickerDialog.i {
+public final class CallbackAdapter implements DoubleMapper, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.exoplayer2.source.rtsp.b.a, TimePickerDialog.i {
     public final Object target;
 
     public CallbackAdapter(Object obj) {
@@ -47,11 +47,10 @@ public final class CallbackAdapter implements DoubleMapper, ListenerSet.Event, c
 
     @Override
     public final void invoke(Object obj) {
-        PlayerSettings playerSettings = (PlayerSettings) this.target;
-        com.google.android.exoplayer2.w.c listener = (com.google.android.exoplayer2.w.c) obj;
-        int staticValue = com.google.android.exoplayer2.k.l0;
+        com.google.android.exoplayer2.PlaybackInfo playerSettings = (com.google.android.exoplayer2.PlaybackInfo) this.target;
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
         boolean isLoading = playerSettings.isLoading;
-        listener.W();
-        listener.D(playerSettings.isLoading);
+        listener.onLoadingChanged(playerSettings.isLoading);
+        listener.onIsLoadingChanged(playerSettings.isLoading);
     }
 }

@@ -156,8 +156,8 @@ public final class MultiCallback implements ListenerGroup.Event, TimePickerDialo
         switch (type) {
             case 0:
                 {
-                    com.google.android.exoplayer2.k player = (com.google.android.exoplayer2.k) this.target;
-                    ((com.google.android.exoplayer2.w.c) o).F(player.N);
+                    com.google.android.exoplayer2.ExoPlayer player = (com.google.android.exoplayer2.ExoPlayer) this.target;
+                    ((com.google.android.exoplayer2.Player.Listener) o).onMediaMetadataChanged(player.getMediaMetadata());
                     return;
                 }
             default:

@@ -54,10 +54,9 @@ public final class ViewCallbackAdapter implements DoubleMapper, GuardedExecutor.
 
     @Override
     public final void invoke(Object obj) {
-        PlaybackHolder holder = (PlaybackHolder) this.target;
-        com.google.android.exoplayer2.w.c listener = (com.google.android.exoplayer2.w.c) obj;
-        int playerValue = com.google.android.exoplayer2.k.l0;
-        listener.C(holder.session.track);
+        com.google.android.exoplayer2.PlaybackInfo holder = (com.google.android.exoplayer2.PlaybackInfo) this.target;
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
+        listener.onTracksChanged(holder.trackSelectorResult.tracks);
     }
 
     /**
