@@ -1,0 +1,47 @@
+package uk.co.zenterex
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** Profile and messages: contact details, refer a friend, inbox messages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LauncherTest.ShadowApp::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ProfileTest {
+
+    /** Signs in as Jane, closes the welcome message and opens the account menu. */
+    private fun AppDriver.accountMenu() = signIn("jane.doe@example.com", "Password123").back().clickId(R.id.accountFragment)
+
+    @Test
+    fun contactDetailsShowTheCustomersEmailAndPhoneNumbers() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("contactdetails").idle(20)
+        val texts = ScreenDump.print(app.activity, "profile-contact")
+        // the seeded mobile and home numbers and the sign-in email (home.contact.1000123456)
+        assertTrue(texts.toString(), texts.containsAll(listOf("07700900123", "01632960123", "jane.doe@example.com")))
+    }
+
+    @Test
+    fun referAFriendCountsTheConfirmedReferralsAndTheirCredit() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("referafriend").idle(20)
+        val texts = app.allTexts()
+        ScreenDump.print(app.activity, "profile-refer")
+        // of the two seeded referrals one is confirmed, for £50 (the pending one counts for nothing yet)
+        val joined = texts.indexOf("Refer a friend friends joined")
+        assertTrue(texts.toString(), joined >= 0 && texts[joined + 1] == "1" && "£50.00" in texts)
+    }
+
+    @Test
+    fun theInboxListsTheCustomersMessages() = AppDriver().use { app ->
+        app.accountMenu().tap("Account action inbox").idle(20)
+        val texts = ScreenDump.print(app.activity, "profile-inbox")
+        // the seeded messages (home.inbox.1000123456), each with its text and date
+        assertTrue(texts.toString(), texts.containsAll(listOf("Your new bill is ready", "Your bill for November is ready to view.", "01/12/2026",
+            "Send a meter reading", "Tell us your readings for an accurate bill.", "10/12/2026")))
+    }
+}
