@@ -1,0 +1,51 @@
+package uk.co.zenterex
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import uk.co.zenterex.ui.main.MainActivity
+
+/** Home heating on the stand-in heating service (HoneywellServer.Mock on this machine). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LauncherTest.ShadowApp::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HeatingTest {
+
+    /** The heating service's sign-in page, as the web view's browser goes through it: its redirect back, with the code, is offered to the page's client. */
+    private fun signInOnTheWebPage(app: AppDriver) {
+        val web = generateSequence(listOf<android.view.View>(app.activity.window.decorView)) { level ->
+            level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+        }.flatten().filterIsInstance<android.webkit.WebView>().first()
+        val page = java.net.URL(shadowOf(web).lastLoadedUrl + "&redirect_uri=https://app.example/heating").openConnection() as java.net.HttpURLConnection
+        page.instanceFollowRedirects = false
+        val back = android.net.Uri.parse(page.getHeaderField("Location"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = back
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        app.idle(60)
+    }
+
+    @Test
+    fun signsInToTheHeatingServiceAndOpensTheHeatingControls() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("homeheating")
+        // Without a heating sign-in the link leads to the heating service's web sign-in.
+        assertEquals(R.id.honeywellWebLoginFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        signInOnTheWebPage(app)
+        // The code is exchanged for tokens, the home's devices are read, and the heating controls open.
+        ScreenDump.print(app.activity, "heating")
+        assertEquals(R.id.homeHeatingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Temperature", "Moments", "Schedule")))
+    }
+}
