@@ -35,7 +35,8 @@ public final class DirectDebitConfirmationUiState {
         // The formatted amount and payment day are computed eagerly in the constructor. The date
         // is formatted lazily.
         this.formattedAmount = uk.co.zenterex.common.domain.CurrencyUtils.format(currency);
-        this.formattedPaymentDay = uk.co.zenterex.helpers.CoreUtils.toOrdinalDayString(paymentDay);
+        // The placeholder state (no details saved yet) has payment day 0, which has no ordinal.
+        this.formattedPaymentDay = paymentDay >= 1 && paymentDay <= 31 ? uk.co.zenterex.helpers.CoreUtils.toOrdinalDayString(paymentDay) : "";
         final class FormattedDateFactory extends Lambda implements Function0 {
             public FormattedDateFactory() {
                 super(0);
