@@ -16,7 +16,7 @@ import uk.co.zenterex.user.api.AccountApi
  * Sign-in: checks the login with the server (AuthenticationApi), keeps it and its tokens in the session
  * store, fetches the business partners' accounts (AccountListMapper makes the session, users and contract
  * accounts of them, which are kept on the device) and gives the signed-in Session. Without a password it
- * gives the session already signed in for that user. The session's account token is fetched and kept as well.
+ * gives the session already signed in for that user.
  */
 class LoginRepository internal constructor(
     private val context: Context,
@@ -63,11 +63,6 @@ class LoginRepository internal constructor(
                 // Kept in the session box too, where the start-up checks look for a signed-in user.
                 sessionDao.sessionBox.put(result.session)
                 result.session.also { session = it }
-            }.flatMap { signedIn ->
-                // The session's account token (the contract id that payments and direct debit changes send).
-                accountApi.getAccountToken(signedIn.userId, "ANDROID")
-                    .map { token -> sessionStore.setReferrer(token.toString()); signedIn }
-                    .onErrorReturnItem(signedIn)
             }
         }
     }
