@@ -16,14 +16,13 @@ import org.robolectric.annotation.LooperMode
 class InsightsTest {
 
     @Test
-    fun insightsLinkOpensOnboardingThatAsksForConsent() = AppDriver().use { app ->
+    fun insightsLinkOpensTheOutlineThatAsksForConsent() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("energyinsights")
-        repeat(50) { if ("See where your energy goes" !in app.allTexts()) app.idle(1) }
+        repeat(50) { if ("Insights outline title" !in app.allTexts()) app.idle(1) }
         val texts = app.allTexts()
         ScreenDump.print(app.activity, "insights-onboarding")
-        // the server's onboarding stage says no consent yet, so the first page asks for it
-        assertTrue(texts.toString(), "See where your energy goes" in texts)
-        assertTrue(texts.toString(), texts.any { it.startsWith("To show your insights we need your permission") })
+        // the server's onboarding stage says no consent yet: the outline asks for it before starting
+        assertTrue(texts.toString(), texts.containsAll(listOf("Insights outline title", "Insights outline description unconsented", "Insights outline get started button")))
     }
 }
