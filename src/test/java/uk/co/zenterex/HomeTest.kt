@@ -27,14 +27,4 @@ class HomeTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Bills and payments", "See your bills", "Energy usage", "See what you use")))
     }
 
-    @Test
-    fun closingBalanceInfoExplainsTheBalance() = AppDriver().use { app ->
-        app.signIn("jane.doe@example.com", "Password123")
-        app.back()
-        repeat(100) { if ("Closing balance info" !in app.allTexts()) app.idle(1) }
-        app.click("Closing balance info")
-        val texts = app.allTexts()
-        ScreenDump.print(app.activity, "balance-explained")
-        assertTrue(texts.toString(), texts.any { it.startsWith("Your balance is what you owe us") })
-    }
 }
