@@ -26,5 +26,4 @@ class HomeTest {
         assertTrue(texts.toString(), "£84.50" in texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("Bills and payments", "See your bills", "Energy usage", "See what you use")))
     }
-
 }
