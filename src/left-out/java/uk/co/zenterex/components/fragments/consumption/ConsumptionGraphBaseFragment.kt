@@ -59,7 +59,7 @@ class ConsumptionGraphBaseFragment : BaseFragment(), ConsumptionGraphMeterTypeTa
 
         viewPager = view.findViewById<NonSwipeableViewPager>(R.id.consumption_graph_view_pager) as NonSwipeableViewPager?
         meterTypeSelector = view.findViewById(R.id.consumption_graph_switch) as ConsumptionGraphMeterTypeTabSelector
-        meterTypeSelector.setOnGraphMeterTypeChangedListener(this)
+        meterTypeSelector.onGraphMeterTypeChangedListener = this
 
         initPages()
     }
@@ -116,7 +116,7 @@ class ConsumptionGraphBaseFragment : BaseFragment(), ConsumptionGraphMeterTypeTa
     }
 
     private fun showFailedToLoadErrorDialog() {
-        spDialog(this, R.string.failed_to_load, R.string.unable_to_retrieve_consents_for_consumption_data) {
+        spDialog(R.string.failed_to_load, R.string.unable_to_retrieve_consents_for_consumption_data) {
             positiveButton(R.string.ok) {
                 if (isAdded) {
                     activity?.onBackPressed()
@@ -157,7 +157,7 @@ class ConsumptionGraphBaseFragment : BaseFragment(), ConsumptionGraphMeterTypeTa
         // The page index is the enum ordinal, which is valid only when the pager holds every type
         // in values() order.
         viewPager?.currentItem = meterType.ordinal
-        meterTypeSelector.setGraphMeterType(meterType)
+        meterTypeSelector.graphMeterType = meterType
     }
 
     companion object {

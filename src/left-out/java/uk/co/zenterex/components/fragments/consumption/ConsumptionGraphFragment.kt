@@ -169,19 +169,19 @@ abstract class ConsumptionGraphFragment : BaseFragment(), YEBarChart.VisibleXInd
 
         mBarChart = view.findViewById(R.id.smart_consumption_bar_chart) as ConsumptionBarChart?
 
-        mBarChart?.visibleXIndexListener = this
+        mBarChart?.setVisibleXIndexListener(this)
         // graphMeterType must be set by onCreate before the view is built.
-        mBarChart?.setGraphMeterType(graphMeterType!!)
+        mBarChart?.graphMeterType = graphMeterType!!
 
         mLineChart = view.findViewById(R.id.smart_consumption_line_chart) as ConsumptionLineChart?
-        mLineChart?.setGraphMeterType(graphMeterType!!)
+        mLineChart?.graphMeterType = graphMeterType!!
 
         mConsumptionStats = view.findViewById(R.id.consumption_stats) as ConsumptionPeriodAggregatedStatsView?
 
         mTabsDescriptionTextView = view.findViewById(R.id.consumption_tabs_description_tv) as TextView?
 
         mPeriodKey = view.findViewById(R.id.graph_period_key) as GraphKeyItem?
-        mPeriodKey?.setColorRes(graphMeterType?.getColorRes() ?: 0)
+        mPeriodKey?.colorRes = graphMeterType?.colorRes ?: 0
 
         // Select default graph
         if (mConsumptionGraphResponse == null) {
@@ -388,7 +388,7 @@ abstract class ConsumptionGraphFragment : BaseFragment(), YEBarChart.VisibleXInd
         val firstValue = monthlyDataPoints.firstOrNull()
 
         val nameBarEntryPairs: List<Pair<String, BarEntry?>> = monthlyDataPoints.withIndex().map { (index, value) ->
-            (value?.day ?: withOrdinalIndicator(index + 1)) to BarEntry(value
+            (value?.day ?: (index + 1).withOrdinalIndicator()) to BarEntry(value
                     ?.let { mConsumptionGraphMode?.extractValue(it) }
                     ?: 0f, index)
         }
@@ -619,8 +619,8 @@ abstract class ConsumptionGraphFragment : BaseFragment(), YEBarChart.VisibleXInd
 
     private fun updateGraphsWithGraphMode() {
         // Requires mConsumptionGraphMode to be set, which onCreate always does.
-        mBarChart?.setGraphMode(mConsumptionGraphMode!!)
-        mLineChart?.setGraphMode(mConsumptionGraphMode!!)
+        mBarChart?.graphMode = mConsumptionGraphMode!!
+        mLineChart?.graphMode = mConsumptionGraphMode!!
     }
 
     // GRAPH PERIOD

@@ -10,7 +10,7 @@ import uk.co.zenterex.views.consumption.ConsumptionGraphMeterType
 /**
  * Subclass [ConsumptionGraphFragment]
  */
-class GasConsumptionGraphFragment : ConsumptionGraphFragment(null) {
+class GasConsumptionGraphFragment : ConsumptionGraphFragment() {
 
     @Subscribe
     fun onGetConsumptionGraphDataEventReceived(event: GetConsumptionGraphDataEvent) {

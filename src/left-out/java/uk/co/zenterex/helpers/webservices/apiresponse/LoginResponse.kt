@@ -121,8 +121,8 @@ class LoginResponse @JvmOverloads constructor(
                 // Takes the highest SMETS version across all accounts, not only the active one; no
                 // accounts gives DUMB.
                 return accounts
-                        .map { it.smartType }
-                        .maxBy { it.smetsVersion } ?: MeterDetails.SmartType.DUMB
+                        .map { it.getSmartType() }
+                        .maxByOrNull { it.smetsVersion } ?: MeterDetails.SmartType.DUMB
             }
 
         /**
@@ -130,11 +130,10 @@ class LoginResponse @JvmOverloads constructor(
          */
         fun isOneTimePass(): Boolean = isOneTimePass == 1
 
-        override val bpNumber: String?
-            get() {
+        override fun getBpNumber(): String? {
                 val activeAccountNo = DataManager.getActiveAccountNo()
                 return if (activeAccountNo < 0 || accounts.size <= activeAccountNo) null else accounts[activeAccountNo].bpNumber
-            }
+        }
 
         private fun hasAccountSmartMeterRelated(): Boolean {
             val activeAccountNo = DataManager.getActiveAccountNo()
@@ -159,17 +158,13 @@ class LoginResponse @JvmOverloads constructor(
             return type ?: OnzoType.UNKNOWN
         }
 
-        override val supplyAddressLine1 : String
-            get() = supplyAddress.addressLine1 ?: ""
+        override fun getSupplyAddressLine1(): String = supplyAddress.addressLine1 ?: ""
 
-        override val supplyAddressLine2 : String
-            get() = supplyAddress.addressLine2 ?: ""
+        override fun getSupplyAddressLine2(): String = supplyAddress.addressLine2 ?: ""
 
-        override val postCode : String
-            get() = supplyAddress.postcode ?: ""
+        override fun getPostCode(): String = supplyAddress.postcode ?: ""
 
-        override val caNumber : String?
-            get() = accounts[DataManager.getActiveAccountNo()].caNumber
+        override fun getCaNumber(): String? = accounts[DataManager.getActiveAccountNo()].caNumber
 
         fun setAccounts(loginAccounts: Array<LoginAccount>) {
             // Copies the array's elements into a new list.
