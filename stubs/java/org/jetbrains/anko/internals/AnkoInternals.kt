@@ -23,6 +23,9 @@ object AnkoInternals {
         else -> throw IllegalArgumentException("$manager is not a known ViewManager")
     }
 
+    /** A view built for an activity becomes its content. */
+    fun <T : View> addView(activity: Activity, view: T) = activity.setContentView(view)
+
     fun getContext(manager: ViewManager): Context = when (manager) {
         is ViewGroup -> manager.context
         is AnkoContext<*> -> manager.ctx

@@ -14,8 +14,8 @@ object SPApiServerProvider {
         // Lazy, so resolved once per server object; later demo-mode changes do not change it.
         override val url: String by lazy {
             // The mock server URL is used only when it is non-null and demo mode is active.
-            BaseRetrofitManager.mockWebServerBaseUrl?.takeIf { Config.isDemoModeActive() }?.toString()
-                ?: Config.backendUrl
+            BaseRetrofitManager.getMockWebServerBaseUrl()?.takeIf { Config.isDemoModeActive() }?.toString()
+                ?: Config.getBackendUrl()
         }
         override val interceptors: List<Interceptor> = listOf(DefaultHeadersRequestInterceptor)
         // Each access opens a new asset stream that the caller must close; null when isDebug is

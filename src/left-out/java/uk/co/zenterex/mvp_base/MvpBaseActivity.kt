@@ -52,11 +52,9 @@ abstract class MvpBaseActivity : RxAppCompatActivity(), MvpBaseView {
     private var showBackOnEmptyBackStack: Boolean = false
     private var menu: Menu? = null
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
-    override val activity: Activity
-        get() = this
+    override fun getActivity(): Activity = this
 
     /**
      * The analytics hit is sent only from this two-argument overload.
@@ -207,7 +205,7 @@ abstract class MvpBaseActivity : RxAppCompatActivity(), MvpBaseView {
         get() {
             if (turbine == null) {
                 val parentLayout = findViewById<View>(android.R.id.content) as FrameLayout
-                val turbineView = TurbineProgressView(context)
+                val turbineView = TurbineProgressView(getContext())
                 turbineView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 val rootView = parentLayout.parent as FitWindowsLinearLayout
                 rootView.addView(turbineView, 0)
@@ -221,7 +219,7 @@ abstract class MvpBaseActivity : RxAppCompatActivity(), MvpBaseView {
      * The text is set before the view is made visible, so the old message never shows.
      */
     override fun showLoading(@StringRes stringRes: Int) {
-        turbineView.text = getString(stringRes)
+        turbineView.setText(getString(stringRes))
         showLoading()
     }
 

@@ -37,7 +37,7 @@ class SelectAccountFragment() : AbstractSPFragment(), AnkoLogger {
 
     private val accountClickListener: (LoginAccount) -> Unit = { loginAccount ->
         LoginHelper.switchAccount(loginAccount.caNumber)
-        if (!isLogin && loginAccount == DataManager.activeAccount) {
+        if (!isLogin && loginAccount == DataManager.getActiveAccount()) {
             activity?.let {
                 it.finish()
                 it.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
@@ -63,7 +63,7 @@ class SelectAccountFragment() : AbstractSPFragment(), AnkoLogger {
                 }
                 else
                 {
-                    DataManager.accounts?.let { DataManager.setActiveAccountNo(it.indexOf(loginAccount)) }
+                    DataManager.getAccounts()?.let { DataManager.setActiveAccountNo(it.indexOf(loginAccount)) }
                     openDreIntroActivity()
                 }
             }
@@ -76,7 +76,7 @@ class SelectAccountFragment() : AbstractSPFragment(), AnkoLogger {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (DataManager.accounts.isEmpty()) {
+        if (DataManager.getAccounts().isEmpty()) {
             PopupHelper.displayToastOnUIThread(getString(R.string.error), activity)
             activity?.finish()
         }
@@ -90,7 +90,7 @@ class SelectAccountFragment() : AbstractSPFragment(), AnkoLogger {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val accountsMap = DataManager.accounts?.groupByTo(LinkedHashMap()) { it.isClosed }
+        val accountsMap = DataManager.getAccounts()?.groupByTo(LinkedHashMap()) { it.isClosed() }
 
         val liveAccounts = accountsMap?.get(false) ?: ArrayList()
         val closedAccounts = accountsMap?.get(true) ?: ArrayList()
@@ -143,8 +143,8 @@ class SelectAccountFragment() : AbstractSPFragment(), AnkoLogger {
 
         context?.packageManager?.getLaunchIntentForPackage(powerUpPackage)?.apply {
             putExtra("fromYourEnergy", true)
-            putExtra("username", DataManager.email)
-            putExtra("password", DataManager.password)
+            putExtra("username", DataManager.getEmail())
+            putExtra("password", DataManager.getPassword())
             startActivity(this)
         } ?: activity?.run {
             try {

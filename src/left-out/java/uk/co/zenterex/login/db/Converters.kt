@@ -22,11 +22,11 @@ import uk.co.zenterex.login.model.Session
 import uk.co.zenterex.login.model.toOnzoService
 
 fun LoginResponse.toSession(userEmail: String): Session =
-    Session(email = userEmail, loggedOutAt = LocalDateTime.now(), isOneTimePass = this.isOneTimePass, null)
+    Session(userEmail = userEmail, loginDate = LocalDateTime.now(), isOneTimePass = this.isOneTimePass(), selectedAccount = null)
 
 fun LoginResponse.toDevicesList(userEmail: String): List<Device> =
     this.androidDeviceID.map { deviceId ->
-        Device(deviceId = deviceId, email = userEmail, type = Device.Type.ANDROID)
+        Device(id = deviceId, userEmail = userEmail, type = Device.Type.ANDROID)
     }
 
 fun LoginResponse.toCustomerAccountsList(userEmail: String): List<CustomerAccount> =
@@ -59,21 +59,21 @@ fun LoginAccount.toCustomerAccount(userEmail: String): CustomerAccount =
     CustomerAccount(
         bpNumber = this.bpNumber ?: "",
         caNumber = this.caNumber ?: "",
-        status = CustomerAccount.Status.get(status = this.status),
+        status = CustomerAccount.Status.get(name = this.status),
         division = this.accountDetails?.service?.division.toDivision(),
         userEmail = userEmail,
-        accountName = this.accountDetails?.accountName ?: "",
-        contactTitle = this.accountDetails?.customerInfo?.title ?: "",
-        contactFirstName = this.accountDetails?.customerInfo?.firstName ?: "",
-        contactLastName = this.accountDetails?.customerInfo?.lastName ?: "",
-        supplyAddress = Address(
+        fullName = this.accountDetails?.accountName ?: "",
+        title = this.accountDetails?.customerInfo?.title ?: "",
+        firstName = this.accountDetails?.customerInfo?.firstName ?: "",
+        lastName = this.accountDetails?.customerInfo?.lastName ?: "",
+        address = Address(
             this.supplyAddressLine1 ?: "",
             this.supplyAddressLine2 ?: "",
             this.postCode ?: ""
         ),
-        null,
-        null,
-        type = this.customerInfo?.let {
+        daytimePhone = null,
+        mobilePhone = null,
+        customerType = this.customerInfo?.let {
             // isDomestic is tested first, so a customer flagged as both is DOMESTIC. A missing
             // customerInfo, or neither flag set, also falls back to DOMESTIC.
             when {
@@ -82,8 +82,8 @@ fun LoginAccount.toCustomerAccount(userEmail: String): CustomerAccount =
                 else -> null
             }
         } ?: CustomerAccount.Type.DOMESTIC,
-        nirFlag = this.accountService?.serviceTitle,
-        accountDivision = Division.get(this.accountService?.division),
+        serviceTitle = this.accountService?.serviceTitle,
+        serviceDivision = Division.get(this.accountService?.division),
         inAppChatToken = this.inAppChatToken ?: ""
     )
 
@@ -101,7 +101,7 @@ fun LoginAccount.toCustomerAccountBilling(): CustomerAccountBilling =
         accountBalance = this.accountBilling?.accountBalance?.let {
             (it.float * 100).toLong()
         } ?: 0L,
-        directDebitAmount = this.accountBilling?.let { (it.directDebit * 100).toLong() } ?: 0L,
+        directDebit = this.accountBilling?.let { (it.directDebit * 100).toLong() } ?: 0L,
         paymentPlan = CustomerAccountBilling.PaymentPlan.get(this.accountBilling?.paymentPlan?.code),
         firstDueDate = this.accountBilling?.firstDueDate?.let { DateUtil.getLocalDateFromSAPString(it) },
         annualReviewDate = this.accountBilling?.annualReviewDate,
@@ -133,24 +133,24 @@ fun uk.co.zenterex.data.gson.ContractDetails.toContractDetails(
 ): ContractDetails = ContractDetails(
     bpNumber = bpNumber,
     caNumber = caNumber,
-    contract = this.contract ?: "",
+    contractNumber = this.contract ?: "",
     name = this.name ?: "",
     division = this.division.toDivision(),
-    smets1Flag = this.smets1Flag == "S"
+    isSmets = this.smets1Flag == "S"
 )
 
 fun SmartMeterDetails.toMeterDetails(bpNumber: String, caNumber: String): MeterDetails =
     MeterDetails(
-        0,
+        id = 0,
         bpNumber = bpNumber,
         caNumber = caNumber,
         guid = this.guid,
         mpxn = this.mpxn,
         msn = this.msn,
-        smartMeterOperatingStatus = this.smso,
+        smso = this.smso,
         operateRemotely = this.operateRemotely,
         smartType = this.smartType,
-        type = this.meterType
+        meterType = this.meterType
     )
 
 /**
@@ -172,9 +172,9 @@ private fun String?.toDivision(): Division =
  */
 fun LoginAccount.toProducts(caNumber: String): Products =
     Products(
-        connectedHome = this.accountProducts?.toConnectedHomeProduct(caNumber),
-        boilerCare = this.accountProducts?.toBoilerCareProduct(caNumber),
-        onzoDeviceList = this.accountProducts?.toOnzoDeviceList() ?: emptyList()
+        connectedHomeProduct = this.accountProducts?.toConnectedHomeProduct(caNumber),
+        boilerCareProduct = this.accountProducts?.toBoilerCareProduct(caNumber),
+        onzoDevices = this.accountProducts?.toOnzoDeviceList() ?: emptyList()
     )
 
 /**

@@ -38,11 +38,11 @@ class QuestionsWizardAdapter : RecyclerView.Adapter<QuestionsWizardViewHolder<Vi
         super<Wizard>.setOnWizardStateChangedListener(onWizardStateChange)
     }
 
-    override fun getProgress(): Int = activeScreenIndex
+    override val progress: Int get() = activeScreenIndex
 
-    override fun getSize(): Int = model?.screens?.size ?: 0
+    override val size: Int get() = model?.screens?.size ?: 0
 
-    override fun getWizardState(): Wizard.WizardState = wizardState(state)
+    override val wizardState: Wizard.WizardState get() = wizardState(state)
 
     // Refreshes toggled answers, inserted or removed rows and the wizard state of the active screen
     var state: QuestionsWizardState? by Delegates.observable<QuestionsWizardState?>(null, { property, oldValue, newValue ->
@@ -52,7 +52,7 @@ class QuestionsWizardAdapter : RecyclerView.Adapter<QuestionsWizardViewHolder<Vi
         // zip pairs questions only up to the shorter list. xor yields the answer indices whose
         // selection flipped, and each is redrawn at its list position.
         oldStates.zip(newStates)
-                .map { xor(it.first.selectedAnswers, it.second.selectedAnswers) }
+                .map { it.first.selectedAnswers.xor(it.second.selectedAnswers) }
                 .forEachIndexed { qi, answers ->
                         answers.forEach { ai -> activeScreen?.let { notifyItemChanged(it.toListPosition(qi, ai.toInt())) } }
                 }
@@ -79,9 +79,9 @@ class QuestionsWizardAdapter : RecyclerView.Adapter<QuestionsWizardViewHolder<Vi
         set(value) { state = value?.let { QuestionsWizardState(it) } }
 
     private fun wizardState(questionsState:QuestionsWizardState?): Wizard.WizardState    =
-        if (questionsState.get(activeScreenIndex)?.isCompleted != true)
+        if (questionsState.get(activeScreenIndex)?.isCompleted() != true)
             Wizard.WizardState.UNFINISHED
-        else if (questionsState.get(activeScreenIndex)?.action == Answer.Action.FAILURE)
+        else if (questionsState.get(activeScreenIndex)?.getAction() == Answer.Action.FAILURE)
             Wizard.WizardState.FAILURE
         else if (questionsState != null && activeScreenIndex == questionsState.lastScreenIndex)
             Wizard.WizardState.SUCCESS

@@ -10,6 +10,6 @@ internal object LoginAccountDebugStringMapper : Function1<LoginAccount, String> 
     /**
      * Lets the object serve as a (LoginAccount) -> String function.
      */
-    override operator fun invoke(account: LoginAccount) = account.debugToString
+    override operator fun invoke(account: LoginAccount) = account.getDebugToString()
 
 }

@@ -12,7 +12,7 @@ class WizardOnStateChangedObservable(val wizard: Wizard) : Observable.OnSubscrib
 
     override fun call(subscriber: Subscriber<in Wizard.WizardState>) {
         // Throws unless subscribed on the main thread.
-        Preconditions.checkUiThread()
+        MainThreadSubscription.verifyMainThread()
 
         wizard.setOnWizardStateChangedListener { wizard: Wizard ->
             if (!subscriber.isUnsubscribed) {
