@@ -12,9 +12,9 @@ class InAppChatInteractor(val api: InAppChatApi) : InAppChatInteractorContract {
         selectedAccount?.run {
             // A missing contract still makes the call, with an empty contract id.
             val request = EligibilityRequest(
-                clientId = bpNumber,
-                contractAccount = caNumber,
-                contractId = selectedAccountContract?.contractNumber ?: ""
+                bpNumber = bpNumber,
+                caNumber = caNumber,
+                cNumber = selectedAccountContract?.contractNumber ?: ""
             )
 
             return api.getInAppChatEligibility(request).map { response ->

@@ -34,7 +34,7 @@ class InAppChatHelper {
      * InAppChatApi; eligibility then emits false.
      */
     private val interactor by lazy {
-        BaseApplication.PROVIDER.getInstance()?.run {
+        BaseApplication.PROVIDER.instance?.run {
             (this as ApiServerConnector).getApi(InAppChatApi::class.java) as? InAppChatApi
         }?.run {
             InAppChatInteractor(this)
@@ -49,7 +49,7 @@ class InAppChatHelper {
             // The user hash is set before registerIdentifiedUser so Intercom can verify the
             // identity it registers.
             Intercom.client().apply {
-                setUserHash(customerAccount.inAppChatToken)
+                setUserHash(customerAccount.inAppChatToken ?: "")
                 registerIdentifiedUser(registration)
             }
         }

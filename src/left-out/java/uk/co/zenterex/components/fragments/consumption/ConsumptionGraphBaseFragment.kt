@@ -58,7 +58,7 @@ class ConsumptionGraphBaseFragment : BaseFragment(), ConsumptionGraphMeterTypeTa
         }
 
         viewPager = view.findViewById<NonSwipeableViewPager>(R.id.consumption_graph_view_pager) as NonSwipeableViewPager?
-        meterTypeSelector = view.findViewById<ConsumptionGraphMeterTypeTabSelector>(R.id.consumption_graph_switch)
+        meterTypeSelector = view.findViewById<ConsumptionGraphMeterTypeTabSelector>(R.id.consumption_graph_switch)!!
         meterTypeSelector.onGraphMeterTypeChangedListener = this
 
         initPages()
