@@ -19,7 +19,7 @@ import uk.co.zenterex.helpers.MockCall;
 /**
  * Picks the mock API scenario stored in Config. The first row, NONE, stores an empty string.
  */
-public class ApiMockingScenariosActivity extends AbstractSPActivity {
+public class ApiMockingScenariosActivity extends AbstractSPFragmentActivity {
 
     private static final String NONE_LIST_ITEM = "NONE";
 

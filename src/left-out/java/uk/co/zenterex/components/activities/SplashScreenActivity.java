@@ -24,7 +24,7 @@ import uk.co.zenterex.login.db.LoginHelper;
  * Class SplashScreenActivity - entrance activity for the application
  */
 
-public class SplashScreenActivity extends AbstractSPActivity {
+public class SplashScreenActivity extends AbstractSPFragmentActivity {
 
     private  Timer  mTimer;
     private ImageView logo;
