@@ -82,7 +82,7 @@ public class ClimoteData {
 
         Zone zoneInfo = zone3;
 
-        List<ZoneInfoZone> zones = DataManager.getActiveClocksScheduleZones();
+        List<ZoneInfoZone> zones = java.util.Arrays.asList(DataManager.getActiveClocksScheduleZones());
 
         for (ZoneInfoZone zone : zones) {
             if ("water".equalsIgnoreCase(zone.getLabel().toLowerCase())) {
@@ -112,7 +112,7 @@ public class ClimoteData {
 
         Zone zoneInfo = zone1;
 
-        List<ZoneInfoZone> zones = DataManager.getActiveClocksScheduleZones();
+        List<ZoneInfoZone> zones = java.util.Arrays.asList(DataManager.getActiveClocksScheduleZones());
 
         for (ZoneInfoZone zone : zones) {
             if ("living".equalsIgnoreCase(zone.getLabel().toLowerCase())) {

@@ -25,4 +25,22 @@ public class Range {
     public String getEnd() {
         return end;
     }
+
+    /** The start as the number its HHmm text reads ("0730" gives 730), or def when it reads as none. */
+    public int parseStartAsInt(int def) {
+        return parseAsInt(start, def);
+    }
+
+    /** The end as the number its HHmm text reads, or def when it reads as none. */
+    public int parseEndAsInt(int def) {
+        return parseAsInt(end, def);
+    }
+
+    private static int parseAsInt(String time, int def) {
+        try {
+            return Integer.parseInt(time);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
 }
