@@ -36,7 +36,7 @@ import uk.co.zenterex.dre.dialog.ProcessPromotionDialogFragment
 import uk.co.zenterex.dre.model.Page
 import uk.co.zenterex.helpers.Config
 import uk.co.zenterex.helpers.DataManager
-import uk.co.zenterex.helpers.IntentUtils
+import uk.co.zenterex.helpers.getEnumExtra
 import uk.co.zenterex.helpers.analytics.CMT35AnalyticsEvent
 import uk.co.zenterex.helpers.interfaces.OnCustomBackButtonInteraction
 import uk.co.zenterex.login.db.LoginDatabase
@@ -95,7 +95,7 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.cmt_activity_layout)
 
-        detectActionBarInLayout(IntentUtils.getEnumExtra(intent, "ToolbarStyle", ToolbarStyle.values(), ToolbarStyle.YOUR_ENERGY))
+        detectActionBarInLayout(intent.getEnumExtra("ToolbarStyle", ToolbarStyle.values(), ToolbarStyle.YOUR_ENERGY)!!)
 
         intent.extras?.run {
             // A missing pick extra reads as 0, which is PICK_BLEND_EXTEND. When there are no
@@ -116,7 +116,7 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
 
     override fun getMenuResource(): Int = R.menu.cmt_activity_menu
 
-    override fun getToolbarSetting(): ActivityToolbarSetting =
+    override val toolbarSetting: ActivityToolbarSetting get() =
             ActivityToolbarSetting.Builder()
                     .hideLogoWhenActionsAvailable()
                     .showSpLogo()
@@ -191,10 +191,10 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
 
         spFreshDialog(
                 title = getString(R.string.change_tariff_success_title),
-                messageHtml = getString(R.string.html_change_tariff_success_description, page.footerView?.externalUrl)
+                message = getString(R.string.html_change_tariff_success_description, page.footerView?.externalUrl)
         ) {
             iconRes = R.drawable.tick_ok_icon
-            withHtml = true
+            isWithHtml = true
 
             positiveButton(R.string.back_to_home) {
                 // RESULT_FIRST_USER tells the caller of startForResult that the change completed.
@@ -229,10 +229,11 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
 
             spFreshDialog(
                     title = heading1,
-                    message = heading2,
-                    messageHtml = text
+                    subtitle = heading2,
+                    message = text
             ) {
                 iconRes = R.drawable.tick_ok_icon
+                isWithHtml = true
                 positiveButton(button) {
                     setResult(Activity.RESULT_FIRST_USER)
                     finish()
@@ -260,9 +261,10 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
             showCashbackConfirmationDialog(page)
         }?: run {
             spFreshDialog(
-                    messageHtml = message
+                    message = message
             ) {
                 iconRes = R.drawable.tick_ok_icon
+                isWithHtml = true
                 positiveButton(R.string.cmt_blend_extend_completed_message_confirm) {
                     setResult(Activity.RESULT_FIRST_USER)
                     finish()
@@ -351,6 +353,7 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
                     label = context.resources.getString(R.string.cmt_navi_action_choose_tariff)
                     runnable = Runnable { navigateToTariffConfirmation(tariff) }
                 }
+                else -> {}
             }
         }
         showCtaNavi(label, runnable)
@@ -364,7 +367,7 @@ class CmtActivity : MvpBaseActivity(), CmtNavigation, AnkoLogger {
         finish()
     }
 
-    override fun getContainerViewId(): Int = R.id.content
+    override val containerViewId: Int get() = R.id.content
 
     private fun hideSoftKeyboard() {
         (getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager)?.let { inputMethodManager ->

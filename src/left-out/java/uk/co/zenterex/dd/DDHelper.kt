@@ -14,16 +14,16 @@ fun Context.dialogDDChangeImpossible(shouldEncourageEnteringReads: Boolean = fal
     // MainContentActivity, tapping does nothing.
     val activityWeakReference = WeakReference(activity)
     val builder = SPFreshDialogBuilder(this)
-    builder.setTitleRes(R.string.direct_debit_not_allowed_to_change_title)
-    builder.setMessageRes(R.string.direct_debit_not_allowed_to_change)
-    builder.setNegativeLabelRes(R.string.cancel)
+    builder.titleRes = R.string.direct_debit_not_allowed_to_change_title
+    builder.messageRes = R.string.direct_debit_not_allowed_to_change
+    builder.negativeLabelRes = R.string.cancel
     // Without this flag the dialog shows only a Cancel button.
     if (shouldEncourageEnteringReads) {
-        builder.setPositiveLabelRes(R.string.enter_meter_readings)
-        builder.setPositiveAction(Runnable {
+        builder.positiveLabelRes = R.string.enter_meter_readings
+        builder.positiveAction = Runnable {
             (activityWeakReference.get() as? MainContentActivity)
                     ?.selectFragment(SPFragmentScenario.ENTER_METER_READS)
-        })
+        }
     }
     return builder.build()
 }

@@ -59,7 +59,7 @@ class DreIntroUi : BaseAnkoComponent<DreIntroActivity, DreIntroContract.Presente
 
     override val footerEvents get() = RxView.clicks(footer)
 
-    override fun createComponentView(ui: AnkoContext<*>): View = ui.verticalLayout {
+    override fun createComponentView(ui: AnkoContext<DreIntroActivity>): View = ui.verticalLayout {
         skipButton = textView {
             padding = dimen(R.dimen.spacing_small)
             setAllCaps(true)
@@ -77,7 +77,7 @@ class DreIntroUi : BaseAnkoComponent<DreIntroActivity, DreIntroContract.Presente
             // Keeps the buttons and footer at the bottom of their third when the content is
             // shorter than that.
             gravity = Gravity.BOTTOM
-            buttonsPanel = verticalLayout { }
+            buttonsPanel = verticalLayout { } as _LinearLayout
             footer = textView {
                 gravity = Gravity.CENTER
             }.lparams(width = matchParent, height = wrapContent) {
@@ -97,9 +97,9 @@ class DreIntroUi : BaseAnkoComponent<DreIntroActivity, DreIntroContract.Presente
     }
 
     private fun updateMainPanel(mainView: Page.MainView) {
-        panel.setTitle(mainView.title)
-        panel.setContent(mainView.body)
-        panel.setImageUrl(mainView.iconUrl)
+        panel.title = mainView.title
+        panel.content = mainView.body
+        panel.imageUrl = mainView.iconUrl
     }
 
     /**

@@ -23,17 +23,17 @@ private val gson: Gson by lazy {
  */
 class CmtAccurateQuoteRequest(@Transient private val tariffItem: TariffItem?) : BaseRetrofitRequest() {
     @Expose
-    val division = DataManager.activeAccountDivision?.let { division ->
+    val division = DataManager.getActiveAccountDivision()?.let { division ->
         if("ZD".equals(division, true)) "dual"
         else division
     }
 
     @Expose
-    val userInfo = UserInfo(caNumber, bpNumber)
+    val userInfo = UserInfo(getCaNumber(), bpNumber)
 
     /** Quick-quote product matching the selected tariff, only for solus accounts */
     @Expose
-    val product = DataManager.cmtTariffResponse?.let { cmtTariffResponse ->
+    val product = DataManager.getCmtTariffResponse()?.let { cmtTariffResponse ->
         if (cmtTariffResponse.accountType == CmtTariffResponse.AccountType.SOLUS) cmtTariffResponse
         else null
     }?.let { cmtTariffResponse ->
@@ -50,14 +50,14 @@ class CmtAccurateQuoteRequest(@Transient private val tariffItem: TariffItem?) : 
         // The cache is only overwritten when a product id matches the tariff. Otherwise product is
         // null and the previous cached value stays.
         if (quickQuoteProduct != null) {
-            DataManager.cmtTariffObjectCached = quickQuoteProduct
+            DataManager.setCmtTariffObjectCached(quickQuoteProduct)
         }
         quickQuoteProduct
     }
 
     /** Package list reduced to the pack matching the selected tariff, only for non-solus accounts */
     @Expose
-    val packlist = DataManager.cmtTariffResponse?.let { cmtTariffResponse ->
+    val packlist = DataManager.getCmtTariffResponse()?.let { cmtTariffResponse ->
         if (cmtTariffResponse.accountType != CmtTariffResponse.AccountType.SOLUS) cmtTariffResponse
         else null
     }?.let { cmtTariffResponse ->
@@ -77,15 +77,15 @@ class CmtAccurateQuoteRequest(@Transient private val tariffItem: TariffItem?) : 
             add(quickQuotePack)
         }
         it.add("quickQuotePackList", quickQuoteArray)
-        DataManager.cmtTariffObjectCached = it
+        DataManager.setCmtTariffObjectCached(it)
         it
     }
 
     @Expose
-    val paymentdate = DataManager.activeAccountFirstDueDateAsISO8601.let {
+    val paymentdate = DataManager.getActiveAccountFirstDueDateAsISO8601().let {
         // With no first due date, day "01" is sent and also stored as cmtAccurateQuoteDay.
         if(it==null) {
-            DataManager.cmtAccurateQuoteDay="01"
+            DataManager.setCmtAccurateQuoteDay("01")
             "01"
         } else {
             Utils.getDateDayOfMonth(it).toString()

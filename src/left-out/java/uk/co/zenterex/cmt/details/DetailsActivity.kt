@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import java.util.Locale
-import kotlinx.android.synthetic.main.details_layout.*
+import android.support.design.widget.TabLayout
+import android.support.v4.view.ViewPager
+import android.widget.TextView
 import org.jetbrains.anko.startActivity
 import rx.Observable
 import uk.co.zenterex.analytics.Analytics
@@ -20,7 +22,7 @@ import uk.co.zenterex.helpers.getSpannedFromHtml
 import uk.co.zenterex.helpers.singleRxClick
 import uk.co.zenterex.helpers.toFormattedMoney
 import uk.co.zenterex.helpers.toSpannedHtml
-import uk.co.zenterex.helpers.visible
+import uk.co.zenterex.helpers.setVisible
 import uk.co.zenterex.login.model.Division
 import uk.co.zenterex.login.model.LoginRepository
 import uk.co.zenterex.login.model.LoginRepositoryFactory
@@ -28,6 +30,17 @@ import uk.co.zenterex.mvp.BaseActivity
 import uk.co.zenterex.views.bottomsheet.BottomSheetView
 
 class DetailsActivity : BaseActivity<DetailsContract.Presenter>(), DetailsContract.View {
+
+    private val tariff_name by lazy { findViewById<TextView>(R.id.tariff_name)!! }
+    private val total_cost_header by lazy { findViewById<TextView>(R.id.total_cost_header)!! }
+    private val total_cost by lazy { findViewById<TextView>(R.id.total_cost)!! }
+    private val dd_cost by lazy { findViewById<TextView>(R.id.dd_cost)!! }
+    private val comparison by lazy { findViewById<TextView>(R.id.comparison)!! }
+    private val view_pager_tabs by lazy { findViewById<TabLayout>(R.id.view_pager_tabs)!! }
+    private val view_pager by lazy { findViewById<ViewPager>(R.id.view_pager)!! }
+    private val quote_breakdown by lazy { findViewById<View>(R.id.quote_breakdown)!! }
+    private val key_terms_and_conditions by lazy { findViewById<View>(R.id.key_terms_and_conditions)!! }
+    private val cmt_disclaimer by lazy { findViewById<BottomSheetView>(R.id.cmt_disclaimer)!! }
 
     companion object {
 
@@ -86,7 +99,7 @@ class DetailsActivity : BaseActivity<DetailsContract.Presenter>(), DetailsContra
 
     override fun openTermsAndConditions() {
         getTariffItemFromIntent()?.let {
-            TariffTermsActivity.startActivity(this, it.tariffItem, content = null)
+            TariffTermsActivity.startActivity(this, it.tariffItem, url = null)
         }
     }
 
@@ -121,7 +134,7 @@ class DetailsActivity : BaseActivity<DetailsContract.Presenter>(), DetailsContra
             view_pager.adapter = adapter
             adapter.tariffItem?.breakdown?.availableBreakdowns?.let { availableBreakdowns ->
                 if (availableBreakdowns.size < 2) { //Don't show if there's only one available fuel type
-                    view_pager_tabs.visible = false
+                    view_pager_tabs.setVisible(false)
                 }
             }
         } ?: Exception("Cannot initialize adapter without tariff item")

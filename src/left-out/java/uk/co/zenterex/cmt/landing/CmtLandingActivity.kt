@@ -88,7 +88,7 @@ class CmtLandingActivity : BaseActivity<CmtLandingContract.Presenter>(), CmtLand
             by lazy {  adapter.itemSelection  }
     override val onTogglerClickedObservable: Observable<Boolean>
             by lazy {  adapter.togglerClickedObservable  }
-    override val onTermsAndConditionsClickedObservable: Observable<TariffListItem?>
+    override val onTermsAndConditionsClickedObservable: Observable<TariffListItem>
             by lazy {  adapter.itemTermsAndConditionsSelection  }
 
     /**

@@ -67,7 +67,7 @@ class PickTariffPresenter(bundle: Bundle?) : MvpAbstractPresenter<PickTariffView
 
         val cmtSession = CmtSession.getInstance()
         // This is written even with no bundle, so post-EMR mode is reset to false for the session.
-        cmtSession.postEmrMode = postEmrMode
+        cmtSession.isPostEmrMode = postEmrMode
 
         // If we have mocking enabled, then load mocked data instead of doing network request
         interactor = if (isMocking()) {
@@ -82,7 +82,7 @@ class PickTariffPresenter(bundle: Bundle?) : MvpAbstractPresenter<PickTariffView
 
     private val cmtText: String?
         get() {
-            val content = cmtContentResponse?.getContent()
+            val content = cmtContentResponse?.content
             val disclaimer = content?.disclaimer
             val expandableText = disclaimer?.expandableText
             return expandableText
@@ -93,7 +93,7 @@ class PickTariffPresenter(bundle: Bundle?) : MvpAbstractPresenter<PickTariffView
     }
 
     private fun setupIntroText() {
-        val tariffEndDate = DataManager.getActiveAccount()?.tariffEndDate
+        val tariffEndDate = DataManager.getActiveAccount()?.getTariffEndDate()
 
         // We need to display tariffName unless we have Standard Variable
         var tariffName = DataManager.getActiveAccountTariffName()
@@ -282,7 +282,7 @@ class PickTariffPresenter(bundle: Bundle?) : MvpAbstractPresenter<PickTariffView
         // we need to check if they are visible and if so then set them visibility to gone and change the text
         if (getView()?.areOtherTariffsVisible() == true) {
             getView()?.setOtherTariffsLabel(
-                    (if (cmtContentResponse != null) cmtContentResponse?.getContent()?.moreTariffsBox?.getShowText()
+                    (if (cmtContentResponse != null) cmtContentResponse?.content?.moreTariffsBox?.getShowText()
                     else context?.getString(R.string.cmt_tile_C_show_other_tariffs)))
             getView()?.setOtherTariffsVisible(false)
 
@@ -293,7 +293,7 @@ class PickTariffPresenter(bundle: Bundle?) : MvpAbstractPresenter<PickTariffView
         // else we need to show them and scroll so they are visible to users
         getView()?.setOtherTariffsLabel(
                 if (cmtContentResponse != null)
-                    cmtContentResponse?.getContent()?.moreTariffsBox?.getHideText()
+                    cmtContentResponse?.content?.moreTariffsBox?.getHideText()
                 else
                     context?.getString(R.string.cmt_tile_C_hide_other_tariffs))
 
@@ -520,13 +520,13 @@ class PickTariffPresenter(bundle: Bundle?) : MvpAbstractPresenter<PickTariffView
 
             // set other tariffs label text
             getView()?.setOtherTariffsLabel(
-                    response?.getContent()?.moreTariffsBox?.getShowText())
+                    response?.content?.moreTariffsBox?.getShowText())
 
             // limit number of highlighted tariffs from CmtContentResponse if present
             response?.let {
                 // The limit is capped at 4 to match the four choice_a to choice_d buttons, however
                 // many the content response asks for.
-                val highlightedTariffLimit = Math.min(it.getHighlightedProductsCount(), MAX_HIGHLIGHTED_ITEMS)
+                val highlightedTariffLimit = Math.min(it.highlightedProductsCount, MAX_HIGHLIGHTED_ITEMS)
 
                 displayTariffs(tariffs, highlightedTariffLimit)
             }
@@ -552,7 +552,7 @@ class PickTariffPresenter(bundle: Bundle?) : MvpAbstractPresenter<PickTariffView
     private fun feedTariffListWithCmtContentInfo(response: CmtContentResponse?) {
         // link up      TariffItem <=> CmtContentProductInfo
         response?.let {
-            val products = it.getProducts()
+            val products = it.products
             for (productInfo in products ?: arrayListOf()) {
                 // Find matching tariff
                 val tariffToUpdate = tariffs?.firstOrNull { it.id == productInfo?.productId }

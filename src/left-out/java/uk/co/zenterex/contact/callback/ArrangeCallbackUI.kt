@@ -69,7 +69,7 @@ class ArrangeCallbackUI : BaseAnkoComponent<ArrangeCallbackActivity, ArrangeCall
     }
 
     override fun displayAvailableDates(dates: List<LocalDate>?, today: LocalDate?) {
-        calendar.availableDates = dates.orEmpty()
+        calendar.setAvailableDates(dates.orEmpty())
         calendar.allowNavigationOnlyWithinAvailableDates = true
         (dates?.firstOrNull() ?: today)?.let {
             calendar.navigateToMonth(it)
@@ -80,7 +80,7 @@ class ArrangeCallbackUI : BaseAnkoComponent<ArrangeCallbackActivity, ArrangeCall
         activity?.let {
             val labelRes = R.string.label_callback_select_time_slot
             with(MultipleOptionsDialogBuilder<CheckableLocalDateTime>(it)) {
-                setTitleRes(labelRes)
+                titleRes = labelRes
                 // Null slots give a dialog with no options rather than skipping it.
                 items = slots?.map { CheckableLocalDateTime(it, TIME_SLOT_FORMAT) } ?: emptyList()
                 positiveButton(R.string.action_request_callback) { selectedItem ->
@@ -97,7 +97,7 @@ class ArrangeCallbackUI : BaseAnkoComponent<ArrangeCallbackActivity, ArrangeCall
      */
     override fun showBookingConfirmation(bookingDateTime: LocalDateTime?): Observable<*> = activity?.let {
         val bodyText = it.getString(R.string.dialog_callback_booked_message, dateTimeFormatter.format(bookingDateTime))
-        it.rxDialog(it.getString(R.string.dialog_callback_booked_title), bodyText = bodyText) {
+        it.rxDialog(it.getString(R.string.dialog_callback_booked_title), message = bodyText) {
             positiveButton(R.string.action_home)
         }.observe()
     } ?: Observable.just(Unit)
@@ -108,7 +108,7 @@ class ArrangeCallbackUI : BaseAnkoComponent<ArrangeCallbackActivity, ArrangeCall
      */
     override fun showQuestionShouldCancel(bookingDateTime: LocalDateTime?): Observable<Boolean> = activity?.let {
         val bodyText = it.getString(R.string.dialog_callback_status_booked_message, dateTimeFormatter.format(bookingDateTime))
-        it.rxDialog(it.getString(R.string.dialog_callback_status_booked_title), bodyText = bodyText) {
+        it.rxDialog(it.getString(R.string.dialog_callback_status_booked_title), message = bodyText) {
             positiveButton(R.string.action_home)
             negativeButton(R.string.action_cancel_callback)
         }.observe()?.map { result -> result == RxDialog.Result.NEGATIVE }
@@ -118,7 +118,7 @@ class ArrangeCallbackUI : BaseAnkoComponent<ArrangeCallbackActivity, ArrangeCall
      * POSITIVE is the request-callback button, so true means rebook.
      */
     override fun showQuestionShouldRebookAfterCancel(): Observable<Boolean> = activity?.let {
-        it.rxDialog(R.string.dialog_callback_cancelled_title, bodyText = R.string.dialog_callback_cancelled_message) {
+        it.rxDialog(R.string.dialog_callback_cancelled_title, message = R.string.dialog_callback_cancelled_message) {
             positiveButton(R.string.action_request_callback)
             negativeButton(R.string.action_home)
         }.observe()
@@ -126,7 +126,7 @@ class ArrangeCallbackUI : BaseAnkoComponent<ArrangeCallbackActivity, ArrangeCall
     } ?: Observable.just(false)
 
     override fun showTimeSlotFullError() {
-        activity?.spFreshDialog(R.string.error_time_slot_full_title, bodyText = R.string.error_time_slot_full_message) {
+        activity?.spFreshDialog(R.string.error_time_slot_full_title, message = R.string.error_time_slot_full_message) {
             positiveButton(R.string.button_ok)
         }?.show()
     }
@@ -136,8 +136,8 @@ class ArrangeCallbackUI : BaseAnkoComponent<ArrangeCallbackActivity, ArrangeCall
      * result is subscribed.
      */
     override fun showConnectionError(throwable: Throwable?): Observable<*> = (activity?.rxDialog(
-            R.string.error_connection_title, bodyText = R.string.error_connection_message) {
-        setIconRes(R.drawable.ic_dialog_error)
+            R.string.error_connection_title, message = R.string.error_connection_message) {
+        iconRes = R.drawable.ic_dialog_error
         positiveButton(R.string.button_ok)
     }?.observe() ?: Observable.just(Unit)).also { error("Error in subscribed operation", throwable) }
 

@@ -42,20 +42,20 @@ class EmailUsUI : BaseAnkoComponent<EmailUsActivity, EmailUsContract.Presenter>(
    * Lazy so the click stream is built only after createComponentView has assigned submitButton.
    * Reading it earlier throws UninitializedPropertyAccessException.
    */
-  override val submitButtonEvents: Observable<Void> by lazy {
+  private val submitButtonClicks: Observable<Void> by lazy {
     RxView.clicks(submitButton)
   }
+
+  override fun getSubmitButtonEvents(): Observable<Void> = submitButtonClicks
 
   /**
    * Built afresh from the current form values on every read.
    */
-  override val email: Email
-    get() = Email(form.formValues)
+  override fun getEmail(): Email = Email(form.formValues)
 
-  override val formChangeEvents: Observable<Unit>
-    get() = form.formRxEvents
+  override fun getFormChangeEvents(): Observable<Unit> = form.formRxEvents
 
-  override fun createComponentView(ui: AnkoContext<*>): View {
+  override fun createComponentView(ui: AnkoContext<EmailUsActivity>): View {
     return with(ui) {
       verticalLayout {
         spBackButtonToolbar()
@@ -95,7 +95,7 @@ class EmailUsUI : BaseAnkoComponent<EmailUsActivity, EmailUsContract.Presenter>(
     try {
       (activity as EmailUsActivity?)?.apply {
         spFreshDialog(R.string.error_connection_title, message = R.string.error_connection_message) {
-          setIconRes(R.drawable.ic_dialog_error)
+          iconRes = R.drawable.ic_dialog_error
           positiveButton(R.string.button_ok) {
             // Acknowledging the connection error also closes the screen.
             exitView()

@@ -49,7 +49,7 @@ class EmergencyUI : BaseAnkoComponent<EmergencyActivity, EmergencyContract.Prese
 	private lateinit var tabDescription: TextView
 	private lateinit var recyclerView: RecyclerView
 
-	override fun createComponentView(ui: AnkoContext<*>): View = with(ui) {
+	override fun createComponentView(ui: AnkoContext<EmergencyActivity>): View = with(ui) {
 		verticalLayout {
 			spBackButtonToolbar()
 			coordinatorLayout {

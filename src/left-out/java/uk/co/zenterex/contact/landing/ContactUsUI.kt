@@ -37,7 +37,7 @@ class ContactUsUI : BaseAnkoComponent<ContactUsActivity, ContactUsContract.Prese
      */
     private lateinit var menuRecyclerView: RecyclerView
 
-    override fun createComponentView(ui: AnkoContext<Any>): View {
+    override fun createComponentView(ui: AnkoContext<ContactUsActivity>): View {
         return with(ui) {
             verticalLayout {
                 spBackButtonToolbar()

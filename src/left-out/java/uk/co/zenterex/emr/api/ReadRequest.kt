@@ -32,7 +32,7 @@ abstract class ReadRequest(
 
     @Expose
     @SerializedName("caNumber")
-    val ca = ca ?: caNumber
+    val ca = ca ?: getCaNumber()
 
     @Expose
     val code: String?
@@ -58,7 +58,7 @@ abstract class ReadRequest(
         withPlausibilityCheck: Boolean
     ) : this(
         meterDetailsResponse.hasTechnicalDetails,
-        fuelFieldList.flatMap { it.submitReadRequestBody },
+        fuelFieldList.flatMap { it.getSubmitReadRequestBody() },
         DataManager.isDirectDebitUser(),
         ddAmount = DataManager.getActiveAccountDirectDebit(),
         previousBalance = meterDetailsResponse.previousBalance ?: "",

@@ -27,8 +27,8 @@ class SubmitMeterReadRequest(meterDetailsResponse: MeterDetailsResponse,
         
     }
     
-    override val customSerializer: JsonSerializer<SubmitMeterReadRequest>
-        get() = CUSTOM_SERIALIZER
+    override fun getCustomSerializer(): JsonSerializer<SubmitMeterReadRequest> =
+        CUSTOM_SERIALIZER
 
     companion object {
         private val CUSTOM_SERIALIZER = JsonSerializer<SubmitMeterReadRequest> { request, _, _ ->

@@ -33,7 +33,7 @@ import uk.co.zenterex.contact.email.EmailUsActivity
 import uk.co.zenterex.data.gson.FuelField
 import uk.co.zenterex.data.gson.MeterReadings
 import uk.co.zenterex.data.model.Fuel
-import uk.co.zenterex.helpers.IntentUtils
+import uk.co.zenterex.helpers.getEnumExtra
 import uk.co.zenterex.mvp_base.ActivityToolbarSetting
 import uk.co.zenterex.mvp_base.MvpBaseActivity
 import uk.co.zenterex.views.SPButton
@@ -91,7 +91,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
 
         // The toolbar style comes from the "ToolbarStyle" extra and falls back to YOUR_ENERGY when
         // it is absent.
-        detectActionBarInLayout(IntentUtils.getEnumExtra(intent, "ToolbarStyle", ToolbarStyle.values(), ToolbarStyle.YOUR_ENERGY))
+        detectActionBarInLayout(intent.getEnumExtra("ToolbarStyle", ToolbarStyle.values(), ToolbarStyle.YOUR_ENERGY)!!)
 
         // The view is attached before init so that init can already call back into this activity.
         presenter = EnterMeterReadsPresenter(intent).apply {
@@ -211,7 +211,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
     override fun isFormValid(): Boolean {
        // This is false when there is no adapter or list yet, and true for an empty list, since
        // all() holds on no elements.
-       return adapter?.list?.flatMap { it.meterReadings.toList() }?.all { it.isUserInputValidLength() } ?: false
+       return adapter?.list?.flatMap { it.meterReadings.toList() }?.all { it.isUserInputValidLength } ?: false
     }
 
     override fun highlightFaultyItems(items: List<MeterReadings>) {
@@ -306,7 +306,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
             }
 
             list?.forEachIndexed { fi, fuelField ->
-                fuelField.invalidHighlight = fi in (indexes?.indices ?: emptyList())
+                fuelField.isInvalidHighlight = fi in (indexes?.indices ?: emptyList())
             }
 
             // A full refresh runs only when a highlight list was passed, even an empty one.
@@ -327,7 +327,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
             fuelName.visibility = if (shouldFuelLabelBeVisible(item)) View.VISIBLE else View.GONE
             lastReading.text = item.previousMeterReading
             serial.text = getFuelSerialNumber(item)
-            register.text = item.getNotNullRegisterId()
+            register.text = item.notNullRegisterId
             // A missing previous date leaves the label empty. The format is two-digit day and
             // month, then a four-digit year.
             lastReadingDate.text = item.previousReadingDate?.format(DATE_FORMAT)
@@ -366,7 +366,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
 
     }
 
-    override fun getToolbarSetting(): ActivityToolbarSetting = ActivityToolbarSetting.Builder()
+    override val toolbarSetting: ActivityToolbarSetting get() = ActivityToolbarSetting.Builder()
             .hideLogoWhenActionsAvailable()
             .showSpLogo()
             .showBackOnStartLevel()
@@ -399,7 +399,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
             R.string.need_help,
             message = R.string.emr_message_help_icon
         ) {
-            setIconRes(R.drawable.menu_messages)
+            iconRes = R.drawable.menu_messages
 
             positiveButton( R.string.email_us){
                 AnkoInternals.internalStartActivity(this@EnterMeterReadsActivity, EmailUsActivity::class.java, emptyArray())

@@ -32,17 +32,17 @@ class EnterMeterReadsInteractorMockImpl(context: Context) : EnterMeterReadsActiv
     /**
      * Always the same successful simulation, whatever reads or plausibilityCheck flag is given.
      */
-    override fun simulateBill(reads: List<FuelField>, response: MeterDetailsResponse, plausibilityCheck: Boolean): Single<BillSimulationResponse> =
+    override fun simulateBill(reads: List<FuelField>, response: MeterDetailsResponse, plausibilityCheck: Boolean): Single<BillSimulationResponse?> =
             getMockGeneralSingle("cmt_pu_mock/finalbillsimulation/yaml_example_successful_simulation.json")
 
-    override fun sendReads(reads: List<FuelField>, response: MeterDetailsResponse, plausibilityCheck: Boolean): Single<SubmitMeterReadResponse> =
+    override fun sendReads(reads: List<FuelField>, response: MeterDetailsResponse, plausibilityCheck: Boolean): Single<SubmitMeterReadResponse?> =
             getMockGeneralSingle("cmt_pu_mock/submitreads/swagger_example_success.json")
 
     /**
      * The file is parsed as one CustomerConsent and wrapped, so the list holds a single entry.
      */
-    override fun getSmartConsent(loginAccount: LoginAccount): Single<List<CustomerConsent>> =
-            getMockListSingle("cmt_pu_mock/smart_consent/getmpxnandconsents.json")
+    override fun getSmartConsent(loginAccount: LoginAccount): Single<List<CustomerConsent>?> =
+            getMockListSingle<CustomerConsent>("cmt_pu_mock/smart_consent/getmpxnandconsents.json").map { it }
 
     override fun getSmartReadings(consentList: List<CustomerConsent>): Single<List<SmartMeterReadings>> =
             getMockListSingle("cmt_pu_mock/smart_reading/getsmartcustdailyreading.json")

@@ -135,7 +135,7 @@ class EnterMeterReadsPresenter(intent: Intent) : MvpAbstractPresenter<EnterMeter
 
                             // Electric fields come before gas fields. The view's row indexes and
                             // populateRead rely on this order.
-                            listOf(response.electric, response.gas)
+                            listOf(response.getElectric(), response.getGas())
                                 .reduce { acc, other ->
                                     acc + other
                                 }
@@ -259,7 +259,7 @@ class EnterMeterReadsPresenter(intent: Intent) : MvpAbstractPresenter<EnterMeter
                 // Plausibility is checked before success. Confirming the dialog resubmits with the
                 // check turned off.
                 if (!it.isPlausible) {
-                    showImplausibleDialog(it.getImplausibleMessage)
+                    showImplausibleDialog(it.getImplausibleMessage.orEmpty())
                 } else if (!it.isSuccess()) {
                     // RxJava 1 routes an exception thrown in onNext to the error handler, so a
                     // failed submission ends in the error dialog or toast.
@@ -294,7 +294,7 @@ class EnterMeterReadsPresenter(intent: Intent) : MvpAbstractPresenter<EnterMeter
 
 
     private fun showImplausibleDialog(implausibilityMessages: String) {
-        context.spFreshDialog(messageString = "$implausibilityMessages\n\n") {
+        context.spFreshDialog(message = "$implausibilityMessages\n\n") {
             positiveButton(R.string.implausible_reads_confirm) {
                 confirmImplausibleRead()
             }
@@ -337,7 +337,7 @@ class EnterMeterReadsPresenter(intent: Intent) : MvpAbstractPresenter<EnterMeter
     private fun getListItemWithInvalidRead(): List<MeterReadings> {
         return list.flatMap { it.meterReadings.toList() }.filter {
             // Any reading whose input fails the length rule is highlighted.
-            !(it.isUserInputValidLength())
+            !(it.isUserInputValidLength)
         }
     }
 

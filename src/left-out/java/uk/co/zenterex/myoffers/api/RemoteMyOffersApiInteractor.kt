@@ -12,20 +12,20 @@ import uk.co.zenterex.myoffers.model.offers.ProductsItem
 import uk.co.zenterex.views.forms.model.FormField
 
 class RemoteMyOffersApiInteractor(val api: MyOffersApi) : MyOffersApiInteractor{
-    override fun getMyOffers(customerAccount: CustomerAccount?): Single<List<ProductsItem>?>? {
+    override fun getMyOffers(customerAccount: CustomerAccount?): Single<List<ProductsItem>>? {
         // A response not flagged as success yields an empty offer list instead of an error, so
         // only failures of the call itself reach subscribers as errors.
         return api.getMyOffers(MyOffersRequest(customerAccount)).map{
-            if(it.isSuccess()) it.offers
+            if(it.isSuccess()) it.offers.orEmpty()
             else emptyList()
         }
     }
 
-    override fun getEligibilityQuestionsFormModel(productId: String): Single<List<FormField<*>>?> {
+    override fun getEligibilityQuestionsFormModel(productId: String): Single<List<FormField<*>>> {
         // Unsuccessful responses become null, and the next step skips conversion on null, so
-        // callers get null rather than an empty form.
+        // callers get an empty form.
         return api.getEligibilityQuestions(EligibilityQuestionsRequest(productId)).map { if(it.isSuccess()) it.questions else null }
-                .map { it?.let { EligibilityQuestionsToFormFieldsConverter(it)} }
+                .map { it?.let { EligibilityQuestionsToFormFieldsConverter(it)}.orEmpty() }
     }
 
     override fun createContract(customerAccount: CustomerAccount?, offer: ProductsItem?, answers: EligibilityAnswers?): Single<QuoteResponse> {

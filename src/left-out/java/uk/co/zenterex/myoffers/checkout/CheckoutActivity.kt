@@ -44,7 +44,7 @@ import uk.co.zenterex.myoffers.api.RemoteMyOffersApiInteractor
 import uk.co.zenterex.myoffers.confirmation.OfferConfirmationActivity
 import uk.co.zenterex.myoffers.model.QuoteResponse
 import uk.co.zenterex.myoffers.model.offers.ProductsItem
-import uk.co.zenterex.pdf.PDFUtils
+import uk.co.zenterex.pdf.previewPDF
 import uk.co.zenterex.views.customchrometab.ChromeTabView
 import uk.co.zenterex.views.dialogs.RxDialog
 import uk.co.zenterex.views.dialogs.rxDialog
@@ -70,7 +70,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
     private val loginRepository: LoginRepository by lazy {
         val database = BaseApplication.PROVIDER.instance?.getDatabase(LoginDatabase::class.java)
         if (database !is LoginDatabase) throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
-        database.getLoginRepository() ?: throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
+        database.loginRepository ?: throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
     }
 
     private val downloader: FileDownloader by lazy {
@@ -120,16 +120,16 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
 
     private lateinit var form: LinearFormView
 
-    override fun onConfirmPurchaseClicked() = presenter.createContract(getAnswers())
+    override fun onConfirmPurchaseClicked() = presenter.createContract(answers)
 
     override fun validateForm(): Validator.Result = form.validate()
 
-    override fun getAnswers(): EligibilityAnswers {
-        val formValues = form.getFormValues()
-        return EligibilityAnswers(formValues)
+    override val answers: EligibilityAnswers get() {
+        val formValues = form.formValues
+        return EligibilityAnswers(formValues as Map<String, Any>)
     }
 
-    override fun getFormChangeEvents() = form.getFormRxEvents()
+    override val formChangeEvents get() = form.formRxEvents
 
     override fun goToConfirmationScreen(result: QuoteResponse, offer: ProductsItem) {
         OfferConfirmationActivity.startActivityForResult(this, result, offer)
@@ -149,7 +149,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
      */
     override fun showConnectionError(t: Throwable?): Observable<RxDialog.Result> {
         val dialog = rxDialog(title = R.string.error_connection_title, subtitle = R.string.error_connection_message) {
-            setIconRes(R.drawable.ic_dialog_error)
+            iconRes = R.drawable.ic_dialog_error
             positiveButton(R.string.button_ok)
             neutralButton(R.string.call_my_offer_support)
         }.observe()
@@ -169,8 +169,8 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
         val viewById: LinearFormView = findViewById<LinearFormView>(R.id.eligibility_questions_form)!!
         // The form is built only while it has no inputs, so repeated calls keep the existing
         // fields and their entered values instead of adding duplicates.
-        if (viewById.getFormInputs().isEmpty()) {
-            formFields(findViewById(R.id.eligibility_questions_form), fields)
+        if (viewById.formInputs.isEmpty()) {
+            viewById.formFields(fields)
         }
     }
 
@@ -225,7 +225,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
     override fun showPDF(dir: String, file: String) {
         info("Opening PDF: $dir/$file")
         showLoading(R.string.my_offers_loading)
-        PDFUtils.previewPDF(this, this.getExternalFilesDir(dir).resolve(file))
+        previewPDF(this.getExternalFilesDir(dir)!!.resolve(file))
     }
 
     override fun showDownloadProgress(progress: Percent) = showLoading(R.string.pdf_downloading_progress, progress)
@@ -233,8 +233,8 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
     override fun setMessagePanelText(titleStr: String?, price: Double?, duration: String?, secondaryText: String?) {
         val messagePanel: MessagePanel = findViewById<MessagePanel>(R.id.message_panel)!!
         // A null title is shown as empty text.
-        messagePanel.setTitle(titleStr ?: "")
-        messagePanel.setMessage(getString(R.string.offer_panel_message, price, duration, secondaryText))
+        messagePanel.title = titleStr ?: ""
+        messagePanel.message = getString(R.string.offer_panel_message, price, duration, secondaryText)
     }
 
     override fun setEligibilityTextAsHtml(message: String?) {

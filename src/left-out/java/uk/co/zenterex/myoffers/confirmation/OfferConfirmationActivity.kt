@@ -49,8 +49,8 @@ class OfferConfirmationActivity : BaseActivity<OfferConfirmationContract.Present
     override fun setMessagePanelText(titleStr: String?, price: Double?, duration: String?, secondaryText: String?) {
         val messagePanel = findViewById<MessagePanel>(uk.co.zenterex.myoffers.R.id.offer_summary_card_view)!!
         // A null title shows as an empty title.
-        messagePanel.setTitle(titleStr ?: "")
-        messagePanel.setMessage(getString(uk.co.zenterex.myoffers.R.string.offer_panel_message, price, duration, secondaryText))
+        messagePanel.title = titleStr ?: ""
+        messagePanel.message = getString(uk.co.zenterex.myoffers.R.string.offer_panel_message, price, duration, secondaryText)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class MyOffersLandingActivity:BaseActivity<MyOffersLandingContract.Presenter>(),
      */
     private val myOffersApi: MyOffersApiInteractor by lazy {
 
-        val api = BaseApplication.PROVIDER.getInstance<ApiServerConnector>()
+        val api = (BaseApplication.PROVIDER.instance as ApiServerConnector?)
                 ?.getApi(MyOffersApi::class.java)
 
         when (api) {
@@ -59,7 +59,7 @@ class MyOffersLandingActivity:BaseActivity<MyOffersLandingContract.Presenter>(),
     private val loginRepository: LoginRepository by lazy {
 
         val database =
-                BaseApplication.PROVIDER.getInstance<BaseApplication>()
+                BaseApplication.PROVIDER.instance
                         ?.getDatabase(LoginDatabase::class.java)
 
         // A missing database and a null loginRepository both end in the same exception.
@@ -77,7 +77,7 @@ class MyOffersLandingActivity:BaseActivity<MyOffersLandingContract.Presenter>(),
     override fun noProductsReturned(): Observable<RxDialog.Result> = rxDialog(
             R.string.error_connection_title,
             message = R.string.sorry_no_offers) {
-        setIconRes(R.drawable.ic_dialog_error)
+        iconRes = R.drawable.ic_dialog_error
         positiveButton(R.string.button_ok)
         neutralButton(R.string.call_my_offer_support)
     }.observe()
@@ -85,7 +85,7 @@ class MyOffersLandingActivity:BaseActivity<MyOffersLandingContract.Presenter>(),
     override fun showConnectionError(t: Throwable?): Observable<RxDialog.Result> = rxDialog(
             R.string.error_connection_title,
             message = R.string.error_connection_message) {
-        setIconRes(R.drawable.ic_dialog_error)
+        iconRes = R.drawable.ic_dialog_error
         positiveButton(R.string.button_ok)
         neutralButton(R.string.call_my_offer_support)
     }.observe().apply {

@@ -36,13 +36,13 @@ class MyOffersLandingAdapter : PagerAdapter() {
                 annualPrice = it?.annualCost?.toFormattedMoney()?.withTimeSuffix(ChronoUnit.YEARS)
                 subText = it?.subtitle
                 recyclerView = LandingRecyclerAdapter().apply {
-                    setOfferContent(offers[position].productOffer?.features.orEmpty())
+                    offerContent = offers[position].productOffer?.features.orEmpty()
                 }
             }
         }
 
         container.addView(panel)
-        panel?.panelButton?.setOnClickListener {
+        panel?.getPanelButton()?.setOnClickListener {
             // Reads the item when clicked, using the position captured when this page was built.
             val currentProduct = offers[position]
             // The context is passed only when it is an Activity; otherwise null is passed.

@@ -52,7 +52,7 @@ class FeedbackActivity : MvpBaseActivity() {
     private fun initAutoValidation() {
         view.formChangeEvents
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe { view.submitEnabled = view.validateForm() == Validator.Result.Success }
+            .subscribe { view.setSubmitEnabled(view.validateForm() == Validator.Result.Success) }
     }
 
     private fun initSubmitButton() {

@@ -14,12 +14,12 @@ import uk.co.zenterex.settings.feedback.model.FeedbackEmail
 
 class FeedbackInteractorImpl : FeedbackInteractor {
 
-    override fun getSenderData(): Single<SenderData>{
+    override val senderData: Single<SenderData> get() {
         // A missing name or email becomes an empty string.
         return Single.just(SenderData(DataManager.getActiveAccountCustomerNameAndLastName()?:"", DataManager.getEmail()?:""))
     }
 
-    override fun getSubjects(): Single<List<ContactFormSubject>>{
+    override val subjects: Single<List<ContactFormSubject>> get() {
         return RetrofitManager
                 .getContactFormSubjects(createGetContactFormSubjectsRequest())
                 .map { response -> response.subjects }

@@ -33,7 +33,7 @@ import uk.co.zenterex.views.forms.formMultilineTextInput
 import uk.co.zenterex.views.forms.formSubmitButton
 import uk.co.zenterex.views.forms.formText
 import uk.co.zenterex.views.forms.formTitle
-import uk.co.zenterex.views.forms.validators.isNotEmpty
+import uk.co.zenterex.views.forms.validators.TextViewValidators
 import uk.co.zenterex.views.forms.validators.Validator
 
 class FeedbackUI(private val context: Context) : AnkoComponent<Any>, FeedbackView {
@@ -132,7 +132,7 @@ class FeedbackUI(private val context: Context) : AnkoComponent<Any>, FeedbackVie
                     height = wrapContent
                 }
 
-                bodyInput = formMultilineTextInput(isNotEmpty(), MAX_BODY_LENGTH) {
+                bodyInput = formMultilineTextInput(TextViewValidators.isNotEmpty(context), MAX_BODY_LENGTH) {
                     minLines = 3
                 }.lparams {
                     width = matchParent
@@ -170,7 +170,7 @@ class FeedbackUI(private val context: Context) : AnkoComponent<Any>, FeedbackVie
         // A body of 3010 characters gives -10 and shows the too-many text with 10. A body of 2990
         // gives 10 remaining.
         bodyInput.valueChangeEvents.subscribe { event ->
-            val charsRemaining = MAX_BODY_LENGTH - event.editable().length
+            val charsRemaining = MAX_BODY_LENGTH - (event.editable()?.length ?: 0)
 
             bodyCharCounter.setText(
                     if (charsRemaining < 0) ctx.getString(R.string.characters_too_many, -charsRemaining)

@@ -30,13 +30,13 @@ class PuBreakdownFragment : MvpBaseFragment(), PuBreakdownView {
   private var mLayoutManager: LinearLayoutManager? = null
 
   private fun getGasData(): Map<String, String> {
-    val standingCharge = callback?.gasStandingCharge?.toFloat() ?: 0.0f
-    val variableUnitRate = callback?.variableGasUnitRate?.toFloat() ?: 0.0f
+    val standingCharge = callback?.getGasStandingCharge()?.toFloat() ?: 0.0f
+    val variableUnitRate = callback?.getVariableGasUnitRate()?.toFloat() ?: 0.0f
 
-    val discountPrice = callback?.discountGasPrice?.toFloat() ?: 0.0f
-    val discountUnitRate = callback?.discountGasUnitRate?.toFloat() ?: 0.0f
+    val discountPrice = callback?.getDiscountGasPrice()?.toFloat() ?: 0.0f
+    val discountUnitRate = callback?.getDiscountGasUnitRate()?.toFloat() ?: 0.0f
 
-    val variablePrice = callback?.variableGasPrice?.toFloat() ?: 0.0f
+    val variablePrice = callback?.getVariableGasPrice()?.toFloat() ?: 0.0f
 
     // mapOf keeps insertion order, so rows appear in the order listed. Two labels resolving to the
     // same string would merge into one row. Prices print with two decimals and a "p" suffix, e.g.
@@ -54,13 +54,13 @@ class PuBreakdownFragment : MvpBaseFragment(), PuBreakdownView {
   }
 
   private fun getElecData(): Map<String, String> {
-    val standingCharge = callback?.elecStandingCharge?.toFloat() ?: 0.0f
-    val variableUnitRate = callback?.variableElecUnitRate?.toFloat() ?: 0.0f
+    val standingCharge = callback?.getElecStandingCharge()?.toFloat() ?: 0.0f
+    val variableUnitRate = callback?.getVariableElecUnitRate()?.toFloat() ?: 0.0f
 
-    val discountPrice = callback?.discountElecPrice?.toFloat() ?: 0.0f
-    val discountUnitRate = callback?.discountElecUnitRate?.toFloat() ?: 0.0f
+    val discountPrice = callback?.getDiscountElecPrice()?.toFloat() ?: 0.0f
+    val discountUnitRate = callback?.getDiscountElecUnitRate()?.toFloat() ?: 0.0f
 
-    val variablePrice = callback?.variableElecPrice?.toFloat() ?: 0.0f
+    val variablePrice = callback?.getVariableElecPrice()?.toFloat() ?: 0.0f
 
     // Same rows and order as getGasData, filled from the electricity values.
     return mapOf(
@@ -93,10 +93,10 @@ class PuBreakdownFragment : MvpBaseFragment(), PuBreakdownView {
     hideLoading()
     // Read only after onAttach has set callback. With no callback, all three amounts fall back to
     // zero.
-    val annTotalUserInputPrice = callback?.variableAnnualPrice?.toFloat() ?: 0
+    val annTotalUserInputPrice = callback?.getVariableAnnualPrice()?.toFloat() ?: 0
 
-    val elecRate = callback?.annualElecPrice ?: 0
-    val gasRate = callback?.annualGasPrice ?: 0
+    val elecRate = callback?.getAnnualElecPrice() ?: 0
+    val gasRate = callback?.getAnnualGasPrice() ?: 0
 
     // Both lists are built whatever the fuel. After both calls, mAdapter and mLayoutManager refer
     // to the gas list.
@@ -105,7 +105,7 @@ class PuBreakdownFragment : MvpBaseFragment(), PuBreakdownView {
 
     // DF shows both sections and the total. A single fuel hides the other fuel and the total.
     // UNKNOWN hides everything. Null leaves the layout as inflated.
-    when (callback?.fuel) {
+    when (callback?.getFuel()) {
       Fuel.DF       -> {
         setSectionContentAndListeners(
             view.findViewById(R.id.pu_breakdown_rv_elec) as? RecyclerView,
@@ -250,20 +250,20 @@ class PuBreakdownFragment : MvpBaseFragment(), PuBreakdownView {
   }
 
   interface Callback {
-    val variableElecPrice: Double
-    val variableAnnualPrice: Double
-    val variableElecUnitRate: Double
-    val elecStandingCharge: Double
-    val variableGasPrice: Double
-    val variableGasUnitRate: Double
-    val gasStandingCharge: Double
-    val discountElecUnitRate: Double
-    val discountElecPrice: Double
-    val discountGasUnitRate: Double
-    val discountGasPrice: Double
-    val fuel: Fuel
-    val annualElecPrice: Float
-    val annualGasPrice: Float
+    fun getVariableElecPrice(): Double
+    fun getVariableAnnualPrice(): Double
+    fun getVariableElecUnitRate(): Double
+    fun getElecStandingCharge(): Double
+    fun getVariableGasPrice(): Double
+    fun getVariableGasUnitRate(): Double
+    fun getGasStandingCharge(): Double
+    fun getDiscountElecUnitRate(): Double
+    fun getDiscountElecPrice(): Double
+    fun getDiscountGasUnitRate(): Double
+    fun getDiscountGasPrice(): Double
+    fun getFuel(): Fuel
+    fun getAnnualElecPrice(): Float
+    fun getAnnualGasPrice(): Float
   }
 
   //We only want one toggle per fragment open. If a view is open and we toggle, we collapse the already expanded view

@@ -8,7 +8,7 @@ import uk.co.zenterex.views.forms.model.FormEmailField
 import uk.co.zenterex.views.forms.model.FormField
 import uk.co.zenterex.views.forms.model.FormMultilineTextField
 import uk.co.zenterex.views.forms.model.FormTextField
-import uk.co.zenterex.views.forms.validators.SpinnerValidators
+import uk.co.zenterex.views.forms.validators.isSelection
 import uk.co.zenterex.views.forms.validators.TextViewValidators
 
 class AndroidEmailUsFormModelProvider(context: Context) : EmailUsFormModelProvider {
@@ -41,7 +41,7 @@ class AndroidEmailUsFormModelProvider(context: Context) : EmailUsFormModelProvid
                 FormDropdownField("subject",
                         subjects?.firstOrNull()?.title ?: "",
                         subjects?.drop(1)?.map { it.code to it.title }?.toMap() ?: emptyMap(),
-                        SpinnerValidators.isSelection(context)),
+                        context.isSelection()),
 
                 FormMultilineTextField("body",
                         "",

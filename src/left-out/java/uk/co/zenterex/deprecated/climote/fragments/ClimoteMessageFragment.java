@@ -23,7 +23,7 @@ import rx.functions.Action1;
 import uk.co.zenterex.R;
 import uk.co.zenterex.analytics.Analytics;
 import uk.co.zenterex.analytics.AnalyticsAppViewHit;
-import uk.co.zenterex.deprecated.climote.view.ConnectAnimUtils;
+import uk.co.zenterex.helpers.AnimUtils;
 import uk.co.zenterex.helpers.Prefs;
 import uk.co.zenterex.views.PopupHelper;
 
@@ -210,7 +210,7 @@ public class  ClimoteMessageFragment extends DialogFragment {
           view.postDelayed(new Runnable() {
             @Override
             public void run() {
-              ConnectAnimUtils.fadeIn(view);
+              AnimUtils.fadeIn(view);
             }
           }, 500);
         }

@@ -3,7 +3,8 @@ package uk.co.zenterex.myoffers.model.eligibilityquestions
 import uk.co.zenterex.views.forms.model.FormCheckboxField
 import uk.co.zenterex.views.forms.model.FormDropdownField
 import uk.co.zenterex.views.forms.model.FormField
-import uk.co.zenterex.views.forms.validators.SpinnerValidators
+import uk.co.zenterex.views.forms.validators.anySelection
+import uk.co.zenterex.views.forms.validators.isSelection
 import uk.co.zenterex.views.forms.validators.anyState
 import uk.co.zenterex.views.forms.validators.isChecked
 
@@ -22,8 +23,8 @@ object EligibilityQuestionsToFormFieldsConverter {
                     if (it.mandatory) isChecked("") else anyState()
                 )
                 "dropDown" -> FormDropdownField(
-                    it.questionId, it.question, it.dropdownOptions?.map(DropdownOptionsItem::asPair)?.toMap() ?: emptyMap(),
-                    if (it.mandatory) SpinnerValidators.isSelection("") else SpinnerValidators.anySelection()
+                    it.questionId, it.question, (it.dropdownOptions?.map(DropdownOptionsItem::asPair)?.toMap() ?: emptyMap()) as Map<Any, String>,
+                    if (it.mandatory) isSelection("") else anySelection()
                 )
                 else -> null
             }

@@ -9,7 +9,7 @@ import uk.co.zenterex.smart.appointment.model.AppointmentSession
 import uk.co.zenterex.smart.appointment.model.PreBookingInformation
 import uk.co.zenterex.smart.appointment.model.Slot
 
-class RemoteAppointmentsApiInteractor(val api: AppointmentsApi) : AppointmentsApiInteractor {
+class RemoteAppointmentsApiInteractor internal constructor(internal val api: AppointmentsApi) : AppointmentsApiInteractor {
 
     override fun getAvailableSlotsAndPreBookingInfo(customerAccount: CustomerAccount?): Single<Pair<PreBookingInformation, List<Slot>>> {
         return api.getAvailabilityAndPreBookingInfo(AvailableSlotsRequest(customerAccount = customerAccount)).map {
@@ -38,7 +38,7 @@ class RemoteAppointmentsApiInteractor(val api: AppointmentsApi) : AppointmentsAp
             else
                 BookingResult(
                         success = false,
-                        errorCode = it.errorMessages.firstOrNull()?.errorCode)
+                        errorCode = it.getErrorMessages().firstOrNull()?.errorCode)
         }
     }
 

@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding.view.RxView
 import rx.Observable
 import uk.co.zenterex.core.rx.SchedulersProvider
 import uk.co.zenterex.core.rx.SchedulersProviderFactory
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.setVisible
 import uk.co.zenterex.helpers.toEpochSecond
 import uk.co.zenterex.login.model.LoginRepository
 import uk.co.zenterex.login.model.LoginRepositoryFactory
@@ -81,7 +81,7 @@ class BookingConfirmationActivity : BaseActivity<BookingConfirmationContract.Pre
                             }
 
                     findViewById<ScrollView>(R.id.confirmation_wrap)!!
-                            .run(ViewsUtils::setVisible)
+                            .run { setVisible() }
                 }
     }
 

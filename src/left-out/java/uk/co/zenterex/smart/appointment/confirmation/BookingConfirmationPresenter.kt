@@ -25,7 +25,7 @@ class BookingConfirmationPresenter(
      * null, and every use below checks for that.
      */
     val appointmentSession: AppointmentSession? by lazy {
-        view.appointmentSessionFromIntent
+        view.getAppointmentSessionFromIntent()
     }
 
     /**

@@ -6,7 +6,8 @@ import com.jakewharton.rxbinding.view.RxView
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.error_activity.*
+import android.widget.Button
+import android.widget.TextView
 
 import rx.Observable
 
@@ -18,6 +19,10 @@ import uk.co.zenterex.smart.appointment.model.AppointmentSession
  * Activity displaying an error title and message.
  */
 class ErrorActivity : BaseActivity<ErrorContract.Presenter>(), ErrorContract.View {
+
+    private val error_button by lazy { findViewById<Button>(R.id.error_button)!! }
+    private val page_message by lazy { findViewById<TextView>(R.id.page_message)!! }
+    private val page_title by lazy { findViewById<TextView>(R.id.page_title)!! }
 
     companion object {
         /**

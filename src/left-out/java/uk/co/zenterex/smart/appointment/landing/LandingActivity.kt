@@ -166,13 +166,13 @@ class LandingActivity : BaseActivity<LandingContract.Presenter>(), LandingContra
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         // The presenter writes its state before super saves the bundle.
         presenter.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         // The presenter reads its state before super restores the views.
         presenter.onRestoreInstanceState(savedInstanceState)
         super.onRestoreInstanceState(savedInstanceState)

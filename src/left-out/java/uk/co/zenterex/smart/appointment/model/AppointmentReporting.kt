@@ -135,7 +135,7 @@ constructor(
                         bpNumber = customerAccount?.bpNumber,
                         contractAccountNo = customerAccount?.caNumber,
                         postcode = customerAccount?.address?.postCode,
-                        cNumber = contractDetails?.getContractNumber(),
+                        cNumber = contractDetails?.contractNumber,
                         email = customerAccount?.userEmail,
                         title = customerAccount?.title,
                         firstName = customerAccount?.firstName,
@@ -148,7 +148,7 @@ constructor(
         // serviceOrder stay null.
         fun createCopyWithBookingResult(result: BookingResult?): AppointmentReporting? =
                 copy(
-                        sapReturnCode = result?.sapReturnCodeForReporting,
+                        sapReturnCode = result?.getSapReturnCodeForReporting(),
                         confirmedJob = if (result == null) false else result.success,
                         serviceOrder = result?.confirmedBooking?.serviceOrderNumber
                 )

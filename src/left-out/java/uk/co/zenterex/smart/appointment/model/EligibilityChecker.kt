@@ -20,7 +20,7 @@ object EligibilityChecker : AnkoLogger {
     private val appointmentsRepo: DatabaseAppointmentsRepository by lazy { AppointmentsRepositoryFactory.create() }
 
     fun isActiveUserEligibleForAppointment(): Single<Boolean> {
-        return appointmentsRepo.eligibility.flatMap { eligibilityCache ->
+        return appointmentsRepo.getEligibility().flatMap { eligibilityCache ->
             when (eligibilityCache) {
                 // A cached true returns at once without touching the login repository or the API.
                 true -> Single.just(true)

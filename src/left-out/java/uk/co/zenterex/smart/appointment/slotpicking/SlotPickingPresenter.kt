@@ -41,8 +41,7 @@ class SlotPickingPresenter(val view: SlotPickingContract.View,
 
     private fun getNumberOfSlotsAvailable() = slots.size
 
-    private val slots: MutableList<Slot> = mutableListOf()
-    override fun getSlots(): List<Slot> = slots
+    override val slots: MutableList<Slot> = mutableListOf()
 
     override fun subscribe() {
         // Loads only when either cache is missing; otherwise the cached slots are shown again
@@ -68,8 +67,8 @@ class SlotPickingPresenter(val view: SlotPickingContract.View,
                                     }
                                 }
                     }
-                    .subscribeOn(schedulersProvider.getIo())
-                    .observeOn(schedulersProvider.getUi())
+                    .subscribeOn(schedulersProvider.io)
+                    .observeOn(schedulersProvider.ui)
                     .subscribe({ (_, newSlots) ->
                                    if (slots.isEmpty() || this.preBookingInfo == null || this.preBookingInfo?.isValid() == false) {
                                        view.showFailure()

@@ -94,7 +94,7 @@ class SlotPickingUI : BaseAnkoComponent<SlotPickingActivity, SlotPickingContract
         }
     }
 
-    override fun showTimeSelectingDialog(slots: MutableList<Slot>) {
+    override fun showTimeSelectingDialog(slots: List<Slot>) {
         // The sheet is expanded first, and the list then gets a fresh adapter over the given
         // slots. That adapter's init immediately sets Continue's enabled state from them.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -115,8 +115,8 @@ class SlotPickingUI : BaseAnkoComponent<SlotPickingActivity, SlotPickingContract
 
         calendar?.let {
             it.setAvailableDates(getLocalDatesOfSlots(slots))
-            it.setAllowNavigationOnlyWithinAvailableDates(true)
-            it.setNoSelectionOnlyOnClick(true)
+            it.allowNavigationOnlyWithinAvailableDates = true
+            it.noSelectionOnlyOnClick = true
         }
     }
 
@@ -169,9 +169,9 @@ class SlotPickingUI : BaseAnkoComponent<SlotPickingActivity, SlotPickingContract
                     spBackButtonToolbar()
                     // Shows the flow's progress as step SLOT_PICKING_STEP_NUMBER of TOTAL_STEPS.
                     ankoView({ ProgressStepper(it) }, 0) {
-                        setSteps(TOTAL_STEPS)
-                        setProgress(SLOT_PICKING_STEP_NUMBER)
-                        setSpacing(resources.getDimensionPixelSize(R.dimen.spacing_small))
+                        steps = TOTAL_STEPS
+                        progress = SLOT_PICKING_STEP_NUMBER
+                        spacing = resources.getDimensionPixelSize(R.dimen.spacing_small)
                     }.lparams {
                         width = matchParent
                         height = context.resources.getDimensionPixelSize(R.dimen.progress_stepper_height)
@@ -294,7 +294,7 @@ class SlotPickingUI : BaseAnkoComponent<SlotPickingActivity, SlotPickingContract
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
-    inner class VH(itemView: View?) : RecyclerView.ViewHolder(itemView) {
+    inner class VH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
          * Null when the row layout has no view with this id. Binding then skips the row.
          */

@@ -70,7 +70,7 @@ class WizardActivity : BaseActivity<WizardContract.Presenter>(), WizardContract.
         get() = RxView.clicks(findViewById<SPButton>(R.id.wizard_button)!!)
                 .map { adapter.wizardState }
 
-    override val wizardStateChanges: Observable<Wizard.WizardState> get() = adapter.rxWizardStateChanges()
+    override val wizardStateChanges: Observable<Wizard.WizardState> get() = rxWizardStateChanges(adapter)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +102,7 @@ class WizardActivity : BaseActivity<WizardContract.Presenter>(), WizardContract.
     }
 
     override fun setQuestionsModel(model: QuestionsWizardModel) {
-        adapter.setModel(model)
+        adapter.model = model
     }
 
     override fun setContinueButtonEnabled(enabled: Boolean) {

@@ -125,9 +125,9 @@ class PuCmtActivity : MvpBaseActivity(), PuCmtView,
                     if (simulation != null) {
                         // A null account, electricity or gas balance from the simulation becomes
                         // 0.
-                        balance = simulation.getAccountBalance()?.toFloat() ?: 0f
-                        electricityBalance = simulation.getElectricityBalance()?.toFloat() ?: 0f
-                        gasBalance = simulation.getGasBalance()?.toFloat() ?: 0f
+                        balance = simulation.accountBalance?.toFloat() ?: 0f
+                        electricityBalance = simulation.electricityBalance?.toFloat() ?: 0f
+                        gasBalance = simulation.gasBalance?.toFloat() ?: 0f
                     }
                 }
 
@@ -144,7 +144,7 @@ class PuCmtActivity : MvpBaseActivity(), PuCmtView,
     }
 
 
-    override fun getToolbarSetting(): ActivityToolbarSetting {
+    override val toolbarSetting: ActivityToolbarSetting get() {
         return ActivityToolbarSetting.Builder()
             .hideLogoWhenActionsAvailable()
             .showSpLogo()
@@ -179,7 +179,7 @@ class PuCmtActivity : MvpBaseActivity(), PuCmtView,
     }
 
     override fun playYoutubeVideo() {
-        val i = Intent(Intent.ACTION_VIEW, Uri.parse(presenter.getYouTubeLink()))
+        val i = Intent(Intent.ACTION_VIEW, Uri.parse(presenter.youTubeLink))
         activity.startActivity(i)
     }
 
@@ -195,7 +195,7 @@ class PuCmtActivity : MvpBaseActivity(), PuCmtView,
     override fun onBackPressed() {
         // Throws if the presenter returns null. While the breakdown flag is set, Back clears it
         // instead of leaving the screen.
-        if (presenter.getGetIsBreakdownClicked()!!) {
+        if (presenter.getIsBreakdownClicked!!) {
             presenter.breakdownIsClicked(false)
             hideLoading()
         } else {
@@ -215,61 +215,61 @@ class PuCmtActivity : MvpBaseActivity(), PuCmtView,
     }
 
     override fun getVariableElecUnitRate(): Double {
-        return presenter.getVariableElecUnitRate()
+        return presenter.variableElecUnitRate
     }
 
     override fun getDiscountElecPrice(): Double {
-        return presenter.getDiscountElecPrice()
+        return presenter.discountElecPrice
     }
 
     override fun getDiscountElecUnitRate(): Double {
-        return presenter.getDiscountElecUnitRate()
+        return presenter.discountElecUnitRate
     }
 
     override fun getVariableElecPrice(): Double {
-        return presenter.getVariableElecPrice()
+        return presenter.variableElecPrice
     }
 
     override fun getDiscountGasPrice(): Double {
-        return presenter.getDiscountGasPrice()
+        return presenter.discountGasPrice
     }
 
     override fun getDiscountGasUnitRate(): Double {
-        return presenter.getDiscountGasUnitRate()
+        return presenter.discountGasUnitRate
     }
 
     override fun getVariableGasPrice(): Double {
-        return presenter.getVariableGasPrice()
+        return presenter.variableGasPrice
     }
 
     override fun getAnnualPackagePrice(): Double {
-        return presenter.getAnnualPackagePrice()
+        return presenter.annualPackagePrice
     }
 
     override fun getVariableGasUnitRate(): Double {
-        return presenter.getVariableGasUnitRate()
+        return presenter.variableGasUnitRate
     }
 
     override fun getElecStandingCharge(): Double {
-        return presenter.getElecStandingCharge()
+        return presenter.elecStandingCharge
     }
 
     override fun getGasStandingCharge(): Double {
-        return presenter.getGasStandingCharge()
+        return presenter.gasStandingCharge
     }
 
     override fun getFuel(): Fuel {
         // A null fuel from the presenter becomes Fuel.UNKNOWN.
-        return presenter.getFuel() ?: Fuel.UNKNOWN
+        return presenter.fuel ?: Fuel.UNKNOWN
     }
 
 
     override fun getAnnualGasPrice(): Float {
-        return presenter.getAnnualGasPrice()
+        return presenter.annualGasPrice
     }
 
     override fun getAnnualElecPrice(): Float {
-        return presenter.getAnnualElecPrice()
+        return presenter.annualElecPrice
     }
 
     override fun getQuoteBreakdownPrices(): List<QuoteBreakdownItem> {
@@ -349,7 +349,7 @@ class PuCmtActivity : MvpBaseActivity(), PuCmtView,
     }
 
     override fun getServiceStatus(): CMTstate {
-        return puServiceReceiver.getServiceStatus()
+        return puServiceReceiver.serviceStatus
     }
 
     override fun updateFinalScreen(cmtState: CMTstate?) {
@@ -394,7 +394,7 @@ class PuCmtActivity : MvpBaseActivity(), PuCmtView,
         showProductPage()
     }
 
-    override fun getContainerViewId(): Int {
+    override val containerViewId: Int get() {
         return R.id.content
     }
 
@@ -404,7 +404,7 @@ class PuCmtActivity : MvpBaseActivity(), PuCmtView,
         val filter = IntentFilter("broadcastAction")
         // The presenter is handed over before registering, so the first broadcast received can
         // already reach it.
-        puServiceReceiver?.setPresenter(presenter)
+        puServiceReceiver?.presenter = presenter
         LocalBroadcastManager.getInstance(activity).registerReceiver(puServiceReceiver, filter)
     }
 }

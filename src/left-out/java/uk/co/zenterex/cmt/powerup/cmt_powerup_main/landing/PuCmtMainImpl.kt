@@ -92,7 +92,7 @@ class PuCmtMainImpl : PuCmtInteractor {
         response = puTariffSavedResponse
     }
 
-    override fun getMeterDetails(): Single<MeterDetailsResponse>? {
+    override fun getMeterDetails(): Single<MeterDetailsResponse?>? {
         return request?.let { RetrofitManager.getMeterDetails(it) }
     }
 

@@ -17,7 +17,7 @@ import uk.co.zenterex.emr.api.MeterDetailsResponse
 import uk.co.zenterex.emr.enter_reads_kt.EnterMeterReadsActivity
 import uk.co.zenterex.helpers.Config
 import uk.co.zenterex.helpers.DataManager
-import uk.co.zenterex.helpers.IntentUtils
+import uk.co.zenterex.helpers.putEnumExtra
 import uk.co.zenterex.helpers.Utils
 import uk.co.zenterex.mvp_base.MvpAbstractPresenter
 import uk.co.zenterex.views.SPTextView
@@ -35,29 +35,29 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
     }
 
     val elecStandingCharge: Double
-        get() = interactor.elecStandingCharge
+        get() = interactor.getElecStandingCharge()
     val discountElecUnitRate: Double
-        get() = interactor.discountElecUnitRate
+        get() = interactor.getDiscountElecUnitRate()
 
     val variableElecPrice: Double
-        get() = interactor.elecVariablePrice
+        get() = interactor.getElecVariablePrice()
     val discountElecPrice: Double
-        get() = interactor.discountElecPrice
+        get() = interactor.getDiscountElecPrice()
     val variableElecUnitRate: Double
-        get() = interactor.variableElecUnitRate
+        get() = interactor.getVariableElecUnitRate()
     val annualElecPrice: Float
         get() = interactor.getAnnualElecPrice()
 
     val variableGasUnitRate: Double
-        get() = interactor.variableGasUnitRate
+        get() = interactor.getVariableGasUnitRate()
     val gasStandingCharge: Double
-        get() = interactor.gasStandingCharge
+        get() = interactor.getGasStandingCharge()
     val discountGasUnitRate: Double
-        get() = interactor.discountGasUnitRate
+        get() = interactor.getDiscountGasUnitRate()
     val variableGasPrice: Double
-        get() = interactor.variableGasPrice
+        get() = interactor.getVariableGasPrice()
     val discountGasPrice: Double
-        get() = interactor.variableGasPrice
+        get() = interactor.getVariableGasPrice()
     val annualGasPrice: Float
         get() = interactor.getAnnualGasPrice()
 
@@ -93,7 +93,7 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
             annualCost.setText(R.string.failed_to_load)
         }
 
-        interactor.tariffDetails.subscribe({ puTariffResponse ->
+        interactor.getTariffDetails().subscribe({ puTariffResponse ->
             if (!Config.isDemoModeActive()) {
                 if (isValidAndSucessfulResponse(puTariffResponse)) {
                     puTariffSavedResponse = puTariffResponse
@@ -130,7 +130,7 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
     }
 
     fun unSubscribe() {
-        interactor.tariffDetails?.subscribe()?.unsubscribe()
+        interactor.getTariffDetails()?.subscribe()?.unsubscribe()
     }
 
     fun somethingWentWrongPopUp(closeActivity: Boolean) {
@@ -217,10 +217,10 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
 
         // Meter details are fetched only when no last reading date is stored; loading stays
         // visible unless the fetch succeeds.
-        if (meterDetailsLocally?.getLastReadingDate() == null) {
+        if (meterDetailsLocally?.lastReadingDate == null) {
             view?.showLoading()
-            interactor.getMeterDetails()?.subscribe { meterDetails: MeterDetailsResponse ->
-                if (meterDetails.isSuccess) {
+            interactor.getMeterDetails()?.subscribe { meterDetails: MeterDetailsResponse? ->
+                if (meterDetails?.isSuccess == true) {
                     view?.hideLoading()
                     openMeterReadingsForBillSimulation()
                 }
@@ -249,7 +249,7 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
 
     private fun openMeterReadScreen(usePreviousReads: Boolean) {
         val intent = EnterMeterReadsActivity.getActivityIntentForBillSimulation(activity, usePreviousReads)
-        IntentUtils.putEnumExtra(intent, EXTRA_TOOLBAR_STYLE, ToolbarStyle.POWER_UP)
+        intent.putEnumExtra(EXTRA_TOOLBAR_STYLE, ToolbarStyle.POWER_UP)
         // Request code 50 identifies this result in the activity's onActivityResult.
         ActivityCompat.startActivityForResult(activity, intent, 50, null)
     }

@@ -100,7 +100,7 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
 
     override fun validateBodyInput(): Validator.Result {
         // The limit is inclusive: 999 characters pass and 1000 fail.
-        return if (bodyInput.text.length <= MAX_BODY_LENGTH) Validator.Result.Success
+        return if ((bodyInput.text?.length ?: 0) <= MAX_BODY_LENGTH) Validator.Result.Success
         else Validator.Result.Error("Too many characters")
     }
 
@@ -177,7 +177,7 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
         get() = bodyInput.text.toString()
 
     override fun getSlotString(slot: Slot?): String {
-        return getSlotStringWithStringResource(this, slot)
+        return getSlotStringWithStringResource(slot)
     }
 
     override fun confirmSlotWithAdditionalInformation(additionalInformation: String?, password: String?) {

@@ -1,6 +1,6 @@
 package uk.co.zenterex.cmt.powerup.cmt_powerup_main.landing.confirmation
 
-import android.app.ActivityNotFoundException
+import android.content.ActivityNotFoundException
 import android.os.Bundle
 import android.support.v4.app.ActivityCompat
 import android.view.MenuItem
@@ -45,13 +45,13 @@ class PuConfirmationActivity : MvpBaseActivity(), PuConfirmationView, PuConfirma
         presenter?.apply { detachView() }
     }
 
-    override fun getToolbarSetting(): ActivityToolbarSetting {
+    override val toolbarSetting: ActivityToolbarSetting get() {
         return ActivityToolbarSetting.Builder().hideLogoWhenActionsAvailable()
             .showSpLogo().showBackOnStartLevel()
             .build()
     }
 
-    override fun getContainerViewId(): Int = R.id.content
+    override val containerViewId: Int get() = R.id.content
 
     /**
      * Reads the PU_CMT_MADE_PAYMENT extra and gives false when the launching intent omits it.
@@ -108,7 +108,7 @@ class PuConfirmationActivity : MvpBaseActivity(), PuConfirmationView, PuConfirma
     /**
      * Home logs out without confirmation. Every item is reported as handled.
      */
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val menuItem = item?.itemId
         if (menuItem != null && menuItem == android.R.id.home) {
             logoutAndCloseEntireApp()

@@ -19,7 +19,7 @@ import uk.co.zenterex.cmt.powerup.pojo.PuTariff
 import uk.co.zenterex.data.model.Fuel
 import uk.co.zenterex.emr.api.BillSimulation
 import uk.co.zenterex.helpers.DataManager
-import uk.co.zenterex.helpers.IntentUtils
+import uk.co.zenterex.helpers.putEnumExtra
 import uk.co.zenterex.helpers.Prefs
 import uk.co.zenterex.helpers.webservices.retrofit.RetrofitManager
 
@@ -84,7 +84,7 @@ class PuFinalCallService : IntentService(SERVICE_NAME) {
      */
     internal fun propagateStatus(localIntent: Intent, cmtState: CMTstate) = localIntent.run {
         val currentState = cmtState
-        IntentUtils.putEnumExtra(this, EXTRA_SERVICE_STATUS, currentState)
+        this.putEnumExtra(EXTRA_SERVICE_STATUS, currentState)
         LocalBroadcastManager.getInstance(this@PuFinalCallService).sendBroadcast(this)
         Prefs.setPowerUpServiceStatus(cmtState)
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 
 import uk.co.zenterex.cmt.powerup.cmt_powerup_main.landing.CMTstate
 import uk.co.zenterex.cmt.powerup.cmt_powerup_main.landing.PuCmtPresenter
-import uk.co.zenterex.helpers.IntentUtils
+import uk.co.zenterex.helpers.getEnumExtra
 
 class PuServiceReceiver : BroadcastReceiver() {
     val serviceStatus
@@ -23,7 +23,7 @@ class PuServiceReceiver : BroadcastReceiver() {
         intent?.let {
             // A missing or unknown status falls back to IDLE. presenter must be assigned before
             // the first broadcast, or the lateinit access throws.
-            IntentUtils.getEnumExtra(it, PuFinalCallService.EXTRA_SERVICE_STATUS, CMTstate.values(), CMTstate.IDLE)?.also {
+            it.getEnumExtra(PuFinalCallService.EXTRA_SERVICE_STATUS, CMTstate.values(), CMTstate.IDLE)?.also {
                 presenter.updateLoadingScreen(it)
                 status = it
             }
