@@ -92,6 +92,10 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         for (T set : mDataSets) set.setValueTextColor(color);
     }
 
+    public void setValueTextSize(float size) {
+        for (T set : mDataSets) set.setValueTextSize(size);
+    }
+
     public boolean isHighlightEnabled() {
         return mHighlightEnabled;
     }

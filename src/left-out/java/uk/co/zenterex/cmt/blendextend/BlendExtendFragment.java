@@ -51,11 +51,11 @@ public class BlendExtendFragment extends MvpBaseFragment implements BlendExtendV
     public static final String PARAM_BLEND_AND_EXTEND = "PARAM_BLEND_AND_EXTEND";
     public static final String PARAM_POST_EMR_MODE = "PARAM_POST_EMR_MODE";
     @Bind(R.id.header_label) SPTextView headerLabel;
-    @Bind(uk.co.zenterex.cmt.R.id.loading) TurbineProgressView loading;
+    @Bind(uk.co.zenterex.R.id.loading) TurbineProgressView loading;
     @Bind(R.id.other_tariffs_layout) LinearLayout otherTariffsWrap;
     @Bind(R.id.other_tariffs_rv) RecyclerView otherTariffsRV;
-    @Bind(uk.co.zenterex.cmt.R.id.scrollview) NestedScrollView scrollview;
-    @Bind(uk.co.zenterex.cmt.R.id.content_wrap) LinearLayout contentWrap;
+    @Bind(uk.co.zenterex.R.id.scrollview) NestedScrollView scrollview;
+    @Bind(uk.co.zenterex.R.id.content_wrap) LinearLayout contentWrap;
     @Bind(R.id.cmt_disclaimer) BottomSheetView cmtDisclaimer;
     @Bind(R.id.post_emr_header) TextView postEmrHeader;
     @Bind(R.id.post_emr_show_tariff_details) LinearLayout postEmrShowTariffDetails;

@@ -133,19 +133,19 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(),
         Pair(monthlyDirectDebit.toFormattedMoney().withTimeSuffix(ChronoUnit.MONTHS),
                 annualCost.toFormattedMoney().withTimeSuffix(ChronoUnit.YEARS)).let {
             val (monthlyDirectDebitText, annualCostText) = it
-            findViewById<MessagePanel>(R.id.checkout_message_panel)!!.setMessage("$monthlyDirectDebitText\n$annualCostText")
+            findViewById<MessagePanel>(R.id.checkout_message_panel)!!.message = "$monthlyDirectDebitText\n$annualCostText"
         }
     }
 
     override fun displayTariffName(tariffName: String) {
-        findViewById<MessagePanel>(R.id.checkout_message_panel)!!.setTitle(tariffName)
+        findViewById<MessagePanel>(R.id.checkout_message_panel)!!.title = tariffName
     }
 
     /**
      * Read from the intent on every access, not cached.
      */
     override val content: Content
-        get() = intent.getParcelableExtra(EXTRA_CONTENT)
+        get() = intent.getParcelableExtra<Content>(EXTRA_CONTENT)!!
 
     override val tariffItemFromIntent: TariffListItem?
         get() = intent.getParcelableExtra<TariffListItem>(EXTRA_TARIFF_LIST_ITEM)

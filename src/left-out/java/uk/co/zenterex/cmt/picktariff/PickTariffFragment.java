@@ -67,7 +67,7 @@ public class PickTariffFragment extends MvpBaseFragment implements PickTariffVie
     @Bind(R.id.intro_line_2)
     SPTextView introLine2;
 
-    @Bind(uk.co.zenterex.cmt.R.id.loading)
+    @Bind(uk.co.zenterex.R.id.loading)
     TurbineProgressView loading;
 
     @Bind(R.id.other_tariffs_layout)
@@ -76,7 +76,7 @@ public class PickTariffFragment extends MvpBaseFragment implements PickTariffVie
     @Bind(R.id.other_tariffs_rv)
     RecyclerView otherTariffsRV;
 
-    @Bind(uk.co.zenterex.cmt.R.id.scrollview)
+    @Bind(uk.co.zenterex.R.id.scrollview)
     NestedScrollView scrollview;
 
     @Bind(R.id.quad_view_row1)
@@ -85,7 +85,7 @@ public class PickTariffFragment extends MvpBaseFragment implements PickTariffVie
     @Bind(R.id.quad_view_row2)
     LinearLayout quadViewRow2;
 
-    @Bind(uk.co.zenterex.cmt.R.id.content_wrap)
+    @Bind(uk.co.zenterex.R.id.content_wrap)
     LinearLayout contentWrap;
 
     @Bind(R.id.cmt_disclaimer)

@@ -36,7 +36,7 @@ public class PuTariffBoxView extends LinearLayout {
     @Bind(R.id.product_name)
     SPTextView productNameTextView;
 
-    @Bind(uk.co.zenterex.cmt.R.id.priceLayout)
+    @Bind(uk.co.zenterex.R.id.priceLayout)
     LinearLayout priceLayout;
 
     @Bind(R.id.per_month)

@@ -39,7 +39,7 @@ public class TariffBoxView extends LinearLayout {
     @Bind(R.id.product_name)
     SPTextView productNameTextView;
 
-    @Bind(uk.co.zenterex.cmt.R.id.priceLayout)
+    @Bind(uk.co.zenterex.R.id.priceLayout)
     LinearLayout priceLayout;
     @Bind(R.id.per_month)
     SPTextView perMonthTextView;

@@ -72,15 +72,15 @@ public class TariffConfirmationFragment extends MvpBaseFragment implements Tarif
 	ImageView keyDocumentsToggleChevron;
 	@Bind(uk.co.zenterex.R.id.key_documents_wrap)
 	LinearLayout keyDocumentsWrap;
-	@Bind(R.id.loading)
+	@Bind(uk.co.zenterex.R.id.loading)
 	TurbineProgressView loading;
 	@Bind(uk.co.zenterex.R.id.open_cooling_off)
 	Button openCoolingOff;
 	@Bind(uk.co.zenterex.R.id.open_tc)
 	Button openTc;
-	@Bind(R.id.above_submit_label)
+	@Bind(uk.co.zenterex.R.id.above_submit_label)
 	SPTextView aboveSubmitLabel;
-	@Bind(R.id.scrollview)
+	@Bind(uk.co.zenterex.R.id.scrollview)
 	ScrollView scrollview;
 	/**
 	 * Arguments key. The literal used in withTariffSelection and onCreate must stay equal to it.

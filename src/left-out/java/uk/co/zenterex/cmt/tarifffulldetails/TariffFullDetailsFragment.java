@@ -52,7 +52,7 @@ public class TariffFullDetailsFragment extends MvpBaseFragment implements Tariff
 	private TariffFullDetailsPresenter     mPresenter;
 	@Bind(R.id.tab_gas) Button             tabGas;
 	@Bind(R.id.tab_elec) Button            tabElec;
-	@Bind(uk.co.zenterex.vehicles.R.id.quote_breakdown) SPTextView quoteBreakdown;
+	@Bind(R.id.quote_breakdown) SPTextView quoteBreakdown;
 	@Bind(R.id.key_terms_and_conditions)
 	SPTextView keyTermsAndConditions;
 	@Bind(R.id.cmt_if_expensive)

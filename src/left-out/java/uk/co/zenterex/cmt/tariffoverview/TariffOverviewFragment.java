@@ -40,15 +40,15 @@ import uk.co.zenterex.views.bottomsheet.BottomSheetView;
  */
 public class TariffOverviewFragment extends MvpBaseFragment implements TariffOverviewView, OnCustomBackButtonInteraction {
 
-    @Bind(R.id.tariff_details_wrap)
+    @Bind(uk.co.zenterex.R.id.tariff_details_wrap)
     LinearLayout tariffDetailsWrap;
-    @Bind(R.id.scrollview)
+    @Bind(uk.co.zenterex.R.id.scrollview)
     ScrollView scrollview;
-    @Bind(R.id.choose_selected_tariff)
+    @Bind(uk.co.zenterex.R.id.choose_selected_tariff)
     Button chooseTariffButton;
-    @Bind(R.id.cmt_overview_full_tariff_details)
+    @Bind(uk.co.zenterex.R.id.cmt_overview_full_tariff_details)
     SPTextView cmtOverviewFullTariffDetails;
-    @Bind(R.id.loading)
+    @Bind(uk.co.zenterex.R.id.loading)
     TurbineProgressView loading;
     @Bind(uk.co.zenterex.R.id.cmt_disclaimer)
     BottomSheetView cmtDisclaimer;

@@ -198,7 +198,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.Presenter>(), CheckoutCon
 
         // Assigned after the presenter is built, so the presenter's constructor must not call
         // validateForm, getAnswers or getFormChangeEvents, which read this lateinit field.
-        form = findViewById(R.id.eligibility_questions_form)
+        form = findViewById<LinearFormView>(R.id.eligibility_questions_form)!!
     }
 
     private fun showError() {

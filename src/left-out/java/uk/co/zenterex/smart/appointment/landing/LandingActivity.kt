@@ -99,8 +99,8 @@ class LandingActivity : BaseActivity<LandingContract.Presenter>(), LandingContra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.sma_landing_activity)
-        continueButton = findViewById(R.id.continue_btn)
-        videoImageButton = findViewById(R.id.sma_landing_video_icon)
+        continueButton = findViewById<SPButton>(R.id.continue_btn)!!
+        videoImageButton = findViewById<ImageView>(R.id.sma_landing_video_icon)!!
         // The buttons are found before the presenter is set, so their click streams can be built
         // from then on.
         setPresenter(LandingPresenter(this))

@@ -32,7 +32,7 @@ class LandingPresenter(val view: LandingContract.View) : LandingContract.Present
         savedInstanceState?.let {
             // A bundle without the key keeps the current session instead of replacing it.
             if (savedInstanceState.containsKey(LandingActivity.SESSION_SAVE_STATE_KEY)) {
-                appointmentSession = savedInstanceState.getParcelable(LandingActivity.SESSION_SAVE_STATE_KEY)
+                appointmentSession = savedInstanceState.getParcelable<AppointmentSession>(LandingActivity.SESSION_SAVE_STATE_KEY)!!
             }
         }
     }

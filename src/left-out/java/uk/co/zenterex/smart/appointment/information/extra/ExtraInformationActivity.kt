@@ -121,11 +121,11 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
     }
 
     private fun initViews() {
-        yesToggleButton = findViewById(R.id.yes_toggle_button)
+        yesToggleButton = findViewById<SPToggleButton>(R.id.yes_toggle_button)!!
         yesToggleButton.setOnClickListener { presenter.onNeedPasswordChanged(true) }
-        noToggleButton = findViewById(R.id.no_toggle_button)
+        noToggleButton = findViewById<SPToggleButton>(R.id.no_toggle_button)!!
         noToggleButton.setOnClickListener { presenter.onNeedPasswordChanged(false) }
-        refreshButton = findViewById(R.id.refresh_digits)
+        refreshButton = findViewById<ImageView>(R.id.refresh_digits)!!
         refreshButton.setOnClickListener {
             presenter.generateNewPassword()
         }
