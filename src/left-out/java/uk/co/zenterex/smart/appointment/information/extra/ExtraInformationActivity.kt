@@ -100,7 +100,7 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
 
     override fun validateBodyInput(): Validator.Result {
         // The limit is inclusive: 999 characters pass and 1000 fail.
-        return if (bodyInput.text.length <= MAX_BODY_LENGTH) Validator.Result.Success
+        return if ((bodyInput.text?.length ?: 0) <= MAX_BODY_LENGTH) Validator.Result.Success
         else Validator.Result.Error("Too many characters")
     }
 
@@ -121,11 +121,11 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
     }
 
     private fun initViews() {
-        yesToggleButton = findViewById(R.id.yes_toggle_button)
+        yesToggleButton = findViewById<SPToggleButton>(R.id.yes_toggle_button)!!
         yesToggleButton.setOnClickListener { presenter.onNeedPasswordChanged(true) }
-        noToggleButton = findViewById(R.id.no_toggle_button)
+        noToggleButton = findViewById<SPToggleButton>(R.id.no_toggle_button)!!
         noToggleButton.setOnClickListener { presenter.onNeedPasswordChanged(false) }
-        refreshButton = findViewById(R.id.refresh_digits)
+        refreshButton = findViewById<ImageView>(R.id.refresh_digits)!!
         refreshButton.setOnClickListener {
             presenter.generateNewPassword()
         }
@@ -177,7 +177,7 @@ class ExtraInformationActivity : BaseActivity<ExtraInformationContract.Presenter
         get() = bodyInput.text.toString()
 
     override fun getSlotString(slot: Slot?): String {
-        return getSlotStringWithStringResource(this, slot)
+        return getSlotStringWithStringResource(slot)
     }
 
     override fun confirmSlotWithAdditionalInformation(additionalInformation: String?, password: String?) {
