@@ -190,6 +190,9 @@ class AppDriver : AutoCloseable {
         idle()
     }
 
+    /** Lets the program run until the screen shows this text (at most steps tenths of a second). */
+    fun await(text: String, steps: Int = 100) = apply { repeat(steps) { if (text !in allTexts()) idle(1) } }
+
     /** Types into the n-th text field of the composables. */
     fun typeInto(n: Int, text: String) = apply {
         composeNodes().filter { SemanticsActions.SetText in it.config }[n].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

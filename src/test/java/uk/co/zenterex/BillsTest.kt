@@ -29,8 +29,8 @@ class BillsTest {
         if (root.width > 0 && root.height > 0) root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 
-    /** Lets the program run until the text is shown (at most 10 s). */
-    private fun AppDriver.await(text: String, steps: Int = 100) = apply { var n = 0; while (text !in frame().shown() && n++ < steps) idle(1) }
+    /** Lets the program run until the text is shown on a drawn frame (at most 10 s). */
+    private fun AppDriver.awaitDrawn(text: String, steps: Int = 100) = apply { var n = 0; while (text !in frame().shown() && n++ < steps) idle(1) }
 
     /** Scrolls the lists down until the text is shown. */
     private fun AppDriver.scrollTo(text: String) = apply {
@@ -41,13 +41,13 @@ class BillsTest {
     private fun AppDriver.openBills() = apply {
         signIn("jane.doe@example.com", "Password123")
         back()
-        clickId(R.id.billsFragment).await("Pending payments list header", 300)
+        clickId(R.id.billsFragment).awaitDrawn("Pending payments list header", 300)
     }
 
     @Test
     fun listsTheBillsAndOpensOneWithItsCharges() = AppDriver().use { app ->
         // the September 2026 bill (energy and VAT) is listed, and opens with its charges and balances
-        app.openBills().scrollTo("£96.44").tap("£96.44").await("Download bill")
+        app.openBills().scrollTo("£96.44").tap("£96.44").awaitDrawn("Download bill")
         val shown = ScreenDump.print(app.activity, "bill-details") + app.shown()
         assertTrue(shown.toString(), shown.containsAll(listOf("1 Sep 2026 - 30 Sep 2026", "-£43.58", "£64.75", "£27.10", "£4.59", "-£140.02")))
     }

@@ -19,7 +19,7 @@ class EnergyUsageTest {
     fun homesEnergyUsageTileOpensTheUsageChoice() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.back()
-        repeat(100) { if ("Energy usage" !in app.allTexts()) app.idle(1) }
+        app.await("Energy usage")
         // the seeded tile (process id energyusage) opens its deep link's screen: the yearly and simplified usage
         app.click("Energy usage")
         val texts = ScreenDump.print(app.activity, "energy-usage")

@@ -20,7 +20,7 @@ class HomeTest {
         app.signIn("jane.doe@example.com", "Password123")
         app.back()
         // the tiles come from the server after the balance; wait for them (at most 10 s)
-        repeat(100) { if ("Bills and payments" !in ScreenDump.texts(app.activity)) app.idle(1) }
+        app.await("Bills and payments")
         val texts = ScreenDump.print(app.activity, "home-tiles")
         // the account's credit balance and the seeded tiles, each with its subtitle
         assertTrue(texts.toString(), "£84.50" in texts)

@@ -19,7 +19,7 @@ class InsightsTest {
     fun insightsLinkOpensTheOutlineThatAsksForConsent() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("energyinsights")
-        repeat(50) { if ("Insights outline title" !in app.allTexts()) app.idle(1) }
+        app.await("Insights outline title", 50)
         val texts = app.allTexts()
         ScreenDump.print(app.activity, "insights-onboarding")
         // the server's onboarding stage says no consent yet: the outline asks for it before starting
