@@ -9,7 +9,7 @@ import org.joda.time.LocalTime;
 import org.joda.time.base.AbstractPartial;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackAdapter implements DoubleMapper, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.exoplayer2.source.rtsp.b.a, TimePickerDialog.i {
+public final class CallbackAdapter implements DoubleMapper, com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.exoplayer2.source.rtsp.b.a, TimePickerDialog.OnTimeSetListener {
     public final Object target;
 
     public CallbackAdapter(Object obj) {
@@ -17,7 +17,7 @@ public final class CallbackAdapter implements DoubleMapper, com.google.android.e
     }
 
     @Override
-    public final void c(int i, int i2) {
+    public final void onTimeSet(TimePickerDialog view, int i, int i2, int second) {
         AddScheduleSlotFragment addScheduleSlotFragment = (AddScheduleSlotFragment) this.target;
         int i3 = AddScheduleSlotFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(addScheduleSlotFragment, "");
@@ -36,7 +36,7 @@ public final class CallbackAdapter implements DoubleMapper, com.google.android.e
 
     // Piecewise transfer function: power curve from the threshold on, linear below it.
     @Override
-    public final double map(double d) {
+    public final double apply(double d) {
         PiecewiseParams piecewiseParams = (PiecewiseParams) this.target;
         double d2 = piecewiseParams.scale;
         if (d >= piecewiseParams.threshold) {

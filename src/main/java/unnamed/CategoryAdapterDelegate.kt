@@ -2,9 +2,9 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.functions.Consumer
-import uk.co.zenterex.common.view.ListItem
 import uk.co.zenterex.energyservices.R
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup
 import uk.co.zenterex.energyservices.ui.boiler.ProductsCategoryListViewModel
@@ -15,25 +15,25 @@ interface CategoryClickListener {
 }
 
 /**
- * Rows of a category group's categories (CategoryIntroductionItem): the title and the promotion;
- * a tap hands the category's id to the listener.
+ * Rows of a category group's categories (CategoryIntroductionItem): each a product card
+ * (energy_service_product_card_item) that BindLambda fills with the item and [listener]; a tap on
+ * the card or its button hands the category's id to the listener.
  */
-class CategoryAdapterDelegate(private val listener: CategoryClickListener) : BaseAdapterDelegate<BaseViewHolder>() {
+class CategoryAdapterDelegate(@JvmField val listener: CategoryClickListener) :
+    BaseAdapterDelegate<BindingViewHolder<AbstractProductCardBinding>>() {
 
     override fun isForViewType(position: Int, items: List<*>): Boolean = items[position] is CategoryIntroductionItem
 
     override fun getItemId(position: Int, items: List<*>): Long = (items[position] as CategoryIntroductionItem).dbId
 
-    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder =
-        BaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.category_list_item, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup): BindingViewHolder<AbstractProductCardBinding> =
+        BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.energy_service_product_card_item, parent, false))
 
+    @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, items: List<*>) {
-        val item = items[position] as CategoryIntroductionItem
-        val row = holder.itemView as ListItem
-        row.text = item.title
-        row.setSecondaryText(item.promotionString)
-        row.contentDescription = item.contentDescription
-        row.setOnClickListener { listener.onCategoryClicked(item.categoryId) }
+        val binding = (holder as BindingViewHolder<AbstractProductCardBinding>).binding
+        BindLambda(items[position] as CategoryIntroductionItem, this).invoke(binding)
+        binding.executePendingBindings()
     }
 }
 

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Arity-one function that sets owner and config.b on the AbstractProductCardBinding argument.
+ * Arity-one function that sets owner and config.listener on the AbstractProductCardBinding argument.
  */
 public final class BindLambda extends Lambda implements Function1 {
 
     public final CategoryIntroductionItem owner;
-    public final cf8 config;
+    public final CategoryAdapterDelegate config;
 
-    public BindLambda(CategoryIntroductionItem owner, cf8 config) {
+    public BindLambda(CategoryIntroductionItem owner, CategoryAdapterDelegate config) {
         super(1);
         this.owner = owner;
         this.config = config;
@@ -21,7 +21,7 @@ public final class BindLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         AbstractProductCardBinding binding = (AbstractProductCardBinding) o;
         binding.setItem(owner);
-        binding.setListener(config.b);
+        binding.setListener(config.listener);
         return Unit.INSTANCE;
     }
 }
