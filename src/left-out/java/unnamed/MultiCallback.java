@@ -24,7 +24,7 @@ import kotlin.ranges.RangesKt;
  * One class implementing several callback interfaces; where a method has several bodies, the type
  * field picks one.
  */
-public final class MultiCallback implements ListenerGroup.Event, TimePickerDialog.i, Action, DoubleTransform, SyncGuard.Work, LocalEventStore.CursorPredicate, DeferredValue.ValueConsumer, ValueTransformer {
+public final class MultiCallback implements ListenerGroup.Event, TimePickerDialog.OnTimeSetListener, Action, DoubleTransform, SyncGuard.Work, LocalEventStore.CursorPredicate, DeferredValue.ValueConsumer, ValueTransformer {
 
     // Selects which body runs in the shared callback methods.
     public final int type;
@@ -78,7 +78,7 @@ public final class MultiCallback implements ListenerGroup.Event, TimePickerDialo
     }
 
     @Override
-    public void c(final int hours, final int minutes) {
+    public void onTimeSet(TimePickerDialog view, final int hours, final int minutes, int second) {
         final AddScheduleSlotFragment fragment = (AddScheduleSlotFragment) this.target;
         final int stableFlags = AddScheduleSlotFragment.stableFlags;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

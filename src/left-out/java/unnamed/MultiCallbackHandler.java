@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
  * Each method casts target to its own type, so an instance only works for the callback that
  * matches the object it was built with.
  */
-public final class MultiCallbackHandler implements CancelSignal.OnCancelListener, FrameReleaseHelper.DisplayHelper.Listener, TaskContinuation, TaskResultContinuation, TimePickerDialog.i {
+public final class MultiCallbackHandler implements CancelSignal.OnCancelListener, FrameReleaseHelper.DisplayHelper.Listener, TaskContinuation, TaskResultContinuation, TimePickerDialog.OnTimeSetListener {
     public final Object target;
 
     public MultiCallbackHandler(Object obj) {
@@ -59,7 +59,7 @@ public final class MultiCallbackHandler implements CancelSignal.OnCancelListener
     }
 
     @Override
-    public final void c(int hour, int minute) {
+    public final void onTimeSet(TimePickerDialog view, int hour, int minute, int second) {
         ScheduleAddSlotFragment scheduleAddSlotFragment = (ScheduleAddSlotFragment) this.target;
         int unused = ScheduleAddSlotFragment.unusedCode;
         Intrinsics.checkNotNullParameter(scheduleAddSlotFragment, "this$0");

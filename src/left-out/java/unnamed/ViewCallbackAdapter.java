@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
  * One adapter for several callback interfaces. Each method casts target to a different type, so
  * only the method matching the target's type may be called; any other throws ClassCastException.
  */
-public final class ViewCallbackAdapter implements DoubleMapper, GuardedExecutor.Action, ListenerEvents.Event, TimePickerDialog.i, SwipeRefreshLayout.OnRefreshListener {
+public final class ViewCallbackAdapter implements DoubleMapper, GuardedExecutor.Action, ListenerEvents.Event, TimePickerDialog.OnTimeSetListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
     public ViewCallbackAdapter(Object target) {
@@ -30,7 +30,7 @@ public final class ViewCallbackAdapter implements DoubleMapper, GuardedExecutor.
      * With no start time, the current time is used as the bound.
      */
     @Override
-    public final void c(int hour, int minute) {
+    public final void onTimeSet(TimePickerDialog view, int hour, int minute, int second) {
         ThermostatEditScheduleFragment fragment = (ThermostatEditScheduleFragment) this.target;
         int initialValue = ThermostatEditScheduleFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -80,7 +80,7 @@ public final class ViewCallbackAdapter implements DoubleMapper, GuardedExecutor.
      * it a linear one. With offsets 0, exponent 2 and multiplier 1, d = 9 gives 3.
      */
     @Override
-    public final double apply2(double d) {
+    public final double apply(double d) {
         ScaleParams params = (ScaleParams) this.target;
         double multiplier = params.multiplier;
         double threshold = params.threshold;
