@@ -53,10 +53,13 @@ public final class StubServer {
     /** access token -> user, and refresh token -> user */
     final Map<String, User> accessTokens = new ConcurrentHashMap<>();
     final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
+    /** refresh token -> the access token issued with it */
+    final Map<String, String> issuedWith = new ConcurrentHashMap<>();
     final Map<String, Integer> queueTickets = new ConcurrentHashMap<>();
     /** magic-link token -> the email and link type it was issued for (send-logged-out-magic-link) */
     record MagicLink(String email, String type) {}
     final Map<String, MagicLink> magicLinks = new ConcurrentHashMap<>();
+    final java.util.Set<String> usedMagicLinks = ConcurrentHashMap.newKeySet();
     /** The last link sent to each address: the stand-in's mailbox (GET /stub/mailbox?email=...). */
     final Map<String, String> mailbox = new ConcurrentHashMap<>();
     /** The last push registration token event of each business partner (RegistrationTokenEventRequest). */
@@ -116,6 +119,11 @@ public final class StubServer {
                     send(ex, 400, Json.obj("error", "invalid_request", "error_description", "password is required"));
                 } else {
                     users.put(user.email().toLowerCase(), new User(user.email(), password, user.businessPartner(), user.webUserId()));
+                    // A new password signs the account out everywhere else: its other tokens, and the refresh tokens
+                    // issued with them, stop working.
+                    String own = ex.getRequestHeaders().getFirst("Authorization").replaceFirst("(?i)^bearer\\s+", "");
+                    accessTokens.entrySet().removeIf(e -> e.getValue().email().equals(user.email()) && !e.getKey().equals(own));
+                    refreshTokens.keySet().removeIf(r -> !accessTokens.containsKey(issuedWith.get(r)));
                     send(ex, 204, null);
                 }
             } else if (method.equals("POST") && path.endsWith("/spauth/api/send-logged-out-magic-link")) {
@@ -134,9 +142,12 @@ public final class StubServer {
                 }
             } else if (method.equals("POST") && path.contains("/spauth/api/validate-magic-link/")) {
                 // -> MagicLinkValidationResponse {jsonResponse, magicLinkStatus, magicLinkType}; a link works once.
-                MagicLink link = magicLinks.remove(path.substring(path.lastIndexOf('/') + 1));
+                String token = path.substring(path.lastIndexOf('/') + 1);
+                MagicLink link = magicLinks.get(token);
                 if (link == null) {
                     send(ex, 404, Json.obj("jsonResponse", null, "magicLinkStatus", "INVALID", "magicLinkType", ""));
+                } else if (!usedMagicLinks.add(token)) {
+                    send(ex, 200, Json.obj("jsonResponse", null, "magicLinkStatus", "ALREADY_USED", "magicLinkType", link.type()));
                 } else {
                     send(ex, 200, Json.obj("jsonResponse", Json.obj("email", link.email()), "magicLinkStatus", "VALID",
                             "magicLinkType", link.type()));
@@ -1971,6 +1982,7 @@ public final class StubServer {
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, user);
         refreshTokens.put(refresh, user);
+        issuedWith.put(refresh, access);
         send(ex, 200, Json.obj("access_token", access, "refresh_token", refresh, "token_type", "bearer",
                 "expires_in", 3600, "scope", "read write", "businessPartners", new String[]{user.businessPartner()},
                 "jti", UUID.randomUUID().toString(), "hasOneTimePass", false, "webUserId", new String[]{user.webUserId()}));

@@ -15,7 +15,8 @@ import uk.co.zenterex.user.api.AccountApi
 /**
  * Sign-in: checks the login with the server (AuthenticationApi), keeps it and its tokens in the session
  * store, fetches the business partners' accounts (AccountListMapper makes the session, users and contract
- * accounts of them, which are kept on the device) and gives the signed-in Session. Without a password it
+ * accounts of them, which are kept on the device) and the account token (SessionTokenRepository), and gives the
+ * signed-in Session. Without a password it
  * gives the session already signed in for that user.
  */
 class LoginRepository internal constructor(
@@ -29,6 +30,7 @@ class LoginRepository internal constructor(
     private val contractAccounts: ContractAccountRepository
 ) {
     private var session: Session? = null
+    private val accountTokens: AccountTokenProvider = SessionTokenRepository(sessionStore, AccountTokenRemoteSource(accountApi))
 
     /** The sign-in's own settings that the account mapping reads. */
     @JvmField val config = LoginConfig()
@@ -63,7 +65,7 @@ class LoginRepository internal constructor(
                 // Kept in the session box too, where the start-up checks look for a signed-in user.
                 sessionDao.sessionBox.put(result.session)
                 result.session.also { session = it }
-            }
+            }.flatMap { s -> accountTokens.fetchAccountToken(s).map(SessionMapper<Any, Any>(s)).cast(Session::class.java) }
         }
     }
 }

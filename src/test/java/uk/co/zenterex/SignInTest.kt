@@ -62,6 +62,15 @@ class SignInTest {
     }
 
     @Test
+    fun aMagicLinkOpenedASecondTimeShowsTheExpiredLinkScreen() = AppDriver().use { app ->
+        app.loginForm("jane.doe@example.com").click("Forgotten your password")
+        val link = "https://www.energy-provider.example/link/${mailbox("jane.doe@example.com")}"
+        app.open(link).idle(10).open(link).idle(10)
+        ScreenDump.print(app.activity, "signin-link-expired")
+        assertTrue(app.allTexts().toString(), "Magic link expired" in app.allTexts())
+    }
+
+    @Test
     fun aCustomerWithTwoAccountsChoosesOneAfterSigningIn() = AppDriver().use { app ->
         app.signIn("chris.lee@example.com", "TwoHomes789")
         val texts = ScreenDump.print(app.activity, "signin-choose-account")
@@ -75,5 +84,27 @@ class SignInTest {
         app.idle(40)
         ScreenDump.print(app.activity, "signin-chosen-account")
         assertTrue(app.activity is MainActivity)
+    }
+
+    /** Posts a body to the stand-in server as another device would, with its bearer token if given; the reply. */
+    private fun post(path: String, body: String, bearer: String? = null): String =
+        (java.net.URL("http://127.0.0.1:8089/$path").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            bearer?.let { setRequestProperty("Authorization", "Bearer $it") }
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+
+    @Test
+    fun aPasswordChangedOnAnotherDeviceSignsTheAppOutWithTheLoggedOutMessage() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back()
+        // Another device signs in and sets a new password, which revokes the app's tokens.
+        val other = post("auth/oauth/token", "grant_type=password&username=jane.doe%40example.com&password=Password123")
+        post("auth/api/reset-password", "{\"password\":\"NewPassword9\"}", Regex("\"access_token\":\"([^\"]+)\"").find(other)!!.groupValues[1])
+        // The app's next request is refused, and so is its token refresh.
+        app.openLink("billspayments").idle(20)
+        ScreenDump.print(app.activity, "signin-forced-logout")
+        assertTrue(app.activity is LoginActivity)
+        assertTrue(app.texts().toString(), "You have been logged out" in app.texts())
     }
 }

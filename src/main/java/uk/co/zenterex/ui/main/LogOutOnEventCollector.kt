@@ -11,6 +11,7 @@ class LogOutOnEventCollector(
         // Assigning value needs the main thread, which viewModelScope's dispatcher gives this
         // collector.
         model.logOutUseCase.logout(value.clearData)
+        model.refreshExpired = value.clearData
         // Clear the logging-out state once logout has run.
         model.loggingOut.value = false
     }

@@ -70,6 +70,7 @@ class MainActivity : Hilt_MainActivity() {
           startActivity(
             Intent(this@MainActivity, LoginActivity::class.java)
               .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+              .putExtra("isRefreshExpired", refreshExpired)
           )
         }
       }

@@ -55,6 +55,8 @@ class MainActivityViewModel(
      * Set back to false after each LogOut bus event is handled.
      */
     val loggingOut = MutableLiveData<Boolean>()
+    /** Whether the last logout was forced by a failed token refresh (LogOut(true)), for the sign-in screen. */
+    var refreshExpired = false
     @JvmField val queueTicketEvents = EventLiveData<QueueTicket>()
     val contractAccount = MutableLiveData<ContractAccount>()
 

@@ -143,6 +143,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 }
             }
 
+        viewModel.magicLinkExpiredEvent.observe(this) { getNavController().navigate(R.id.magicLinkExpiredFragment) }
+
         viewModel.magicLinkActivityEvent
             .observe(this) {
                 // Any other MagicLinkActivity value starts nothing.

@@ -6,6 +6,7 @@ import uk.co.zenterex.common.api.MagicLinkPrefs
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.userlogin.domain.model.MagicLinkActivity
+import uk.co.zenterex.userlogin.domain.model.MagicLinkStatus
 import unnamed.EventLiveData
 import unnamed.JobContainer
 import unnamed.LoginRepository
@@ -41,19 +42,23 @@ class SplashScreenActivityViewModel constructor(
      */
     val magicLinkActivityEvent = EventLiveData<MagicLinkActivity>()
     val accountsAvailableEvent = EventLiveData<Boolean>()
+    /** A link that was already used: the activity shows the expired-link screen. */
+    val magicLinkExpiredEvent = EventLiveData<Boolean>()
 
     /** A signed-in user's account events go out when the app starts. */
     suspend fun runStartupChecks() = SetReportingSessionIdLambda(this)()
 
     /**
      * Checks the link with the server and keeps its answer for the screen that opens next. Login
-     * and password-reset links open the login screen; any other link, or one that could not be
-     * checked, opens the main screen, which sends a signed-out user to login.
+     * and password-reset links open the login screen; a link already used shows the expired-link
+     * screen; any other link, or one that could not be checked, opens the main screen, which sends
+     * a signed-out user to login.
      */
     suspend fun validateMagicLink(token: String) {
         val response = validateMagicLinkUseCase(token).onFailure {
             GlobalLogger.instance.log(Logger.Level.ERROR, javaClass.simpleName, "Magic link check failed", it)
         }.getOrNull()
+        if (response?.magicLinkStatus == MagicLinkStatus.ALREADY_USED.name) return magicLinkExpiredEvent.postEvent(true)
         if (response != null) {
             MagicLinkPrefs.saveMagicLink(sharedPreferences, response.jsonResponse ?: "", response.magicLinkType)
         }

@@ -3,15 +3,17 @@ package unnamed;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class SessionTokenRepository implements AccountTokenProvider {
 
 
     public final AccountTokenSource accountTokenSource;
 
-    public final SessionPreferences sessionPreferences;
+    public final SessionController sessionPreferences;
 
-    public SessionTokenRepository(SessionPreferences sessionPreferences, AccountTokenRemoteSource accountTokenSource) {
+    public SessionTokenRepository(SessionController sessionPreferences, AccountTokenRemoteSource accountTokenSource) {
         Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
         this.sessionPreferences = sessionPreferences;
         this.accountTokenSource = accountTokenSource;
@@ -26,10 +28,10 @@ public final class SessionTokenRepository implements AccountTokenProvider {
         source.getClass();
         String userId = session.getUserId();
         // Requests the token for the session's user, tagging the platform as "ANDROID".
-        SingleResult accountToken = source.api.getAccountToken(userId, "ANDROID");
+        Single<Long> accountToken = source.api.getAccountToken(userId, "ANDROID");
         AccountTokenMapper mapper = AccountTokenMapper.INSTANCE;
         accountToken.getClass();
-        WrappedSingle wrapped = RxHelpers.wrap(new SingleMap<>(accountToken, mapper));
+        Single<String> wrapped = RxJavaPlugins.onAssembly(new SingleMap<>(accountToken, mapper));
         SessionTokenMapper sessionMapper = new SessionTokenMapper<>(this);
         // The result is mapped twice: first by AccountTokenMapper, then by SessionTokenMapper
         // bound to this repository.
