@@ -99,7 +99,7 @@ public class LoginActivity extends MvpBaseActivity implements LoginView  {
         setContentView(R.layout.mvp_login);
         ButterKnife.bind(this);
 
-        Picasso.with(this).load(R.drawable.sp_logo_hires).into(logoIv);
+        Picasso.get().load(R.drawable.sp_logo_hires).into(logoIv);
 
         startAppsee();
 

@@ -69,7 +69,7 @@ abstract class MvpBaseActivity : RxAppCompatActivity(), MvpBaseView {
         Appsee.start(getString(R.string.appsee_api_key))
     }
 
-    override fun censorViewAppsee(view: List<View>) {
+    override fun censorViewAppsee(view: List<@JvmSuppressWildcards View>) {
         for (sensitiveView in view) {
             Appsee.markViewAsSensitive(sensitiveView)
         }

@@ -10,7 +10,12 @@ import uk.co.zenterex.components.fragments.BaseFragment
  * Forwards view calls to the hosting MvpBaseActivity. Calls made while detached are dropped.
  */
 open class MvpBaseFragment : BaseFragment(), MvpBaseView {
-    override fun censorViewAppsee(view: List<View>?) {
+    /**
+     * The fragment's view, which the MVP screens read once onCreateView has made it.
+     */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView() or this was called before onCreateView().")
+
+    override fun censorViewAppsee(view: List<@JvmSuppressWildcards View>?) {
         val mainActivity = mvpActivity
         // A null list throws here when an activity is attached.
         mainActivity?.censorViewAppsee(view!!)

@@ -38,7 +38,7 @@ import uk.co.zenterex.cmt.api.EntryPoint;
 import uk.co.zenterex.data.model.TariffItem;
 import uk.co.zenterex.databinding.FragmentPickTariffBlendExtendBinding;
 import uk.co.zenterex.helpers.DataManager;
-import uk.co.zenterex.helpers.RecycleViewItemClickSupport;
+import uk.co.zenterex.helpers.RecycleViewItemClickSupportPLUS;
 import uk.co.zenterex.helpers.Utils;
 import uk.co.zenterex.helpers.interfaces.OnCustomBackButtonInteraction;
 import uk.co.zenterex.mvp_base.MvpBaseFragment;
@@ -342,7 +342,7 @@ public class BlendExtendFragment extends MvpBaseFragment implements BlendExtendV
         if (this.otherTariffsRV != null) {
             this.otherTariffsRV.setLayoutManager(new LinearLayoutManager(getContext()));
             this.otherTariffsRV.setAdapter(adapter);
-            RecycleViewItemClickSupport.addTo(this.otherTariffsRV).setOnItemClickListener(new RecycleViewItemClickSupport.OnItemClickListener() {
+            RecycleViewItemClickSupportPLUS.addTo(this.otherTariffsRV).setOnItemClickListener(new RecycleViewItemClickSupportPLUS.OnItemClickListener() {
                 @Override
                 public void onItemClicked(RecyclerView recyclerView, int position, View view) {
                     if (mPresenter != null) {

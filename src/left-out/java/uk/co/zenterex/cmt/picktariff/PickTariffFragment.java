@@ -39,7 +39,7 @@ import uk.co.zenterex.data.gson.LoginAccountDetails;
 import uk.co.zenterex.data.model.TariffItem;
 import uk.co.zenterex.databinding.PuFragmentPickTariffBinding;
 import uk.co.zenterex.helpers.DataManager;
-import uk.co.zenterex.helpers.RecycleViewItemClickSupport;
+import uk.co.zenterex.helpers.RecycleViewItemClickSupportPLUS;
 import uk.co.zenterex.helpers.Utils;
 import uk.co.zenterex.helpers.analytics.PuCMTAnalyticsEvent;
 import uk.co.zenterex.helpers.interfaces.OnCustomBackButtonInteraction;
@@ -523,7 +523,7 @@ public class PickTariffFragment extends MvpBaseFragment implements PickTariffVie
         if (otherTariffsRV != null) {
             otherTariffsRV.setLayoutManager(new LinearLayoutManager(getContext()));
             otherTariffsRV.setAdapter(adapter);
-            RecycleViewItemClickSupport.addTo(otherTariffsRV).setOnItemClickListener(new RecycleViewItemClickSupport.OnItemClickListener() {
+            RecycleViewItemClickSupportPLUS.addTo(otherTariffsRV).setOnItemClickListener(new RecycleViewItemClickSupportPLUS.OnItemClickListener() {
                 @Override
                 public void onItemClicked(RecyclerView recyclerView, int position, View v) {
 

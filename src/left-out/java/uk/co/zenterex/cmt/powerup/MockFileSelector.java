@@ -36,7 +36,7 @@ import rx.functions.Action1;
 import uk.co.zenterex.R;
 import uk.co.zenterex.data.gson.SDLResponse;
 import uk.co.zenterex.helpers.MockCall;
-import uk.co.zenterex.helpers.RecycleViewItemClickSupport;
+import uk.co.zenterex.helpers.RecycleViewItemClickSupportPLUS;
 import uk.co.zenterex.helpers.TypeAndDeserializerPair;
 import uk.co.zenterex.helpers.webservices.apiresponse.AbstractSDLResponse;
 import uk.co.zenterex.helpers.webservices.retrofit.RetrofitManager;
@@ -198,7 +198,7 @@ public class MockFileSelector<T> extends AlertDialog.Builder {
         rv.setHasFixedSize(true);
 
         // Picking a row delivers that mock, then closes the dialog that show() stores below.
-        RecycleViewItemClickSupport.addTo(rv).setOnItemClickListener(new RecycleViewItemClickSupport.OnItemClickListener() {
+        RecycleViewItemClickSupportPLUS.addTo(rv).setOnItemClickListener(new RecycleViewItemClickSupportPLUS.OnItemClickListener() {
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 onMockFileSelected(position);

@@ -66,7 +66,7 @@ public class PuFlowActivity extends MvpBaseActivity {
 
     @OnClick(R.id.login)
     public void onLoginClicked() {
-        new MockFileSelector<>(this)
+        new MockFileSelector<LoginResponse>(this)
                 .withAsset(getAssets(), "mock-data/cmt_pu_mock/sploginv2")
                 .withCallback(new MockFileSelector.OnSuccessfulFileSelected<LoginResponse>(this) {
                     @Override

@@ -10,7 +10,7 @@ import uk.co.zenterex.androidpci.PCICardDetails
 import uk.co.zenterex.cmt.powerup.cmt_powerup_main.landing.PuCmtActivity
 import uk.co.zenterex.cmt.powerup.cmt_powerup_main.landing.ToolbarStyle
 import uk.co.zenterex.helpers.DataManager
-import uk.co.zenterex.helpers.IntentUtils
+import uk.co.zenterex.helpers.getEnumExtra
 import uk.co.zenterex.mvp_base.ActivityToolbarSetting
 import uk.co.zenterex.mvp_base.MvpBackStackMode
 import uk.co.zenterex.mvp_base.MvpBaseActivity
@@ -46,7 +46,7 @@ class CardPaymentActivity : MvpBaseActivity(),
 
 
         // YOUR_ENERGY is passed as the fallback when the extra is absent or unreadable.
-        toolbarStyle = IntentUtils.getEnumExtra(intent, "ToolbarStyle", ToolbarStyle.values(), ToolbarStyle.YOUR_ENERGY)
+        toolbarStyle = intent.getEnumExtra("ToolbarStyle", ToolbarStyle.values(), ToolbarStyle.YOUR_ENERGY)
         // The layout is set before the toolbar is detected, so the toolbar views exist.
         setContentView(R.layout.pu_content_activity)
         toolbarStyle?.let {
@@ -60,7 +60,7 @@ class CardPaymentActivity : MvpBaseActivity(),
 
     }
 
-    override fun getToolbarSetting(): ActivityToolbarSetting {
+    override val toolbarSetting: ActivityToolbarSetting get() {
         return ActivityToolbarSetting.Builder()
             .hideLogoWhenActionsAvailable()
             .showSpLogo()
@@ -68,7 +68,7 @@ class CardPaymentActivity : MvpBaseActivity(),
             .build()
     }
 
-    override fun getContainerViewId(): Int {
+    override val containerViewId: Int get() {
         return R.id.content // we define this in our layout
     }
 
@@ -83,7 +83,7 @@ class CardPaymentActivity : MvpBaseActivity(),
     }
 
     override fun getAccountBalance(): Float {
-        return presenter.getAccountBalance()
+        return presenter.accountBalance
     }
 
     override fun onMakePaymentClick(withRefund: Boolean, isCreditAccount: Boolean) {
@@ -98,7 +98,7 @@ class CardPaymentActivity : MvpBaseActivity(),
         returnIntent.putExtra(EXTRA_WITHREFUND, withRefund)
         returnIntent.putExtra("Balance", getAccountBalance())
         returnIntent.putExtra(EXTRA_PAID_BY_CARD, paidByCard)
-        returnIntent.putExtra(EXTRA_TOPUPVALUE, presenter.getTopUpValue())
+        returnIntent.putExtra(EXTRA_TOPUPVALUE, presenter.topUpValue)
 
 
         setResult(Activity.RESULT_OK, returnIntent)
@@ -114,7 +114,7 @@ class CardPaymentActivity : MvpBaseActivity(),
     }
 
     override fun launchAddCardActivity() {
-        launchActivityWithResult(Intent(this, AddPaymentMethodActivity::class.java), ADD_PAYMENT_REQUEST_CODE, toolbarStyle)
+        launchActivityWithResult(Intent(this, AddPaymentMethodActivity::class.java), ADD_PAYMENT_REQUEST_CODE, toolbarStyle!!)
     }
 
     override fun saveSelectedCard(item: PCICardDetails) {
@@ -129,7 +129,7 @@ class CardPaymentActivity : MvpBaseActivity(),
         DataManager.getLoginResponse()?.let {
             // A positive balance shows the transfer text, and zero or negative shows the one-off
             // payment text. With no login response, the button text is left unchanged.
-            if(presenter.getAccountBalance() > 0) {
+            if(presenter.accountBalance > 0) {
                 button.setText(R.string.transfer_balance)
             } else {
                 button.setText(R.string.make_one_off_payment)
@@ -138,7 +138,7 @@ class CardPaymentActivity : MvpBaseActivity(),
     }
 
     override fun setupAccountBalance() {
-        presenter.getAccountBalance()
+        presenter.accountBalance
     }
 
     override fun enableButton(button: SPButton?) {
@@ -150,8 +150,8 @@ class CardPaymentActivity : MvpBaseActivity(),
         button?.let { presenter.setButtonDisabled(it) }
     }
 
-    override fun getCards(): MutableList<PCICardDetails> {
-       return presenter.getCardList()
+    override val cards: MutableList<PCICardDetails> get() {
+       return presenter.cardList
     }
 
     private fun launchAccountSummary() {
@@ -165,8 +165,8 @@ class CardPaymentActivity : MvpBaseActivity(),
         addContent(SelectPaymentMethodFragment(), MvpBackStackMode.REPLACE_ANIMATED_WITH_BACK_STACK)
     }
 
-    override fun getSelectedCard(): PCICardDetails? {
-       return presenter.getSelectedCardDetails()
+    override val selectedCard: PCICardDetails? get() {
+       return presenter.selectedCardDetails
     }
 
     override fun onPaymentFailed() {
@@ -204,7 +204,7 @@ class CardPaymentActivity : MvpBaseActivity(),
             presenter.reloadCards()
             val resultCard = data?.extras?.getParcelable<PCICardDetails>(EXTRA_CARD)
             DataManager.setPreferredCard(resultCard)
-            resultCard?.let { presenter.getCardList().add(it) }
+            resultCard?.let { presenter.cardList.add(it) }
             reloadCardRecyclerView()
         }
     }

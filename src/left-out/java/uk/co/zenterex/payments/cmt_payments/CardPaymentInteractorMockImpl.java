@@ -82,7 +82,7 @@ class CardPaymentInteractorMockImpl implements CardPaymentInteractor {
 
         // The login response comes from a fixed asset. On success it is stored in DataManager, and
         // the customer is greeted by first name.
-        MockFileSelector<LoginResponse> selector = new MockFileSelector<>(context)
+        MockFileSelector<LoginResponse> selector = new MockFileSelector<LoginResponse>(context)
                 .withAsset(context.getAssets(), "mock-data/cmt_pu_mock/sploginv2/boring dual fuel example.json") //No I18n
                 .withCallback(new MockFileSelector.OnFileSelected<LoginResponse>() {
                     @Override

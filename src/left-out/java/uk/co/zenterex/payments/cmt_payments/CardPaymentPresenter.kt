@@ -88,7 +88,7 @@ class CardPaymentPresenter : MvpAbstractPresenter<CardPaymentView>() {
 
     fun loadCards() {
         // An empty response keeps the previous cards, but the selection screen opens either way.
-        interactor.cardList.subscribe(
+        interactor.getCardList().subscribe(
             { response ->
                 if (response.isNotEmpty()) {
                     clearCards()
@@ -104,7 +104,7 @@ class CardPaymentPresenter : MvpAbstractPresenter<CardPaymentView>() {
     fun reloadCards() {
         // Same as loadCards but with no navigation, and errors are dropped without notifying the
         // view.
-        interactor.cardList.subscribe(
+        interactor.getCardList().subscribe(
             { response ->
                 if (response.isNotEmpty()) {
                     clearCards()
@@ -156,15 +156,15 @@ class CardPaymentPresenter : MvpAbstractPresenter<CardPaymentView>() {
             if (bound) {
                 cardService.startProcessingPayment(
                     PCIUser.withDetails(
-                        DataManager.loginResponse as PCIUser.HasPCIUserInfo,
-                        DataManager.loginResponse as PCIUser.HasLoginInformation,
-                        DataManager.email,
+                        DataManager.getLoginResponse() as PCIUser.HasPCIUserInfo,
+                        DataManager.getLoginResponse() as PCIUser.HasLoginInformation,
+                        DataManager.getEmail(),
                         DataManager.getAccountNameAndSurnameForPayments()
                     ),
                     selectedCardDetails,
                     cvv,
                     balance,
-                    DataManager.regexForPaymentStatus
+                    DataManager.getRegexForPaymentStatus()
                 )
             }
         }

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.wasabeef.recyclerview.animators.SlideInUpAnimator;
+import jp.wasabeef.recyclerview.animators.support.SlideInUpAnimator;
 
 import rx.functions.Action1;
 

@@ -33,7 +33,7 @@ class PuAccountSummaryFragment : MvpBaseFragment() {
         get() {
             // A zero balance counts as credit, and a null callback falls back to -1, which is
             // treated as debt.
-            return (callback?.accountBalance ?: -1f) >= 0
+            return (callback?.getAccountBalance() ?: -1f) >= 0
         }
 
     override fun onAttach(context: Context?) {
@@ -63,7 +63,7 @@ class PuAccountSummaryFragment : MvpBaseFragment() {
 
     // With nothing owed or in credit, the customer goes straight on to the payment step
     private fun customerHasZeroBalance() {
-        if (callback?.accountBalance == 0f ){
+        if (callback?.getAccountBalance() == 0f ){
             callback?.onMakePaymentClick(false, true)
         }
     }
@@ -76,14 +76,14 @@ class PuAccountSummaryFragment : MvpBaseFragment() {
 
     private fun setHeaderText(creditAccount: Boolean) {
         if (creditAccount) {
-            requireView().findViewById<SPTextView>(R.id.wish_to_sign_up).visibility = View.GONE
-            requireView().findViewById<SPTextView>(R.id.payment_or_transfer).setText(R.string.want_to_transfer_credit)
-            requireView().findViewById<SPTextView>(R.id.settle_or_transfer).setText(R.string.this_will_appear)
+            requireView().findViewById<SPTextView>(R.id.wish_to_sign_up)!!.visibility = View.GONE
+            requireView().findViewById<SPTextView>(R.id.payment_or_transfer)!!.setText(R.string.want_to_transfer_credit)
+            requireView().findViewById<SPTextView>(R.id.settle_or_transfer)!!.setText(R.string.this_will_appear)
         } else {
-            requireView().findViewById<SPTextView>(R.id.wish_to_sign_up).visibility = View.VISIBLE
-            requireView().findViewById<SPTextView>(R.id.wish_to_sign_up).setText(R.string.pu_sign_up)
-            requireView().findViewById<SPTextView>(R.id.payment_or_transfer).setText(R.string.make_one_off_payment)
-            requireView().findViewById<SPTextView>(R.id.settle_or_transfer).setText(R.string.this_is_to_settle_balance)
+            requireView().findViewById<SPTextView>(R.id.wish_to_sign_up)!!.visibility = View.VISIBLE
+            requireView().findViewById<SPTextView>(R.id.wish_to_sign_up)!!.setText(R.string.pu_sign_up)
+            requireView().findViewById<SPTextView>(R.id.payment_or_transfer)!!.setText(R.string.make_one_off_payment)
+            requireView().findViewById<SPTextView>(R.id.settle_or_transfer)!!.setText(R.string.this_is_to_settle_balance)
         }
     }
 
@@ -100,11 +100,11 @@ class PuAccountSummaryFragment : MvpBaseFragment() {
     fun setupMakePaymentButton() {
         // throttleFirst drops further taps within one second of the first, so one tap starts only
         // one payment request.
-        RxView.clicks(requireView().findViewById<SPButton>(R.id.make_payment)).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        RxView.clicks(requireView().findViewById<SPButton>(R.id.make_payment)!!).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             if (callback != null) {
                 // The visible refund tick is the only record of whether the customer chose a
                 // refund or a balance transfer.
-                val isRefundTick = requireView().findViewById<ImageView>(R.id.refund_tick).visibility == View.VISIBLE
+                val isRefundTick = requireView().findViewById<ImageView>(R.id.refund_tick)!!.visibility == View.VISIBLE
 
                 // Debt is always logged as a payment. Credit is logged as a refund when the tick
                 // is shown, otherwise as a transfer.
@@ -122,14 +122,14 @@ class PuAccountSummaryFragment : MvpBaseFragment() {
 
     fun setupMakePaymentButtonText() {
         if (callback != null) {
-            callback?.setMakePaymentButtonText(requireView().findViewById(R.id.make_payment))
+            callback?.setMakePaymentButtonText(requireView().findViewById(R.id.make_payment)!!)
         }
     }
 
     fun setupRefundButton() {
         // Taps within 500 ms of the first are dropped, so a double tap cannot toggle the refund
         // option on and back off.
-        RxView.clicks(requireView().findViewById<SPTextView>(R.id.want_a_refund_text)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
+        RxView.clicks(requireView().findViewById<SPTextView>(R.id.want_a_refund_text)!!).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             toggleVisibility(requireView().findViewById(R.id.this_will_appear_in_your_bank), requireView().findViewById(R.id.refund_tick))
         }
     }
@@ -164,15 +164,15 @@ class PuAccountSummaryFragment : MvpBaseFragment() {
                 refundTick.visibility = View.VISIBLE
 
                 val payment = requireView().findViewById<SPButton>(R.id.make_payment)
-                payment.text = getString(R.string.refund_my_balance)
+                payment!!.text = getString(R.string.refund_my_balance)
                 val text = requireView().findViewById<SPTextView>(R.id.settle_or_transfer)
-                text.text = getString(R.string.this_will_appear)
+                text!!.text = getString(R.string.this_will_appear)
             } else {
                 refundTick.visibility = View.INVISIBLE
                 val payment = requireView().findViewById<SPButton>(R.id.make_payment)
-                payment.text = getString(R.string.transfer_balance)
+                payment!!.text = getString(R.string.transfer_balance)
                 val text = requireView().findViewById<SPTextView>(R.id.settle_or_transfer)
-                text.text = getString(R.string.transfer_balance_to_powerup)
+                text!!.text = getString(R.string.transfer_balance_to_powerup)
             }
         }
     }
@@ -180,10 +180,10 @@ class PuAccountSummaryFragment : MvpBaseFragment() {
     fun setAccountBalance(isCredit: Boolean) {
         // The sign is dropped and the suffix carries it instead. For example, -12.5 becomes
         // "£12.50 in debit", and a missing balance shows "£0.00".
-        val balance = String.format(Locale.UK, "£%.2f", abs(callback?.accountBalance?: 0f))
+        val balance = String.format(Locale.UK, "£%.2f", abs(callback?.getAccountBalance()?: 0f))
         val priceStyleFormated = getPriceStyleFormated(balance, isCredit)
-        requireView().findViewById<SPTextView>(R.id.pu_account_balance_bottom).text = priceStyleFormated
-        requireView().findViewById<SPTextView>(R.id.pu_account_balance).text = priceStyleFormated
+        requireView().findViewById<SPTextView>(R.id.pu_account_balance_bottom)!!.text = priceStyleFormated
+        requireView().findViewById<SPTextView>(R.id.pu_account_balance)!!.text = priceStyleFormated
 
         if (isCredit) {
             // Sent every time the view is created, not once per visit.
@@ -197,7 +197,7 @@ class PuAccountSummaryFragment : MvpBaseFragment() {
     private fun hideTransferOption(isCredit: Boolean) {
         // Only credit accounts can ask for a refund.
         if (!isCredit) {
-            requireView().findViewById<SPTextView>(R.id.want_a_refund_text).visibility = View.GONE
+            requireView().findViewById<SPTextView>(R.id.want_a_refund_text)!!.visibility = View.GONE
         }
     }
 

@@ -47,7 +47,7 @@ class CardSummaryFragment : MvpBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<SpFormFieldView>(R.id.cvv_code).setExternalValidationListener(cardDetailsValidationListener)
+        requireView().findViewById<SpFormFieldView>(R.id.cvv_code)!!.setExternalValidationListener(cardDetailsValidationListener)
         setupCompleteSignUpButton()
 
         callback?.apply {
@@ -66,8 +66,8 @@ class CardSummaryFragment : MvpBaseFragment() {
     private fun setupBalance() {
         // The balance is shown without its sign. For example, -12.5 shows "£12.50", and a null
         // callback leaves the text empty.
-        val text = callback?.let { getPriceStyleFormatted(abs(it.accountBalance).toDouble()) } ?: ""
-        requireView().findViewById<TextView>(R.id.account_balance_text).text = text
+        val text = callback?.let { getPriceStyleFormatted(abs(it.getAccountBalance()).toDouble()) } ?: ""
+        requireView().findViewById<TextView>(R.id.account_balance_text)!!.text = text
     }
 
     override fun onDetach() {
@@ -95,7 +95,7 @@ class CardSummaryFragment : MvpBaseFragment() {
             // Validation can report after the view is gone, and requireView would then throw.
             if (isVisible) {
                 // The button is enabled only when the CVV field itself reports valid.
-                val cvv = requireView().findViewById<SpFormFieldView>(R.id.cvv_code).isValid
+                val cvv = requireView().findViewById<SpFormFieldView>(R.id.cvv_code)!!.isValid
                 if (cvv) {
                     callback?.let { it.enableButton(requireView().findViewById<SPButton>(R.id.pu_make_payment_button)) }
                 }
@@ -113,16 +113,16 @@ class CardSummaryFragment : MvpBaseFragment() {
 
     fun populateCardDetails(puCardDetails: PCICardDetails?) {
         puCardDetails?.let {
-            requireView().findViewById<ImageView>(R.id.card_logo).setImageResource(it.cardLogoImageResource)
-            requireView().findViewById<SPTextView>(R.id.card_number).text = it.formattedAcmMaskNumber
-            requireView().findViewById<SPTextView>(R.id.card_title).text = it.description
+            requireView().findViewById<ImageView>(R.id.card_logo)!!.setImageResource(it.cardLogoImageResource)
+            requireView().findViewById<SPTextView>(R.id.card_number)!!.text = it.formattedAcmMaskNumber
+            requireView().findViewById<SPTextView>(R.id.card_title)!!.text = it.description
         }
     }
 
     fun setupCompleteSignUpButton() {
-        RxView.clicks(requireView().findViewById<SPButton>(R.id.pu_make_payment_button)).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        RxView.clicks(requireView().findViewById<SPButton>(R.id.pu_make_payment_button)!!).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // Throws if the CVV field text is null.
-            callback?.processPayment(requireView().findViewById<SpFormFieldView>(R.id.cvv_code).text!!)
+            callback?.processPayment(requireView().findViewById<SpFormFieldView>(R.id.cvv_code)!!.text!!)
         }
     }
 
@@ -143,7 +143,7 @@ class CardSummaryFragment : MvpBaseFragment() {
             return
         }
 
-        val webViews = (0 until requireView().findViewById<LinearLayout>(R.id.authentication_overlay).childCount).map { requireView().findViewById<LinearLayout>(R.id.authentication_overlay).getChildAt(it) }.filterIsInstance<WebView>()
+        val webViews = (0 until requireView().findViewById<LinearLayout>(R.id.authentication_overlay)!!.childCount).map { requireView().findViewById<LinearLayout>(R.id.authentication_overlay)!!.getChildAt(it) }.filterIsInstance<WebView>()
 
         // An authentication web view is already being shown
         if (webViews.isNotEmpty()) return
@@ -156,7 +156,7 @@ class CardSummaryFragment : MvpBaseFragment() {
             }
         }
 
-        requireView().findViewById<LinearLayout>(R.id.authentication_overlay).addView(
+        requireView().findViewById<LinearLayout>(R.id.authentication_overlay)!!.addView(
                 webViewWithData,
                 LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -172,6 +172,6 @@ class CardSummaryFragment : MvpBaseFragment() {
     fun hideAuthentication() {
         // The overlay is only hidden and its web view stays a child, so a later showAuthentication
         // call still finds it and returns early.
-        requireView().findViewById<LinearLayout>(R.id.authentication_overlay).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.authentication_overlay)!!.visibility = View.GONE
     }
 }

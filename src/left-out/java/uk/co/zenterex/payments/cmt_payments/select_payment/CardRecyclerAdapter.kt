@@ -48,10 +48,10 @@ class CardRecyclerAdapter(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        internal var mCardTypeImg: ImageView = itemView.findViewById(R.id.puCardLogo)
-        internal var mCardName: TextView = itemView.findViewById(R.id.puCardTitle)
-        internal var mCardNr: TextView = itemView.findViewById(R.id.puCardNumber)
-        internal var mCardDefaulted: ImageView = itemView.findViewById(R.id.puCardDefaulted)
+        internal var mCardTypeImg: ImageView = itemView.findViewById(R.id.puCardLogo)!!
+        internal var mCardName: TextView = itemView.findViewById(R.id.puCardTitle)!!
+        internal var mCardNr: TextView = itemView.findViewById(R.id.puCardNumber)!!
+        internal var mCardDefaulted: ImageView = itemView.findViewById(R.id.puCardDefaulted)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

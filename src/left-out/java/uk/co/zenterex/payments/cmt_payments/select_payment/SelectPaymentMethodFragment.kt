@@ -59,7 +59,7 @@ class SelectPaymentMethodFragment : MvpBaseFragment() {
     fun setupMakePaymentButton() {
         // throttleFirst keeps only the first tap in each one-second window, so a double tap
         // triggers a single action.
-        RxView.clicks(view!!.findViewById(R.id.pu_select_payment_button))
+        RxView.clicks(view!!.findViewById(R.id.pu_select_payment_button)!!)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     callback?.onMakePaymentClick()
@@ -67,7 +67,7 @@ class SelectPaymentMethodFragment : MvpBaseFragment() {
     }
 
     fun setupAddCardButton() {
-        RxView.clicks(view!!.findViewById(R.id.add_card))
+        RxView.clicks(view!!.findViewById(R.id.add_card)!!)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     callback?.launchAddCardActivity()
@@ -76,9 +76,9 @@ class SelectPaymentMethodFragment : MvpBaseFragment() {
 
     fun initRecyclerView(cards: List<PCICardDetails>) {
         // This relies on the view already existing, so call it from onViewCreated or later.
-        view!!.findViewById<RecyclerView>(R.id.cardRecyclerView).setHasFixedSize(true)
+        view!!.findViewById<RecyclerView>(R.id.cardRecyclerView)!!.setHasFixedSize(true)
         val mLayoutManager = LinearLayoutManager(context)
-        view!!.findViewById<RecyclerView>(R.id.cardRecyclerView).layoutManager = mLayoutManager
+        view!!.findViewById<RecyclerView>(R.id.cardRecyclerView)!!.layoutManager = mLayoutManager
 
         // The adapter gets its own mutable copy, so deletions there leave this fragment's cards
         // unchanged.
@@ -91,7 +91,7 @@ class SelectPaymentMethodFragment : MvpBaseFragment() {
 
         }, context = context)
 
-        view!!.findViewById<RecyclerView>(R.id.cardRecyclerView).adapter = mAdapter
+        view!!.findViewById<RecyclerView>(R.id.cardRecyclerView)!!.adapter = mAdapter
 
         // The first card is saved as the selection up front, so payment can proceed without a tap.
         cards.getOrNull(0)?.let { card ->

@@ -41,8 +41,6 @@ class PuLandingFragment : MvpBaseFragment(),
     private var mPresenter: PuLandingPresenter? = null
     private var callback: Callback? = null
     private var state : Parcelable? = null
-
-    private fun requireView(): View = view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView() or this was called before onCreateView().")
     /**
      * The presenter is created and attached here and detached in onDetach. Its init waits for
      * onViewCreated because every step it drives calls requireView().
