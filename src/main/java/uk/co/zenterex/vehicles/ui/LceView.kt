@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import kotlinx.android.synthetic.main.lce_view_layout.view.*
 import uk.co.zenterex.vehicles.R
 
 /**
@@ -23,6 +22,11 @@ class LceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      */
     private val fadeOut: Long = 250
     private val fadeIn: Long = 400
+
+    private val lceListRecycler by lazy { findViewById<RecyclerView>(R.id.lceListRecycler)!! }
+    private val lceLoadingView by lazy { findViewById<ProgressBar>(R.id.lceLoadingView)!! }
+    private val lceEmptyContainer by lazy { findViewById<TextView>(R.id.lceEmptyContainer)!! }
+    private val lceErrorContainer by lazy { findViewById<TextView>(R.id.lceErrorContainer)!! }
 
     init {
         inflate(context, R.layout.lce_view_layout, this)

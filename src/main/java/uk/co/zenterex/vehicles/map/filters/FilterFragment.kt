@@ -11,9 +11,10 @@ import android.view.animation.AnimationUtils
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.SeekBar
-import kotlinx.android.synthetic.main.fragment_filter.*
+import android.widget.Spinner
+import android.widget.TextView
 import uk.co.zenterex.mvp.BaseFragment
-import uk.co.zenterex.mvp.helpers.FragmentUtils
+import uk.co.zenterex.mvp.helpers.safeCommit
 import uk.co.zenterex.vehicles.R
 import uk.co.zenterex.vehicles.map.models.SearchFilters
 import uk.co.zenterex.vehicles.map.models.connectors.ConnectorDetails
@@ -36,6 +37,12 @@ class FilterFragment : BaseFragment<FilterContract.Presenter>(), FilterContract.
 
     private lateinit var limitAdapter: ArrayAdapter<CharSequence>
     private lateinit var connectorTypeAdapter: ArrayAdapter<String>
+
+    private val fragFilterSaveBtn by lazy { view!!.findViewById<View>(R.id.fragFilterSaveBtn)!! }
+    private val fragFilterDistSeekbar by lazy { view!!.findViewById<SeekBar>(R.id.fragFilterDistSeekbar)!! }
+    private val fragFilterDistText by lazy { view!!.findViewById<TextView>(R.id.fragFilterDistText)!! }
+    private val fragFilterLimitSpinner by lazy { view!!.findViewById<Spinner>(R.id.fragFilterLimitSpinner)!! }
+    private val fragFilterConnectorTypeSpinner by lazy { view!!.findViewById<Spinner>(R.id.fragFilterConnectorTypeSpinner)!! }
 
     private fun getSearchFilters() =
             arguments?.getParcelable<SearchFilters>(EXTRA_SEARCH_FILTERS)
@@ -86,7 +93,7 @@ class FilterFragment : BaseFragment<FilterContract.Presenter>(), FilterContract.
         }
 
         activity?.supportFragmentManager?.beginTransaction()?.remove(this@FilterFragment)?.let {
-            FragmentUtils.safeCommit(it)
+            it.safeCommit()
         }
     }
 
@@ -124,7 +131,7 @@ class FilterFragment : BaseFragment<FilterContract.Presenter>(), FilterContract.
     }
 
     private fun setupLimit() {
-        limitAdapter = ArrayAdapter.createFromResource(context, R.array.search_limits, android.R.layout.simple_spinner_item)
+        limitAdapter = ArrayAdapter.createFromResource(requireContext(), R.array.search_limits, android.R.layout.simple_spinner_item)
         limitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         fragFilterLimitSpinner.adapter = limitAdapter
         // The limit is matched as text against the array entries, e.g. limit 10 selects the entry
@@ -145,7 +152,7 @@ class FilterFragment : BaseFragment<FilterContract.Presenter>(), FilterContract.
         // when no type is set.
         val types = listOf("")
         // Null and empty short names are dropped so the only empty entry is the "any type" one.
-        connectorTypeAdapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, types + (getConnectorTypes()?.map { it.shortName.orEmpty() }?.filter { it.isNotEmpty() } ?: emptyList<String>()))
+        connectorTypeAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, types + (getConnectorTypes()?.map { it.shortName.orEmpty() }?.filter { it.isNotEmpty() } ?: emptyList<String>()))
         connectorTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         fragFilterConnectorTypeSpinner.adapter = connectorTypeAdapter
 

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.squareup.picasso.Picasso
 import uk.co.zenterex.cmt.landing.CmtLandingActivity
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.setVisible
 import uk.co.zenterex.mvp.BaseFragment
 import uk.co.zenterex.vehicles.R
 import uk.co.zenterex.views.SPButton
@@ -42,18 +42,18 @@ class TariffFragment: BaseFragment<TariffContract.Presenter>(), TariffContract.V
 
     override fun onViewCreated(view:View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val subTitle = view.findViewById<TextView>(R.id.evTariffTabSubTitle)
+        val subTitle = view.findViewById<TextView>(R.id.evTariffTabSubTitle)!!
         // The string resource holds HTML markup, so it is parsed rather than shown raw.
         @Suppress("DEPRECATION")
         subTitle.text = Html.fromHtml(resources.getString(R.string.ev_tariff_info_section_desc_text))
-        view.findViewById<SPButton>(R.id.evTariffTabBtn).apply {
+        view.findViewById<SPButton>(R.id.evTariffTabBtn)!!.apply {
             setOnClickListener {
                 // Started from the fragment so the result comes back to this fragment's
                 // onActivityResult under EV_CMT_REQUEST_CODE.
                 CmtLandingActivity.RUNNER.startActivityForResultEVModeFromFragment(this@TariffFragment, EV_CMT_REQUEST_CODE, EV_TARIFF_ID)
             }
         }
-        Picasso.with(context).load(R.drawable.ev_temp).fit().centerCrop().into(view.findViewById<ImageView>(R.id.evTariffTabImage))
+        Picasso.get().load(R.drawable.ev_temp).fit().centerCrop().into(view.findViewById<ImageView>(R.id.evTariffTabImage))
     }
 
     /**
@@ -68,10 +68,10 @@ class TariffFragment: BaseFragment<TariffContract.Presenter>(), TariffContract.V
     private fun onTariffActivityReturned(requestCode: Int, resultCode: Int, data: Intent?) {
         when(resultCode) {
             Activity.RESULT_OK -> {
-                val btn = view!!.findViewById<SPButton>(R.id.evTariffTabBtn)
+                val btn = view!!.findViewById<SPButton>(R.id.evTariffTabBtn)!!
                 // After a successful order the button is hidden so the tariff cannot be ordered
                 // again from this screen.
-                ViewsUtils.setVisible(btn, false)
+                btn.setVisible(false)
             }
             // result code asking to fall back to the legacy CMT flow
             3 -> finishActivityAndStartLegacyCmt()

@@ -7,14 +7,17 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.support.design.widget.FloatingActionButton
 import android.support.design.widget.TabLayout
 import android.support.v4.app.ActivityCompat
 import android.support.v4.content.ContextCompat
 import android.support.v4.graphics.drawable.DrawableCompat
 import android.support.v7.widget.SearchView
+import android.support.v7.widget.Toolbar
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -27,7 +30,6 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
-import kotlinx.android.synthetic.main.activity_vehicles_map.*
 
 import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.error
@@ -36,9 +38,10 @@ import org.jetbrains.anko.warn
 
 import rx.Observable
 
-import uk.co.zenterex.helpers.ViewsUtils
+import uk.co.zenterex.helpers.hideSoftwareKeyboard
+import uk.co.zenterex.helpers.singleRxClick
 import uk.co.zenterex.mvp.BaseActivity
-import uk.co.zenterex.mvp.helpers.FragmentUtils
+import uk.co.zenterex.mvp.helpers.safeCommit
 import uk.co.zenterex.vehicles.R
 import uk.co.zenterex.vehicles.map.filters.FilterFragment
 import uk.co.zenterex.vehicles.map.filters.FilterInteractor
@@ -48,6 +51,7 @@ import uk.co.zenterex.vehicles.map.models.connectors.ConnectorDetails
 import uk.co.zenterex.vehicles.map.models.stations.ChargeDevice
 import uk.co.zenterex.vehicles.map.tariff.TariffFragment
 import uk.co.zenterex.vehicles.ui.ChargerListAdapter
+import uk.co.zenterex.vehicles.ui.LceView
 import uk.co.zenterex.vehicles.ui.panels.ItemPanelLogic
 import uk.co.zenterex.vehicles.ui.panels.SearchPanelLogic
 import uk.co.zenterex.views.customchrometab.ChromeTabView
@@ -71,13 +75,26 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
         ChargerListAdapter.OnChargeDeviceClicked,
         AnkoLogger {
     private val minQueryLength = 3
+
+    private val evMapToolbar by lazy { findViewById<Toolbar>(R.id.evMapToolbar)!! }
+    private val evTab by lazy { findViewById<TabLayout>(R.id.evTab)!! }
+    private val evMapContainer by lazy { findViewById<View>(R.id.evMapContainer)!! }
+    private val evMapActionContainer by lazy { findViewById<View>(R.id.evMapActionContainer)!! }
+    private val evMapSearchField by lazy { findViewById<SearchView>(R.id.evMapSearchField)!! }
+    private val evMapSearchFilterBtn by lazy { findViewById<FloatingActionButton>(R.id.evMapSearchFilterBtn)!! }
+    private val evLceView by lazy { findViewById<LceView>(R.id.evLceView)!! }
+    private val evMapItemContainer by lazy { findViewById<View>(R.id.evMapItemContainer)!! }
+    private val evMapItemTitle by lazy { findViewById<TextView>(R.id.evMapItemTitle)!! }
+    private val evMapItemStreetName by lazy { findViewById<TextView>(R.id.evMapItemStreetName)!! }
+    private val evMapItemPostCode by lazy { findViewById<TextView>(R.id.evMapItemPostCode)!! }
+    private val evMapItemDirectionBtn by lazy { findViewById<View>(R.id.evMapItemDirectionBtn)!! }
     override fun showTariffDialog(): Observable<RxDialog.Result> {
         return rxDialog(
                 R.string.ev_tariff_info_prompt_dialog_title,
                 null,
                 R.string.ev_tariff_info_prompt_dialog_desc) {
-            setIconRes(R.drawable.electric_vehicle)
-            setOrientation(Orientation.HORIZONTAL)
+            iconRes = R.drawable.electric_vehicle
+            orientation = Orientation.HORIZONTAL
             positiveButton(R.string.ev_tariff_info_prompt_dialog_action_positive)
             negativeButton(R.string.ev_tariff_info_prompt_dialog_action_negative)
         }
@@ -124,7 +141,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_vehicles_map)
 
-        concretePresenter = VehiclesMapPresenter(
+        presenter = VehiclesMapPresenter(
                 this,
                 VehiclesMapActivityCompanion.schedulers(),
                 VehiclesMapActivityCompanion.mapApiInteractor(),
@@ -167,11 +184,11 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
         evMapSearchFilterBtn.setOnClickListener {
             // possibleTypes stays empty until onAllConnectorDetailsLoaded, which is also where
             // this button is shown.
-            FragmentUtils.safeCommit(supportFragmentManager.beginTransaction()
+            supportFragmentManager.beginTransaction()
                     .replace(
                             R.id.evMapFilterContainer,
                             FilterFragment.newInstance(searchFilters, possibleTypes),
-                            FilterFragment::class.java.simpleName))
+                            FilterFragment::class.java.simpleName).safeCommit()
         }
 
         val mapFragment = supportFragmentManager.findFragmentById(R.id.evMap) as? SupportMapFragment
@@ -186,7 +203,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
         menuInflater.inflate(R.menu.ev_map_menu, menu)
 
         // The icon is wrapped so DrawableCompat tinting also works on older API levels.
-        val its_drawable = DrawableCompat.wrap(menu.findItem(R.id.action_ev_menu_community).getIcon())
+        val its_drawable = DrawableCompat.wrap(menu.findItem(R.id.action_ev_menu_community).getIcon()!!)
         DrawableCompat.setTint(its_drawable, ContextCompat.getColor(this, R.color.lightGreen))
         val menu_item = menu.findItem(R.id.action_ev_menu_community)
         menu_item.setIcon(its_drawable)
@@ -206,7 +223,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
         super.onDestroy()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         item?.let {
             when (it.itemId) {
                 R.id.action_ev_menu_community -> ChromeTabView(this, URL)
@@ -243,19 +260,19 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
                 supportFragmentManager.findFragmentByTag(FilterFragment::class.java.simpleName)
 
         return when {
-            filterFragment != null -> {FragmentUtils.safeCommit(supportFragmentManager.beginTransaction()
-                    .remove(filterFragment))
+            filterFragment != null -> {supportFragmentManager.beginTransaction()
+                    .remove(filterFragment).safeCommit()
                 true
             }
             showingTariff() -> {
                 hideTariff()
                 true
             }
-            searchPanel.isOpen() -> {
+            searchPanel.isOpen -> {
                 searchPanel.close()
                 true
             }
-            itemPanel.isOpen() -> {
+            itemPanel.isOpen -> {
                 itemPanel.close()
                 true
             }
@@ -299,14 +316,14 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
                 when (tab.position) {
                     0 -> {
                         supportFragmentManager.findFragmentByTag(TariffFragment::class.java.simpleName)
-                        ?.let { FragmentUtils.safeCommit(supportFragmentManager.beginTransaction().remove(it)) }
+                        ?.let { supportFragmentManager.beginTransaction().remove(it).safeCommit() }
                     }
                     1 -> {
-                        FragmentUtils.safeCommit(supportFragmentManager.beginTransaction()
+                        supportFragmentManager.beginTransaction()
                                 .replace(
                                         R.id.evMapTariffContainer,
                                         TariffFragment.newInstance(),
-                                        TariffFragment::class.java.simpleName))
+                                        TariffFragment::class.java.simpleName).safeCommit()
                     }
                 }
             }
@@ -378,7 +395,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
      * Permission and map readiness can arrive in either order, so both this and
      * acquiredLocationPermission try setupMap. Whichever comes second finds both conditions met.
      */
-    override fun onMapReady(readyMap: GoogleMap?) {
+    override fun onMapReady(readyMap: GoogleMap) {
         readyMap?.let { if (ContextCompat.checkSelfPermission(this, locationPermissions) == PackageManager.PERMISSION_GRANTED) setupMap(it) }
 
         map = readyMap
@@ -389,7 +406,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
         // Order matters here. Clearing focus fires onFocusChange, which opens the search panel if
         // it is closed, so the close has to come after it.
         evMapSearchField.clearFocus()
-        if (searchPanel.isOpen()) searchPanel.close()
+        if (searchPanel.isOpen) searchPanel.close()
     }
 
     override fun onCameraMoveStarted(reason: Int) {
@@ -400,10 +417,10 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
         mapFocus()
     }
 
-    override fun onMapClick(point: LatLng?) {
+    override fun onMapClick(point: LatLng) {
         normaliseSelectedMarker()
         mapFocus()
-        if (itemPanel.isOpen())itemPanel.close()
+        if (itemPanel.isOpen)itemPanel.close()
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
@@ -458,7 +475,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
                                     .position(LatLng(latitude, longitude))
                                     .title(it.name)
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.default_location_pin)));
-                    searchedMarkers.put(it, mapMarker)
+                    mapMarker?.let { marker -> searchedMarkers.put(it, marker) }
                     builder.include(LatLng(latitude,longitude))
                 }
                 // LatLngBounds.Builder.build() throws if no point was included, so the camera only
@@ -491,7 +508,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
             it.key.chargePointLocation?.let { location ->
                 val directionToLocation = "google.navigation:q=${location.latitude},${location.longitude}&mode=d"
 
-                ViewsUtils.singleRxClick(evMapItemDirectionBtn).subscribe({
+                evMapItemDirectionBtn.singleRxClick().subscribe({
                         val gmmIntentUri = Uri.parse(directionToLocation)
 
                         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
@@ -510,7 +527,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
             error { "Marker Mapping issue" }
         }
 
-        if(!itemPanel.isOpen())itemPanel.open()
+        if(!itemPanel.isOpen)itemPanel.open()
     }
 
     private fun newSearchPreparation(map: GoogleMap)
@@ -520,7 +537,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
         map.clear()
         selectedMarker = null
 
-        if (itemPanel.isOpen()) itemPanel.close()
+        if (itemPanel.isOpen) itemPanel.close()
     }
 
     private fun normaliseSelectedMarker()
@@ -545,7 +562,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
             Toast.makeText(this, getString(R.string.ev_min_char, minQueryLength), Toast.LENGTH_SHORT).show()
         }
 
-        ViewsUtils.hideSoftwareKeyboard(this, evLceView)
+        hideSoftwareKeyboard(evLceView)
 
         // Returning true marks the submit as handled, so SearchView takes no default action.
         return true
@@ -567,7 +584,7 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
      * again afterwards.
      */
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        if (!searchPanel.isOpen()) searchPanel.open()
+        if (!searchPanel.isOpen) searchPanel.open()
     }
 
     override fun onChargersLoaded(newItems: List<ChargeDevice>?) {

@@ -19,7 +19,7 @@ object VehiclesMapActivityCompanion {
      */
     fun mapApiInteractor(): VehiclesMapApiInteractor {
         val api =
-            (BaseApplication.PROVIDER.getInstance() as ApiServerConnector?)
+            (BaseApplication.PROVIDER.instance as ApiServerConnector?)
                 ?.getApi(VehiclesMapApi::class.java) as? VehiclesMapApi
         return when (api) {
             null ->
@@ -27,7 +27,7 @@ object VehiclesMapActivityCompanion {
                     "Cannot obtain an instance of VehiclesMapApi"
                 )
             else -> VehiclesMapApiInteractorImp(
-                apiInteractor = api,
+                api = api,
                 loginRepository = loginRepository()
             )
         }
@@ -39,10 +39,10 @@ object VehiclesMapActivityCompanion {
      */
     private fun loginRepository(): LoginRepository =
         when (val dataBase =
-            BaseApplication.PROVIDER.getInstance()
+            BaseApplication.PROVIDER.instance
                 ?.getDatabase(LoginDatabase::class.java) as? LoginDatabase) {
             null -> throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
-            else -> dataBase.getLoginRepository()
+            else -> dataBase.loginRepository
                 ?: throw IllegalStateException("Cannot obtain an instance of LoginDatabase")
         }
 }
