@@ -16,7 +16,7 @@ class SharedPreferenceDelegate<T>(
     private val getter: SharedPreferences.(String, T) -> T,
     private val setter: SharedPreferences.Editor.(String, T) -> Unit
 ) {
-    private val preferences = context.defaultPreferences()
+    private val preferences by lazy { context.defaultPreferences() }
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T = preferences.getter(key, defaultValue)
 
@@ -31,7 +31,7 @@ class NullableSharedPreferenceDelegate<T>(
     private val getter: SharedPreferences.(String) -> T?,
     private val setter: SharedPreferences.Editor.(String, T) -> Unit
 ) {
-    private val preferences = context.defaultPreferences()
+    private val preferences by lazy { context.defaultPreferences() }
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T? =
         if (preferences.contains(key)) preferences.getter(key) else null
