@@ -61,7 +61,8 @@ public final class EstateQuery implements EstateSource {
         Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
         Observable<List<Estate>> throttleLatest = combineLatest.throttleLatest(300L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttleLatest, "throttleLatest(...)");
-        return RxExtensionsKt.subscribeOnSafely(throttleLatest);
+        // The screens set their live values from each list, so the lists reach them on the main thread.
+        return RxExtensionsKt.subscribeOnSafely(throttleLatest).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(new android.os.Handler(android.os.Looper.getMainLooper())::post));
     }
 
     public static final class EstateCombiner implements Function3<List<Estate>, List<Thermostat>, List<WaterHeater>, List<Estate>> {

@@ -80,7 +80,8 @@ public final class LocationSyncMapper<T, R> implements Function {
 
         ArrayList estateIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(estates, 10));
         for (Estate estate : (ArrayList<Estate>) estates) {
-            estateIds.add(Long.valueOf(estate.getId()));
+            // A device's estateId is its location's id at the heating service: the API calls and EstateQuery read it so.
+            estateIds.add(Long.valueOf(estate.getLocationId()));
         }
         List thermostatPairs = CollectionsKt.zip(estates, estateIds);
         ArrayList allThermostats = new ArrayList<>();

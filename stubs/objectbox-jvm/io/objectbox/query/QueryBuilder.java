@@ -84,6 +84,13 @@ public class QueryBuilder<T> {
         return this;
     }
 
+    /** Keeps only the objects that the filter keeps, tested on the objects themselves after the conditions. */
+    @SuppressWarnings("unchecked")
+    public QueryBuilder<T> filter(QueryFilter<T> filter) {
+        conditions.add(row -> filter.keep((T) row.entity()));
+        return this;
+    }
+
     /** Every condition here is joined with AND already, so an AND of two needs no more. */
     long internalGetLastCondition() {
         return conditions.size();

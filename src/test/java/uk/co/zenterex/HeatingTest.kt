@@ -46,6 +46,7 @@ class HeatingTest {
         // The code is exchanged for tokens, the home's devices are read, and the heating controls open.
         ScreenDump.print(app.activity, "heating")
         assertEquals(R.id.homeHeatingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Temperature", "Moments", "Schedule")))
+        // The home's thermostat as the heating service reports it: the room is at the seeded 19.5 degrees.
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Temperature", "Moments", "Schedule", "19.5°")))
     }
 }
