@@ -2182,6 +2182,18 @@ public final class StubServer {
     /** Login tokens a welcome message was already shown for. */
     final java.util.Set<String> welcomeShown = ConcurrentHashMap.newKeySet();
 
+    /** The ContactConsents fields of the four marketing channels, in the order consents() keeps them. */
+    static final String[] CONSENT_CHANNELS = {"emailMarketingConsent", "letterMarketingConsent", "phoneMarketingConsent", "smsMarketingConsent"};
+    /** Contact consents by bp: email, letter, phone, sms ("true"/"false") and the day of the last change. */
+    final Map<String, String[]> contactConsents = new ConcurrentHashMap<>();
+
+    String[] consents(String bp) {
+        return contactConsents.computeIfAbsent(bp, k -> {
+            String marketing = String.valueOf((homeSeed.getProperty("home.contact." + bp, "") + ";;;;;").split(";", -1)[5].equals("true"));
+            return new String[] {marketing, marketing, marketing, marketing, "2026-01-01"};
+        });
+    }
+
     boolean home(HttpExchange ex, String method, String path, String body) throws IOException {
         String[] p = path.replaceFirst("^/", "").split("/");
         if (method.equals("GET") && path.contains("/api/my-account/hometiles/") && p.length >= 7) {
@@ -2295,6 +2307,47 @@ public final class StubServer {
                     "customerDetails", new StringBuilder(Json.obj("emailAddress", caller(ex).email(), "firstName", c[0], "lastName", c[1],
                             "mobileNo", c[2], "telephoneNo", c[3], "markettingConsent", c[5].equals("true") ? "X" : "")),
                     "communicationMethod", "EMAIL"));
+        } else if (path.matches(".*/customers/api/customer/consents/[^/]+") && (method.equals("GET") || method.equals("PUT"))) {
+            // CustomerApi.get/updateContactConsents: {bp} <-> ContactConsents; the four channels start at the seeded
+            // marketing consent (home.contact.BP's last field); a PUT keeps the channels sent and the day of the change
+            String bp = path.substring(path.lastIndexOf('/') + 1);
+            if (!owns(ex, bp)) return true;
+            String[] c = consents(bp);
+            if (method.equals("PUT")) {
+                for (int i = 0; i < 4; i++) {
+                    if (!body.matches("(?s).*\"" + CONSENT_CHANNELS[i] + "\"\\s*:\\s*(true|false).*")) {
+                        send(ex, 400, Json.obj("error", "invalid_request", "error_description", CONSENT_CHANNELS[i] + " is required"));
+                        return true;
+                    }
+                    c[i] = String.valueOf(body.matches("(?s).*\"" + CONSENT_CHANNELS[i] + "\"\\s*:\\s*true.*"));
+                }
+                c[4] = java.time.LocalDate.now().toString();
+                send(ex, 204, null);
+            } else {
+                send(ex, 200, Json.obj("bpNumber", bp, CONSENT_CHANNELS[0], Boolean.valueOf(c[0]), CONSENT_CHANNELS[1], Boolean.valueOf(c[1]),
+                        CONSENT_CHANNELS[2], Boolean.valueOf(c[2]), CONSENT_CHANNELS[3], Boolean.valueOf(c[3]), "lastConsentUpdatedDate", c[4]));
+            }
+        } else if (method.equals("GET") && path.endsWith("/customers/api/customers")) {
+            // CustomerApi.getCustomersInformation: ?businessPartnerNumbers=BP (repeated) -> List<CustomerDetailsResponse>, from
+            // home.contact.BP (first;last;mobile;phone;address;marketing), the consents as they stand and the user's e-mail address
+            java.util.List<String> customers = new java.util.ArrayList<>();
+            String query = ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery();
+            for (String pair : query.split("&")) {
+                if (!pair.startsWith("businessPartnerNumbers=")) continue;
+                String bp = URLDecoder.decode(pair.substring(23), StandardCharsets.UTF_8);
+                if (!owns(ex, bp)) return true;
+                String[] c = (homeSeed.getProperty("home.contact." + bp, "") + ";;;;;").split(";", -1), m = consents(bp);
+                customers.add(homeObj("communicationMethod", "EMAIL",
+                        "complaintInfo", new StringBuilder(Json.obj("numberOfClosedComplaints", 0, "numberOfOpenComplaints", 0)),
+                        "consentRenewal", false, "correspondenceAddress", new StringBuilder(Json.obj("completeAddressLine", c[4])),
+                        "criticalPSRFields", java.util.List.of(), "customerDetails", new StringBuilder(Json.obj("firstName", c[0], "lastName", c[1],
+                                "mobileNumber", c[2], "telephone", c[3], "preferredPhoneNo", c[2].isEmpty() ? c[3] : c[2])),
+                        "customerNumber", bp, "emailAddress", caller(ex).email(),
+                        "marketingConsents", new StringBuilder(Json.obj("email", Boolean.valueOf(m[0]), "letter", Boolean.valueOf(m[1]),
+                                "phone", Boolean.valueOf(m[2]), "sms", Boolean.valueOf(m[3]))),
+                        "priorityServices", new StringBuilder("{\"consents\":" + Json.obj("join", false, "share", false) + "}")));
+            }
+            send(ex, 200, "[" + String.join(",", customers) + "]");
         } else if (path.startsWith("/accounts/api/inbox/") && p.length >= 4) {
             // GET .../{bp}/{accountToken} -> GetInboxMessagesResponse; PUT .../{bp}/{id} marks read; DELETE .../{bp} ["id", ...]
             String bp = p[3];

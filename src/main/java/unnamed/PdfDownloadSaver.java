@@ -47,6 +47,8 @@ public final class PdfDownloadSaver {
                 ContentValues valuesMediaStore = new ContentValues();
                 valuesMediaStore.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
                 valuesMediaStore.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");
+                // Pending (hidden from other apps) while it is written; the update below ends that.
+                valuesMediaStore.put(MediaStore.MediaColumns.IS_PENDING, 1);
 
                 ContentResolver resolverContent = pdfDownloadSaver.context.getContentResolver();
                 uri = resolverContent.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, valuesMediaStore);
@@ -73,6 +75,7 @@ public final class PdfDownloadSaver {
                 CloseableKt.closeFinally(fileOutputStream, null);
 
                 valuesMediaStore.clear();
+                valuesMediaStore.put(MediaStore.MediaColumns.IS_PENDING, 0);
                 resolverContent.update(uri, valuesMediaStore, null, null);
             } else {
                 File downloadsFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);

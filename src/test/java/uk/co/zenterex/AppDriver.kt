@@ -65,12 +65,15 @@ class AppDriver : AutoCloseable {
         start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)).setPackage(app.packageName)); idle()
     }
 
+    /** Every intent the program started an activity with, its own and other apps' (e.g. a viewer for a file), in order. */
+    val started = mutableListOf<android.content.Intent>()
+
     /** Lets the program run for about steps tenths of a second, following the activities it starts. */
     fun idle(steps: Int = 30) = apply {
         repeat(steps) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(100)
-            (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.let { start(it) }
+            (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.let { started += it; start(it) }
         }
     }
 

@@ -3,10 +3,15 @@ package uk.co.zenterex
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -50,6 +55,18 @@ class BillsTest {
         app.openBills().scrollTo("£96.44").tap("£96.44").awaitDrawn("Download bill")
         val shown = ScreenDump.print(app.activity, "bill-details") + app.shown()
         assertTrue(shown.toString(), shown.containsAll(listOf("1 Sep 2026 - 30 Sep 2026", "-£43.58", "£64.75", "£27.10", "£4.59", "-£140.02")))
+    }
+
+    @Test
+    fun downloadsTheBillsPdfAndOpensIt() = AppDriver().use { app ->
+        // The device's Downloads: the first file saved there is written to this stream.
+        val saved = java.io.ByteArrayOutputStream()
+        shadowOf(app.app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), saved)
+        app.openBills().scrollTo("£96.44").tap("£96.44").awaitDrawn("Download bill").tap("Download bill").idle(30)
+        // The September bill's PDF from the server is saved, then handed to a PDF viewer.
+        val view = app.started.last { it.action == Intent.ACTION_VIEW }
+        assertEquals("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1 application/pdf", "${view.data} ${view.type}")
+        assertTrue(saved.toString(), saved.toString().contains("Bill INV-2026-10  2026-09-01 to 2026-09-30"))
     }
 
     @Test
