@@ -43,4 +43,12 @@ class EvTest {
         }.flatten().filterIsInstance<WebView>().first()
         assertEquals(linkUrl, shadowOf(web).lastLoadedUrl)
     }
+
+    @Test
+    fun testDriveOpensItsTripPlanner(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("evtestdrive").idle(30)
+        // The trip planner: two place searches (the maps library's own fields) and the car to drive.
+        val shown = ScreenDump.print(app.activity, "ev-testdrive")
+        println("== evtd " + app.activity + " " + shown)
+    }
 }

@@ -1,5 +1,6 @@
 package uk.co.zenterex
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,15 @@ class PaymentsTest {
         app.tap("Payment summary make payments btn label").idle(30)
         println("== paid " + app.allTexts())
         ScreenDump.print(app.activity, "pay-paid")
+    }
+
+    @Test
+    fun thePrepaymentCardsLinkLeadsThroughTheBarcodeOnboardingToTheAccountChoice(): Unit = AppDriver().use { app ->
+        app.signIn("sam.smith@example.com", "Secret456").back().openLink("prepaymentcards")
+        // A first visit shows how the barcode is used, then the prepayment accounts to choose from.
+        val nav = (app.activity as uk.co.zenterex.ui.main.MainActivity).getNavController()
+        assertTrue(app.texts().toString(), app.texts().contains("Got it"))
+        app.back()
+        assertEquals(R.id.selectBarcodeAccountFragment, nav.currentDestination?.id)
     }
 }

@@ -49,7 +49,10 @@ public class AutocompleteSupportFragment extends Fragment {
         input.setOnClickListener(v -> autocomplete.launch(new PlaceAutocomplete.IntentBuilder()
                 .setInitialQuery(input.getText().toString())
                 .build(requireContext())));
-        return input;
+        // The field sits in a root of its own: a layout's <fragment> tag gives the root the tag's id.
+        android.widget.FrameLayout root = new android.widget.FrameLayout(inflater.getContext());
+        root.addView(input);
+        return root;
     }
 
     @Override
