@@ -47,8 +47,9 @@ class EvTest {
     @Test
     fun testDriveOpensItsTripPlanner(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("evtestdrive").idle(30)
-        // The trip planner: two place searches (the maps library's own fields) and the car to drive.
+        // The trip planner opens with its two place searches (the places library's fields, shown by their hints).
         val shown = ScreenDump.print(app.activity, "ev-testdrive")
-        println("== evtd " + app.activity + " " + shown)
+        assertTrue(app.activity.toString(), app.activity is uk.co.zenterex.evtestdrive.ui.EVTestDriveActivity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("EV test drive", "[Starting location]", "[Destination]")))
     }
 }
