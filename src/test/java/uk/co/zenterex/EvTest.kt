@@ -43,4 +43,13 @@ class EvTest {
         }.flatten().filterIsInstance<WebView>().first()
         assertEquals(linkUrl, shadowOf(web).lastLoadedUrl)
     }
+
+    @Test
+    fun testDriveOpensItsTripPlanner(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("evtestdrive").idle(30)
+        // The trip planner opens with its two place searches (the places library's fields, shown by their hints).
+        val shown = ScreenDump.print(app.activity, "ev-testdrive")
+        assertTrue(app.activity.toString(), app.activity is uk.co.zenterex.evtestdrive.ui.EVTestDriveActivity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("EV test drive", "[Starting location]", "[Destination]")))
+    }
 }
