@@ -571,6 +571,7 @@ public final class StubServer {
                         .append(",\"directDebitAmount\":").append(a.paymentType.equals("DIRECT_DEBIT") ? pounds(a.monthlyDirectDebit) : null)
                         .append(",\"directDebitDate\":").append(Json.value(a.paymentType.equals("DIRECT_DEBIT") ? String.valueOf(paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")))) : null))
                         .append(",\"paymentPlan\":").append(Json.value(a.paymentType))
+                        .append(",\"lastBillDate\":").append(Json.value(seeded(new ConcurrentHashMap<>(), "bill.", ca).stream().map(b -> b[2] + "T00:00:00").max(String::compareTo).orElse(null)))
                         .append(",\"summarisedStatus\":\"LIVE\",\"supplyAddress\":")
                         .append(Json.obj("addressLine1", seed.getProperty("account." + ca + ".addressLine1", ""),
                                 "addressLine2", seed.getProperty("account." + ca + ".addressLine2", ""),
@@ -619,7 +620,7 @@ public final class StubServer {
             return Json.obj("newDirectDebitEffectiveDate", today.plusDays(10).toString(), "newDirectDebitNextPayDate", nextPay.toString());
         };
         if (path.contains("/products/api/tariff/")) {
-            // -> TariffDetailsData {tariffDetails: one per fuel}; the yearly cost is the standing charge and the units at their rate.
+            // -> TariffDetailsData {tariffDetails: one per fuel}, prices in pence; the yearly cost (pounds) is the standing charge and the units at their rate.
             StringBuilder list = new StringBuilder("[");
             for (String fuel : seed.getProperty("tariff." + ca + ".fuels", "").split(",")) {
                 if (fuel.isBlank()) continue;
@@ -632,10 +633,10 @@ public final class StubServer {
                 list.append("{\"productId\":").append(Json.value(seed.getProperty(b + "productId", ""))).append(",\"productName\":")
                         .append(Json.value(seed.getProperty("tariff." + ca + ".name", ""))).append(",\"division\":").append(Json.value(fuel))
                         .append(",\"tariffTypeDescription\":").append(Json.value(seed.getProperty("tariff." + ca + ".type", "")))
-                        .append(",\"paymentPlan\":").append(Json.value(a.paymentType)).append(",\"standingCharges\":").append(standing)
+                        .append(",\"paymentPlan\":").append(Json.value(a.paymentType)).append(",\"standingCharges\":").append(standing.movePointRight(2))
                         .append(",\"exitFees\":").append(Json.value(seed.getProperty("tariff." + ca + ".exitFees", "")))
-                        .append(",\"addOns\":\"\",\"tcr\":").append(rate).append(",\"estimatedAnnualCost\":").append(cost)
-                        .append(",\"unitPrices\":[").append(Json.obj("unitRateDescription", "Unit rate", "unitRate", rate)).append(']')
+                        .append(",\"addOns\":\"\",\"tcr\":").append(rate.movePointRight(2)).append(",\"estimatedAnnualCost\":").append(cost)
+                        .append(",\"unitPrices\":[").append(Json.obj("unitRateDescription", "Unit rate", "unitRate", rate.movePointRight(2))).append(']')
                         .append(",\"tariffEndDate\":").append(Json.value(seed.getProperty("tariff." + ca + ".endDate", "")))
                         .append(",\"priceGuaranteedUntil\":").append(Json.value(seed.getProperty("tariff." + ca + ".endDate", "")))
                         .append(",\"estimatedAnnualConsumption\":").append(usage).append(",\"charges\":[]}");

@@ -17,6 +17,7 @@ import org.joda.time.LocalDateTime
 
 import uk.co.zenterex.v2.consumption.domain.ConsumptionGranularity
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem
+import uk.co.zenterex.v2.consumption.domain.SingleBarItemEntityInfo
 import uk.co.zenterex.v2.consumption.ui.ConsumptionEvent
 
 abstract class ConsumptionFragment : BaseFragment2() {
@@ -92,8 +93,8 @@ abstract class ConsumptionFragment : BaseFragment2() {
         binding?.monthSelectionButton
             ?.setOnClickListener { popBackStack() }
 
-        // Without a contract account id, nothing is selected or loaded. Set it before the view is
-        // created.
+        // Without a contract account id, nothing is selected or loaded: the session's account unless one was set.
+        contractAccountId = contractAccountId ?: (getViewModel().repository as ConsumptionRepositoryImpl).contractAccounts.blockingGet()?.id
         contractAccountId?.let { accountId ->
             val viewModel = getViewModel()
             val owner = viewLifecycleOwner
@@ -118,6 +119,11 @@ abstract class ConsumptionFragment : BaseFragment2() {
             viewModel.selectAccount(accountId)
             viewModel.addDisposable(
                 (repository as ConsumptionRepositoryImpl).dataSource.fetchYear(viewModel.year)
+                    // The year's bars replace those stored before, and the screen's query shows them.
+                    .doOnSuccess { response ->
+                        repository.accountSource.itemSource.query(SingleBarItemEntityInfo.year.equal(viewModel.year.toLong())).build().remove()
+                        repository.accountSource.itemSource.put(response.barItems(viewModel.year))
+                    }
                     .applySchedulers()
                     .subscribe({ viewModel.loadFrom(period) }, { viewModel.events.postEvent(ConsumptionEvent.DATA_FETCH_FAILED) })
             )

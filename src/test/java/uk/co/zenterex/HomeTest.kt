@@ -26,4 +26,13 @@ class HomeTest {
         assertTrue(texts.toString(), "£84.50" in texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("Bills and payments", "See your bills", "Energy usage", "See what you use")))
     }
+
+    @Test
+    fun balanceExplainedShowsTheLastBillsDate() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Closing balance info")
+        // the last of the seeded bills ends on 31 October 2026
+        app.tap("Closing balance info").await("Your balance includes everything up to your last bill on 31 October 2026.")
+        val texts = app.allTexts()
+        assertTrue(texts.toString(), "Your balance includes everything up to your last bill on 31 October 2026." in texts)
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,5 +49,14 @@ class TariffTest {
     fun smartMeterAppointmentOpensItsPageForTheSession(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").openLink("smartmeterappointments")
         assertEquals("https://www.energy-supplier.example/book-smart-appointment-app" to true, app.webPage())
+    }
+
+    @Test
+    fun tariffDetailsShowTheAccountsPrices(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Fixed Saver June 2027")
+        // the home's tariff row opens the details: the seeded rates of each fuel, in pence
+        app.tap("Fixed Saver June 2027").await("24.5p per kWh")
+        val texts = app.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("ELECTRICITY", "24.5p per kWh", "53.1p per day", "GAS", "6.1p per kWh", "31.4p per day")))
     }
 }

@@ -239,11 +239,12 @@ class SimplifiedConsumptionViewModel(
         if (!sharedPreferences.getBoolean(HasSeenEnergyUsageOnboarding, false)) {
             setFilterState(
                 filterState.value.copy(
-                    onboardingState = OnboardingState.Shown(isSmart)
+                    navigationEvent = NavigationEvent.NavigateToOnboarding(isSmart)
                 )
             )
         } else {
             setupWithAllData()
+            setFilterState(filterState.value.withoutLoading())
         }
 
         // Consents are fetched for flagged accounts whether or not onboarding is showing.
