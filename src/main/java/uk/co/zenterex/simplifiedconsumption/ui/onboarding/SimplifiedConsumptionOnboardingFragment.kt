@@ -1,5 +1,6 @@
 package uk.co.zenterex.simplifiedconsumption.ui.onboarding
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import unnamed.BaseFragment
+import unnamed.BaseFragmentInjector
 import unnamed.OnboardingFragmentArgs2
 import androidx.compose.runtime.currentComposer
 import unnamed.ScreenScaffold
@@ -26,6 +28,12 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
 
     /** The pager on screen, which the indicator row's buttons act on. */
     private var pagerState: PagerState? = null
+
+    /** As this fragment's Hilt base does: its own members too (the preferences where the onboarding is marked seen). */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (generatedComponent() as BaseFragmentInjector).injectSimplifiedConsumptionOnboarding(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return composeView {
