@@ -1,6 +1,8 @@
 package uk.co.zenterex
 
 import org.junit.Assert.assertTrue
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,13 +18,29 @@ import org.robolectric.annotation.LooperMode
 class EnergyUsageTest {
 
     @Test
-    fun homesEnergyUsageTileOpensTheUsageChoice() = AppDriver().use { app ->
-        app.signIn("jane.doe@example.com", "Password123")
-        app.back()
-        app.await("Energy usage")
-        // the seeded tile (process id energyusage) opens its deep link's screen: the yearly and simplified usage
-        app.click("Energy usage")
-        val texts = ScreenDump.print(app.activity, "energy-usage")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Yearly", "Simplified consumption title")))
+    fun simplifiedUsageShowsTheLatestSeededYear(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Energy usage")
+        // the home tile opens the usage choice; the first visit shows the onboarding's three pages; then the usage of the latest seeded year
+        app.click("Energy usage").tap("Simplified consumption title").tap("Next").tap("Next").tap("Get started")
+        app.await("Total 3778.0 kWh")
+        // 2024's seeded electricity (948 kWh) and gas (2830 kWh)
+        val texts = app.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("2024", "Total 3778.0 kWh")))
+    }
+
+    @Test
+    fun yearlyUsageShowsTheMonthsFromTheServer(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Energy usage")
+        // the yearly screen shows the device's current year: the device's date is set in the seeded one
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2024, 7, 1, 12, 0).millis)
+        try {
+            app.click("Energy usage").tap("Yearly").await("2024-06  £52.43  214.0 kWh")
+            // each seeded month of electricity at the seeded unit rate (£0.245 a kWh)
+            val texts = app.allTexts()
+            assertTrue(texts.toString(), texts.containsAll(listOf("2024-03  £64.93  265.0 kWh", "2024-04  £59.05  241.0 kWh",
+                "2024-05  £55.86  228.0 kWh", "2024-06  £52.43  214.0 kWh")))
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 }
