@@ -1006,7 +1006,7 @@ public final class StubServer {
     /**
      * GET meters/api/consumption/BP/customerAccount/CA/TOKEN (months with their days, per fuel), GET .../year/Y/month/M/day/D/TOKEN
      * (that day's half hours), GET meters/api/tou/consumption/BP/CA/YEAR (the year's months, days and half hours of electricity),
-     * GET/PUT customers/api/customer/smart/consents/BP/CA[/TOKEN], PATCH accounts/api/accounts/BP/CA (half-hourly consent).
+     * GET/PUT (answered with the consents now held) customers/api/customer/smart/consents/BP/CA[/TOKEN], PATCH accounts/api/accounts/BP/CA (half-hourly consent).
      * The figures are the seeded monthly usage (usage.CA.month.*) spread over the days with data (weekends higher) and over
      * the half hours by a daily load shape, priced at the seeded unit rates.
      */
@@ -1036,7 +1036,7 @@ public final class StubServer {
                 send(ex, 400, Json.obj("error", "invalid_consent"));
             } else {
                 consents.put(ca, body);
-                send(ex, 204, null);
+                send(ex, 200, body);
             }
         } else if (path.contains("/accounts/api/")) {
             if (!"HALF_HOURLY".equals(Json.string(body, "smartConsent"))) {

@@ -43,4 +43,14 @@ class EnergyUsageTest {
             DateTimeUtils.setCurrentMillisSystem()
         }
     }
+
+    @Test
+    fun halfHourlyUpsellSendsTheChosenFrequency(): Unit = AppDriver().use { app ->
+        // a smart account whose seeded consent is monthly: its usage offers more frequent readings
+        app.signIn("sam.smith@example.com", "Secret456").openLink("energyusage")
+        app.tap("Simplified consumption title").tap("Next").tap("Next").tap("Get started").await("How often should we read your smart meter?")
+        app.tap("How often should we read your smart meter?").tap("Half-hourly").tap("Confirm")
+        app.await("Thanks, your reading frequency has been updated.")
+        assertTrue(app.allTexts().toString(), "Thanks, your reading frequency has been updated." in app.allTexts())
+    }
 }
