@@ -7,7 +7,8 @@ package androidx.databinding;
  * ".DataBinderMapperImpl"), so it loads each on the first layout no loaded mapper knows, and skips one
  * that the build does not hold yet. The modules that home's mapper lists are named here too, so that
  * each module's layouts bind as soon as its mapper is in the build, before home's own mapper is (a
- * mapper that is loaded twice, by name and through home, is added once).
+ * mapper that is loaded twice, by name and through home, is added once). The older version's twelve
+ * tariff bindings (uk.co.zenterex.databinding) have their own mapper, in package android.databinding.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
@@ -46,5 +47,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("uk.co.zenterex.webviews");
         addMapper("uk.co.zenterex.welcomecyclev2");
         addMapper("uk.co.zenterex.whatsnew");
+        addMapper("android.databinding");
     }
 }

@@ -23,7 +23,7 @@ import uk.co.zenterex.databinding.TariffOverviewLayoutBinding;
  * Maps each listed layout resource id to its generated binding class, and each binding tag string
  * back to its layout id. Only these twelve layouts are known; any other id or tag gives null or 0.
  */
-class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public DataBinderMapperImpl() {
   }
 
