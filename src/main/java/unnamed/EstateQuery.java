@@ -62,7 +62,7 @@ public final class EstateQuery implements EstateSource {
         Observable<List<Estate>> throttleLatest = combineLatest.throttleLatest(300L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttleLatest, "throttleLatest(...)");
         // The screens set their live values from each list, so the lists reach them on the main thread.
-        return RxExtensionsKt.subscribeOnSafely(throttleLatest).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(new android.os.Handler(android.os.Looper.getMainLooper())::post));
+        return RxExtensionsKt.subscribeOnSafely(throttleLatest).observeOn(RxSchedulersKt.getMainThreadScheduler());
     }
 
     public static final class EstateCombiner implements Function3<List<Estate>, List<Thermostat>, List<WaterHeater>, List<Estate>> {
