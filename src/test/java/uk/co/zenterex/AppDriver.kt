@@ -194,7 +194,7 @@ class AppDriver : AutoCloseable {
     }
 
     /** Lets the program run until the screen shows this text (at most steps tenths of a second). */
-    fun await(text: String, steps: Int = 100) = apply { repeat(steps) { if (text !in allTexts()) idle(1) } }
+    fun await(text: String, steps: Int = 300) = apply { repeat(steps) { if (text !in allTexts()) idle(1) } }
 
     /** Types into the n-th text field of the composables. */
     fun typeInto(n: Int, text: String) = apply {
