@@ -19,7 +19,7 @@ class HomeTest {
     fun homeShowsTheAccountsTilesAndBalance() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.back()
-        // the tiles come from the server after the balance; wait for them (at most 10 s)
+        // the tiles come from the server after the balance; wait for them (at most 30 s)
         app.await("Bills and payments")
         val texts = ScreenDump.print(app.activity, "home-tiles")
         // the account's credit balance and the seeded tiles, each with its subtitle
