@@ -176,6 +176,25 @@ for n in sorted(os.listdir(aar)):
             m = re.search(r'<%s name="%s"[^>]*>.*?</%s>' % (kind, name, kind), vtext, re.S)
             if m:
                 entries.append(m.group(0)); copied.add((kind, name))
+# their layouts that name support-library views (abc_screen_simple's ContentFrameLayout, ...) are copied as
+# support_<name>, which their R classes then name (the androidx ones keep theirs)
+views = {}
+for n in sorted(os.listdir(aar)):
+    res = os.path.join(aar, n, 'res')
+    if not n.startswith('com.android.support.') or not os.path.isdir(res):
+        continue
+    for d in os.listdir(res):
+        if d.startswith('layout'):
+            for f in os.listdir(os.path.join(res, d)):
+                t = open(os.path.join(res, d, f), encoding='utf-8').read()
+                if 'android.support.' in t:
+                    views[(d, f)] = t
+names = {f[:-4] for _, f in views}
+for (d, f), t in views.items():
+    os.makedirs(os.path.join(dest, d), exist_ok=True)
+    t = re.sub(r'@layout/(\w+)', lambda m: '@layout/support_' + m.group(1) if m.group(1) in names else m.group(0), t)
+    open(os.path.join(dest, d, 'support_' + f), 'w', encoding='utf-8').write(t)
+open(os.path.join(gen, 'support-layouts.txt'), 'w').write('\n'.join(sorted(names)) + '\n')
 if entries:
     os.makedirs(os.path.join(dest, 'values'), exist_ok=True)
     open(os.path.join(dest, 'values', 'values.xml'), 'w', encoding='utf-8').write(
@@ -185,6 +204,21 @@ PY
 if [ -d "$extra_res" ]; then
   sargs+=(-S "$extra_res")
   log=$(run_aapt) || { printf '%s\n' "$log" | grep -v '^warning' | head -50 >&2; exit 1; }
+  python3 - "$gen" <<'PY'
+import os, re, sys
+gen = sys.argv[1]
+names = open(os.path.join(gen, 'support-layouts.txt')).read().split()
+for d, _, fs in os.walk(os.path.join(gen, 'android', 'support')):
+    if 'R.java' not in fs:
+        continue
+    f = os.path.join(d, 'R.java'); s = open(f, encoding='utf-8').read()
+    head, sep, rest = s.partition('public static final class layout {')
+    body, end, tail = rest.partition('}')
+    ids = dict(re.findall(r'int (\w+)=(\w+);', body))
+    body = re.sub(r'int (\w+)=\w+;', lambda m: 'int %s=%s;' % (m.group(1), ids['support_' + m.group(1)])
+                  if m.group(1) in names and 'support_' + m.group(1) in ids else m.group(0), body)
+    open(f, 'w', encoding='utf-8').write(head + sep + body + end + tail)
+PY
 fi
 
 # The app's own R has constant ids (as an Android build makes an app's R), so that code may switch on them;
