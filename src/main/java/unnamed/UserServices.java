@@ -8,6 +8,8 @@ import uk.co.zenterex.user.api.PaymentPlanApi;
 import uk.co.zenterex.user.api.ReferFriendApi;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Maybe;
+import java.util.List;
+import uk.co.zenterex.user.domain.BarcodeAccount;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class UserServices {
@@ -32,5 +34,10 @@ public final class UserServices {
         this.tokenStore = tokenStore;
         this.sessionHolder = sessionHolder;
         this.sessionPreferences = sessionPreferences;
+    }
+
+    /** The prepayment barcodes of the signed-in user's accounts, fetched and kept in the barcode store. */
+    public Maybe<List<BarcodeAccount>> fetchBarcodes() {
+        return sessionHolder.flatMapSingle(new SessionBarcodePpMapper<>(this, String.valueOf(sessionPreferences.getSessionTimestamp())));
     }
 }

@@ -1518,7 +1518,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 128:
                     {
                         io.reactivex.rxjava3.core.Observable productCatalog = SessionContractAccount.of(AppComponent.observeSessionAccounts(app));
-                        ContractAccountRepository accountsDataSource = app.contractAccountStore();
+                        ContractAccountRepository accountsDataSource = AppComponent.currentAccountRepository(app);
                         Maybe userSession = app.sessionMaybe();
                         SessionDao sessionStore = app.sessionStore();
                         // SelectAccountViewModel gets this ConsumptionDataCleaner directly as well
@@ -1546,7 +1546,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
                         return new SelectAccountViewModel(productCatalog, accountsDataSource, consumptionDataCleaner,
                                 preferences, appConfig, accountSwitchCleaners, sendPageEvent, sendAvailableAccounts,
-                                sendSelectedAccount, sendSolarAccount);
+                                sendSelectedAccount, sendSolarAccount, app.userRepositoryProvider.get());
                     }
                 case 129:
                     {

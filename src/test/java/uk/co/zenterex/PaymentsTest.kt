@@ -33,12 +33,20 @@ class PaymentsTest {
     }
 
     @Test
-    fun thePrepaymentCardsLinkLeadsThroughTheBarcodeOnboardingToTheAccountChoice(): Unit = AppDriver().use { app ->
+    fun thePrepaymentCardsLinkLeadsThroughTheOnboardingAndAccountChoiceToTheServersBarcode(): Unit = AppDriver().use { app ->
         app.signIn("sam.smith@example.com", "Secret456").back().openLink("prepaymentcards")
         // A first visit shows how the barcode is used, then the prepayment accounts to choose from.
         val nav = (app.activity as uk.co.zenterex.ui.main.MainActivity).getNavController()
         assertTrue(app.texts().toString(), app.texts().contains("Got it"))
         app.back()
         assertEquals(R.id.selectBarcodeAccountFragment, nav.currentDestination?.id)
+        // The prepayment account, listed once the server gave its barcode, opens the barcode to pay with.
+        val address = "22 Mill Lane, York, YO1\u00a07HH"
+        (app.await(address).find(address)!!.parent as android.view.View).performClick().also { app.idle() }
+        assertEquals(R.id.barcodePpFragment, nav.currentDestination?.id)
+        ScreenDump.print(app.activity, "barcode")
+        val shown = uk.co.zenterex.user.ui.barcodepp.BarcodePpFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!)
+        assertEquals("98263000654321004", shown.barcodePp.barcodeAccount.barcode)
+        assertTrue(app.texts().contains("300065432100"))
     }
 }

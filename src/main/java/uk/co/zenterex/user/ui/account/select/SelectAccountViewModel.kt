@@ -29,6 +29,8 @@ import unnamed.SendSelectedAccountEventUseCase
 import unnamed.SendSolarAccountEventUseCase
 import unnamed.SessionController
 import unnamed.ThrowingRunnable
+import unnamed.UserServices
+import unnamed.applySchedulers
 import androidx.lifecycle.map
 import unnamed.activeAccounts
 import unnamed.and
@@ -53,7 +55,8 @@ class SelectAccountViewModel(
     private val sendSelectAccountPageEvent: SendAccountSelectionPageEventUseCase,
     private val sendAvailableAccountsEvent: SendAvailableAccountsUseCase,
     private val sendSelectedAccountEventUseCase: SendSelectedAccountEventUseCase,
-    private val sendSelectedSolarAccountEvent: SendSolarAccountEventUseCase
+    private val sendSelectedSolarAccountEvent: SendSolarAccountEventUseCase,
+    private val userServices: UserServices
 ) : ViewModel(), Disposable, DisposableContainer {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
@@ -132,6 +135,13 @@ class SelectAccountViewModel(
                 GlobalLogger.instance.log(Logger.Level.ERROR, javaClass.simpleName, description, t)
             }
         }
+    }
+
+    /** Fetches the prepayment barcodes; the accounts listed take theirs from the barcode store. */
+    fun fetchBarcodes() {
+        userServices.fetchBarcodes().applySchedulers().subscribe({}, { t ->
+            GlobalLogger.instance.log(Logger.Level.ERROR, javaClass.simpleName, "Barcodes not fetched", t)
+        }).addToDisposables()
     }
 
     override fun onCleared() {

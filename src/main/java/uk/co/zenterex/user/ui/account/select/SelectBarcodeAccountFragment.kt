@@ -67,6 +67,7 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectionLi
         // Bound to viewLifecycleOwner so the observer is removed with the view and is not
         // registered twice when the view is recreated.
         viewModel.liveAccountsWithReference.observe(viewLifecycleOwner) { adapter.updateItems(it) }
+        viewModel.fetchBarcodes()
 
         setupActionBar(ViewIds15.selectBarcodeAccountToolbar, SelectToolbarSetup)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import kotlin.jvm.internal.Intrinsics;
