@@ -8,10 +8,14 @@ import android.view.ViewGroup
 
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import org.joda.time.LocalDateTime
 
@@ -40,7 +44,7 @@ abstract class ConsumptionFragment : BaseFragment2() {
         DelegateListAdapter(DelegatesManager(0).apply { add(GraphBarDelegate()) })
     }
     private val secondaryAdapter: DelegateListAdapter by lazy {
-        DelegateListAdapter(DelegatesManager(0).apply { add(ConsumptionItemDelegate { getViewModel().singleItem.value = it }) })
+        DelegateListAdapter(DelegatesManager(0).apply { add(ConsumptionItemDelegate { selectBar(it) }) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, nullableContainer: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,7 +68,7 @@ abstract class ConsumptionFragment : BaseFragment2() {
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     val position = rv.findChildViewUnder(e.x, e.y)?.let { rv.getChildAdapterPosition(it) } ?: RecyclerView.NO_POSITION
                     if (e.action == MotionEvent.ACTION_UP && position != RecyclerView.NO_POSITION) {
-                        getViewModel().singleItem.value = primaryAdapter.items[position] as SingleBarItem
+                        selectBar(primaryAdapter.items[position] as SingleBarItem)
                     }
                     return false
                 }
@@ -93,9 +97,9 @@ abstract class ConsumptionFragment : BaseFragment2() {
         binding?.monthSelectionButton
             ?.setOnClickListener { popBackStack() }
 
-        // Without a contract account id, nothing is selected or loaded: the session's account unless one was set.
-        contractAccountId = contractAccountId ?: (getViewModel().repository as ConsumptionRepositoryImpl).contractAccounts.blockingGet()?.id
-        contractAccountId?.let { accountId ->
+        // Without a contract account id, nothing is selected or loaded: the session's account unless one was set
+        // before the view is created, taken as the year is fetched.
+        run {
             val viewModel = getViewModel()
             val owner = viewLifecycleOwner
             viewModel.isMonthly.value = viewModel.getGranularity() == ConsumptionGranularity.MONTHLY
@@ -116,9 +120,12 @@ abstract class ConsumptionFragment : BaseFragment2() {
                 viewModel.activeAccount.observe(owner, Observer { viewModel.loadFrom(period) })
             }
             // The account is selected in both granularities before the store load is subscribed.
-            viewModel.selectAccount(accountId)
             viewModel.addDisposable(
-                (repository as ConsumptionRepositoryImpl).dataSource.fetchYear(viewModel.year)
+                Maybe.fromCallable<Long> { contractAccountId }.switchIfEmpty((repository as ConsumptionRepositoryImpl).contractAccounts.map { it.id })
+                    .applySchedulers()
+                    .doOnSuccess { accountId -> contractAccountId = accountId; viewModel.selectAccount(accountId) }
+                    .observeOn(Schedulers.io())
+                    .flatMapSingle { repository.dataSource.fetchYear(viewModel.year) }
                     // The year's bars replace those stored before, and the screen's query shows them.
                     .doOnSuccess { response ->
                         repository.accountSource.itemSource.query(SingleBarItemEntityInfo.year.equal(viewModel.year.toLong())).build().remove()
@@ -127,6 +134,17 @@ abstract class ConsumptionFragment : BaseFragment2() {
                     .applySchedulers()
                     .subscribe({ viewModel.loadFrom(period) }, { viewModel.events.postEvent(ConsumptionEvent.DATA_FETCH_FAILED) })
             )
+        }
+    }
+
+    /** A tap on a bar or its row selects its period; a month's opens that month's days, a day's its half hours. */
+    fun selectBar(item: SingleBarItem) {
+        getViewModel().singleItem.value = item
+        val start = item.date.toDate().time
+        when (item.granularity) {
+            ConsumptionGranularity.MONTHLY -> navigateToNavDirection(this, ActionGoToMonthlyConsumption(start))
+            ConsumptionGranularity.DAILY -> navigateTo(ResourceIds.actionGoToDailyConsumption, bundleOf("period" to start))
+            else -> Unit
         }
     }
 

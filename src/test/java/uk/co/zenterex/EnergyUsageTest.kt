@@ -45,6 +45,23 @@ class EnergyUsageTest {
     }
 
     @Test
+    fun aMonthOfTheYearOpensItsDaysAndADayItsHalfHours(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Energy usage")
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2024, 7, 1, 12, 0).millis)
+        try {
+            app.click("Energy usage").tap("Yearly").await("2024-03  £64.93  265.0 kWh").tap("2024-03  £64.93  265.0 kWh")
+            // March's seeded 265 kWh spread over its 31 days, weekends (the 2nd) weighted 1.2 against weekdays' 1
+            app.await("2024-03-02  £2.36  9.6 kWh")
+            assertTrue(app.allTexts().toString(), "2024-03-01  £1.97  8.0 kWh" in app.allTexts())
+            // the 1st's 8.03 kWh over its half hours: low at night, highest in the evening
+            app.tap("2024-03-01  £1.97  8.0 kWh").await("2024-03-01T18:00  £0.07  0.3 kWh")
+            assertTrue(app.allTexts().toString(), "2024-03-01T00:00  £0.02  0.1 kWh" in app.allTexts())
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
+    }
+
+    @Test
     fun halfHourlyUpsellSendsTheChosenFrequency(): Unit = AppDriver().use { app ->
         // a smart account whose seeded consent is monthly: its usage offers more frequent readings
         app.signIn("sam.smith@example.com", "Secret456").openLink("energyusage")
