@@ -116,9 +116,11 @@ merged = merged.replace('</application>', '\n'.join(comps) + '\n    </applicatio
 open(dest, 'w', encoding='utf-8').write(merged)
 PY
 
+# the app's assets (src/main/assets) are packaged with the resources
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 run_aapt() {
   aapt package -f -m --auto-add-overlay --no-version-vectors --non-constant-id \
-    -M "$manifest" "${sargs[@]}" -I "$framework" \
+    -M "$manifest" "${sargs[@]}" "${assets[@]}" -I "$framework" \
     -J "$gen" --extra-packages "$extra" -F "$out/app.ap_" 2>&1
 }
 for i in 1 2 3 4 5 6; do
