@@ -195,7 +195,8 @@ public final class StubServer {
                 appShopTiles(ex);
             } else if (method.equals("GET") && path.contains("/products/api/cms/energy-services-product/")) {
                 energyServiceProduct(ex, path.substring(path.lastIndexOf('/') + 1));
-            } else if (path.contains("/oauth2/") || path.contains("/v2/locations") || path.contains("/v2/devices") || path.contains("/accounts/api/honeywell/")) {
+            } else if (path.contains("/oauth2/") || path.contains("/v2/locations") || path.contains("/v2/devices") || path.contains("/accounts/api/honeywell/")
+                    || path.contains("/accounts/api/tokenwallets/") || path.startsWith("/stub/heating/")) {
                 heating(ex, method, path, body);
             } else if (path.contains("/payments/api/manual-refund/") || path.contains("/payments/api/advancedcredit/")) {
                 refundsAndCredit(ex, method, path, body);
@@ -379,6 +380,8 @@ public final class StubServer {
     final Map<String, String> heatingSchedules = new ConcurrentHashMap<>();
     /** business partner -> whether the home has hot water ("Y"/"N"), as the app last reported it */
     final Map<String, String> hotWaterOccupancy = new ConcurrentHashMap<>();
+    /** "bp/contract account/device" -> the refresh token that the app keeps in the customer's token wallet */
+    final Map<String, String> tokenWallets = new ConcurrentHashMap<>();
 
     Map<String, String> heatingDevice(String id) {
         return heatingDevices.computeIfAbsent(id, k -> {
@@ -412,6 +415,34 @@ public final class StubServer {
             heatingTokens.add(access);
             heatingRefreshTokens.add(refresh);
             send(ex, 200, Json.obj("access_token", access, "refresh_token", refresh, "expires_in", "1799", "token_type", "Bearer"));
+            return;
+        }
+        if (path.contains("/accounts/api/tokenwallets/")) {
+            // The customer's token wallet: the heating service's refresh token kept per business partner, account and
+            // device (UpdateTokenInWalletRequest {contractAccountNo, bpNumber, deviceType, tokenId}), read back as
+            // TokenWalletResponse {tokensWallet}.
+            String[] p = path.substring(path.indexOf("/tokenwallets/") + 14).split("/");
+            if (method.equals("POST") && p[0].equals("add") && p.length == 2) {
+                String ca = Json.string(body, "contractAccountNo"), device = Json.string(body, "deviceType"), token = Json.string(body, "tokenId");
+                if (!owns(ex, p[1])) return;
+                if (ca == null || device == null || token == null || !p[1].equals(Json.string(body, "bpNumber")) || !p[1].equals(holder(ca))) {
+                    send(ex, 400, Json.obj("error", "bad_request"));
+                } else {
+                    tokenWallets.put(p[1] + "/" + ca + "/" + device, token);
+                    send(ex, 204, null);
+                }
+            } else if (method.equals("GET") && p.length == 6 && p[0].equals("bp")) {
+                String token = tokenWallets.get(p[1] + "/" + p[3] + "/" + p[5]);
+                if (owns(ex, p[1])) send(ex, 200, "{\"tokensWallet\":[" + (token == null ? "" : Json.obj("contractAccountNo", p[3],
+                        "bpNumber", p[1], "tokenId", token, "deviceType", p[5])) + "]}");
+            } else {
+                send(ex, 404, Json.obj("error", "not_found"));
+            }
+            return;
+        }
+        if (method.equals("GET") && path.startsWith("/stub/heating/")) {
+            // the device as it stands now, for a look at what the app has set
+            send(ex, 200, heatingDeviceJson(path.substring(14)));
             return;
         }
         if (path.contains("/accounts/api/honeywell/hotwater/")) {
@@ -450,7 +481,22 @@ public final class StubServer {
         Map<String, String> d = heatingDevice(id);
         if (path.contains("/schedule")) {
             if (method.equals("GET")) {
-                String saved = heatingSchedules.get(id);
+                // The schedule as last saved, else the seeded one (heating.device.ID.schedule=HH:mm:ss=temperature,...)
+                // on every day of the week.
+                String seeded = d.get("schedule"), saved = heatingSchedules.get(id);
+                if (saved == null && seeded != null) {
+                    StringBuilder days = new StringBuilder();
+                    for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+                        StringBuilder periods = new StringBuilder();
+                        for (String slot : seeded.split(",")) {
+                            periods.append(periods.length() > 0 ? "," : "").append("{\"startTime\":").append(Json.value(slot.substring(0, slot.lastIndexOf('='))))
+                                    .append(",\"heatSetPoint\":").append(slot.substring(slot.lastIndexOf('=') + 1)).append(",\"coolSetPoint\":50.0}");
+                        }
+                        days.append(days.length() > 0 ? "," : "").append("{\"day\":").append(Json.value(day.name().charAt(0) + day.name().substring(1).toLowerCase()))
+                                .append(",\"periods\":[").append(periods).append("]}");
+                    }
+                    saved = "{\"deviceID\":" + Json.value(id) + ",\"scheduleType\":\"Timed\",\"scheduleSubType\":\"EMEA\",\"timedSchedule\":{\"days\":[" + days + "]}}";
+                }
                 send(ex, saved == null ? 404 : 200, saved == null ? Json.obj("code", 404, "message", "No schedule") : saved);
             } else {
                 heatingSchedules.put(id, body);

@@ -37,6 +37,29 @@ class HeatingTest {
         app.idle(60)
     }
 
+    /** The thermostat as the stand-in heating service holds it now. */
+    private fun thermostat() = java.net.URL("http://127.0.0.1:8089/stub/heating/TCC-1001").readText()
+
+    private fun openHeating(app: AppDriver) = app.apply { signIn("jane.doe@example.com", "Password123").openLink("homeheating"); signInOnTheWebPage(this) }
+
+    /** Taps a tab of the heating controls (the tab's own view, around its text). */
+    private fun tab(app: AppDriver, text: String) = app.apply { (find(text)!!.parent as android.view.View).performClick(); idle() }
+
+    @Test
+    fun settingATemperatureIsSentAndShown() = AppDriver().use { app ->
+        openHeating(app)
+        // Opening the controls changes nothing: the thermostat still follows its schedule.
+        assertTrue(thermostat(), thermostat().contains("\"thermostatSetpointStatus\":\"NoHold\""))
+        // A thermostat that follows its schedule opens on the schedule; the person goes to the temperature.
+        assertTrue(app.texts().toString(), app.texts().contains("Mon"))
+        tab(app, "Temperature")
+        // The person picks 11 degrees on the picker: the thermostat is held there.
+        (app.find("11°")!!.parent as android.view.View).performClick()
+        app.idle(60)
+        ScreenDump.print(app.activity, "heating-set")
+        assertTrue(thermostat(), thermostat().contains("\"heatSetpoint\":11.0,\"coolSetpoint\":0.0,\"thermostatSetpointStatus\":\"PermanentHold\""))
+    }
+
     @Test
     fun signsInToTheHeatingServiceAndOpensTheHeatingControls() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").openLink("homeheating")
@@ -44,8 +67,9 @@ class HeatingTest {
         assertEquals(R.id.honeywellWebLoginFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
         signInOnTheWebPage(app)
         // The code is exchanged for tokens, the home's devices are read, and the heating controls open.
-        ScreenDump.print(app.activity, "heating")
         assertEquals(R.id.homeHeatingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        tab(app, "Temperature")
+        ScreenDump.print(app.activity, "heating")
         // The home's thermostat as the heating service reports it: the room is at the seeded 19.5 degrees.
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Temperature", "Moments", "Schedule", "19.5°")))
     }

@@ -42,7 +42,7 @@ class ThermostatScheduleViewModel(
                     // An empty result leaves isLoading unchanged and goes to the error handler
                     // below.
                     if (!loading.isEmpty()) {
-                        isLoading.setValue(loading.get())
+                        isLoading.postValue(loading.get())
                     }
 
                     result.failed.forEach { ThrowingErrorHandler.INSTANCE.invoke(it) }
