@@ -53,11 +53,24 @@ class HeatingTest {
         // A thermostat that follows its schedule opens on the schedule; the person goes to the temperature.
         assertTrue(app.texts().toString(), app.texts().contains("Mon"))
         tab(app, "Temperature")
-        // The person picks 11 degrees on the picker: the thermostat is held there.
-        (app.find("11°")!!.parent as android.view.View).performClick()
+        // The person picks 22 degrees on the picker: the thermostat is held there.
+        (app.find("22°")!!.parent as android.view.View).performClick()
         app.idle(60)
         ScreenDump.print(app.activity, "heating-set")
-        assertTrue(thermostat(), thermostat().contains("\"heatSetpoint\":11.0,\"coolSetpoint\":0.0,\"thermostatSetpointStatus\":\"PermanentHold\""))
+        assertTrue(thermostat(), thermostat().contains("\"heatSetpoint\":22.0,\"coolSetpoint\":0.0,\"thermostatSetpointStatus\":\"PermanentHold\""))
+    }
+
+    @Test
+    fun turningTheHeatingOffIsSentAndShown() = AppDriver().use { app ->
+        tab(openHeating(app), "Temperature")
+        // The status button opens the modes sheet, whose turn-off button turns the heating off.
+        app.click("Honeywell thermostat mode follow schedule")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<android.view.View>("binding_1").performClick()
+        app.idle(60)
+        assertTrue(thermostat(), thermostat().contains("\"mode\":\"Off\""))
+        // Back on the temperature, the thermostat is read again and shows that it is off.
+        tab(tab(app, "Schedule"), "Temperature").await("Honeywell thermostat mode turn off")
+        assertTrue(app.texts().toString(), app.texts().contains("Honeywell thermostat mode turn off"))
     }
 
     @Test
