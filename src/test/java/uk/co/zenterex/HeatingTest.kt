@@ -74,6 +74,13 @@ class HeatingTest {
     }
 
     @Test
+    fun theScheduleShowsTheThermostatsSlots() = AppDriver().use { app ->
+        // A thermostat that follows its schedule opens on it: the day's slots as the heating service keeps them.
+        openHeating(app).await("17:00 – 22:30")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("06:30 – 08:30", "21.0°", "08:30 – 17:00", "16.0°", "17:00 – 22:30")))
+    }
+
+    @Test
     fun signsInToTheHeatingServiceAndOpensTheHeatingControls() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").openLink("homeheating")
         // Without a heating sign-in the link leads to the heating service's web sign-in.
