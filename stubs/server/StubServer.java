@@ -55,7 +55,11 @@ public final class StubServer {
     final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
     /** refresh token -> the access token issued with it */
     final Map<String, String> issuedWith = new ConcurrentHashMap<>();
-    final Map<String, Integer> queueTickets = new ConcurrentHashMap<>();
+    /** The login queue: tickets waiting in line in the order they were issued, and the time each was issued;
+     *  the tickets let through, with the time each was let through; each ticket's place when issued. */
+    final Map<String, Long> queueLine = new LinkedHashMap<>();
+    final Map<String, Long> queueAdmitted = new LinkedHashMap<>();
+    final Map<String, Integer> queueJoinedAt = new ConcurrentHashMap<>();
     /** magic-link token -> the email and link type it was issued for (send-logged-out-magic-link) */
     record MagicLink(String email, String type) {}
     final Map<String, MagicLink> magicLinks = new ConcurrentHashMap<>();
@@ -156,16 +160,20 @@ public final class StubServer {
                 String email = String.valueOf(form(String.valueOf(ex.getRequestURI().getRawQuery())).get("email")).toLowerCase();
                 String token = mailbox.get(email);
                 send(ex, token == null ? 404 : 200, Json.obj("email", email, "token", token));
+            } else if (path.contains("/sp-queue/api/ticket/") && !gateway(ex)) {
+                send(ex, 401, Json.obj("error", "unauthorized", "error_description", "The app's gateway credentials are required"));
             } else if (method.equals("GET") && path.endsWith("/sp-queue/api/ticket/issue")) {
-                // -> QueueTicketResponse {ticket, status, minutesToEnter, queuePosition, ticketValidity, progress}
+                // -> QueueTicketResponse {ticket, status, minutesToEnter, queuePosition, ticketValidity, progress}: a new ticket
+                // joins the end of the line.
                 String ticket = UUID.randomUUID().toString();
-                queueTickets.put(ticket, QUEUE_LENGTH);
-                send(ex, 200, ticket(ticket, QUEUE_LENGTH));
+                synchronized (queueLine) {
+                    queueLine.put(ticket, System.currentTimeMillis());
+                    queueJoinedAt.put(ticket, queueLine.size());
+                }
+                send(ex, 200, queueTicket(ticket));
             } else if (method.equals("POST") && path.endsWith("/sp-queue/api/ticket/status")) {
-                // QueueStatusRequest {ticket}: each check moves the ticket one place on.
-                String ticket = Json.string(body, "ticket");
-                Integer position = ticket == null ? null : queueTickets.computeIfPresent(ticket, (k, v) -> Math.max(0, v - 1));
-                send(ex, 200, position == null ? Json.obj("ticket", ticket, "status", "EXPIRED") : ticket(ticket, position));
+                // QueueStatusRequest {ticket}: the ticket's place now.
+                send(ex, 200, queueTicket(String.valueOf(Json.string(body, "ticket"))));
             } else if (method.equals("GET") && path.contains("/auth/api/chatToken/")) {
                 // -> the in-app chat's identity hash of the signed-in business partner, as a JSON string.
                 User user = caller(ex);
@@ -1945,13 +1953,41 @@ public final class StubServer {
         return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    static final int QUEUE_LENGTH = 2;
+    /**
+     * A queue ticket as QueueTicketResponse, after the line has moved on: the queue lets through at most
+     * queue.admissions.per.minute tickets in any minute, from the front of the line, and a ticket runs out
+     * queue.ticket.validity.minutes after it was issued (EXPIRED, as is a ticket the queue never issued).
+     */
+    String queueTicket(String ticket) {
+        long now = System.currentTimeMillis();
+        int perMinute = Integer.parseInt(seed.getProperty("queue.admissions.per.minute", "1"));
+        long validity = Long.parseLong(seed.getProperty("queue.ticket.validity.minutes", "20"));
+        synchronized (queueLine) {
+            queueLine.values().removeIf(issued -> now - issued > validity * 60_000);
+            queueAdmitted.values().removeIf(issued -> now - issued > validity * 60_000);
+            long lastMinute = queueAdmitted.values().stream().filter(t -> now - t < 60_000).count();
+            for (java.util.Iterator<String> front = queueLine.keySet().iterator(); front.hasNext() && lastMinute < perMinute; lastMinute++) {
+                queueAdmitted.put(front.next(), now);
+                front.remove();
+            }
+            if (queueAdmitted.containsKey(ticket)) {
+                return Json.obj("ticket", ticket, "status", "ACCESS_PERMITTED", "minutesToEnter", 0, "queuePosition", 0,
+                        "ticketValidity", validity, "progress", 100);
+            }
+            int position = new java.util.ArrayList<>(queueLine.keySet()).indexOf(ticket) + 1;
+            if (position == 0) return Json.obj("ticket", ticket, "status", "EXPIRED");
+            int joinedAt = queueJoinedAt.get(ticket);
+            return Json.obj("ticket", ticket, "status", "QUEUED", "minutesToEnter", (position + perMinute - 1) / perMinute,
+                    "queuePosition", position, "ticketValidity", validity - (now - queueLine.get(ticket)) / 60_000,
+                    "progress", 100 * (joinedAt - position) / joinedAt);
+        }
+    }
 
-    /** A queue ticket as QueueTicketResponse; status names are the app's QueueStatus. */
-    static String ticket(String ticket, int position) {
-        return Json.obj("ticket", ticket, "status", position == 0 ? "ACCESS_PERMITTED" : "QUEUED",
-                "minutesToEnter", position, "queuePosition", position, "ticketValidity", 60,
-                "progress", 100 * (QUEUE_LENGTH - position) / QUEUE_LENGTH);
+    /** Whether the request carries the app's gateway credentials (seed: app.username, app.password). */
+    boolean gateway(HttpExchange ex) {
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        return auth.regionMatches(true, 0, "Basic ", 0, 6) && new String(java.util.Base64.getDecoder().decode(auth.substring(6).trim()),
+                StandardCharsets.UTF_8).equals(seed.getProperty("app.username") + ":" + seed.getProperty("app.password"));
     }
 
     static String sha256(String text) {

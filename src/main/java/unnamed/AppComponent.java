@@ -1120,7 +1120,7 @@ public final class AppComponent extends BaseAppComponent {
         Interceptor authInterceptor = sessionAuthInterceptorProvider.get();
         // The image loader client talks to the primary server with the same session authenticator
         // and auth interceptor as the main API, so image requests carry the same auth.
-        AuthInterceptor serverInterceptor = new AuthInterceptor(primaryServerConfig());
+        AuthInterceptor2 serverInterceptor = new AuthInterceptor2(primaryServerConfig());
         appBridge.getClass();
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(authInterceptor, "authenticationInterceptor");
@@ -1463,7 +1463,7 @@ public final class AppComponent extends BaseAppComponent {
                         Authenticator authenticator = component.sessionAuthenticatorProvider.get();
                         Interceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
                         ServerConfig serverConfig = component.primaryServerConfig();
-                        AuthInterceptor serverInterceptor = new AuthInterceptor(serverConfig);
+                        AuthInterceptor2 serverInterceptor = new AuthInterceptor2(serverConfig);
                         return (T) new RetrofitProvider(moshi, authenticator, authInterceptor, serverInterceptor);
                     }
                 case 15:
@@ -1895,7 +1895,7 @@ public final class AppComponent extends BaseAppComponent {
                         component.appModule.getClass();
                         ServerConfig serverConfig = ServerConfigs.INSTANCE.forEnvironment(environment, context).secondary;
                         Preconditions.checkNotNullFromProvides(serverConfig);
-                        AuthInterceptor2 hostInterceptor = new AuthInterceptor2(serverConfig);
+                        AuthInterceptor hostInterceptor = new AuthInterceptor(serverConfig);
                         return (T) new RetrofitProvider2(moshi, authenticator, authInterceptor, hostInterceptor);
                     }
                 case 42:

@@ -21,6 +21,7 @@ import org.joda.time.ReadablePeriod;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.ui.LoginFormFragment;
+import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
 import uk.co.zenterex.userlogin.ui.model.ResetPasswordConstraints;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.biometric.BiometricManager;
@@ -58,6 +59,10 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
             }
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowSelectAccount.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.MissingAccount.INSTANCE)) {
             NavigationExtensionsKt.navigateSafely(this.loginFragment.getNavController(), ViewIds16.actionShowSelectAccountFragment, LoginFormFragment.createSessionBundle(this.loginFragment), null, 4);
+        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.AccessPermitted.INSTANCE)) {
+            // The login queue gave the form a ticket with a place in line: the queue screen waits with it and the typed login.
+            LoginFormViewModel model = this.loginFragment.getViewModel();
+            this.loginFragment.getNavController().navigate(new ActionLoginQueue(model.getQueueTicket().getValue(), model.username.getValue(), model.password.getValue()));
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.EsOnlyNotSupported.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.login_error_es_only_title, StringIds.login_error_es_only_not_supported);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ContinueWithCredentials.INSTANCE)) {

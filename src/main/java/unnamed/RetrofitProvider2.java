@@ -35,7 +35,7 @@ public final class RetrofitProvider2 implements RetrofitFactory2 {
         Moshi moshi,
         Authenticator authenticator,
         Interceptor authenticationInterceptor,
-        AuthInterceptor2 fallbackInterceptor) {
+        AuthInterceptor fallbackInterceptor) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(authenticationInterceptor, "authenticationInterceptor");

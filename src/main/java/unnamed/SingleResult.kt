@@ -15,6 +15,6 @@ class SingleResult<T>(private val value: T?, private val error: Throwable?) {
     }
 }
 
-/** Subscribes and hands [handler] the outcome, value or error, as one [SingleResult]. */
+/** Subscribes and hands [handler] the outcome, value or error, as one [SingleResult], on the main thread (its callers set LiveData values). */
 fun <T : Any> Single<T>.subscribeResult(handler: (SingleResult<T>) -> Unit): Disposable =
-    subscribe({ handler(SingleResult(it, null)) }, { handler(SingleResult(null, it)) })
+    observeOn(mainThreadScheduler).subscribe({ handler(SingleResult(it, null)) }, { handler(SingleResult(null, it)) })

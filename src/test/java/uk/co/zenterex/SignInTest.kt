@@ -107,4 +107,42 @@ class SignInTest {
         assertTrue(app.activity is LoginActivity)
         assertTrue(app.texts().toString(), "You have been logged out" in app.texts())
     }
+
+    /** Remote Config's values that a fetch from its server activated (none here: no Firebase server is reachable). */
+    private fun activatedConfigs() = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().let {
+        it.javaClass.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }.get(it) as com.google.firebase.remoteconfig.internal.ConfigCacheClient
+    }
+
+    /** Remote Config's values as a fetch from its server activates them. */
+    private fun AppDriver.remoteConfig(vararg values: Pair<String, String>) = apply {
+        val put = activatedConfigs().put(com.google.firebase.remoteconfig.internal.ConfigContainer.newBuilder().replaceConfigsWith(mapOf(*values)).build())
+        while (!put.isComplete) idle(1)
+    }
+
+    /** Firebase keeps them for the JVM's life: the next test starts without them. */
+    @org.junit.After
+    fun forgetRemoteConfig() = activatedConfigs().clear()
+
+    @Test
+    fun aMinimumVersionAboveTheAppsOpensTheForceUpdateScreen() = AppDriver().use { app ->
+        app.loginForm("jane.doe@example.com").remoteConfig("android_min_version" to "81001")
+        app.activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        app.idle(5)
+        ScreenDump.print(app.activity, "signin-force-update")
+        assertTrue(app.texts().toString(), "A new version of the app is available. Please update to carry on." in app.texts())
+    }
+
+    @Test
+    fun aBusyLoginQueueShowsTheTicketsPlaceInLine() = AppDriver().use { app ->
+        // Another device has just been let through the queue, which lets one sign-in through a minute.
+        (java.net.URL("http://127.0.0.1:8089/sp-queue/api/ticket/issue").openConnection() as java.net.HttpURLConnection).run {
+            setRequestProperty("Authorization", okhttp3.Credentials.basic("api-user@energy.example", "API_PASSWORD_PLACEHOLDER"))
+            assertTrue(inputStream.bufferedReader().readText().contains("ACCESS_PERMITTED"))
+        }
+        app.loginForm("jane.doe@example.com").remoteConfig("show_queue" to "true")
+        app.activity.findViewById<EditText>(R.id.password)!!.setText("Password123")
+        app.click("Sign in").idle(20)
+        ScreenDump.print(app.activity, "signin-queue")
+        assertTrue(app.allTexts().toString(), "Queue position message 1" in app.allTexts())
+    }
 }

@@ -19,6 +19,7 @@ import unnamed.createDeepLink
 import unnamed.defaultNavOptions
 import unnamed.hasData
 import unnamed.navigateSafely
+import unnamed.mainThreadScheduler
 import unnamed.navigateToUri
 
 @AndroidEntryPoint
@@ -69,7 +70,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
 
         // Check remote config status when we first start
-        viewModelLazy.value.run { firebaseConfigService.getAndroidMinVersionCheck().subscribe { if (it) debugEvents.postEvent(LoginDebugEvent.FORCE_UPDATE_APP) }.addDisposable() }
+        viewModelLazy.value.run { firebaseConfigService.getAndroidMinVersionCheck().observeOn(mainThreadScheduler).subscribe { if (it) debugEvents.postEvent(LoginDebugEvent.FORCE_UPDATE_APP) }.addDisposable() }
 
         // Null when the intent has no extras or no ticket, in which case no queue screen opens.
         val queueTicket = intent.extras?.getParcelable<QueueTicket>("queueTicket")
