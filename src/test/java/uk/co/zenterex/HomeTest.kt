@@ -35,4 +35,17 @@ class HomeTest {
         val texts = app.allTexts()
         assertTrue(texts.toString(), "Your balance includes everything up to your last bill on 31 October 2026." in texts)
     }
+
+    @Test
+    fun aSurveyAfterAReadingSendsTheSmileysScore() = AppDriver().use { app ->
+        // a reading ends the meter reads journey, which the seeded survey (id 7) asks about back on home
+        app.signIn("jane.doe@example.com", "Password123").click("Got it")
+        app.fields().zip(listOf("04600", "01900")).forEach { (field, read) -> field.setText(read) }
+        // the bill summary's Ok goes home
+        app.click("Ok").idle().click("Ok").await("How likely are you to recommend us?")
+        ScreenDump.print(app.activity, "nps-sheet")
+        app.click("Nps smiley icon very happy smiley").idle()
+        val results = java.net.URL("http://127.0.0.1:8089/stub/nps").readText()
+        assertTrue(results, "1000123456|7|5|" in results)
+    }
 }
