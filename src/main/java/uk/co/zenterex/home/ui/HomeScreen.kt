@@ -7,12 +7,15 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import uk.co.zenterex.common.feature.Feature
+import uk.co.zenterex.home.ui.model.NpsSurveyWrapper
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyAction
 import unnamed.BreezeBottomSheet
 import unnamed.BreezeCard
 import unnamed.ClickableValueListItem
@@ -39,6 +42,7 @@ internal fun HomeScreen(
     navigateToMovingHome: () -> Unit,
     navigateToLeaveFeedback: () -> Unit,
     onFeatureClick: (Feature) -> Unit,
+    navigateToFeedback: (NpsSurveyWrapper) -> Unit,
 ) {
     val state = appViewModel.state
     val balance = balanceViewModel.state
@@ -69,5 +73,10 @@ internal fun HomeScreen(
     }
     if (npsSmileyViewModel.getUiState().showNpsSmileyBottomSheet) {
         BreezeBottomSheet({ npsSmileyViewModel.resetState() }) { NpsSmileyBottomSheetContent(npsSmileyViewModel).invoke(this, currentComposer, 0) }
+    }
+    // A smiley other than very happy asks for the customer's comment on the feedback screen.
+    val answer = npsSmileyViewModel.getUiState().npsSmileyEvent
+    if (answer is SmileyAction.OtherSmileyPressed) {
+        LaunchedEffect(answer) { navigateToFeedback(answer.surveyWrapper) }
     }
 }

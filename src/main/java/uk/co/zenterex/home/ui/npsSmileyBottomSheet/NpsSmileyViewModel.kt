@@ -2,6 +2,8 @@ package uk.co.zenterex.home.ui.npsSmileyBottomSheet
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import uk.co.zenterex.common.model.ProcessName
 import uk.co.zenterex.home.ui.model.NpsSurveyWrapper
 import unnamed.AnalyticsEvent
@@ -46,6 +48,16 @@ internal class NpsSmileyViewModel(
 	 */
 	fun resetState() {
 		uiState.value = currentState.copy(showNpsSmileyBottomSheet = false)
+	}
+
+	/**
+	 * The feedback screen takes the answered survey on: the sheet's answer is spent, and the survey
+	 * is not asked again.
+	 */
+	fun onFeedbackOpened() {
+		val answer = currentState.npsSmileyEvent as? SmileyAction.OtherSmileyPressed
+		uiState.value = currentState.copy(npsSmileyEvent = null)
+		answer?.let { viewModelScope.launch { clearNpsSurvey(it.surveyWrapper.surveyId) } }
 	}
 
 	/**
