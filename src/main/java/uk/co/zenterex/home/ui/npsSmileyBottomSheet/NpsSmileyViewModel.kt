@@ -2,11 +2,7 @@ package uk.co.zenterex.home.ui.npsSmileyBottomSheet
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import uk.co.zenterex.common.model.ProcessName
-import uk.co.zenterex.home.ui.model.NpsSurveyWrapper
-import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.ClearNpsSurveyUseCase as ClearNpsSurvey
 import unnamed.GetSurveyNpsUseCase as GetSurveyByProcessId
@@ -20,7 +16,7 @@ import unnamed.copy
 
 internal class NpsSmileyViewModel(
 	private val analyticsService: AnalyticsService,
-	val submitSurveyRating: SubmitSurveyRating,
+	private val submitSurveyRating: SubmitSurveyRating,
 	private val getSurveyByProcessId: GetSurveyByProcessId,
 	private val clearNpsSurvey: ClearNpsSurvey,
 ) : ViewModel() {
@@ -28,7 +24,7 @@ internal class NpsSmileyViewModel(
 	/**
 	 * The sheet starts hidden, with no survey and no pending event.
 	 */
-	@JvmField val uiState = mutableStateOf(
+	private val state = mutableStateOf(
 		NpsSmileyUiState(
 			false,
 			null,
@@ -36,49 +32,20 @@ internal class NpsSmileyViewModel(
 		)
 	)
 
-	private val currentState get() = uiState.value
-
-	/** The state the sheet draws. */
-	fun getUiState(): NpsSmileyUiState = currentState
-
-	fun track(event: AnalyticsEvent) = analyticsService.trackEvent(event)
+	private val currentState get() = state.value
 
 	/**
 	 * This only hides the sheet; the survey wrapper and last event stay as they were.
 	 */
-	fun resetState() {
-		uiState.value = currentState.copy(showNpsSmileyBottomSheet = false)
+	internal fun resetState() {
+		state.value = currentState.copy(showNpsSmileyBottomSheet = false)
 	}
 
 	/**
-	 * The feedback screen takes the answered survey on: the sheet's answer is spent, and the survey
-	 * is not asked again.
-	 */
-	fun onFeedbackOpened() {
-		val answer = currentState.npsSmileyEvent as? SmileyAction.OtherSmileyPressed
-		uiState.value = currentState.copy(npsSmileyEvent = null)
-		answer?.let { viewModelScope.launch { clearNpsSurvey(it.surveyWrapper.surveyId) } }
-	}
-
-	/**
-	 * Shows the sheet, with the survey's question, when a survey is kept for the process. The
-	 * survey service names a journey by its feature's process id, as the older SurveyNpsRepo's
-	 * launchProcess did. No smiley is chosen yet: the wrapper holds the neutral one until a tap
-	 * replaces it.
+	 * Shows the sheet when a survey is kept for the process.
 	 */
 	suspend fun checkAssessmentVisibility(process: ProcessName) {
-		val survey = getSurveyByProcessId(
-			when (process) {
-				ProcessName.METER_READS -> "meterreads"
-				ProcessName.SMART_PREPAYMENTS -> "smartprepayment"
-				ProcessName.CARD_PAYMENTS -> "cardpayments"
-				ProcessName.DIRECT_DEBIT -> "directdebitmanager"
-				ProcessName.CHANGE_MY_TARIFFS -> "changemytariff"
-			}
-		)
-		uiState.value = currentState.copy(
-			showNpsSmileyBottomSheet = survey != null,
-			npsSurveyWrapper = survey?.let { NpsSurveyWrapper(it.surveyId, it.processId, SmileyEvent.NEUTRAL_SMILEY_PRESSED, it.description) }
-		)
+		val survey = getSurveyByProcessId(process.name)
+		state.value = currentState.copy(showNpsSmileyBottomSheet = survey != null)
 	}
 }
