@@ -109,7 +109,7 @@ public final class OutageScreenKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231428, composerImpl, 0), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             // Passes on only the title's change bits, so the text can skip when the title is
             // unchanged.
-            BodyTextKt.HeadingText(outageTextTitle, null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, dirty & 14, 244);
+            BodyTextKt.HeadingText(outageTextTitle, null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, dirty & 14, 246);
             // Shifts the body's bits down into the first slot, which is the slot the callee reads.
             BodyTextKt.BodyText(outageTextBody, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, Dimens.getDp96(), 7), null, TextAligns.of(3), 0, false, 0, null, composerImpl, (dirty >> 3) & 14, 244);
             composerImpl.startReplaceableGroup(-556086742);
