@@ -3,10 +3,13 @@ package uk.co.zenterex
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +21,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.nio.file.Paths
 import java.util.Properties
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +47,12 @@ class AppDriver : AutoCloseable {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
+        // Robolectric empties the main looper between tests. Compose's main dispatcher, one for all tests, posts a single
+        // message for all the work queued on it and waits for that message; dropped at the end of the last test, it would
+        // leave nothing to recompose. Run the dispatch that the message would have run.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val dispatch = ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui)
+        (dispatch as Choreographer.FrameCallback).doFrame(TimeUnit.MILLISECONDS.toNanos(SystemClock.uptimeMillis()))
     }
 
     private var controller: org.robolectric.android.controller.ActivityController<Activity>? = null
