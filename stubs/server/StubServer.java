@@ -2497,6 +2497,11 @@ public final class StubServer {
         } else if (method.equals("GET") && path.equals("/stub/feedback")) {
             // the feedback received, one "bp|feedbackType|category|message" a line
             send(ex, 200, String.join("\n", feedback));
+        } else if (method.equals("GET") && path.equals("/stub/nps")) {
+            // the NPS results received, one "bp|surveyId|score|comment" a line
+            java.util.List<String> results = new java.util.ArrayList<>();
+            npsResults.values().forEach(r -> results.add(String.join("|", r[0], r[1], r[2], String.valueOf(r[3]))));
+            send(ex, 200, String.join("\n", results));
         } else if (method.equals("GET") && path.equals("/stub/events")) {
             send(ex, 200, "[" + String.join(",", reportedEvents) + "]");
         } else if (method.equals("GET") && path.contains("/api/welcomemessage/") && p.length >= 7) {

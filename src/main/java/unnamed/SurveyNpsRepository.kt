@@ -15,9 +15,11 @@ import uk.co.zenterex.home.domain.SurveyNps
 /** The NPS surveys kept on this device, one per process id. */
 class SurveyNpsLocalDataSource(private val box: Box<SurveyNps>, private val dispatcher: CoroutineDispatcher) {
 
+    /** The new surveys go in before the old ones leave, so that home never finds none while they are replaced. */
     suspend fun replaceAll(surveys: List<SurveyNps>) = withContext(dispatcher) {
-        box.removeAll()
+        val old = box.all
         box.put(surveys)
+        box.remove(old)
     }
 
     suspend fun getByProcessId(processId: String): SurveyNps? = withContext(dispatcher) {

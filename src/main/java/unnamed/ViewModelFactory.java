@@ -2664,7 +2664,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         FetchAndSubmitRegistrationTokenUseCase sessionSyncHandler = new FetchAndSubmitRegistrationTokenUseCase(pushRegistration, preferences1, scope);
                         FeatureProxyImpl featureProxy = new FeatureProxyImpl(factoryComponent1.retrofitProvider.get().create(FeatureApi.class));
                         LoadHomeTilesUseCase featureFlagSync = new LoadHomeTilesUseCase(featureProxy, accountRepository,
-                                factoryComponent1.featureTileBoxProvider.get());
+                                factoryComponent1.featureTileBoxProvider.get(), factory::getSurveyNpsRepo);
                         QueueTicketService queueUseCase = ViewModelFactory.getQueueUseCase(factory);
                         viewModel = new MainActivityViewModel(chatUseCase, accountRepository, sessionManager,
                                 outageStatusSource, featureConfig, preferences, logoutUseCase, checkSession,
@@ -2744,7 +2744,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AppComponent factoryComponent = factory.component;
                         FeatureProxyImpl featureProxy = new FeatureProxyImpl(factoryComponent.retrofitProvider.get().create(FeatureApi.class));
                         LoadHomeTilesUseCase refreshHome = new LoadHomeTilesUseCase(featureProxy, factory.getAccountRepository(),
-                                factoryComponent.featureTileBoxProvider.get());
+                                factoryComponent.featureTileBoxProvider.get(), factory::getSurveyNpsRepo);
                         OutageMonitor outageStatusSource = app.preferencesConfigProvider.get();
                         Maybe userSession1 = app.sessionMaybe();
                         Retrofit retrofit = app.retrofitProvider.get();

@@ -122,7 +122,28 @@ class AppDriver : AutoCloseable {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { views(v.getChildAt(it)) }
             else -> null
         }
-        return views(activity.window.decorView)
+        return windows().firstNotNullOfOrNull { views(it) }
+    }
+
+    /** The screen's windows: the activity's, then those shown over it (a bottom sheet, a dialog). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+        val others = names.mapNotNull { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View? }
+        fun View.owner(): Any? { var c = context; while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext; return c }
+        return listOf(activity.window.decorView) + others.filter { it !== activity.window.decorView && it.isAttachedToWindow && it.owner() === activity }
+    }
+
+    /** The visible text fields of the screen's views, top to bottom. */
+    fun fields(): List<EditText> {
+        val out = mutableListOf<EditText>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is EditText) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
     }
 
     /** Taps the view, or the nearest clickable compose node, that shows this text. */
@@ -169,7 +190,7 @@ class AppDriver : AutoCloseable {
             if (v is RootForTest) roots += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        windows().forEach { walk(it) }
         roots.forEach { it.measureAndLayoutForTest() }
         return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
     }

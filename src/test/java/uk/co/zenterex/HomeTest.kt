@@ -35,4 +35,18 @@ class HomeTest {
         val texts = app.allTexts()
         assertTrue(texts.toString(), "Your balance includes everything up to your last bill on 31 October 2026." in texts)
     }
+
+    @Test
+    fun aSurveyAfterAReadingSendsTheSmileyAndTheComment() = AppDriver().use { app ->
+        // a reading ends the meter reads journey, which the seeded survey (id 7) asks about back on home
+        app.signIn("jane.doe@example.com", "Password123").click("Got it")
+        app.fields().zip(listOf("04600", "01900")).forEach { (field, read) -> field.setText(read) }
+        // the bill summary's Ok goes home, where the survey's sheet opens
+        app.click("Ok").idle().click("Ok").await("How likely are you to recommend us?")
+        // a smiley below very happy asks for a comment; the rating goes with the screen, the comment with Submit
+        app.click("Nps smiley icon unhappy").await("Label nps feedback title")
+        app.typeInto(0, "Readings were slow").click("Submit")
+        val results = java.net.URL("http://127.0.0.1:8089/stub/nps").readText()
+        assertTrue(results, "1000123456|7|2|Readings were slow" in results)
+    }
 }

@@ -55,6 +55,10 @@ class HomeFragment : Hilt_HomeFragment() {
   private val npsSmileyViewModel: NpsSmileyViewModel by viewModels()
   private val inboxMessageViewModel: InboxMessageViewModel by activityViewModels()
 
+  /** The sheet's view model, for the feedback navigation (FeedbackNavigationReference). */
+  @JvmName("npsSmileyViewModel")
+  internal fun npsSmileyViewModel() = npsSmileyViewModel
+
   var dialog: AlertDialog? = null
   lateinit var pendingProcessManager: PendingProcessManager
   lateinit var reviewManager: ReviewManager
@@ -92,6 +96,7 @@ class HomeFragment : Hilt_HomeFragment() {
           navigateToMovingHome = { navigateToMovingHome() },
           navigateToLeaveFeedback = { navigateToLeaveFeedback() },
           onFeatureClick = { feature -> FeatureNavigationLambda(this@HomeFragment).invoke(feature) },
+          navigateToFeedback = { wrapper -> FeedbackNavigationReference(this@HomeFragment).invoke(wrapper) },
         )
       }
     } else {

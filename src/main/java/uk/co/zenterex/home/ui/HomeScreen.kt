@@ -5,12 +5,18 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import uk.co.zenterex.common.feature.Feature
+import uk.co.zenterex.home.ui.model.NpsSurveyWrapper
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyAction
+import unnamed.BreezeBottomSheet
 import unnamed.BreezeCard
 import unnamed.ClickableValueListItem
 import unnamed.HeadingText
@@ -20,8 +26,10 @@ import unnamed.ValueListItem
 
 /**
  * The home screen shown after sign-in: the greeting, the balance card, the account's feature tiles
- * by category, and the account's links, each handed in by the fragment.
+ * by category, and the account's links, each handed in by the fragment; over them the NPS smiley sheet
+ * while a survey waits for the journey just finished.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun HomeScreen(
     appViewModel: HomeViewModel,
@@ -34,6 +42,7 @@ internal fun HomeScreen(
     navigateToMovingHome: () -> Unit,
     navigateToLeaveFeedback: () -> Unit,
     onFeatureClick: (Feature) -> Unit,
+    navigateToFeedback: (NpsSurveyWrapper) -> Unit,
 ) {
     val state = appViewModel.state
     val balance = balanceViewModel.state
@@ -61,5 +70,13 @@ internal fun HomeScreen(
             ClickableValueListItem(stringResource(R.string.account_action_feedback), "", navigateToLeaveFeedback)
             ClickableValueListItem(stringResource(R.string.account_action_privacy_policy), "", navigateToPrivacyPolicy)
         }
+    }
+    if (npsSmileyViewModel.getUiState().showNpsSmileyBottomSheet) {
+        BreezeBottomSheet({ npsSmileyViewModel.resetState() }) { NpsSmileyBottomSheetContent(npsSmileyViewModel).invoke(this, currentComposer, 0) }
+    }
+    // A smiley other than very happy asks for the customer's comment on the feedback screen.
+    val answer = npsSmileyViewModel.getUiState().npsSmileyEvent
+    if (answer is SmileyAction.OtherSmileyPressed) {
+        LaunchedEffect(answer) { navigateToFeedback(answer.surveyWrapper) }
     }
 }

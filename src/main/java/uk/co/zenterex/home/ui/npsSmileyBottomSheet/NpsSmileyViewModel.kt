@@ -2,7 +2,11 @@ package uk.co.zenterex.home.ui.npsSmileyBottomSheet
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import uk.co.zenterex.common.model.ProcessName
+import uk.co.zenterex.home.ui.model.NpsSurveyWrapper
+import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.ClearNpsSurveyUseCase as ClearNpsSurvey
 import unnamed.GetSurveyNpsUseCase as GetSurveyByProcessId
@@ -16,7 +20,7 @@ import unnamed.copy
 
 internal class NpsSmileyViewModel(
 	private val analyticsService: AnalyticsService,
-	private val submitSurveyRating: SubmitSurveyRating,
+	val submitSurveyRating: SubmitSurveyRating,
 	private val getSurveyByProcessId: GetSurveyByProcessId,
 	private val clearNpsSurvey: ClearNpsSurvey,
 ) : ViewModel() {
@@ -24,7 +28,7 @@ internal class NpsSmileyViewModel(
 	/**
 	 * The sheet starts hidden, with no survey and no pending event.
 	 */
-	private val state = mutableStateOf(
+	@JvmField val uiState = mutableStateOf(
 		NpsSmileyUiState(
 			false,
 			null,
@@ -32,20 +36,49 @@ internal class NpsSmileyViewModel(
 		)
 	)
 
-	private val currentState get() = state.value
+	private val currentState get() = uiState.value
+
+	/** The state the sheet draws. */
+	fun getUiState(): NpsSmileyUiState = currentState
+
+	fun track(event: AnalyticsEvent) = analyticsService.trackEvent(event)
 
 	/**
 	 * This only hides the sheet; the survey wrapper and last event stay as they were.
 	 */
-	internal fun resetState() {
-		state.value = currentState.copy(showNpsSmileyBottomSheet = false)
+	fun resetState() {
+		uiState.value = currentState.copy(showNpsSmileyBottomSheet = false)
 	}
 
 	/**
-	 * Shows the sheet when a survey is kept for the process.
+	 * The feedback screen takes the answered survey on: the sheet's answer is spent, and the survey
+	 * is not asked again.
+	 */
+	fun onFeedbackOpened() {
+		val answer = currentState.npsSmileyEvent as? SmileyAction.OtherSmileyPressed
+		uiState.value = currentState.copy(npsSmileyEvent = null)
+		answer?.let { viewModelScope.launch { clearNpsSurvey(it.surveyWrapper.surveyId) } }
+	}
+
+	/**
+	 * Shows the sheet, with the survey's question, when a survey is kept for the process. The
+	 * survey service names a journey by its feature's process id, as the older SurveyNpsRepo's
+	 * launchProcess did. No smiley is chosen yet: the wrapper holds the neutral one until a tap
+	 * replaces it.
 	 */
 	suspend fun checkAssessmentVisibility(process: ProcessName) {
-		val survey = getSurveyByProcessId(process.name)
-		state.value = currentState.copy(showNpsSmileyBottomSheet = survey != null)
+		val survey = getSurveyByProcessId(
+			when (process) {
+				ProcessName.METER_READS -> "meterreads"
+				ProcessName.SMART_PREPAYMENTS -> "smartprepayment"
+				ProcessName.CARD_PAYMENTS -> "cardpayments"
+				ProcessName.DIRECT_DEBIT -> "directdebitmanager"
+				ProcessName.CHANGE_MY_TARIFFS -> "changemytariff"
+			}
+		)
+		uiState.value = currentState.copy(
+			showNpsSmileyBottomSheet = survey != null,
+			npsSurveyWrapper = survey?.let { NpsSurveyWrapper(it.surveyId, it.processId, SmileyEvent.NEUTRAL_SMILEY_PRESSED, it.description) }
+		)
 	}
 }

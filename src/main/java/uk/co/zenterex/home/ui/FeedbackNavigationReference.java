@@ -25,7 +25,7 @@ public final class FeedbackNavigationReference extends FunctionReferenceImpl imp
         // Marked as opened before navigating, so the opening is recorded even if navigation then
         // throws.
         homeFragment.npsSmileyViewModel().onFeedbackOpened();
-        NavigationExtensionsKt.navigateToRoute(homeFragment.getNavController(), new ShowNpsFeedbackAction(npsSurveyWrapper), NavigationExtensionsKt.getDefaultNavOptions());
+        homeFragment.getNavController().navigate(new ShowNpsFeedbackAction(npsSurveyWrapper), NavigationExtensionsKt.getDefaultNavOptions());
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import androidx.compose.ui.layout.LayoutKt;
  * Compose UI for the NPS smiley prompt: a title, the survey text, five icons and a dismiss button.
  */
 public final class NpsSmileyBottomSheetKt {
-    public static final void npsSmileyScreen(NpsSmileyViewModel viewModel, Composer composer, int changed) {
+    public static final void NpsSmileyBottomSheet(NpsSmileyViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer composerImpl = composer.startRestartGroup(-1091714521);
         NpsSurveyWrapper surveyWrapper = viewModel.getUiState().npsSurveyWrapper;
@@ -86,7 +86,7 @@ public final class NpsSmileyBottomSheetKt {
                 // as score_4.
                 AnalyticsEvent trackingEvent = new AnalyticsEvent("nps_tracking", "nps_tracking_responded",
                         Intrinsics.stringPlus("score_", score), null);
-                viewModel.analytics.track(trackingEvent);
+                viewModel.track(trackingEvent);
                 NpsSmileyUiState newState;
                 // Very happy gets its own action. All other scores carry the survey details on as
                 // a SurveyResponse.
@@ -132,7 +132,7 @@ public final class NpsSmileyBottomSheetKt {
                 public final Object invoke(Object composerArgument, Object changedArgument) {
                     Composer restartComposer = (Composer) composerArgument;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    NpsSmileyBottomSheetKt.npsSmileyScreen(viewModel, restartComposer, flags);
+                    NpsSmileyBottomSheetKt.NpsSmileyBottomSheet(viewModel, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
             }
@@ -272,7 +272,7 @@ public final class NpsSmileyBottomSheetKt {
             Function0 veryUnhappyClick = (Function0) veryUnhappyAction;
             composerImpl.endReplaceableGroup();
             Modifier veryUnhappyModifier = androidx.compose.foundation.e.c(veryUnhappyWeight, false, null, veryUnhappyClick, 7);
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.ic_nps_very_unhappy, composerImpl, 0),
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_very_unhappy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_very_unhappy, composerImpl, 0), veryUnhappyModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
 
@@ -301,7 +301,7 @@ public final class NpsSmileyBottomSheetKt {
             Function0 unhappyClick = (Function0) unhappyAction;
             composerImpl.endReplaceableGroup();
             Modifier unhappyModifier = androidx.compose.foundation.e.c(unhappyWeight, false, null, unhappyClick, 7);
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.ic_nps_unhappy, composerImpl, 0),
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_unhappy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_unhappy, composerImpl, 0), unhappyModifier, null,
                     null, 0.0F, null, composerImpl, 8, 120);
 
@@ -327,7 +327,7 @@ public final class NpsSmileyBottomSheetKt {
             Function0 neutralClick = (Function0) neutralAction;
             composerImpl.endReplaceableGroup();
             Modifier neutralModifier = androidx.compose.foundation.e.c(neutralWeight, false, null, neutralClick, 7);
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.ic_nps_neutral, composerImpl, 0),
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_neutral, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_neutral_smiley, composerImpl, 0), neutralModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
 
@@ -353,7 +353,7 @@ public final class NpsSmileyBottomSheetKt {
             Function0 happyClick = (Function0) happyAction;
             composerImpl.endReplaceableGroup();
             Modifier happyModifier = androidx.compose.foundation.e.c(happyWeight, false, null, happyClick, 7);
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.ic_nps_happy, composerImpl, 0),
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_happy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_happy_smiley, composerImpl, 0), happyModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
 
@@ -379,7 +379,7 @@ public final class NpsSmileyBottomSheetKt {
             Function0 veryHappyClick = (Function0) veryHappyAction;
             composerImpl.endReplaceableGroup();
             Modifier veryHappyModifier = androidx.compose.foundation.e.c(veryHappyWeight, false, null, veryHappyClick, 7);
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.ic_nps_very_happy, composerImpl, 0),
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_very_happy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_very_happy_smiley, composerImpl, 0),
                     veryHappyModifier, null, null, 0.0F, null, composerImpl, 8, 120);
             // Closes the row before the button, so the button sits below the icons in the column.
