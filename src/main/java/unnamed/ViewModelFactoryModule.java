@@ -187,6 +187,8 @@ public final class ViewModelFactoryModule extends CompositeListener {
                 "uk.co.zenterex.meterreads.ui.TorchViewModel",
                 "uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel",
                 "uk.co.zenterex.vehicles.map.ui.VehiclesMapViewModel",
+                "uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterModeViewModel",
+                "unnamed.WaterHeaterScheduleViewModel",
                 "uk.co.zenterex.tariff.ui.ViewTariffDetailsViewModel",
                 "uk.co.zenterex.whatsnew.ui.WelcomeScreenViewModel",
                 "uk.co.zenterex.v2.consumption.ui.YearlyConsumptionViewModel",

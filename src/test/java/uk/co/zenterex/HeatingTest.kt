@@ -93,4 +93,13 @@ class HeatingTest {
         // The home's thermostat as the heating service reports it: the room is at the seeded 19.5 degrees.
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Temperature", "Moments", "Schedule", "19.5°")))
     }
+
+    @Test
+    fun theHotWaterLinkOpensTheWaterHeater() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("watercontrol")
+        signInOnTheWebPage(app)
+        // The hot water link opens the water heater, not the thermostat, in the mode the heating service holds (seeded off).
+        assertEquals(R.id.waterHeatingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        assertTrue(app.texts().toString(), "Honeywell water heater mode off" in app.texts())
+    }
 }
