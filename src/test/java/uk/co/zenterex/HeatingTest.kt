@@ -40,7 +40,7 @@ class HeatingTest {
     /** The thermostat as the stand-in heating service holds it now. */
     private fun thermostat() = java.net.URL("http://127.0.0.1:8089/stub/heating/TCC-1001").readText()
 
-    private fun openHeating(app: AppDriver) = app.apply { signIn("jane.doe@example.com", "Password123").openLink("homeheating"); signInOnTheWebPage(this) }
+    private fun openHeating(app: AppDriver, link: String = "homeheating") = app.apply { signIn("jane.doe@example.com", "Password123").openLink(link); signInOnTheWebPage(this) }
 
     /** Taps a tab of the heating controls (the tab's own view, around its text). */
     private fun tab(app: AppDriver, text: String) = app.apply { (find(text)!!.parent as android.view.View).performClick(); idle() }
@@ -96,8 +96,7 @@ class HeatingTest {
 
     @Test
     fun theHotWaterLinkOpensTheWaterHeater() = AppDriver().use { app ->
-        app.signIn("jane.doe@example.com", "Password123").openLink("watercontrol")
-        signInOnTheWebPage(app)
+        openHeating(app, "watercontrol")
         // The hot water link opens the water heater, not the thermostat, in the mode the heating service holds (seeded off).
         assertEquals(R.id.waterHeatingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
         assertTrue(app.texts().toString(), "Honeywell water heater mode off" in app.texts())
