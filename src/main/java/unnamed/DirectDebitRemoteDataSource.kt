@@ -16,7 +16,7 @@ import uk.co.zenterex.directdebit.data.proxy.model.UpdateDirectDebitResponse
 class DirectDebitRemoteDataSource(
     private val sessionStore: SessionDao,
     private val api: DirectDebitApi,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val sessionPreferences: AccountSessionStore
 ) {
 

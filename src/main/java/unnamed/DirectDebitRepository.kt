@@ -4,11 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import uk.co.zenterex.common.domain.Currency
 import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails
-import uk.co.zenterex.directdebit.data.proxy.model.UpdateDirectDebitResponse
 import java.util.Locale
 
 class DirectDebitRepository(
-    private val remoteDataSource: DirectDebitRemoteDataSource,
+    val dataSource: DirectDebitRemoteDataSource,
     private val localDataSource: DirectDebitLocalDataSource,
     private val sessionStore: SessionDao
 ) {
@@ -20,11 +19,11 @@ class DirectDebitRepository(
     fun getDirectDebitDetails(): Flow<DirectDebitDetails> = flow {
         val userId = sessionStore.getActiveSession().userId
         localDataSource.getDirectDebitDetails(userId)?.let { emit(it) }
-        val details = remoteDataSource.getDirectDebitDetails()
+        val details = dataSource.getDirectDebitDetails()
         localDataSource.saveDirectDebitDetails(details)
         emit(details)
     }
-
-    suspend fun updateDirectDebitAmount(amount: Currency): UpdateDirectDebitResponse =
-        remoteDataSource.updateDirectDebitAmount(String.format(Locale.UK, "%.2f", amount.toPounds()))
 }
+
+/** The amount in pounds with two decimals, as the direct debit change takes it, e.g. "95.00". */
+fun Currency.toAmountString(): String = String.format(Locale.UK, "%.2f", toPounds())

@@ -1458,7 +1458,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                                 new SubmitRefundValueEvent(journeyIdEncoder, eventSender, scope);
                         AccountRepository accountRepository = factory.getAccountRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
-                        GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
+                        FlowHolder getDirectDebit = new FlowHolder(directDebitRepository);
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         return new RefundValueViewModel(sendValueEvent, lifecycleOwner, new GetContractAccountUseCase(accountRepository), getDirectDebit);
                     }
@@ -2179,7 +2179,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetDirectDebitPaymentPlanUseCase getPaymentPlan = new GetDirectDebitPaymentPlanUseCase(paymentPlanRepository);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
-                        GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
+                        FlowHolder getDirectDebit = new FlowHolder(directDebitRepository);
                         RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new DirectDebitOverviewViewModel(getPaymentPlan, tracker, getDirectDebit, featureConfig);
                         break;
@@ -2361,7 +2361,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
-                        GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
+                        FlowHolder getDirectDebit = new FlowHolder(directDebitRepository);
                         SetNewReportingSessionIdUseCase flushEvents =
                                 new SetNewReportingSessionIdUseCase(app.defaultSharedPreferences());
                         SendAvailableAccountsUseCase sendAvailableAccounts =
@@ -2836,7 +2836,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 90:
                     {
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
-                        UpdateMonthlyPaymentUseCase updateMonthlyPayment = new UpdateMonthlyPaymentUseCase(directDebitRepository);
+                        ServiceHolder updateMonthlyPayment = new ServiceHolder(directDebitRepository);
                         RemoteConfigRepository featureConfig = app.configStore();
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;

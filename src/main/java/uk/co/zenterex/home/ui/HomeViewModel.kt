@@ -58,7 +58,7 @@ internal class HomeViewModel(
     private val observeFeatures: ObserveFeaturesUseCase,
     private val getEnergyServiceProduct: GetEnergyServiceProductUseCase,
     private val balanceRepo: BalanceRepo,
-    private val getDirectDebitDetailsFlow: unnamed.GetDirectDebitUseCase,
+    private val getDirectDebitDetailsFlow: unnamed.FlowHolder,
     private val setNewReportingSessionIdUseCase: unnamed.SetNewReportingSessionIdUseCase,
     private val sendAvailableAccountsEvent: SendAvailableAccountsUseCase,
     private val sendSelectedAccountEvent: SendSelectedAccountEventUseCase,

@@ -12,7 +12,7 @@ import unnamed.AnalyticsService
 import unnamed.DirectDebitDetailsCollector
 import unnamed.DirectDebitUiState
 import unnamed.GetDirectDebitPaymentPlanUseCase
-import unnamed.GetDirectDebitUseCase
+import unnamed.FlowHolder
 import unnamed.RemoteConfigSource
 import unnamed.copy
 import unnamed.runConcurrently
@@ -22,7 +22,7 @@ import unnamed.trackAnalyticsEvent
 class DirectDebitOverviewViewModel(
     private val getCustomerBankDetails: GetDirectDebitPaymentPlanUseCase,
     val analyticsService: AnalyticsService,
-    private val getDirectDebitDetailsFlow: GetDirectDebitUseCase,
+    private val getDirectDebitDetailsFlow: FlowHolder,
     private val firebaseService: RemoteConfigSource,
 ) : ViewModel() {
 

@@ -15,12 +15,12 @@ import unnamed.MonthlyPaymentsUiState
 import unnamed.NetworkUtilities
 import unnamed.RemoteConfigSource
 import androidx.lifecycle.ViewModel
-import unnamed.UpdateMonthlyPaymentUseCase
+import unnamed.ServiceHolder
 import unnamed.copy
 import unnamed.trackAnalyticsEvent
 
 class MonthlyPaymentsViewModel(
-    val updateDirectDebitAmount: UpdateMonthlyPaymentUseCase,
+    val updateDirectDebitAmount: ServiceHolder,
     configService: RemoteConfigSource,
     savedStateHandle: SavedStateHandle,
     val analyticsService: AnalyticsService,

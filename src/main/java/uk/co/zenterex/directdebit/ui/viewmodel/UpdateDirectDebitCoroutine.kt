@@ -6,9 +6,10 @@ import uk.co.zenterex.common.domain.Currency
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.directdebit.ui.model.DirectDebitConfirmationDetails
-import unnamed.UpdateMonthlyPaymentUseCase
+import unnamed.ServiceHolder
 import unnamed.copy
 import unnamed.log
+import unnamed.toAmountString
 import unnamed.trackAnalyticsEvent
 
 /**
@@ -23,13 +24,17 @@ internal suspend fun CoroutineScope.updateDirectDebit(viewModel: MonthlyPayments
             )
         )
 
-        val updateDirectDebitAmount: UpdateMonthlyPaymentUseCase = viewModel.updateDirectDebitAmount
+        val updateDirectDebitAmount: ServiceHolder = viewModel.updateDirectDebitAmount
 
         val newDirectDebitAmount: Currency = viewModel.state.newDirectDebitAmount
 
+        val amount: String = newDirectDebitAmount.toAmountString()
+        val dataSource = updateDirectDebitAmount.service.dataSource
         // The network call runs on the dispatcher the data source supplies, not on the caller's
         // context.
-        val serviceResponse: String = updateDirectDebitAmount(newDirectDebitAmount).newDirectDebitEffectiveDate
+        val serviceResponse: String = withContext(dataSource.dispatcher) {
+            dataSource.updateDirectDebitAmount(amount)
+        }.newDirectDebitEffectiveDate
         viewModel.state = (
             viewModel.state.copy(
                 confirmationDetails = DirectDebitConfirmationDetails(

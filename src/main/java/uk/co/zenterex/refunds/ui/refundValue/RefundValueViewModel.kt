@@ -14,7 +14,7 @@ import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails
 import uk.co.zenterex.refunds.data.model.ConfigurableValues
 import uk.co.zenterex.refunds.data.model.RefundMethods
 import unnamed.GetContractAccountUseCase
-import unnamed.GetDirectDebitUseCase as FlowHolder
+import unnamed.FlowHolder
 import unnamed.RefundValueFragmentArgs
 import unnamed.RefundValueState
 import unnamed.SubmitRefundValueEvent
