@@ -11,7 +11,7 @@ import unnamed.ApplianceCareLandingBinding
 import unnamed.ApplianceCareViewPlan
 import unnamed.CheckableItemDelegate
 import unnamed.DelegatesManager
-import unnamed.ErrorLoading
+import unnamed.EmptyValue
 import unnamed.ExpandableProductItemsObserver
 import unnamed.HiltBaseFragment
 import unnamed.DelegateListAdapter
@@ -78,7 +78,7 @@ class ApplianceCareLandingFragment : HiltBaseFragment(), SettingChangeListener {
         // Tied to viewLifecycleOwner so a recreated view does not gain a second observer.
         viewModel.events.observe(viewLifecycleOwner, { event ->
             when (event) {
-                ErrorLoading -> {
+                EmptyValue.INSTANCE -> {
                     showAlertDialog(
                         navController,
                         titleRes = StringIds.something_went_wrong_title,

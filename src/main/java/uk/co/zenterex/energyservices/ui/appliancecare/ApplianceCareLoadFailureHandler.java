@@ -5,7 +5,7 @@ import uk.co.zenterex.common.logging.Logger;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsService;
-import unnamed.ErrorLoading;
+import unnamed.EmptyValue;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed ApplianceCare load. It logs the Throwable, records an analytics event, and then
- * posts ErrorLoading to the view model's events.
+ * posts EmptyValue to the view model's events.
  */
 public final class ApplianceCareLoadFailureHandler extends Lambda implements Function1 {
     public final ApplianceCareLandingViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ApplianceCareLoadFailureHandler extends Lambda implements Fun
         // The log tag is the view model's simple class name, not this handler's.
         GlobalLogger.instance.log(Logger.Level.ERROR, viewModel.getClass().getSimpleName(), "Unable to load ApplianceCare from the endpoint.", th);
         analytics.trackEvent(new AnalyticsEvent("appliance_care", "appliance_care_appliance_list_failed", "appliance_care_appliance_list_failed_fetched", null));
-        viewModel.events.postEvent(ErrorLoading.INSTANCE);
+        viewModel.events.postEvent(EmptyValue.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds no state of its own, so use the shared INSTANCE.
  */
-public final class EmptyValue extends ValueBase {
+public final class EmptyValue extends ApplianceCareLandingEvent {
     public static final EmptyValue INSTANCE = new EmptyValue();
 }
