@@ -3,7 +3,7 @@ package unnamed
 import uk.co.zenterex.metersconsent.data.domain.Consents
 import kotlin.Result
 
-class ConsentsUseCase(private val repository: ConsentsRepository) {
+class ConsentsUseCase(private val repository: ConsentsRepo) {
 
     /**
      * Any Throwable from loading is returned as a failure, never thrown.

@@ -990,7 +990,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * A new consents repository per call. Settings (133), simplified consumption (134),
      * half-hourly upsell (50) and meter reads (86) each build their own.
      */
-    public final ConsentsRepository getConsentsRepo() {
+    public final ConsentsRepo getConsentsRepo() {
         AppComponent app = component;
         SessionDao sessionStore = app.sessionStore();
         Retrofit retrofit = app.retrofitProvider.get();
@@ -998,7 +998,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(app.dispatcherModule);
         ConsentsRemoteDataSource remoteDataSource = new ConsentsRemoteDataSource(api, dispatcher);
         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
-        return new ConsentsRepository(sessionStore, remoteDataSource, appConfig);
+        return new ConsentsRepo(sessionStore, remoteDataSource, appConfig);
     }
 
     public final DirectDebitPaymentPlanRepository getDirectDebitPaymentPlanRepository() {
@@ -1588,7 +1588,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 133:
                     {
-                        ConsentsRepository consentsRepository = factory.getConsentsRepo();
+                        ConsentsRepo consentsRepository = factory.getConsentsRepo();
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         SplitInstallManager featureInstaller = app.featureInstallerProvider.get();
                         DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
@@ -1600,7 +1600,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SessionDao sessionStore = app.sessionStore();
                         IsFeatureInDataBaseChecker accountLocalSource = new IsFeatureInDataBaseChecker(accountStore, sessionStore);
                         GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
-                        ConsentsRepository consentsRepository = factory.getConsentsRepo();
+                        ConsentsRepo consentsRepository = factory.getConsentsRepo();
                         ConsentsUseCase consentsUseCase = new ConsentsUseCase(consentsRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         // Each of the four consumption use cases gets its own
@@ -2313,7 +2313,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 50:
                     {
-                        ConsentsRepository consentsRepository = factory.getConsentsRepo();
+                        ConsentsRepo consentsRepository = factory.getConsentsRepo();
                         SubmitConsents submitConsent = new SubmitConsents(consentsRepository);
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new HalfHourlyUpsellViewModel(submitConsent, lifecycleOwner);
@@ -2794,7 +2794,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         MeterBalanceService meterDataStore1 = factory.component.meterRepositoryProvider.get();
                         MeterReadingsSource submitMeterReads = new MeterReadingsSource(meterDataStore1);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        ConsentsRepository consentsRepository = factory.getConsentsRepo();
+                        ConsentsRepo consentsRepository = factory.getConsentsRepo();
                         ConsentsUseCase consentsUseCase = new ConsentsUseCase(consentsRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();

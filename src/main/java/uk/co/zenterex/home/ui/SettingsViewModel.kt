@@ -11,7 +11,8 @@ import uk.co.zenterex.metersconsent.data.domain.Consents
 import uk.co.zenterex.metersconsent.data.domain.Consents.CREATOR.copyWithFrequency
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency
 import io.reactivex.rxjava3.core.Single
-import unnamed.ConsentsRepository
+import unnamed.ConsentsRepo
+import unnamed.observeConsentsSuspend
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -25,7 +26,7 @@ import unnamed.isActiveLoginEnabled
  */
 class SettingsViewModel(
 
-	private val consentsRepo: ConsentsRepository,
+	private val consentsRepo: ConsentsRepo,
 
 	val sharedPreferences: SharedPreferences,
 

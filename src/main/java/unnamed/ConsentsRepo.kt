@@ -1,18 +1,19 @@
 package unnamed
 
 import uk.co.zenterex.metersconsent.data.domain.Consents
+import uk.co.zenterex.metersconsent.data.domain.Consents.CREATOR.copyWithFrequency
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency
 
 class ConsentsRepo(
     private val sessionDao: SessionDao,
-    private val consentsRemote: ConsentsProxy,
-    private val sessionPreferences: SessionPreferences,
+    private val consentsRemote: ConsentsRemoteDataSource,
+    private val sessionPreferences: SessionController,
 ) {
 
     suspend fun loadConsents(): List<Consents> {
-        // Takes the second and third session components, and a null accountId throws before the
+        // Takes the session's user and account ids, and a null accountId throws before the
         // session id is read.
-        sessionDao.getActiveSession().let { (_, userId, accountId) ->
+        sessionDao.getActiveSession().let { (_, _, _, userId, accountId) ->
             requireNotNull(accountId)
             val sessionId = sessionPreferences.getSessionId()
             return consentsRemote.loadConsents(userId, accountId, sessionId)
@@ -20,7 +21,7 @@ class ConsentsRepo(
     }
 
     suspend fun submitConsents(newFrequency: ConsentsFrequency, consents: List<Consents>) {
-        val (_, userId, accountId) = sessionDao.getActiveSession()
+        val (_, _, _, userId, accountId) = sessionDao.getActiveSession()
         // Throws on an empty list, and with only one consent the same data is sent twice.
         val dataOne = consents.first().copyWithFrequency(newFrequency)
         val dataTwo = if (consents.size > 1) consents[1].copyWithFrequency(newFrequency) else dataOne
