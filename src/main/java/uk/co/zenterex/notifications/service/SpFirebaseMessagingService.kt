@@ -18,7 +18,7 @@ import uk.co.zenterex.notifications.R
 class SpFirebaseMessagingService : FirebaseMessagingService() {
     private val TAG : String = javaClass.simpleName
 
-    override fun onMessageReceived(message: RemoteMessage?) {
+    override fun onMessageReceived(message: RemoteMessage) {
         message?.let {
             Log.d(TAG, "notification = ${it.notification}, collapseKey = ${it.collapseKey}," +
                     " from = ${it.from}, to = ${it.to}, messageType = ${it.messageType}, messageId = ${it.messageId}")
@@ -82,7 +82,7 @@ class SpFirebaseMessagingService : FirebaseMessagingService() {
                 intentForApp = launchIntent
             }
         } catch (e: ActivityNotFoundException) {
-            Log.e(TAG, e.message)
+            Log.e(TAG, e.message.orEmpty())
         }
 
         return  intentForApp

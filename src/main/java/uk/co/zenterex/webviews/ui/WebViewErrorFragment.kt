@@ -1,7 +1,7 @@
 package uk.co.zenterex.webviews.ui
 
 import unnamed.BaseErrorFragment
-import unnamed.ErrorContent
+import unnamed.ProcessError
 import unnamed.StringResources
 
 class WebViewErrorFragment : BaseErrorFragment() {
@@ -10,5 +10,5 @@ class WebViewErrorFragment : BaseErrorFragment() {
      * Uses the same numeric arguments as SmartMeterWebViewErrorFragment; only the message string
      * differs.
      */
-    override fun errorContent() = ErrorContent(0, StringResources.webview_error_message, 0, 0, 29)
+    override fun processError() = ProcessError(0, StringResources.webview_error_message, 0, 0, 29)
 }

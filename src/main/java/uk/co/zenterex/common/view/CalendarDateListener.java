@@ -2,7 +2,6 @@ package uk.co.zenterex.common.view;
 
 import org.joda.time.LocalDate;
 
-import unnamed.DateSelectedCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -14,7 +13,7 @@ public final class CalendarDateListener implements CalendarView.OnDateSelectedLi
 
     public final Function1<LocalDate, Unit> onDateSelected;
 
-    public CalendarDateListener(DateSelectedCallback onDateSelected) {
+    public CalendarDateListener(Function1<LocalDate, Unit> onDateSelected) {
         super();
         this.onDateSelected = onDateSelected;
     }
