@@ -26,6 +26,7 @@ import unnamed.TopBarKt;
 import androidx.compose.runtime.Applier;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
+import unnamed.RefundCardContents;
 import androidx.compose.ui.draw.ClipKt;
 import unnamed.LayoutStarts;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -51,14 +52,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.frb;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.RefundStrings;
-import unnamed.BalanceAvailableContent;
-import unnamed.CurrentDirectDebitContent;
-import unnamed.DirectDebitCheckboxContent;
-import unnamed.DirectDebitInstructionBodyContent;
-import unnamed.DirectDebitInstructionsContent;
-import unnamed.NewDirectDebitContent;
-import unnamed.RefundValueHeaderContent;
-import unnamed.TextboxHintContent;
 import unnamed.RefundValueState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
@@ -282,9 +275,9 @@ public final class RefundValueScreenKt {
                     if ((intValue & 0x51) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundValueHeaderContent.instance, null, null, composer1,
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) RefundCardContents.refundValueHeaderContent, null, null, composer1,
                                 6, 6);
-                        DetailRowKt.DetailRow(BalanceAvailableContent.instance, null, null,
+                        DetailRowKt.DetailRow(RefundCardContents.balanceAvailableContent, null, null,
                                 ComposableLambdaKt.composableLambda(composer1, 674578503, true,
                                         new RefundValueTextContent(refundBalanceAvailable)),
                                 null, null, false, composer1, 3078, 118);
@@ -305,8 +298,8 @@ public final class RefundValueScreenKt {
                         // filtered in the callback, so any characters it drops disappear once the
                         // state comes back.
                         androidx.compose.material3.TextFieldKt.TextField(enteredRefundValue, onEnteredRefundValueChange, fieldModifier, false,
-                                false, null, TextboxHintContent.instance, null,
-                                null, null, null, null,
+                                false, null, (kotlin.jvm.functions.Function2) RefundCardContents.textboxHintContent, null,
+                                (kotlin.jvm.functions.Function2) RefundCardContents.poundIconContent, null, null, null,
                                 (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, -4647659, true,
                                         new RefundValueErrorText(error)),
                                 isError, null, keyboardSettings, null, true, 0, 0, null, null, null, composer1,
@@ -356,17 +349,17 @@ public final class RefundValueScreenKt {
                             }
                             innerMaterializer.invoke(SkippableUpdaters.skippableUpdater(composer1), composer1, Integer.valueOf(0));
                             composer1.startReplaceableGroup(2058660585);
-                            DetailRowKt.DetailRow(CurrentDirectDebitContent.instance, null,
+                            DetailRowKt.DetailRow(RefundCardContents.currentDirectDebitContent, null,
                                     null, ComposableLambdaKt.composableLambda(composer1, 717753366, true,
                                             new RefundValueTextContent(currentDirectDebit)),
                                     null, null, true, composer1, 1575942, 54);
-                            DetailRowKt.DetailRow(NewDirectDebitContent.instance, null, null,
+                            DetailRowKt.DetailRow(RefundCardContents.newDirectDebitContent, null, null,
                                     ComposableLambdaKt.composableLambda(composer1, -924244481, true,
                                             new NullableTextContent(newDirectDebit)),
                                     null, null, false, composer1, 3078, 118);
                             Modifier checkboxModifier = SemanticsModifierKt.semantics(companion, false,
                                     CheckFieldDirectDebitChangesSemantics.INSTANCE);
-                            kotlin.jvm.functions.Function2 checkboxLabel = DirectDebitCheckboxContent.instance;
+                            kotlin.jvm.functions.Function2 checkboxLabel = RefundCardContents.directDebitCheckboxContent;
                             // The checkbox handler is rebuilt only when onCheckboxChange is a
                             // different instance or nothing has been stored yet. checkboxRow
                             // therefore gets the same handler across passes.
@@ -437,7 +430,7 @@ public final class RefundValueScreenKt {
             // Group for the second card, which appears only when hasDirectDebit is true.
             composerStartRestartGroup.startReplaceableGroup(-515742281);
             if (hasDirectDebit) {
-                BreezeCardKt.BreezeCard(null, DirectDebitInfoContent.INSTANCE,
+                BreezeCardKt.BreezeCard(null, RefundCardContents.bankDetailsGuaranteeContent,
                         composerStartRestartGroup, 48, 1);
             }
             // Closes the column's groups and node opened above. Removing either call unbalances
@@ -626,23 +619,6 @@ public final class RefundValueScreenKt {
                 }
             }
             restartScope.updateScope(new RefundValueScreenWithViewModelRestart());
-        }
-    }
-
-    /** The second card, shown with a direct debit: how the refund changes it, as a heading and its text. */
-    static final class DirectDebitInfoContent extends Lambda implements Function3 {
-        static final DirectDebitInfoContent INSTANCE = new DirectDebitInfoContent();
-
-        DirectDebitInfoContent() {
-            super(3);
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) DirectDebitInstructionsContent.instance, null, null, composer, 6, 6);
-            DirectDebitInstructionBodyContent.instance.invoke(composer, 0);
-            return Unit.INSTANCE;
         }
     }
 }
