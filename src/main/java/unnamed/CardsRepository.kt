@@ -37,7 +37,7 @@ class CardsRepository(
 
     suspend fun removeCard(card: Card) {
         val session = sessionStore.getActiveSession()
-        remoteDataSource.removeCard(session.userId, session.accountId.orEmpty(), card.cardToken)
+        RemoveCardCoroutine(session.userId, session.accountId.orEmpty(), card, remoteDataSource)()
     }
 
     private fun SingleCardResponse.toCard(): Card {

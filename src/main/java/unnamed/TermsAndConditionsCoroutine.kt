@@ -3,18 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationViewModel
-import uk.co.zenterex.evhem.util.EvOptimiseInteractions
-import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName
 
 /** Reports the terms and conditions link opened from the onboarding confirmation. */
 class TermsAndConditionsCoroutine(
     private val viewModel: OnboardingConfirmationViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.sendEvOptimiseInteractionEvent.sendInteraction(
-            EvOptimiseReportingScreenName.SIGNUP_CONFIRMATION.screen,
-            EvOptimiseInteractions.TERMS_AND_CONDITIONS_LINK.interaction,
-        )
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.openTermsAndConditions()
 }

@@ -6,10 +6,10 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName
 
 /**
  * Reports the terms-and-conditions link interaction on the signup confirmation screen through
- * evOptimiseInteractionUseCase.
+ * sendEvOptimiseInteractionEvent.
  */
 suspend fun OnboardingConfirmationViewModel.openTermsAndConditions() {
-    evOptimiseInteractionUseCase(
+    sendEvOptimiseInteractionEvent.sendInteraction(
         EvOptimiseReportingScreenName.SIGNUP_CONFIRMATION.screen,
         EvOptimiseInteractions.TERMS_AND_CONDITIONS_LINK.interaction
     )

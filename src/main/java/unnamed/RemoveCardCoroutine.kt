@@ -7,17 +7,17 @@ internal class RemoveCardCoroutine(
     private val userId: String,
     private val contractId: String,
     private val card: Card,
-    private val proxy: CardsProxy
+    private val proxy: CardsRemoteDataSource
 ) {
 
     suspend operator fun invoke() {
         val payload = PostRemoveCardRequest(
-            userId = userId,
-            contractId = contractId,
-            token = card.cardTokenId
+            bpNumber = userId,
+            caNumber = contractId,
+            cardTokenId = card.cardToken
         )
         // The same user, contract and card token are sent both as call arguments and inside the
         // request body.
-        proxy.cardsApi.removeCard(userId, contractId, card.cardTokenId, payload)
+        proxy.cardsApi.removeCard(userId, contractId, card.cardToken, payload)
     }
 }
