@@ -1,8 +1,5 @@
 package uk.co.zenterex
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,18 +14,6 @@ import org.robolectric.annotation.LooperMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MeterReadingsTest {
-
-    /** The visible text fields, top to bottom. */
-    private fun AppDriver.fields(): List<EditText> {
-        val out = mutableListOf<EditText>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is EditText) out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
 
     @Test
     fun submitsAReadingAndShowsTheBillItMade() = AppDriver().use { app ->
