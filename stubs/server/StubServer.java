@@ -214,7 +214,7 @@ public final class StubServer {
                 paymentsAndBills(ex, method, path, body);
             } else if (home(ex, method, path, body)) {
                 // home tiles, balance, smart eligibility, NPS, feedback, welcome message (HOME); before the accounts block, which takes every other /accounts/api/ path
-            } else if (path.contains("/hem/api/") || path.contains("/ev/api/") || path.startsWith("/enode/link/")) {
+            } else if (path.contains("/hem/api/") || path.contains("/ev/api/") || path.startsWith("/enode/link/") || path.equals("/maps/api/directions/json")) {
                 ev(ex, method, path, body);
             } else if (path.contains("/sp-smart-insights/api/")) {
                 insights(ex, method, path, body);
@@ -1110,7 +1110,7 @@ public final class StubServer {
             }
             seedConsents(ca);
             consents.computeIfPresent(ca, (k, v) -> v.replaceAll("\"consent\"\\s*:\\s*\"[^\"]*\"", "\"consent\":\"HALF_HOURLY\""));
-            send(ex, 204, null);
+            send(ex, 200, "{}");
         } else if (path.contains("/tou/")) {
             int year = Integer.parseInt(parts[at + 3]);
             double rate = Double.parseDouble(seed.getProperty("usage." + ca + ".unitRate.elec", "0.25"));
@@ -1673,6 +1673,8 @@ public final class StubServer {
             level = Integer.parseInt(p.getProperty(k + ".batteryLevel", "50"));
             pluggedIn = Boolean.parseBoolean(p.getProperty(k + ".pluggedIn", "false"));
             home = Boolean.parseBoolean(p.getProperty(k + ".home", "true"));
+            linked = Boolean.parseBoolean(p.getProperty(k + ".linked", "false"));
+            onboarded = Boolean.parseBoolean(p.getProperty(k + ".onboarded", "false"));
             String iv = p.getProperty(k + ".intervention");
             if (iv != null) interventions.add(iv.split("\\|"));
         }
@@ -1728,7 +1730,7 @@ public final class StubServer {
                     "description", iv.length > 1 ? iv[1] : iv[0], "id", c.deviceId + "-" + i, "title", iv[0], "type", "EV"));
         }
         if (available) {
-            return evObj("asaEligible", true, "chargeState", chargeState, "deviceId", c.deviceId,
+            return evObj("asaEligible", c.onboarded, "chargeState", chargeState, "deviceId", c.deviceId,
                     "information", new RawJson(evObj("brand", c.brand, "model", c.model, "vin", c.vin, "year", c.year)),
                     "interventions", evArray(interventions), "isReachable", true, "lastSeen", java.time.OffsetDateTime.now().toString(),
                     "newAsaDevice", !c.onboarded, "vendor", c.vendor);
@@ -1742,7 +1744,7 @@ public final class StubServer {
                 "chargingSessionsDetails", new RawJson(evObj("currentSession", current == null ? null : current, "lastCompletedSession", null)),
                 "deviceId", c.deviceId, "information", new RawJson(evObj("brand", c.brand, "model", c.model, "vin", c.vin, "year", c.year)),
                 "isHome", c.home, "isReachable", true, "lastSeen", java.time.OffsetDateTime.now().toString(),
-                "preferences", c.chargeLevel == null ? null : new RawJson(evObj("chargeLevel", Integer.parseInt(c.chargeLevel), "operationMode", c.operationMode, "time", c.time)),
+                "preferences", new RawJson(evObj("chargeLevel", c.chargeLevel == null ? null : Integer.parseInt(c.chargeLevel), "operationMode", c.operationMode, "time", c.time)),
                 "vendor", c.vendor, "hasInterventions", !c.interventions.isEmpty())));
     }
 
@@ -1762,6 +1764,10 @@ public final class StubServer {
         }
         if (path.contains("/ev/api/")) {
             evCalculatorAndChargePoints(ex, method, path, body);
+            return;
+        }
+        if (path.equals("/maps/api/directions/json")) {
+            evDirections(ex);
             return;
         }
         User user = caller(ex);
@@ -1794,7 +1800,7 @@ public final class StubServer {
             send(ex, 200, Json.obj("HEM", Boolean.parseBoolean(seed.getProperty("ev.account." + ca + ".hem", "false"))));
         } else if (method.equals("PUT") && p[0].equals("customer") && at == 4) {
             evTermsAccepted.add(ca);
-            send(ex, 204, null);
+            send(ex, 200, "{}");
         } else if (method.equals("GET") && p[0].equals("customer")) {
             // SDKToken: the link token is Base64 of {linkUrl, redirectUri}; the link URL's last segment is Base64 of
             // {linkState, apiBaseUrl}, the link state Base64 of "userId@clientId:token".
@@ -1811,12 +1817,8 @@ public final class StubServer {
         } else if (car == null) {
             send(ex, 404, Json.obj("error", "unknown_device"));
         } else if (method.equals("POST") && p[2].equals("onboard")) {
-            if (!evTermsAccepted.contains(ca)) {
-                send(ex, 409, Json.obj("error", "terms_not_accepted"));
-                return;
-            }
             car.onboarded = true;
-            send(ex, 204, null);
+            send(ex, 200, "{}");
         } else if (method.equals("GET") && p[2].equals("initialise")) {
             send(ex, 200, Json.obj("pluggedIn", car.pluggedIn, "home", car.home));
         } else if (method.equals("GET") && p[0].equals("interventions")) {
@@ -1831,7 +1833,7 @@ public final class StubServer {
                 return;
             }
             car.operationMode = mode;
-            send(ex, 204, null);
+            send(ex, 200, "{}");
         } else if (method.equals("PUT") && p[0].equals("preference")) {
             // SessionDetails {chargeLevel, time}: the session plans to reach the level by the next such time.
             String level = Json.string(body, "chargeLevel"), time = Json.string(body, "time");
@@ -1850,7 +1852,7 @@ public final class StubServer {
             car.sessionStart = now.toString();
             car.sessionEnd = (end.isAfter(now) ? end : end.plusDays(1)).toString();
             car.sessionState = car.pluggedIn && car.home ? "PLANNING" : null;
-            send(ex, 204, null);
+            send(ex, 200, "{}");
         } else {
             send(ex, 404, Json.obj("error", "not_found", "path", path));
         }
@@ -1974,6 +1976,59 @@ public final class StubServer {
         }
     }
 
+    /**
+     * The maps directions service, as the test drive asks it (origin and destination "lat,lng"): one leg straight from
+     * the one to the other at 30 mph, its line in the maps' encoded polyline form.
+     */
+    private void evDirections(HttpExchange ex) throws IOException {
+        Map<String, String> q = form(String.valueOf(ex.getRequestURI().getRawQuery()));
+        double[] from, to;
+        try {
+            from = java.util.Arrays.stream(q.get("origin").split(",")).mapToDouble(Double::parseDouble).toArray();
+            to = java.util.Arrays.stream(q.get("destination").split(",")).mapToDouble(Double::parseDouble).toArray();
+        } catch (RuntimeException e) {
+            send(ex, 200, evObj("geocoded_waypoints", evArray(java.util.List.of()), "routes", evArray(java.util.List.of()), "status", "INVALID_REQUEST"));
+            return;
+        }
+        double miles = evMiles(from[0], from[1], to[0], to[1]);
+        String distance = Json.obj("text", String.format("%.1f mi", miles), "value", Math.round(miles * 1609.344));
+        String duration = Json.obj("text", Math.round(miles * 2) + " mins", "value", Math.round(miles * 120));
+        String start = Json.obj("lat", from[0], "lng", from[1]), end = Json.obj("lat", to[0], "lng", to[1]);
+        String line = Json.obj("points", evPolyline(from, to));
+        String step = evObj("distance", new RawJson(distance), "duration", new RawJson(duration), "end_location", new RawJson(end),
+                "html_instructions", "Head to " + q.get("destination"), "maneuver", null, "polyline", new RawJson(line),
+                "start_location", new RawJson(start), "travel_mode", "DRIVING");
+        String leg = evObj("distance", new RawJson(distance), "duration", new RawJson(duration), "end_address", q.get("destination"),
+                "end_location", new RawJson(end), "start_address", q.get("origin"), "start_location", new RawJson(start),
+                "steps", evArray(java.util.List.of(step)), "traffic_speed_entry", evArray(java.util.List.of()), "via_waypoint", evArray(java.util.List.of()));
+        String bounds = evObj("northeast", new RawJson(Json.obj("lat", Math.max(from[0], to[0]), "lng", Math.max(from[1], to[1]))),
+                "southwest", new RawJson(Json.obj("lat", Math.min(from[0], to[0]), "lng", Math.min(from[1], to[1]))));
+        String route = evObj("bounds", new RawJson(bounds), "copyrights", "Map data: stand-in", "legs", evArray(java.util.List.of(leg)),
+                "overview_polyline", new RawJson(line), "summary", "Direct", "warnings", evArray(java.util.List.of()), "waypoint_order", evArray(java.util.List.of()));
+        String waypoint = evObj("geocoder_status", "OK", "place_id", "stand-in", "types", evArray(java.util.List.of("\"street_address\"")));
+        send(ex, 200, evObj("geocoded_waypoints", evArray(java.util.List.of(waypoint, waypoint)), "routes", evArray(java.util.List.of(route)), "status", "OK"));
+    }
+
+    /** The maps' encoded polyline of the points: each coordinate to five places, as a difference from the last, in 5-bit chunks. */
+    static String evPolyline(double[]... points) {
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0, lastLng = 0;
+        for (double[] p : points) {
+            long lat = Math.round(p[0] * 1e5), lng = Math.round(p[1] * 1e5);
+            for (long d : new long[]{lat - lastLat, lng - lastLng}) {
+                long v = d < 0 ? ~(d << 1) : d << 1;
+                while (v >= 0x20) {
+                    out.append((char) ((0x20 | (v & 0x1f)) + 63));
+                    v >>= 5;
+                }
+                out.append((char) (v + 63));
+            }
+            lastLat = lat;
+            lastLng = lng;
+        }
+        return out.toString();
+    }
+
     /** Seed rows PREFIX.N=a|b|c..., in the order of N. */
     java.util.List<String[]> evSeedRows(String prefix) {
         return seed.stringPropertyNames().stream().filter(k -> k.startsWith(prefix) && k.substring(prefix.length()).matches("[0-9]+"))
@@ -1983,7 +2038,7 @@ public final class StubServer {
 
     /** evcalc.electric row: manufacturer|model|display|description|batterySize|milesPerKwh|range|vehicleTax */
     static String evElectricJson(String[] r) {
-        return Json.obj("batterySize", Integer.parseInt(r[4]), "description", r[3], "display", r[2], "fuel", "Electric", "manufacturer", r[0],
+        return Json.obj("batterySize", Integer.parseInt(r[4]), "description", r[3], "display", r[2], "fuel", "Electricity", "manufacturer", r[0],
                 "milesPerKwh", Double.parseDouble(r[5]), "model", r[1], "range", Integer.parseInt(r[6]), "vehicleTax", Double.parseDouble(r[7]));
     }
 
@@ -2493,7 +2548,7 @@ public final class StubServer {
         } else if (method.equals("POST") && (path.endsWith("events/api/event/submit-event") || path.endsWith("events/api/event/submit-events"))) {
             // reporting events (a JSON event or list of events): kept in order, listed by GET /stub/events
             reportedEvents.add(body);
-            send(ex, 204, null);
+            send(ex, 200, "{}");
         } else if (method.equals("GET") && path.equals("/stub/feedback")) {
             // the feedback received, one "bp|feedbackType|category|message" a line
             send(ex, 200, String.join("\n", feedback));

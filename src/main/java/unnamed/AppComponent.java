@@ -1001,7 +1001,7 @@ public final class AppComponent extends BaseAppComponent {
         // must be built with a non-null context.
         String mapsKey = context.getString(StringResources.google_maps_key);
         Intrinsics.checkNotNullExpressionValue(mapsKey, "getString(...)");
-        return new EvTestDriveRepository(api, mapsKey);
+        return new EvTestDriveRepository(api, mapsKey, ServerConfigs.INSTANCE.directionsUrl(environment()));
     }
 
     /**

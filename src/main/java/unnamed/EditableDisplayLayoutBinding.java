@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,4 +23,15 @@ public abstract class EditableDisplayLayoutBinding extends ViewDataBinding {
     public abstract void setValue(String value);
 
     public abstract void setInfo(String info);
+
+    /** Told when the value typed in is changed, as data binding's two-way form tells its infoAttrChanged. */
+    protected InverseBindingListener infoAttrChanged;
+
+    public void setInfoAttrChanged(InverseBindingListener listener) {
+        this.infoAttrChanged = listener;
+    }
+
+    public String getInfo() {
+        return info;
+    }
 }

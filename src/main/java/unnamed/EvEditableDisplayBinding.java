@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding of layout/ev_editable_display_layout, which the evcalculator mapper builds for the vehicle's mpg and
@@ -29,6 +30,11 @@ public final class EvEditableDisplayBinding extends EditableDisplayLayoutBinding
         labelText.setTag(null);
         valueText.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
+        // What is typed goes back to info and on to infoAttrChanged.
+        TextViewBindingAdapter.setTextWatcher(infoText, null, null, null, () -> {
+            info = infoText.getText().toString();
+            if (infoAttrChanged != null) infoAttrChanged.onChange();
+        });
     }
 
     @Override
@@ -63,7 +69,7 @@ public final class EvEditableDisplayBinding extends EditableDisplayLayoutBinding
     protected void executeBindings() {
         labelText.setText(label);
         valueText.setText(value);
-        infoText.setText(info);
+        TextViewBindingAdapter.setText(infoText, info);
     }
 
     @Override

@@ -42,6 +42,11 @@ public abstract class RagColorSet {
         }
     }
 
+    /** The colour sets a status icon is drawn in; DEFAULT is the neutral one. */
+    public static final class Variant {
+        public static final RagColorSet DEFAULT = Neutral.INSTANCE;
+    }
+
     /** The colour as an ARGB value, and the icon's drawable. */
     public RagColorSet(long argb, int iconRes) {
         this.containerColor = argb;

@@ -23,4 +23,10 @@ object ServerConfigs {
         }
         return Servers(ServerConfig(url), ServerConfig(url), ServerConfig(url))
     }
+
+    /** Google's directions service; the environments on this machine ask the stand-in server. */
+    fun directionsUrl(environment: Environment): String = when (environment) {
+        Environment.MOCK, Environment.LOCAL, Environment.EMULATOR -> LOCAL_URL
+        else -> "https://maps.googleapis.com/"
+    } + "maps/api/directions/json"
 }

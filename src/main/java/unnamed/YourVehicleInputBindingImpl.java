@@ -146,6 +146,9 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
 
         // listeners
         this.callback = new IndexClickListener2(this);
+        // The typed mpg and tax go back to the view model, as data binding's two-way form does.
+        this.mpgField.setInfoAttrChanged(() -> { if (viewModel != null) viewModel.getMpgInput().setValue(mpgField.getInfo()); });
+        this.taxField.setInfoAttrChanged(() -> { if (viewModel != null) viewModel.getVehicleTaxInput().setValue(taxField.getInfo()); });
         // Marks everything dirty so the first pass sets labels, the click listener and all
         // view-model values.
         invalidateAll();

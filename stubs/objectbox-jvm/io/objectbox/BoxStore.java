@@ -10,6 +10,9 @@ import io.objectbox.exception.DbSchemaException;
 import io.objectbox.model.Model;
 import io.objectbox.model.ModelEntity;
 import io.objectbox.model.ModelProperty;
+import io.objectbox.reactive.DataObserver;
+import io.objectbox.reactive.DataPublisher;
+import io.objectbox.reactive.SubscriptionBuilder;
 import io.objectbox.relation.RelationInfo;
 import io.objectbox.relation.ToMany;
 import io.objectbox.relation.ToOne;
@@ -205,6 +208,36 @@ public class BoxStore implements Closeable {
         if (listeners != null) {
             listeners.remove(listener);
         }
+    }
+
+    /** Observers of an entity class: told the class once at once, then after each change of its objects. */
+    private final Map<DataObserver<?>, Runnable> classObservers = new ConcurrentHashMap<>();
+    private final DataPublisher<Class<?>> classPublisher = new DataPublisher<Class<?>>() {
+        @Override
+        public void subscribe(DataObserver<Class<?>> observer, Object entityClass) {
+            Runnable listener = () -> observer.onData((Class<?>) entityClass);
+            classObservers.put(observer, listener);
+            internalAddChangeListener((Class<?>) entityClass, listener);
+        }
+
+        @Override
+        public void publishSingle(DataObserver<Class<?>> observer, Object entityClass) {
+            observer.onData((Class<?>) entityClass);
+        }
+
+        @Override
+        public void unsubscribe(DataObserver<Class<?>> observer, Object entityClass) {
+            Runnable listener = classObservers.remove(observer);
+            if (listener != null) {
+                internalRemoveChangeListener((Class<?>) entityClass, listener);
+            }
+        }
+    };
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T> SubscriptionBuilder<Class<T>> subscribe(Class<T> forClass) {
+        table(forClass);
+        return new SubscriptionBuilder<>((DataPublisher) classPublisher, forClass);
     }
 
     void publishChanges(Collection<Class<?>> entityClasses) {

@@ -31,13 +31,14 @@ import uk.co.zenterex.userlogin.ui.LoginActivity
 
 /**
  * Drives the program as a person does: the stand-in server on 127.0.0.1:8089, a device with internet, the
- * launcher activity, then taps and typing; each activity the program starts is followed. Tests run under
+ * launcher activity, then taps and typing; each activity the program starts is followed. A test may add seed lines
+ * to the server's (seed). Tests run under
  * LauncherTest.ShadowApp, paused looper and native graphics.
  */
-class AppDriver : AutoCloseable {
+class AppDriver(seed: Map<String, String> = emptyMap()) : AutoCloseable {
     private val serverClass = Class.forName("StubServer")
     private val server: Any = serverClass.getConstructor(Properties::class.java)
-        .newInstance(serverClass.getMethod("seed", java.nio.file.Path::class.java).invoke(null, Paths.get("stubs/server/seed.properties")))
+        .newInstance((serverClass.getMethod("seed", java.nio.file.Path::class.java).invoke(null, Paths.get("stubs/server/seed.properties")) as Properties).apply { putAll(seed) })
         .also { serverClass.getMethod("start", Int::class.javaPrimitiveType).invoke(it, 8089) }
     val app = RuntimeEnvironment.getApplication()
     lateinit var activity: Activity

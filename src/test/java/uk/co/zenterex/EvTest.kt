@@ -1,9 +1,21 @@
 package uk.co.zenterex
 
+import android.app.Activity
+import android.app.NotificationManager
 import android.content.ComponentName
+import android.net.Uri
+import android.provider.Settings
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import io.enode.link.LinkKit
 import io.enode.link.ble.BluetoothService
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,23 +28,42 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uk.co.zenterex.ui.main.MainActivity
 
-/** EV smart charging, opened by its link, on the stand-in server. */
+/** EV smart charging, the test drive, the calculator and the charge-point map, opened by their links, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LauncherTest.ShadowApp::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class EvTest {
+    /** Jane's car, already linked and onboarded at its maker, as the onboarding leaves it. */
+    private val onboarded = mapOf("ev.vehicle.ev-7d21.linked" to "true", "ev.vehicle.ev-7d21.onboarded" to "true")
+
+    @org.junit.Before fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    private fun show(app: AppDriver, name: String): List<String> = app.allTexts().also {
+        ScreenDump.print(app.activity, name)
+        println("== $name: ${it.joinToString(" | ")}")
+    }
+
+    private fun get(path: String) = (URL("http://127.0.0.1:8089$path").openConnection() as HttpURLConnection).inputStream.reader().readText()
+
+    /** The stand-in map that the fragment's map fragment handed to it. */
+    private fun mapIn(fragment: Fragment?): GoogleMap = fragment!!.childFragmentManager.findFragmentById(R.id.evMap)!!.let { map ->
+        SupportMapFragment::class.java.getDeclaredField("map").apply { isAccessible = true }.get(map) as GoogleMap
+    }
+
+    private fun currentFragment(app: AppDriver): Fragment? =
+        (app.activity as FragmentActivity).supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.lastOrNull { it.isResumed && it.view != null && it !is SupportMapFragment }
 
     @Test
-    fun onboardingStartsTheLinkKitWithTheServersLinkToken() = AppDriver().use { app ->
+    fun onboardingLinksTheCarThroughTheLinkKitToSuccess() = AppDriver().use { app ->
         // The link kit binds its Bluetooth service as the system does.
         val bluetooth = Robolectric.setupService(BluetoothService::class.java)
         shadowOf(app.app).setComponentNameAndServiceForBindService(ComponentName(app.app, BluetoothService::class.java), bluetooth.onBind(null))
         app.signIn("jane.doe@example.com", "Password123").openLink("evhem").idle(30)
         // An eligible account with no car onboarded yet is led to the onboarding introduction.
         assertEquals(R.id.enodeOnboardingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        val main = app.activity
         app.tap("Enode onboarding launch enode button").idle(30)
-        ScreenDump.print(app.activity, "ev-linkkit")
         assertTrue(app.activity.toString(), app.activity is LinkKit)
         // The link token the server issued for this customer opens the server's link page.
         val token = app.activity.intent.getStringExtra("LinkToken")!!
@@ -42,14 +73,201 @@ class EvTest {
             level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
         }.flatten().filterIsInstance<WebView>().first()
         assertEquals(linkUrl, shadowOf(web).lastLoadedUrl)
+        // The person links the car on that page (its form), which ends on the redirect URI the link kit waits for.
+        (URL("$linkUrl/complete").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; instanceFollowRedirects = false
+            outputStream.write("deviceId=ev-7d21".toByteArray()); assertEquals(303, responseCode)
+        }
+        val done = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("http://127.0.0.1:8089/enode/link/done")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, done))
+        val linkKit = app.activity
+        assertTrue(linkKit.isFinishing)
+        shadowOf(main).receiveResult(app.started.last(), shadowOf(linkKit).resultCode, shadowOf(linkKit).resultIntent)
+        app.activity = main
+        app.idle(30)
+        show(app, "ev-onboarding-confirmation")
+        // The confirmation: half-hourly readings agreed, then confirmed; terms, consent and onboarding reach the server.
+        app.tap("Enode onboarding confirmation t and c body").tap("Enode onboarding confirmation button").idle(30)
+        val success = show(app, "ev-onboarding-success")
+        assertTrue(success.toString(), "Enode onboarding success button" in success)
+        app.tap("Enode onboarding success button").idle(30)
+        val hub = show(app, "ev-hub-onboarded")
+        assertTrue(hub.toString(), hub.any { it.contains("ID.3 Pro") })
     }
 
     @Test
-    fun testDriveOpensItsTripPlanner(): Unit = AppDriver().use { app ->
+    fun sessionIsSetUpFromTheHubToItsConfirmation() = AppDriver(onboarded).use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("evhem").idle(30)
+        val hub = show(app, "ev-hub")
+        assertTrue(hub.toString(), hub.any { it.contains("ID.3 Pro") } && hub.none { it.contains("null") })
+        app.tap("Session setup button text").idle(30)
+        show(app, "ev-plugin")
+        app.tap("Session setup button text").idle(30)
+        show(app, "ev-preferences")
+        app.tap("Continue").idle(30)
+        show(app, "ev-session-confirmation")
+        app.tap("Confirm session button").idle(30)
+        show(app, "ev-session-sheet")
+        app.tap("Not now").idle(30)
+        // Back on the hub, the session set up on the server is there to be edited.
+        val after = show(app, "ev-session-hub")
+        assertTrue(after.toString(), "Session preference edit screen title" in after)
+    }
+
+    @Test
+    fun smartChargingSwitchIsSentAndShown() = AppDriver(onboarded).use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("evhem").idle(30)
+        val switch = app.composeNodes().first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
+        assertEquals(androidx.compose.ui.state.ToggleableState.On, switch.config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState])
+        switch.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        app.idle(30)
+        // The hub fetches the car again: its mode now is the server's.
+        val after = app.composeNodes().first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
+        assertEquals(androidx.compose.ui.state.ToggleableState.Off, after.config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState])
+    }
+
+    @Test
+    fun helpAndFeedbackAreSentAsReports() = AppDriver(onboarded).use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("evhem").idle(30)
+        app.tap("Help screen name").idle(20)
+        show(app, "ev-help")
+        app.typeInto(0, "The car does not charge overnight").tap("Help button text").idle(30)
+        assertTrue(show(app, "ev-help-sent").toString(), "Help success card header" in app.allTexts())
+        assertTrue(get("/stub/events"), get("/stub/events").contains("The car does not charge overnight"))
+        app.back().back().idle(20)
+        app.tap("Feedback screen name").idle(20)
+        show(app, "ev-feedback")
+        app.typeInto(0, "Smart charging saved me money").tap("Feedback button text").idle(30)
+        assertTrue(show(app, "ev-feedback-sent").toString(), "Feedback success card header" in app.allTexts())
+        assertTrue(get("/stub/events"), get("/stub/events").contains("Smart charging saved me money"))
+    }
+
+    @Test
+    fun hubAlertsWhenNotificationsAreOffAndOpensTheirSettings() = AppDriver(onboarded).use { app ->
+        shadowOf(app.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        app.signIn("jane.doe@example.com", "Password123").openLink("evhem").idle(30)
+        val hub = show(app, "ev-hub-notifications")
+        assertTrue(hub.toString(), "Notification permission alert message" in hub)
+        app.tap("Action open settings").idle(5)
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, app.started.last().action)
+    }
+
+    @Test
+    fun interventionOpensItsActions() = AppDriver(onboarded + ("ev.vehicle.ev-7d21.intervention" to "Charger offline|Check the charger's power")).use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("evhem").idle(30)
+        app.tap("Charger offline").idle(30)
+        val actions = show(app, "ev-actions")
+        assertTrue(actions.toString(), "Check the charger's power" in actions)
+    }
+
+    @Test
+    fun testDriveRoutesToTheChosenPlaceWithChargePointsNearItsEnd(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("evtestdrive").idle(30)
         // The trip planner opens with its two place searches (the places library's fields, shown by their hints).
-        val shown = ScreenDump.print(app.activity, "ev-testdrive")
+        val shown = show(app, "ev-testdrive")
         assertTrue(app.activity.toString(), app.activity is uk.co.zenterex.evtestdrive.ui.EVTestDriveActivity)
         assertTrue(shown.toString(), shown.containsAll(listOf("EV test drive", "[Starting location]", "[Destination]")))
+        // The vehicle card opens the models the server lists.
+        val landingBinding = androidx.databinding.DataBindingUtil.findBinding<unnamed.TestDriveLandingBinding>(currentFragment(app)!!.requireView())!!
+        landingBinding.includedLayout.root.performClick()
+        app.idle(20)
+        currentFragment(app)!!.let { f ->
+            val vm = f.javaClass.getMethod("getViewModel").invoke(f)
+            println("== testdrive $f ${vm.javaClass.getMethod("getVehicles").invoke(vm).let { (it as androidx.lifecycle.LiveData<*>).value }} ${f.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.let { "${it.adapter?.itemCount} ${it.childCount} ${it.width}x${it.height}" }}")
+        }
+        val models = show(app, "ev-testdrive-models")
+        assertTrue(models.toString(), models.containsAll(listOf("Volkswagen ID.3", "Nissan Leaf")))
+        app.click("Nissan Leaf").idle(20)
+        show(app, "ev-testdrive-chosen")
+        // Google's place search answers with the places chosen (it can't be had here).
+        val landing = currentFragment(app)!!
+        for ((id, place) in listOf(R.id.start_location_fragment to Triple("Leeds", 53.7950, -1.5480), R.id.destination_location_fragment to Triple("Harrogate", 53.9920, -1.5410))) {
+            val field = landing.childFragmentManager.findFragmentById(id)!!
+            val listener = field.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(field) as com.google.android.libraries.places.widget.listener.PlaceSelectionListener
+            listener.onPlaceSelected(com.google.android.libraries.places.api.model.Place.builder().setId(place.first).setDisplayName(place.first)
+                .setLocation(com.google.android.gms.maps.model.LatLng(place.second, place.third)).build())
+        }
+        app.idle(5)
+        show(app, "ev-testdrive-places")
+        androidx.databinding.DataBindingUtil.findBinding<unnamed.TestDriveLandingBinding>(landing.requireView())!!.startButton.performClick()
+        app.idle(40)
+        show(app, "ev-testdrive-map")
+        val map = mapIn(currentFragment(app))
+        // The route from the stand-in's directions is drawn, and the end pin and the charge points near it show.
+        assertEquals(1, map.polylines.size)
+        assertTrue(map.markers.toString(), map.markers.size >= 1)
+    }
+
+    /** The device's geocoder (a Google service on a phone), as it answers for the postcode searched here. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder::class)
+    class PostcodeGeocoder {
+        @org.robolectric.annotation.Implementation
+        fun getFromLocationName(name: String, max: Int, lowerLeftLat: Double, lowerLeftLng: Double, upperRightLat: Double, upperRightLng: Double): List<android.location.Address> =
+            listOf(android.location.Address(java.util.Locale.UK).apply { postalCode = name; latitude = 53.7960; longitude = -1.5470 }).filter { name == "LS1 4DY" }.take(max)
+    }
+
+    @Test
+    @Config(shadows = [LauncherTest.ShadowApp::class, PostcodeGeocoder::class])
+    fun chargePointsByPostcodeShowOnTheMap() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("electricvehiclesmap").idle(30)
+        show(app, "ev-map")
+        val fragment = currentFragment(app)!!
+        println("== map fragment $fragment ${(app.activity as MainActivity).getNavController().currentDestination}")
+        val search = app.activity.findViewById<androidx.appcompat.widget.SearchView>(R.id.chargingPointSearchPanelSearchBox)!!
+        search.setQuery("LS1 4DY", true)
+        app.idle(40)
+        show(app, "ev-map-points")
+        val map = mapIn(fragment)
+        println("== map ${map.cameraTarget} ${map.markers.size} ${fragment.javaClass.getMethod("getViewModel").invoke(fragment).let { vm -> vm.javaClass.getMethod("getPoints").invoke(vm).let { (it as androidx.lifecycle.LiveData<*>).value } }}")
+        assertEquals(listOf("Leeds Station car park", "Headrow retail park"), map.markers.map { it.title })
+    }
+
+    /** Chooses the item in whichever spinner on screen lists it, as a person picks it from the list. */
+    private fun choose(app: AppDriver, item: String) {
+        val spinners = generateSequence(listOf<android.view.View>(app.activity.window.decorView)) { level ->
+            level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+        }.flatten().filterIsInstance<android.widget.Spinner>().toList()
+        spinners.forEach { sp -> println("== spinner ${sp.isShown} ${sp.count}: " + (0 until sp.count).map { sp.adapter.getItem(it) }) }
+        val spinner = spinners.first { sp -> (0 until sp.count).any { sp.adapter.getItem(it).toString() == item } }
+        spinner.setSelection((0 until spinner.count).first { spinner.adapter.getItem(it).toString() == item })
+        app.idle(10)
+    }
+
+    private fun lastButton(app: AppDriver) = generateSequence(listOf<android.view.View>(app.activity.window.decorView)) { level ->
+        level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+    }.flatten().filterIsInstance<android.widget.Button>().last { it.isShown }
+
+    @Test
+    fun calculatorSavingsUseTheTypedMpgAndTax() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("evcalculator").idle(30)
+        show(app, "ev-calculator")
+        app.fields().first { it.hint == "Postcode text input hint" }.setText("LS1 4DY")
+        app.fields().first { it.hint == "Mileage text input hint" }.setText("8000")
+        lastButton(app).performClick()
+        app.idle(30)
+        show(app, "ev-calculator-yours")
+        for (item in listOf("Ford", "Focus", "Diesel", "Manual")) choose(app, item)
+        show(app, "ev-calculator-yours-chosen")
+        // The car's own 62.8 mpg and £190 tax are typed over: 50 mpg and £150.
+        app.fields().takeLast(2).let { (mpg, tax) -> mpg.setText("50"); tax.setText("150") }
+        app.idle(5)
+        lastButton(app).performClick()
+        app.idle(30)
+        show(app, "ev-calculator-electric")
+        choose(app, "Nissan")
+        choose(app, "Leaf")
+        lastButton(app).performClick()
+        app.idle(40)
+        // A year of 8,000 miles: diesel 8000 / 50 mpg * 4.54609 l * £1.52 = £1,105.61 and £150 tax, against the
+        // Leaf's 8000 / 3.9 miles a kWh * £0.245 = £502.56: £753.05 saved.
+        val savings = show(app, "ev-calculator-savings")
+        assertTrue(savings.toString(), savings.any { it.contains("753") })
     }
 }

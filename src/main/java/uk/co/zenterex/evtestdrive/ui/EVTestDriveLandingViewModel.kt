@@ -87,9 +87,10 @@ class EVTestDriveLandingViewModel(repo: TestDriveRepository) : ViewModel(), Load
     }
 
     /**
-     * The chosen model is not used here; only the VEHICLES event is sent.
+     * The chosen model is not used here (the card has none before a car is chosen); only the
+     * VEHICLES event is sent.
      */
-    override fun onVehicleSelected(model: EVVehicleModel) {
+    override fun onVehicleSelected(model: EVVehicleModel?) {
         events.postEvent(TestDriveLandingEvent.VEHICLES)
     }
 

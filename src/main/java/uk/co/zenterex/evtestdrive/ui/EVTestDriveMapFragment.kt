@@ -23,6 +23,7 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.evtestdrive.api.model.ChargePointsResponse
 import uk.co.zenterex.evtestdrive.api.model.googlemaps.Route
+import unnamed.EvMapFragmentBinder
 import unnamed.AnalyticsEvent
 import unnamed.EVTestDriveMapFragmentBase
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -87,6 +88,8 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
         super.onViewCreated(view, savedInstanceState)
         analyticsService.trackEvent(AnalyticsEvent("evtd", "evtd_map_viewed", "evtd_map_viewed", null))
         setupToolbar(ViewIds.evTestDriveMapToolbar) { popBackStack() }
+        // The map fragment of the layout calls onMapReady once its map is there.
+        EvMapFragmentBinder(this).invoke(Unit)
         activity?.let { it.onBackPressedDispatcher.addCallback(this) { popBackStack() } }
         // Without arguments or a test drive wrapper, no directions request is made and the map
         // shows only its starting view.
@@ -102,7 +105,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 val end = endPoint.description
                 val repository = (model.evMapService as EvMapServiceImpl).directionsRepository
                 val mapDirections = repository.api.getMapDirections(
-                    "https://maps.googleapis.com/maps/api/directions/json",
+                    repository.directionsUrl,
                     origin,
                     destination,
                     "imperial",

@@ -1,6 +1,8 @@
 package uk.co.zenterex.evhem.ui.confirmation
 
 import unnamed.TrackScreen
+import unnamed.NotificationBottomSheetKt
+import androidx.compose.runtime.currentComposer
 import unnamed.BreezeCard
 import unnamed.BreezeScaffold
 import unnamed.ConfirmDismissDialog
@@ -165,12 +167,12 @@ fun SessionConfirmationScreen(
     // The sheet exists only while visible. Once it is hidden, its callbacks no longer run.
     if (notificationSheetState.isVisible) {
         val notificationSheetModifier = Modifier.fillMaxWidth(fraction = 0.95f)
-        NotificationBottomSheet(
+        NotificationBottomSheetKt.NotificationBottomSheet(
             notificationSheetState,
             viewModel.getUiState().shouldShowNotificationDeniedAlert,
-            modifier = notificationSheetModifier,
-            onDismissRequest = viewModel::onDismissNotificationBottomSheet,
-            onAllowClick = {
+            notificationSheetModifier,
+            viewModel::onDismissNotificationBottomSheet,
+            {
                 viewModel.getContractAccount()
                 if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     // On Android versions lower than 13, immediately show the permission denied dialog
@@ -190,10 +192,11 @@ fun SessionConfirmationScreen(
                     viewModel.setUiState(viewModel.getUiState().copy(shouldShowPermissionDeniedDialog = true))
                 }
             },
-            onNotNowClick = {
+            {
                 viewModel.setUiState(viewModel.getUiState().copy(navigationEvent = ConfirmationAction.NavigateToFeatureDashboard.INSTANCE))
                 viewModel.sendInteractionEvent()
             },
+            currentComposer, 0, 0,
         )
     }
 

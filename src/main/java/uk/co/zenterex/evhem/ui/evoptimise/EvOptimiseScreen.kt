@@ -10,12 +10,18 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.findNavController
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.reporting.utils.Journey
@@ -41,6 +47,8 @@ import unnamed.ElectricVehicleDetails
 import unnamed.ErrorScreen
 import unnamed.EvOptimiseActionEntry
 import unnamed.R
+import unnamed.RagBanner
+import unnamed.RagColorSet
 import unnamed.TimeFormatter
 import unnamed.TopBar
 import unnamed.TrackScreen
@@ -71,6 +79,13 @@ fun EvOptimiseScreen(
     val navigate: (EvOptimiseNavigationEvent) -> Unit = {
         viewModel.uiState = viewModel.uiState.copy(navigation = it)
     }
+    // Whether notifications are on is checked each time the hub is resumed.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val context = LocalContext.current
+    DisposableEffect(lifecycle, state) {
+        LifecycleObserverEffect(lifecycle, state, context, viewModel).invoke(this) as DisposableEffectResult
+    }
+    val view = LocalView.current
 
     // Each event is handed on once and then cleared, so returning to this screen does not repeat it.
     LaunchedEffect(state.navigation) {
@@ -83,7 +98,7 @@ fun EvOptimiseScreen(
             is NavigateToSessionOverviewEvent -> onDestinationChanged(event.sessionDetails)
             is NavigateToSessionPreferenceEvent -> navigateToSessionPreferenceDetails(event.sessionPreferenceData)
             is NavigateToSessionSetupEvent -> toggleSessionPreferenceDetails(event.sessionPreferenceData)
-            is NavigateToDashboardEvent -> onNavigateToAlerts()
+            is NavigateToDashboardEvent -> view.findNavController().let { it.popBackStack(it.graph.startDestinationId, false) }
         }
         viewModel.uiState = viewModel.uiState.copy(navigation = null)
     }
@@ -132,6 +147,12 @@ fun EvOptimiseScreen(
                 }
             }
 
+            if (state.showNotificationsAlert) {
+                RagBanner({ Text(stringResource(R.string.notification_permission_alert_message)) }, RagColorSet.Amber.INSTANCE)
+                VariantButton(ButtonVariant.SECONDARY, stringResource(R.string.action_open_settings), Modifier.fillMaxWidth()) {
+                    onNavigateToAlerts()
+                }
+            }
             // Alerts first, then the account's warnings, each in its own line of text.
             (state.actions + state.warnings).forEach {
                 BreezeCard { Text(stringResource(it.textResourceId)) }
@@ -202,7 +223,7 @@ private fun SessionCard(title: Int, session: ChargingSessionDetails, onClick: (C
         Text(stringResource(title))
         Text(session.status.name)
         session.batteryCharged?.let { Text("$it%") }
-        MilesComposable(session.rangeAdded).invoke(currentComposer, 0)
+        session.rangeAdded?.let { MilesComposable(it).invoke(currentComposer, 0) }
     }
 }
 

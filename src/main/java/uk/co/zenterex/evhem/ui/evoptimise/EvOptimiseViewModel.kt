@@ -299,6 +299,14 @@ class EvOptimiseViewModel(
         }
     }
 
+    fun onNotificationsEnabled() {
+        uiState = uiState.copy(showNotificationsAlert = false)
+    }
+
+    fun onNotificationsNotEnabled() {
+        uiState = uiState.copy(showNotificationsAlert = true)
+    }
+
     fun onNavigateToDashboard(showError: Boolean) {
         // Uses externalScope so the event is not tied to viewModelScope and can be sent after this
         // ViewModel is cleared on leaving the screen.

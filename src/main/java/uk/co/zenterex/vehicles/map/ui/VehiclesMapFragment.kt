@@ -37,6 +37,7 @@ import unnamed.HiltVehiclesMapFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
 import unnamed.R
 import unnamed.SearchQueryListener
 import unnamed.ToolbarNavigationListener
@@ -145,6 +146,9 @@ class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbar(R.id.evMapToolbar, ToolbarNavigationListener(this))
+
+        // The map fragment of the layout calls onMapReady once its map is there.
+        (childFragmentManager.findFragmentById(R.id.evMap) as? SupportMapFragment)?.getMapAsync(this)
 
         // Without this, onCreateOptionsMenu and onOptionsItemSelected are not called.
         setHasOptionsMenu(true)

@@ -107,7 +107,7 @@ public final class OnboardingSuccessScreenKt {
                 throw null;
             }
             // Emit the column's layout node: create it while inserting, reuse it otherwise.
-            startRestartGroup.skipToGroupEnd();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {

@@ -1,12 +1,11 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.EvOptimiseUiState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * This writes the same copy as the enabled function, except that the final boolean is true.
+ * The hub is told that notifications are off: its notifications alert shows.
  */
 public final class OnNotificationsNotEnabledFunction extends FunctionReferenceImpl implements Function0 {
     public OnNotificationsNotEnabledFunction(EvOptimiseViewModel obj) {
@@ -16,7 +15,7 @@ public final class OnNotificationsNotEnabledFunction extends FunctionReferenceIm
     @Override
     public final Object invoke() {
         EvOptimiseViewModel viewModel = (EvOptimiseViewModel) this.receiver;
-        viewModel.setUiState(EvOptimiseUiState.copy$default(viewModel.getUiState(), false, null, null, null, null, null, null, null, true, 511));
+        viewModel.onNotificationsNotEnabled();
         return Unit.INSTANCE;
     }
 }

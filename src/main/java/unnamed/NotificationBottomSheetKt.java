@@ -100,8 +100,8 @@ public final class NotificationBottomSheetKt {
                     if ((changedFlags & 91) != 18 || !composer2.getSkipping()) {
                         androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources3.notification_illustraiton, composer2, 0), "notification image", androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.getDp16(), Dimens.getDp40(), Dimens.getDp16(), 0.0f, 8), null, null, 0.0f, null, composer2, 56, 120);
                         Modifier.Companion companion = Modifier.Companion;
-                        d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_title, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp24(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65532);
-                        d7b.b(StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_body, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp16(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65532);
+                        d7b.b(StringResources_androidKt.stringResource(R.string.confirmation_notification_bottom_sheet_title, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp24(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65532);
+                        d7b.b(StringResources_androidKt.stringResource(R.string.confirmation_notification_bottom_sheet_body, composer2, 0), androidx.compose.foundation.layout.f.j(companion, Dimens.getDp16(), Dimens.getDp16(), 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65532);
                         // Wrapping the conditional icon in its own group keeps the calls that
                         // follow in the same slots whether showIcon is true or false.
                         composer2.startReplaceGroup(1505085274);
@@ -111,19 +111,19 @@ public final class NotificationBottomSheetKt {
                         composer2.endReplaceGroup();
                         // A filling weight of 1 takes the leftover height, which pushes both
                         // buttons to the bottom of the card.
-                        SpacerKt.Spacer(BreezeBottomSheet.weight(companion, 1.0f, true), composer2);
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_enable_button, composer2, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13), null, null, onTurnOnNotifications, composer2, 6, 24);
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResources.confirmation_notification_bottom_sheet_not_now_button, composer2, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp8(), 7), null, null, onSkipForNow, composer2, 6, 24);
+                        SpacerKt.Spacer(BreezeBottomSheet.weight(companion, 1.0f, true), composer2, 0);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.confirmation_notification_bottom_sheet_enable_button, composer2, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13), null, null, onTurnOnNotifications, composer2, 6, 24);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(R.string.confirmation_notification_bottom_sheet_not_now_button, composer2, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp8(), 7), null, null, onSkipForNow, composer2, 6, 24);
                     } else {
                         composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             }
-            // Flags are repacked into ModalBottomSheet's parameter order: onDismiss (dirty>>9) to
-            // slot 0, modifier (dirty>>3) to slot 1, sheetState (dirty<<6) to slot 2. 0x6000 marks
-            // the content lambda in slot 4 as static.
-            BottomSheetComponents.ModalBottomSheet(onDismissBottomSheetRequest, modifier2, sheetState, null, ComposableLambdaKt.rememberComposableLambda(-564800498, true, new SheetContent(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, dirty >> 9 & 0xe | 0x6000 | dirty >> 3 & 0x70 | dirty << 6 & 0x380, 8);
+            // Flags are repacked into BreezeModalBottomSheet's parameter order: onDismiss (dirty>>9)
+            // to slot 0, sheetState (dirty<<3) to slot 1, modifier to slot 2. 0xc00 marks the content
+            // lambda in slot 3 as static.
+            DesignComponentsKt.BreezeModalBottomSheet(onDismissBottomSheetRequest, sheetState, modifier2, (Function3) ComposableLambdaKt.rememberComposableLambda(-564800498, true, new SheetContent(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, dirty >> 9 & 0xe | 0xc00 | dirty << 3 & 0x70 | dirty & 0x380, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.EmptyEffectLambda;
+import androidx.compose.runtime.DisposableEffectScope;
 import unnamed.EvOptimiseLifecycleObserver;
 import unnamed.EvOptimiseUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LifecycleObserverDisposable;
+import unnamed.LifecycleObserverDisposable2;
 
 public final class LifecycleObserverEffect extends Lambda implements Function1 {
 
@@ -21,14 +21,14 @@ public final class LifecycleObserverEffect extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object effectScope) {
-        Intrinsics.checkNotNullParameter((EmptyEffectLambda) effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
         // State and context are fixed when this effect is created. A new observer is built each
         // time the effect runs.
         EvOptimiseLifecycleObserver observer = new EvOptimiseLifecycleObserver(state, context, viewModel);
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
         // The disposable receives the same lifecycle and observer registered just above, so
         // disposal acts on exactly that pair.
-        return new LifecycleObserverDisposable(lifecycle, observer);
+        return new LifecycleObserverDisposable2(lifecycle, observer);
     }
 
     public LifecycleObserverEffect(Lifecycle lifecycle, EvOptimiseUiState state, Context ctx, EvOptimiseViewModel viewModel) {

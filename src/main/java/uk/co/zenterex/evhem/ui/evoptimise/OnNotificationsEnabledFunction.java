@@ -1,12 +1,11 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.EvOptimiseUiState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * This differs from the not-enabled function only in the final boolean, which is false here.
+ * The hub is told that notifications are on: its notifications alert is hidden.
  */
 public final class OnNotificationsEnabledFunction extends FunctionReferenceImpl implements Function0 {
     public OnNotificationsEnabledFunction(EvOptimiseViewModel obj) {
@@ -16,7 +15,7 @@ public final class OnNotificationsEnabledFunction extends FunctionReferenceImpl 
     @Override
     public final Object invoke() {
         EvOptimiseViewModel viewModel = (EvOptimiseViewModel) this.receiver;
-        viewModel.setUiState(EvOptimiseUiState.copy$default(viewModel.getUiState(), false, null, null, null, null, null, null, null, false, 511));
+        viewModel.onNotificationsEnabled();
         return Unit.INSTANCE;
     }
 }

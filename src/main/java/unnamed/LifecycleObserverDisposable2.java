@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleObserverDisposable2 implements Disposable3 {
+public final class LifecycleObserverDisposable2 implements DisposableEffectResult {
     public final Lifecycle lifecycle;
     public final LifecycleEventObserver observer;
 
@@ -15,6 +16,6 @@ public final class LifecycleObserverDisposable2 implements Disposable3 {
     @Override
     public final void dispose() {
         // Disposal hands the same observer given at construction back to the lifecycle.
-        this.lifecycle.c(this.observer);
+        this.lifecycle.removeObserver(this.observer);
     }
 }
