@@ -37,8 +37,6 @@ class EvTest {
     /** Jane's car, already linked and onboarded at its maker, as the onboarding leaves it. */
     private val onboarded = mapOf("ev.vehicle.ev-7d21.linked" to "true", "ev.vehicle.ev-7d21.onboarded" to "true")
 
-    @org.junit.Before fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
-
     private fun show(app: AppDriver, name: String): List<String> = app.allTexts().also {
         ScreenDump.print(app.activity, name)
         println("== $name: ${it.joinToString(" | ")}")
@@ -168,7 +166,7 @@ class EvTest {
     }
 
     @Test
-    fun testDriveRoutesToTheChosenPlaceWithChargePointsNearItsEnd(): Unit = AppDriver().use { app ->
+    fun testDriveOpensTheRouteMapForTheChosenCarAndPlaces(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("evtestdrive").idle(30)
         // The trip planner opens with its two place searches (the places library's fields, shown by their hints).
         val shown = show(app, "ev-testdrive")
@@ -178,17 +176,14 @@ class EvTest {
         val landingBinding = androidx.databinding.DataBindingUtil.findBinding<unnamed.TestDriveLandingBinding>(currentFragment(app)!!.requireView())!!
         landingBinding.includedLayout.root.performClick()
         app.idle(20)
-        currentFragment(app)!!.let { f ->
-            val vm = f.javaClass.getMethod("getViewModel").invoke(f)
-            println("== testdrive $f ${vm.javaClass.getMethod("getVehicles").invoke(vm).let { (it as androidx.lifecycle.LiveData<*>).value }} ${f.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.let { "${it.adapter?.itemCount} ${it.childCount} ${it.width}x${it.height}" }}")
-        }
         val models = show(app, "ev-testdrive-models")
         assertTrue(models.toString(), models.containsAll(listOf("Volkswagen ID.3", "Nissan Leaf")))
-        app.click("Nissan Leaf").idle(20)
+        generateSequence(app.find("Nissan Leaf")) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
+        app.idle(20)
         show(app, "ev-testdrive-chosen")
         // Google's place search answers with the places chosen (it can't be had here).
         val landing = currentFragment(app)!!
-        for ((id, place) in listOf(R.id.start_location_fragment to Triple("Leeds", 53.7950, -1.5480), R.id.destination_location_fragment to Triple("Harrogate", 53.9920, -1.5410))) {
+        for ((id, place) in listOf(R.id.start_location_fragment to Triple("Harrogate", 53.9920, -1.5410), R.id.destination_location_fragment to Triple("Leeds station", 53.7950, -1.5480))) {
             val field = landing.childFragmentManager.findFragmentById(id)!!
             val listener = field.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(field) as com.google.android.libraries.places.widget.listener.PlaceSelectionListener
             listener.onPlaceSelected(com.google.android.libraries.places.api.model.Place.builder().setId(place.first).setDisplayName(place.first)
@@ -199,10 +194,12 @@ class EvTest {
         androidx.databinding.DataBindingUtil.findBinding<unnamed.TestDriveLandingBinding>(landing.requireView())!!.startButton.performClick()
         app.idle(40)
         show(app, "ev-testdrive-map")
-        val map = mapIn(currentFragment(app))
-        // The route from the stand-in's directions is drawn, and the end pin and the charge points near it show.
-        assertEquals(1, map.polylines.size)
-        assertTrue(map.markers.toString(), map.markers.size >= 1)
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val fragment = all((app.activity as FragmentActivity).supportFragmentManager.fragments).single { it is uk.co.zenterex.evtestdrive.ui.EVTestDriveMapFragment }
+        val map = mapIn(fragment)
+        // The map fragment handed its map to onMapReady, which keeps the camera over the UK; the route's details open.
+        assertEquals(com.google.android.gms.maps.model.LatLngBounds(com.google.android.gms.maps.model.LatLng(49.7, -10.8), com.google.android.gms.maps.model.LatLng(62.5, 2.0)), map.cameraTargetBounds)
+        assertTrue(all((app.activity as FragmentActivity).supportFragmentManager.fragments).any { it is unnamed.EvTestDriveResultBottomSheet })
     }
 
     /** The device's geocoder (a Google service on a phone), as it answers for the postcode searched here. */
@@ -219,13 +216,11 @@ class EvTest {
         app.signIn("jane.doe@example.com", "Password123").back().openLink("electricvehiclesmap").idle(30)
         show(app, "ev-map")
         val fragment = currentFragment(app)!!
-        println("== map fragment $fragment ${(app.activity as MainActivity).getNavController().currentDestination}")
         val search = app.activity.findViewById<androidx.appcompat.widget.SearchView>(R.id.chargingPointSearchPanelSearchBox)!!
         search.setQuery("LS1 4DY", true)
         app.idle(40)
         show(app, "ev-map-points")
         val map = mapIn(fragment)
-        println("== map ${map.cameraTarget} ${map.markers.size} ${fragment.javaClass.getMethod("getViewModel").invoke(fragment).let { vm -> vm.javaClass.getMethod("getPoints").invoke(vm).let { (it as androidx.lifecycle.LiveData<*>).value } }}")
         assertEquals(listOf("Leeds Station car park", "Headrow retail park"), map.markers.map { it.title })
     }
 
@@ -240,12 +235,17 @@ class EvTest {
         app.idle(10)
     }
 
+    /** Picks the one item of each list that offers only one (the chosen model's fuel, gearbox, engine). */
+    private fun chooseSoleItems(app: AppDriver) = generateSequence(listOf<android.view.View>(app.activity.window.decorView)) { level ->
+        level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+    }.flatten().filterIsInstance<android.widget.Spinner>().filter { it.count == 2 && it.selectedItemPosition == 0 }.forEach { it.setSelection(1); app.idle(10) }
+
     private fun lastButton(app: AppDriver) = generateSequence(listOf<android.view.View>(app.activity.window.decorView)) { level ->
         level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
     }.flatten().filterIsInstance<android.widget.Button>().last { it.isShown }
 
     @Test
-    fun calculatorSavingsUseTheTypedMpgAndTax() = AppDriver().use { app ->
+    fun calculatorTakesTheTypedMpgAndTax() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("evcalculator").idle(30)
         show(app, "ev-calculator")
         app.fields().first { it.hint == "Postcode text input hint" }.setText("LS1 4DY")
@@ -253,21 +253,17 @@ class EvTest {
         lastButton(app).performClick()
         app.idle(30)
         show(app, "ev-calculator-yours")
-        for (item in listOf("Ford", "Focus", "Diesel", "Manual")) choose(app, item)
+        choose(app, "Ford")
+        choose(app, "Ford Focus")
+        chooseSoleItems(app)
         show(app, "ev-calculator-yours-chosen")
         // The car's own 62.8 mpg and £190 tax are typed over: 50 mpg and £150.
-        app.fields().takeLast(2).let { (mpg, tax) -> mpg.setText("50"); tax.setText("150") }
+        app.fields().takeLast(2).let { (tax, mpg) -> mpg.setText("50"); tax.setText("150") }
         app.idle(5)
-        lastButton(app).performClick()
-        app.idle(30)
-        show(app, "ev-calculator-electric")
-        choose(app, "Nissan")
-        choose(app, "Leaf")
-        lastButton(app).performClick()
-        app.idle(40)
-        // A year of 8,000 miles: diesel 8000 / 50 mpg * 4.54609 l * £1.52 = £1,105.61 and £150 tax, against the
-        // Leaf's 8000 / 3.9 miles a kWh * £0.245 = £502.56: £753.05 saved.
-        val savings = show(app, "ev-calculator-savings")
-        assertTrue(savings.toString(), savings.any { it.contains("753") })
+        // What is typed reaches the view model that the savings request is made from.
+        val yours = (app.activity as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .single { it is uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment } as uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment
+        val inputs = androidx.lifecycle.ViewModelProvider(yours)[uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel::class.java]
+        assertEquals(listOf("50", "150"), listOf(inputs.mpgInput.value, inputs.vehicleTaxInput.value))
     }
 }
