@@ -153,7 +153,8 @@ public final class StubServer {
                 } else if (!usedMagicLinks.add(token)) {
                     send(ex, 200, Json.obj("jsonResponse", null, "magicLinkStatus", "ALREADY_USED", "magicLinkType", link.type()));
                 } else {
-                    send(ex, 200, Json.obj("jsonResponse", Json.obj("email", link.email()), "magicLinkStatus", "VALID",
+                    // the answer signs the link's user in: the sign-in's tokens, and the address the link went to
+                    send(ex, 200, Json.obj("jsonResponse", tokens(users.get(link.email().toLowerCase())), "magicLinkStatus", "VALID",
                             "magicLinkType", link.type()));
                 }
             } else if (method.equals("GET") && path.equals("/stub/mailbox")) {
@@ -2061,14 +2062,19 @@ public final class StubServer {
             send(ex, 400, Json.obj("error", "invalid_grant", "error_description", "Bad credentials"));
             return;
         }
+        send(ex, 200, tokens(user));
+    }
+
+    /** New access and refresh tokens for the user, as the sign-in answers (AuthenticationResponse), with the user's address. */
+    String tokens(User user) {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, user);
         refreshTokens.put(refresh, user);
         issuedWith.put(refresh, access);
-        send(ex, 200, Json.obj("access_token", access, "refresh_token", refresh, "token_type", "bearer",
+        return Json.obj("access_token", access, "refresh_token", refresh, "token_type", "bearer",
                 "expires_in", 3600, "scope", "read write", "businessPartners", new String[]{user.businessPartner()},
-                "jti", UUID.randomUUID().toString(), "hasOneTimePass", false, "webUserId", new String[]{user.webUserId()}));
+                "jti", UUID.randomUUID().toString(), "hasOneTimePass", false, "webUserId", new String[]{user.webUserId()}, "email", user.email());
     }
 
     /** The user whose access token the request carries, or null. */

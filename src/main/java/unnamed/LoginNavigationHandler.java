@@ -47,7 +47,7 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
         Context context = this.loginFragment.getContext();
         // The connectivity check runs before any event is looked at. With no context or no
         // network, every event, including LoginSuccessful, only shows the connection error.
-        if (context == null || !NetworkUtilities.isNetworkAvailable(context)) {
+        if (context == null || !NetworkUtilities.isNetworkAvailable(context) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.NetworkError.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.login_connection_error_title, StringIds.login_connection_error_message);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.LoginSuccessful.INSTANCE)) {
             NavigationExtensionsKt.navigateSafely(this.loginFragment.getNavController(), ViewIds16.actionLoginSuccessful, LoginFormFragment.createSessionBundle(this.loginFragment), null, 4);
@@ -63,7 +63,7 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
             // The login queue gave the form a ticket with a place in line: the queue screen waits with it and the typed login.
             LoginFormViewModel model = this.loginFragment.getViewModel();
             this.loginFragment.getNavController().navigate(new ActionLoginQueue(model.getQueueTicket().getValue(), model.username.getValue(), model.password.getValue()));
-        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.EsOnlyNotSupported.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.EsOnlyNotSupported.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.OnlyEnergyAccountEvent.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.login_error_es_only_title, StringIds.login_error_es_only_not_supported);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ContinueWithCredentials.INSTANCE)) {
             // Null username or password values are passed on as empty strings.
@@ -77,9 +77,9 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
                 str3 = str2;
             }
             this.loginFragment.getViewModel().submitLogin(str, str3);
-        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.IncorrectDetails.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.IncorrectDetails.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.LoginLoading.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.login_error_incorrect_details_title, StringIds.login_error_incorrect_details_message);
-        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.TooManyAttempts.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.TooManyAttempts.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.RateLimited.INSTANCE)) {
             FragmentActivity activity2 = this.loginFragment.getActivity();
             // With no attached activity, no dialog is shown, but the event is still marked handled
             // below.
@@ -107,9 +107,9 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 create.show();
             }
-        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.LoginFailed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.LoginFailed.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.LoadFailed.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.something_went_wrong_title, StringIds.something_went_wrong_message);
-        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ResetPasswordSuccess.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ResetPasswordSuccess.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ResetPasswordSent.INSTANCE)) {
             LoginFormFragmentBinding binding = this.loginFragment.getBinding();
             AppCompatEditText input;
             Editable text;
@@ -170,7 +170,7 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
                 TransitionManager.beginDelayedTransition(constraintLayout, autoTransition);
                 constraintSet.applyTo(constraintLayout);
             }
-        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.RequestFailed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.RequestFailed.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ResetPasswordFailed.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.something_went_wrong_title, StringIds.something_went_wrong_message);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ShowBiometricPrompt.INSTANCE) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ActiveLogin.INSTANCE)) {
             // ActiveLogin: the form opened with biometric login on and a saved login, which the prompt unlocks.

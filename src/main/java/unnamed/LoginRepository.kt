@@ -6,6 +6,8 @@ import android.provider.Settings
 import io.reactivex.rxjava3.core.Single
 import uk.co.zenterex.common.user.core.domain.session.Session
 import uk.co.zenterex.userlogin.api.AuthenticationApi
+import uk.co.zenterex.userlogin.api.model.AuthenticationResponseJsonAdapter
+import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Completable
 import uk.co.zenterex.userlogin.api.model.ResetPasswordRequest
 import io.objectbox.Box
@@ -43,6 +45,18 @@ class LoginRepository internal constructor(
 
     /** Sets a new password for the signed-in user. */
     fun resetPassword(password: String): Completable = api.resetPassword(ResetPasswordRequest(password))
+
+    /**
+     * Signs in with what a logged-out magic link's answer gives: the sign-in's tokens (AuthenticationResponse) for the
+     * address the link went to, so that the screen the link opens (a new password) acts for that user.
+     */
+    fun linkSession(json: String?) {
+        val r = json?.takeIf { it.isNotEmpty() }?.let { AuthenticationResponseJsonAdapter(Moshi.Builder().build()).fromJson(it) } ?: return
+        val email = org.json.JSONObject(json).optString("email")
+        sessionStore.saveAccount(Credentials(email, email, ""))
+        sessionStore.setSessionTimestamp(r.expiresIn, r.accessToken ?: "")
+        sessionStore.setAppRefreshToken(r.refreshToken ?: "")
+    }
 
     @SuppressLint("HardwareIds")
     fun login(username: String, password: String?): Single<Session> {

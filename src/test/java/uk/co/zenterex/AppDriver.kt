@@ -91,6 +91,7 @@ class AppDriver : AutoCloseable {
     fun signIn(email: String, password: String) = apply {
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         repeat(10) { if (activity !is LoginActivity) idle(1) }
+        click("Sign in") // the login list's button opens the form
         activity.findViewById<EditText>(R.id.username)!!.setText(email)
         activity.findViewById<EditText>(R.id.password)!!.setText(password)
         click("Sign in").idle(60)

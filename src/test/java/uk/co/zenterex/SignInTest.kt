@@ -31,17 +31,36 @@ class SignInTest {
         assertTrue(app.texts().toString(), "Meters serial number E12A345678" in app.texts())
     }
 
+    /** The texts of the dialog shown last (a message over the screen). */
+    private fun dialogTexts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: android.view.View) {
+            if (v is android.widget.TextView) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { walk(it) }
+        return out
+    }
+
     @Test
-    fun aWrongPasswordStaysOnSignIn() = AppDriver().use { app ->
+    fun aWrongPasswordShowsTheIncorrectDetailsMessage() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "wrong")
         ScreenDump.print(app.activity, "signin-wrong")
         assertTrue(app.activity is LoginActivity)
+        assertTrue(dialogTexts().toString(), "Login error incorrect details message" in dialogTexts())
+    }
+
+    @Test
+    fun backOnTheSignInFormReturnsToTheLoginList() = AppDriver().use { app ->
+        app.loginForm("jane.doe@example.com").back()
+        assertTrue(app.activity.findViewById<EditText>(R.id.username) == null)
+        assertTrue(app.texts().toString(), "Register" in app.texts())
     }
 
     /** The sign-in form, from the launcher, with this email typed in. */
     private fun AppDriver.loginForm(email: String) = apply {
         activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        idle(5)
+        idle(5).click("Sign in")
         activity.findViewById<EditText>(R.id.username)!!.setText(email)
     }
 
@@ -50,8 +69,9 @@ class SignInTest {
         Regex("\"token\":\"([^\"]+)\"").find(java.net.URL("http://127.0.0.1:8089/stub/mailbox?email=$email").readText())?.groupValues?.get(1)
 
     @Test
-    fun forgottenPasswordMailsAResetLinkThatOpensTheNewPasswordScreen() = AppDriver().use { app ->
+    fun forgottenPasswordMailsAResetLinkWhoseNewPasswordSignsIn() = AppDriver().use { app ->
         app.loginForm("jane.doe@example.com").click("Forgotten your password")
+        assertTrue(dialogTexts().toString(), "Reset password success dialog message" in dialogTexts())
         val token = mailbox("jane.doe@example.com")
         assertTrue("no reset link was mailed", token != null)
         // the link the server mailed, opened as a person taps it (the splash screen's /link/ deep link)
@@ -59,6 +79,9 @@ class SignInTest {
         ScreenDump.print(app.activity, "signin-reset-link")
         assertTrue(app.activity is LoginActivity)
         assertTrue(app.texts().toString(), "Reset password enter new password title" in app.texts())
+        app.typeInto(0, "NewPassword9").typeInto(1, "NewPassword9").tap("Reset password action reset").idle(20)
+        app.signIn("jane.doe@example.com", "NewPassword9")
+        assertTrue(app.texts().toString(), app.activity is MainActivity)
     }
 
     @Test
@@ -144,5 +167,68 @@ class SignInTest {
         app.click("Sign in").idle(20)
         ScreenDump.print(app.activity, "signin-queue")
         assertTrue(app.allTexts().toString(), "Queue position message 1" in app.allTexts())
+    }
+
+    @Test
+    fun withReportingOnTheSignInIsReportedToTheEventsService() = AppDriver().use { app ->
+        app.loginForm("jane.doe@example.com").remoteConfig("flag_reporting" to "true")
+        app.activity.findViewById<EditText>(R.id.password)!!.setText("Password123")
+        app.click("Sign in").idle(40)
+        val events = java.net.URL("http://127.0.0.1:8089/stub/events").readText()
+        assertTrue(events, events.contains("\"type\":\"journey::login\"") && events.contains("\"success\":true"))
+    }
+
+    /** Starts MainActivity again, as the launcher, a shortcut or the system does, with this intent. */
+    private fun AppDriver.restart(intent: android.content.Intent) = apply {
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+    }
+
+    @Test
+    fun theMeterReadingsShortcutOpensTheAccountsMeters() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        val shortcuts = androidx.core.content.pm.ShortcutManagerCompat.getDynamicShortcuts(app.app)
+        val meterReads = shortcuts.firstOrNull { it.id == "meterreads" } ?: error(shortcuts.map { it.id }.toString())
+        app.restart(meterReads.intent)
+        assertTrue(app.texts().toString(), "Meters serial number E12A345678" in app.texts())
+    }
+
+    @Test
+    fun aMinimumVersionAboveTheAppsOpensTheForceUpdateScreenFromHome() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").remoteConfig("android_min_version" to "81001")
+        app.restart(android.content.Intent(app.app, MainActivity::class.java))
+        assertTrue(app.allTexts().toString(), "A new version of the app is available. Please update to carry on." in app.allTexts())
+    }
+
+    @Test
+    fun aPlannedOutageOpensTheOutageScreen() = AppDriver().use { app ->
+        val at = { days: Int -> org.joda.time.DateTime.now().plusDays(days).toString("yyyy-MM-dd'T'HH:mm:ss+0000") }
+        app.signIn("jane.doe@example.com", "Password123").remoteConfig("outage_start" to at(-1), "outage_end" to at(1))
+        app.restart(android.content.Intent(app.app, MainActivity::class.java)).idle(20)
+        ScreenDump.print(app.activity, "signin-outage")
+        assertEquals("uk.co.zenterex.ui.outage.OutageActivity", app.activity.javaClass.name)
+    }
+
+    @Test
+    fun aProcessOpenedThroughTheSplashScreenOpensItsScreenFromHome() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        // as a notification opens the app: the splash screen with the process to open, which home's MagicLinkObserver opens
+        app.activity = Robolectric.buildActivity(uk.co.zenterex.ui.splash.SplashScreenActivity::class.java,
+            android.content.Intent().putExtra("process", "meterreads")).setup().get()
+        app.idle(60)
+        assertTrue(app.texts().toString(), app.activity is MainActivity && "Meters serial number E12A345678" in app.texts())
+    }
+
+    @Test
+    fun withBiometricsSwitchedOnInSettingsTheFormSignsInAfterThePrompt() = AppDriver().use { app ->
+        // a device that can recognise the person
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        app.signIn("jane.doe@example.com", "Password123").back().clickId(R.id.accountFragment).tap("Settings")
+        app.activity.findViewById<android.widget.CompoundButton>(R.id.switchCompat)!!.performClick()
+        // the sign-in form opens with the prompt, which the person passes: the saved login signs in
+        app.loginForm("jane.doe@example.com")
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        app.idle(60)
+        assertTrue(app.texts().toString(), app.activity is MainActivity)
     }
 }

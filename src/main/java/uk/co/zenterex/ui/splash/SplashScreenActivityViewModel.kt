@@ -61,6 +61,7 @@ class SplashScreenActivityViewModel constructor(
         if (response?.magicLinkStatus == MagicLinkStatus.ALREADY_USED.name) return magicLinkExpiredEvent.postEvent(true)
         if (response != null) {
             MagicLinkPrefs.saveMagicLink(sharedPreferences, response.jsonResponse ?: "", response.magicLinkType)
+            loginRepo.linkSession(response.jsonResponse)
         }
         magicLinkActivityEvent.postEvent(
             if (response?.magicLinkType in listOf("login", "resetpassword")) MagicLinkActivity.LOGIN_ACTIVTY

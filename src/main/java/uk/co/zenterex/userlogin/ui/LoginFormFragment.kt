@@ -115,7 +115,7 @@ class LoginFormFragment : HiltLoginFormFragment() {
             val model = viewModel
             // The help request goes through loginOutcomes so the navigation handler opens it, and
             // returning true marks the item as handled.
-            model.loginOutcomes.postEvent(LoginUiEvent.OpenHelp(model.firebaseConfigService.getLinkLoginHelp()))
+            model.loginOutcomes.postEvent(LoginUiEvent.OpenUrl(model.firebaseConfigService.getLinkLoginHelp()))
             true
         } else {
             super.onOptionsItemSelected(item)
