@@ -142,7 +142,8 @@ public final class StubServer {
                     magicLinks.put(token, new MagicLink(user.email(), type));
                     mailbox.put(user.email().toLowerCase(), token);
                     System.out.println("magic link for " + user.email() + ": /link/" + token);
-                    send(ex, 204, null);
+                    // 200 with no content: the app's call (a suspend fun without a result) takes a 204's missing body as a failure
+                    send(ex, 200, "");
                 }
             } else if (method.equals("POST") && path.contains("/spauth/api/validate-magic-link/")) {
                 // -> MagicLinkValidationResponse {jsonResponse, magicLinkStatus, magicLinkType}; a link works once.

@@ -26,6 +26,11 @@ public final class EventLiveData<T> extends LiveData<T> {
     public EventLiveData() { }
 
     public final void postEvent(T event) {
+        // LiveData takes values on the main thread alone: a post from an Rx stream's thread is handed to it.
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> postEvent(event));
+            return;
+        }
         GlobalLogger.instance.log(
                 Logger.Level.DEBUG,
                 EventLiveData.this.getClass().getSimpleName(),
