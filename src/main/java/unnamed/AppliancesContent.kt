@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import uk.co.zenterex.R
 import uk.co.zenterex.insights.ui.InsightsAppliancesViewModel
 
@@ -13,12 +14,14 @@ import uk.co.zenterex.insights.ui.InsightsAppliancesViewModel
  * The insights appliances screen: a stepper for each appliance type with how many the home has.
  * A changed count replaces that appliance in the view model's state. While loading it shows the
  * indicator; a failed load shows the state's error, whose button goes back as [reselectBackClicked].
+ * Its button below the list saves the counts as [onSaveClicked].
  */
 @Composable
 internal fun AppliancesContent(
     viewModel: InsightsAppliancesViewModel,
     reselectBackClicked: () -> Unit,
     onUpClicked: () -> Unit,
+    onSaveClicked: () -> Unit,
 ) = AppTheme {
     val state = viewModel.uiState.value
     ScreenScaffold(topBar = { TopBar(R.string.your_appliances, onBack = onUpClicked) }) { padding ->
@@ -35,6 +38,7 @@ internal fun AppliancesContent(
                         )
                     }, currentComposer, 0)
                 }
+                item { PrimaryButton(stringResource(R.string.insights_appliance_screen_button_txt), Modifier.padding(defaultSpacing), onClick = onSaveClicked) }
             }
         }
     }

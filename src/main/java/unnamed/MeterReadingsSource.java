@@ -68,6 +68,9 @@ public final class MeterReadingsSource {
         // Subscription runs on the io scheduler, and the answer, the bill that the reading makes, arrives on the main thread.
         return RxSchedulersKt.applySchedulers(meterBalanceService.getSessionProvider().toSingle()
                 .flatMap(session -> meterBalanceService.getMetersApi().submitMeterReads(session.getUserId(), session.getAccountId(), request))
+                // A reading that the server refuses (a 400 with its reason) is a MeterReadingsException, which the screen shows.
+                .onErrorResumeNext(error -> Single.error(error instanceof retrofit2.HttpException && ((retrofit2.HttpException) error).code() == 400
+                        ? new uk.co.zenterex.meterreads.proxy.MeterReadingsException(((retrofit2.HttpException) error).response().errorBody().string()) : error))
                 .map(MeterBalanceService.Companion::mapToMeterReadingBilling));
     }
 }

@@ -69,7 +69,8 @@ class MeterReadsUiObserver(private val fragment: BaseFragment2) : Observer<UiEve
             is UiEvent.Navigate -> fragment.navController.navigate(value.route)
             ShowMissingDialsEvent -> showError(R.string.meter_reads_error_missing_dials)
             ShowDateErrorEvent -> showError(R.string.already_submitted_read)
-            ShowSubmitErrorEvent, MeterReadingsErrorEvent -> showError(R.string.something_went_wrong)
+            ShowSubmitErrorEvent -> showError(R.string.something_went_wrong)
+            MeterReadingsErrorEvent -> showError(R.string.meterreadings_failed)
         }
     }
 }

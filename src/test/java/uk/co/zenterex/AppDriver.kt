@@ -168,10 +168,10 @@ class AppDriver : AutoCloseable {
         idle(5)
     }
 
-    /** Scrolls every scrollable compose list on screen by dy pixels (to bring lazily shown items in). */
-    fun scroll(dy: Float = 1500f) = apply {
+    /** Scrolls every scrollable compose list on screen by dy pixels (to bring lazily shown items in), or a pager across by dx. */
+    fun scroll(dy: Float = 1500f, dx: Float = 0f) = apply {
         fun walk(n: SemanticsNode) {
-            if (SemanticsActions.ScrollBy in n.config) n.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+            if (SemanticsActions.ScrollBy in n.config) n.config[SemanticsActions.ScrollBy].action!!.invoke(dx, dy)
             n.children.forEach { walk(it) }
         }
         fun views(v: View) {

@@ -70,4 +70,15 @@ class EnergyUsageTest {
         app.await("Thanks, your reading frequency has been updated.")
         assertTrue(app.allTexts().toString(), "Thanks, your reading frequency has been updated." in app.allTexts())
     }
+
+    @Test
+    fun simplifiedFiltersProbe(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Energy usage")
+        app.click("Energy usage").tap("Simplified consumption title").tap("Next").tap("Next").tap("Get started")
+        app.await("Total 3778.0 kWh")
+        println("PROBE6 " + app.allTexts())
+        ScreenDump.print(app.activity, "probe-simplified")
+        runCatching { app.tap("Electricity label").idle(30) }.onFailure { println("PROBE6x $it") }
+        println("PROBE6b " + app.allTexts())
+    }
 }

@@ -22,22 +22,23 @@ import unnamed.popBackStackSafely
  */
 class InsightsAppliancesFragment : HiltBaseFragment() {
 
-    private val viewModel: InsightsAppliancesViewModel by viewModels()
+    @JvmField internal val viewModelDelegate: Lazy<InsightsAppliancesViewModel> = viewModels()
+    private val viewModel by viewModelDelegate
 
     /**
      * Stays NOT_ONBOARDED until onViewCreated reads the arguments, so an earlier cancel takes the
      * onboarding branch.
      */
-    private var onBoardingStage: String = OnBoardingStage.NOT_ONBOARDED.toString()
+    @JvmField var onBoardingStage: String = OnBoardingStage.NOT_ONBOARDED.toString()
 
     /**
      * Scoped to the insights entry-point nav graph, so destinations in that graph share one
      * instance.
      */
-    private val sharedViewModel: InsightsSharedViewModel by hiltNavGraphViewModels(ViewIds.insightsEntryPoint)
+    val sharedViewModel: InsightsSharedViewModel by hiltNavGraphViewModels(ViewIds.insightsEntryPoint)
 
     private val applianceScreenName = ReportingLastScreenViewed.APPLIANCE.toString()
-    private val completeScreenName = ReportingLastScreenViewed.COMPLETE.toString()
+    @JvmField val completeScreenName = ReportingLastScreenViewed.COMPLETE.toString()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,6 +53,7 @@ class InsightsAppliancesFragment : HiltBaseFragment() {
                 viewModel = viewModel,
                 reselectBackClicked = { handleCancel() },
                 onUpClicked = ::handleCancel,
+                onSaveClicked = CompleteApplianceOnboarding(this) as () -> Unit,
             )
         }
     }
@@ -73,11 +75,11 @@ class InsightsAppliancesFragment : HiltBaseFragment() {
         } ?: OnBoardingStage.NOT_ONBOARDED.toString()
         // Stages are compared as enum name strings. Only COMPLETE counts as editing; any other
         // string, including an unknown one, follows the onboarding path.
+        // Marks loading before the asynchronous load starts, so the screen shows loading until
+        // results arrive; onboarding and editing both start from the saved counts.
+        viewModel.setFreshState()
+        viewModel.getExcludeAppliances()
         if (onBoardingStage == OnBoardingStage.COMPLETE.toString()) {
-            // Marks loading before the asynchronous load starts, so the screen shows loading until
-            // results arrive.
-            viewModel.setFreshState()
-            viewModel.getExcludeAppliances()
             sharedViewModel.sendAnalyticsEvent(
                 InsightsAnalyticsTag.INSIGHTS_APPLIANCE_VIEW_EDIT
             )

@@ -16,7 +16,7 @@ import unnamed.ProcessError
  */
 internal class InsightsAppliancesViewModel(
     private val getAppliances: GetAppliancesUseCase,
-    private val postAppliances: PostAppliancesUseCase,
+    val postAppliances: PostAppliancesUseCase,
 ) : ViewModel() {
 
     /**

@@ -135,15 +135,14 @@ class InsightsOutlineFragment : HiltBaseFragment() {
                     )
                     // Pushes the button to the bottom of the screen
                     Spacer(Modifier.weight(1f))
-                    // The button only moves the shared onboarding stage to CONSENT. The screen
-                    // change follows from the shared view model's handling of that stage.
+                    // The button marks the shared stage NOT_ONBOARDED and opens the onboarding.
                     PrimaryButton(
                         stringResource(R.string.insights_outline_get_started_button),
                         Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(Alignment.Bottom)
                             .padding(defaultSpacing),
-                        onClick = { onUpdateOnBoardingStage(OnBoardingStage.CONSENT) }
+                        onClick = NotOnboardedCallback(onUpdateOnBoardingStage, this@InsightsOutlineFragment) as () -> Unit
                     )
                 }
             }

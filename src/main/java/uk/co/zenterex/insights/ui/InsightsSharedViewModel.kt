@@ -23,7 +23,7 @@ import unnamed.SmartInsightsUsageTracker
  */
 class InsightsSharedViewModel(
     private val sendInsightsAnalyticsEvent: SmartInsightsUsageTracker,
-    private val sendAllInsightsAnalyticsEvent: SendReportingEventsUseCase,
+    val sendAllInsightsAnalyticsEvent: SendReportingEventsUseCase,
     private val sendInsightsOnboardingEvent: SmartInsightsOnboardingTracker,
     val journeyIdGenerator: JourneyIdStore,
     val getContractAccount: GetContractAccountUseCase,

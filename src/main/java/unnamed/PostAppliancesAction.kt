@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
@@ -9,11 +10,12 @@ import uk.co.zenterex.insights.ui.InsightsAppliancesViewModel
  * Posts the appliances held in the current UI state without changing that state; success is logged
  * at DEBUG, failure at ERROR with the exception message.
  */
-suspend fun postAppliancesAction(scope: CoroutineScope, viewModel: InsightsAppliancesViewModel) {
-    val selectedAppliancesList = viewModel.currentUiState.appliances
-    val result = viewModel.postAppliancesUseCase.postAppliances(selectedAppliancesList)
+internal class PostAppliancesAction(private val viewModel: InsightsAppliancesViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    val selectedAppliancesList = viewModel.currentState().appliances.getOrDefault(emptyList()).filterNotNull()
+    val result = viewModel.postAppliances(selectedAppliancesList)
     when {
-        result.isSuccess -> FrameworkDrmProvider.logError(scope, GlobalLogger, Logger.Level.DEBUG, "post appliances call returns success", null)
+        result.isSuccess -> scope.log(GlobalLogger.instance, Logger.Level.DEBUG, "post appliances call returns success", null)
     }
     result.exceptionOrNull()?.let {
         GlobalLogger.instance.log(
@@ -23,4 +25,5 @@ suspend fun postAppliancesAction(scope: CoroutineScope, viewModel: InsightsAppli
             null
         )
     }
+}
 }
