@@ -72,13 +72,12 @@ class EnergyUsageTest {
     }
 
     @Test
-    fun simplifiedFiltersProbe(): Unit = AppDriver().use { app ->
+    fun simplifiedUsageFiltersOneFuel(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().await("Energy usage")
         app.click("Energy usage").tap("Simplified consumption title").tap("Next").tap("Next").tap("Get started")
-        app.await("Total 3778.0 kWh")
-        println("PROBE6 " + app.allTexts())
-        ScreenDump.print(app.activity, "probe-simplified")
-        runCatching { app.tap("Electricity label").idle(30) }.onFailure { println("PROBE6x $it") }
-        println("PROBE6b " + app.allTexts())
+        app.await("Total 3778.0 kWh").tap("Electricity label")
+        // 2024's seeded electricity alone
+        app.await("Total 948.0 kWh")
+        assertTrue(app.allTexts().toString(), "Total 948.0 kWh" in app.allTexts())
     }
 }

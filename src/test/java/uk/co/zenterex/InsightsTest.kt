@@ -27,46 +27,32 @@ class InsightsTest {
     }
 
     @Test
-    fun getStartedRegistersAndConsents(): Unit = AppDriver().use { app ->
+    fun getStartedOpensTheOnboarding(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("energyinsights")
-        app.await("Insights outline get started button", 50)
-        app.tap("Insights outline get started button").idle()
-        println("PROBE1 " + app.allTexts())
-        app.scroll(0f, 3000f).scroll(0f, 3000f).idle()
-        println("PROBE1b " + app.allTexts())
-        app.tap("Get started").idle()
-        println("PROBE1c " + app.allTexts())
-        app.tap("Allow half-hourly readings").idle(50)
-        println("PROBE1d " + app.allTexts())
-        ScreenDump.print(app.activity, "probe-insights-profile")
-        app.tap("Insights profile setup next button").idle(50)
-        println("PROBE1e " + app.allTexts())
-        ScreenDump.print(app.activity, "probe-insights-appliances")
-        app.scroll().tap("Insights appliance screen button txt").idle(50)
-        println("PROBE1f " + app.allTexts())
-        ScreenDump.print(app.activity, "probe-insights-graph")
+        // the outline's button goes on to the onboarding's pages (NotOnboardedCallback, ActionToInsights)
+        app.await("Insights outline get started button", 50).tap("Insights outline get started button")
+        app.await("See where your energy goes", 50)
+        val texts = app.allTexts()
+        assertTrue(texts.toString(), "See where your energy goes" in texts && "Insights outline title" !in texts)
     }
 
     @Test
-    fun demoShowsTheBundledBreakdown(): Unit = AppDriver().use { app ->
-        app.signIn("jane.doe@example.com", "Password123")
-        app.openLink("energyinsightsdemo")
-        println("PROBE2 " + app.allTexts())
-        app.tap("Insights demo info button try it out").idle(50)
-        println("PROBE2b " + app.allTexts())
-        ScreenDump.print(app.activity, "probe-insights-demo")
-    }
-
-    @Test
-    fun solarProbe(): Unit = AppDriver().use { app ->
+    fun solarLinkShowsTheSeededSite(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
-        app.idle(30)
-        println("PROBE4 " + app.allTexts())
-        ScreenDump.print(app.activity, "probe-solar")
+        // the account's seeded solar site: its battery's charge and today's flows from the server
+        app.await("Battery 62%", 100)
+        val texts = app.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Battery 62%", "Solar self consumption", "Solar history exported")))
+    }
+
+    @Test
+    fun exportsLinkShowsTheExportsToTheGrid(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
         app.openLink("exportinsights")
-        app.idle(30)
-        println("PROBE5 " + app.allTexts())
+        app.await("Exported to grid", 100)
+        val texts = app.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Export insights main title", "Day", "Week", "Month", "Year", "Exported to grid")))
     }
 }
