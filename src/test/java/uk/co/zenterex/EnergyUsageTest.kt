@@ -70,4 +70,14 @@ class EnergyUsageTest {
         app.await("Thanks, your reading frequency has been updated.")
         assertTrue(app.allTexts().toString(), "Thanks, your reading frequency has been updated." in app.allTexts())
     }
+
+    @Test
+    fun simplifiedUsageFiltersOneFuel(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Energy usage")
+        app.click("Energy usage").tap("Simplified consumption title").tap("Next").tap("Next").tap("Get started")
+        app.await("Total 3778.0 kWh").tap("Electricity label")
+        // 2024's seeded electricity alone
+        app.await("Total 948.0 kWh")
+        assertTrue(app.allTexts().toString(), "Total 948.0 kWh" in app.allTexts())
+    }
 }

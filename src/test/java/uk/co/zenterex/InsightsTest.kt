@@ -25,4 +25,34 @@ class InsightsTest {
         // the server's onboarding stage says no consent yet: the outline asks for it before starting
         assertTrue(texts.toString(), texts.containsAll(listOf("Insights outline title", "Insights outline description unconsented", "Insights outline get started button")))
     }
+
+    @Test
+    fun getStartedOpensTheOnboarding(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        app.openLink("energyinsights")
+        // the outline's button goes on to the onboarding's pages (NotOnboardedCallback, ActionToInsights)
+        app.await("Insights outline get started button", 50).tap("Insights outline get started button")
+        app.await("See where your energy goes", 50)
+        val texts = app.allTexts()
+        assertTrue(texts.toString(), "See where your energy goes" in texts && "Insights outline title" !in texts)
+    }
+
+    @Test
+    fun solarLinkShowsTheSeededSite(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        app.openLink("solarinsights")
+        // the account's seeded solar site: its battery's charge and today's flows from the server
+        app.await("Battery 62%", 100)
+        val texts = app.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Battery 62%", "Solar self consumption", "Solar history exported")))
+    }
+
+    @Test
+    fun exportsLinkShowsTheExportsToTheGrid(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        app.openLink("exportinsights")
+        app.await("Exported to grid", 100)
+        val texts = app.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Export insights main title", "Day", "Week", "Month", "Year", "Exported to grid")))
+    }
 }
