@@ -2475,10 +2475,10 @@ public final class StubServer {
             }
             send(ex, 200, homeObj("code", "REF" + sha256(p[4]).substring(0, 8).toUpperCase(), "referralHistory", history));
         } else if (method.equals("GET") && path.contains("/api/disruption/") && p.length >= 8) {
-            // -> List<GetDisruptionResponse>: the disruption seeded for the process (home.disruption.<processId>=title;description;stage)
+            // -> List<GetDisruptionResponse>: the disruption seeded for the process (home.disruption.<processId>=title;description;stage;icon)
             if (!owns(ex, p[3])) return true;
-            String[] v = homeSeed.getProperty("home.disruption." + p[6], "").split(";", 3);
-            send(ex, 200, v.length < 3 ? "[]" : "[" + Json.obj("color", "#FFB300", "description", v[1], "icon", null, "processId", p[6],
+            String[] v = homeSeed.getProperty("home.disruption." + p[6], "").split(";", 4);
+            send(ex, 200, v.length < 4 ? "[]" : "[" + Json.obj("color", "ORANGE", "description", v[1], "icon", v[3], "processId", p[6],
                     "showAfter", 0, "stage", v[2], "title", v[0], "url", null) + "]");
         } else if (method.equals("POST") && path.contains("/api/app-notif/") && path.endsWith("/response/app")) {
             // AppNotificationEventRequest {type, guid, registrationToken, responseDateTime}: kept per customer

@@ -31,12 +31,10 @@ class ReviewRequestResultListener(private val fragment: HomeFragment) : (Throwab
     }
 }
 
-/** Starts the in-app review for a smiley once the review info has arrived. */
-class ReviewEventObserver(private val fragment: HomeFragment) : Observer<SmileyEvent> {
-    override fun onChanged(value: SmileyEvent) {
-        val info = fragment.reviewInfo ?: return
-        fragment.reviewManager.launchReviewFlow(fragment.requireActivity(), info)
-            .addOnFailureListener { ReviewRequestResultListener(fragment).invoke(it) }
+/** After the in-app review that a smiley started, the NPS confirmation for that smiley. */
+class InAppReviewCompleteListener(private val fragment: HomeFragment, private val event: SmileyEvent) : OnCompleteListener<Void> {
+    override fun onComplete(task: Task<Void>) {
+        fragment.navController.navigateToRoute(ActionShowNpsConfirmationDirections(event), defaultNavOptions)
     }
 }
 

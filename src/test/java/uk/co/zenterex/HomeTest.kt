@@ -1,5 +1,7 @@
 package uk.co.zenterex
 
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,73 @@ class HomeTest {
         app.typeInto(0, "Readings were slow").click("Submit")
         val results = java.net.URL("http://127.0.0.1:8089/stub/nps").readText()
         assertTrue(results, "1000123456|7|2|Readings were slow" in results)
+    }
+
+    @Test
+    fun updateYourBalanceOpensTheMeterReadings() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Update your balance")
+        app.tap("Update your balance").idle(20)
+        assertTrue(app.texts().toString(), "Meters serial number E12A345678" in app.texts())
+    }
+
+    @Test
+    fun aReadingWhileReadingsAreDelayedShowsTheDisruptionCard() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").click("Got it")
+        app.fields().zip(listOf("04600", "01900")).forEach { (field, read) -> field.setText(read) }
+        // the seeded meter reads disruption (stage END) shows on the bill summary after the reading
+        app.click("Ok").await("Readings are delayed", 50)
+        assertTrue(app.texts().toString(), "Readings are delayed" in app.texts())
+    }
+
+    @Test
+    fun theSettingsSwitchTurnsOnTheFingerprintLogin() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Menu settings").tap("Menu settings").idle(10)
+        app.clickId(R.id.switchCompat)
+        val preferences = app.activity.getSharedPreferences(app.activity.packageName + "_preferences", 0)
+        assertTrue(preferences.getBoolean("login_fingerprint", false))
+    }
+
+    @Test
+    fun aNewReadingFrequencyIsSentForTheAccountsConsents() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Menu settings").tap("Menu settings").idle(20)
+        // the row shows the seeded consents' frequency; it opens the choice, where Submit sends the new one
+        (app.find("Monthly")!!.parent as View).performClick()
+        app.idle().click("Daily").click("Submit").idle(20)
+        assertEquals("Consent success", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theAccountOverviewLinkOpensTheAccountMenu() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("accountoverview").await("Account action inbox", 50)
+        assertTrue(app.allTexts().toString(), "Account action inbox" in app.allTexts())
+    }
+
+    @Test
+    fun theEvChargerSalesLinkOpensItsSalesPage() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("salesevcharger")
+        val opened = app.started.map { it.dataString }
+        assertTrue(opened.toString(), "https://quote.provider.example/electric-vehicles/charger" in opened)
+    }
+
+    @Test
+    fun aVeryHappySmileyGoesThroughTheReviewToItsConfirmation() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").click("Got it")
+        app.fields().zip(listOf("04600", "01900")).forEach { (field, read) -> field.setText(read) }
+        app.click("Ok").idle().click("Ok").await("How likely are you to recommend us?")
+        // no store to review in here: the review can't open, and the confirmation follows all the same
+        app.click("Nps smiley icon very happy smiley").await("Nps positive rating title", 50)
+        assertTrue(app.allTexts().toString(), "Nps positive rating title" in app.allTexts())
+        val results = java.net.URL("http://127.0.0.1:8089/stub/nps").readText()
+        assertTrue(results, "1000123456|7|5|" in results)
+    }
+
+    @Test
+    fun helpAndSupportShowsRemoteConfigsSectionsAndOpensTheirLinks() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("helpandsupport").await("Support centre", 50)
+        // the sections of copy_help_and_support (res/xml/remote_config_defaults.xml)
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Support centre", "Chat to us", "Help to pay")))
+        app.tap("Visit the support centre")
+        val opened = app.started.map { it.dataString.orEmpty() }
+        assertTrue(opened.toString(), opened.any { it.endsWith("/support-centre") })
     }
 }

@@ -44,4 +44,12 @@ class ProfileTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Your new bill is ready", "Your bill for November is ready to view.", "01/12/2026",
             "Send a meter reading", "Tell us your readings for an accurate bill.", "10/12/2026")))
     }
+
+    @Test
+    fun allReferralsListsThePendingReferral() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("referafriend").await("All referrals", 50)
+        // the seeded pending referral (Chris Green, expected 15 January 2027)
+        app.tap("All referrals").await("Chris Green", 50)
+        assertTrue(ScreenDump.print(app.activity, "profile-referrals").toString(), "Chris Green" in app.allTexts())
+    }
 }

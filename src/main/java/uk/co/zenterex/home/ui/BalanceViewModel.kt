@@ -29,7 +29,7 @@ import unnamed.DateFormats.formatDayMonth
  * the ViewModel is cleared.
  */
 internal class BalanceViewModel(
-    getContractAccount: GetContractAccountUseCase,
+    private val getContractAccount: GetContractAccountUseCase,
     private val urls: Urls
 ) : ViewModel(), Disposable, DisposableContainer, LiveDataHolder by EventHolder() {
 
@@ -63,6 +63,11 @@ internal class BalanceViewModel(
         private set
 
     init {
+        refresh()
+    }
+
+    /** Loads the balance card's account again: when home opens, and when the app comes back to the foreground. */
+    fun refresh() {
         state = state.copy(isLoading = true)
         viewModelScope.launch {
             // If there is no last bill date, neither dueDate nor the state is changed.

@@ -30,10 +30,10 @@ import unnamed.InboxStateObserver
 import unnamed.LoadingIndicator
 import unnamed.PendingProcessManager
 import unnamed.R
-import unnamed.ReviewEventObserver
 import unnamed.ReviewFlowCompleteListener
 import unnamed.ReviewRequestResultListener
 import unnamed.ScreenNavigator
+import unnamed.ShowSettingsDirections
 import unnamed.SupportFragmentResultListener
 import unnamed.createDeepLink as buildDeepLink
 import unnamed.isSuccessful
@@ -58,6 +58,10 @@ class HomeFragment : Hilt_HomeFragment() {
   /** The sheet's view model, for the feedback navigation (FeedbackNavigationReference). */
   @JvmName("npsSmileyViewModel")
   internal fun npsSmileyViewModel() = npsSmileyViewModel
+
+  /** The home view model, for the get in touch links (GeneralEnquiriesLambda, BreakdownsContactLambda). */
+  @JvmName("homeViewModel")
+  internal fun homeViewModel() = homeViewModel
 
   var dialog: AlertDialog? = null
   lateinit var pendingProcessManager: PendingProcessManager
@@ -97,6 +101,9 @@ class HomeFragment : Hilt_HomeFragment() {
           navigateToLeaveFeedback = { navigateToLeaveFeedback() },
           onFeatureClick = { feature -> FeatureNavigationLambda(this@HomeFragment).invoke(feature) },
           navigateToFeedback = { wrapper -> FeedbackNavigationReference(this@HomeFragment).invoke(wrapper) },
+          onBreakdownClick = { BreakdownsContactLambda(this@HomeFragment).invoke() },
+          onGeneralEnquiriesClick = { GeneralEnquiriesLambda(this@HomeFragment).invoke() },
+          onFaqClick = { navigateToAction(buildDeepLink("helpandsupport")) },
         )
       }
     } else {
@@ -136,6 +143,7 @@ class HomeFragment : Hilt_HomeFragment() {
           fetchAccountData.invoke()
           viewModelScope.launch { refreshAccountData() }
         }
+        BalanceRefreshAction(balanceViewModel).invoke()
       }
     }
   }
@@ -151,9 +159,9 @@ class HomeFragment : Hilt_HomeFragment() {
   }
 
   private fun navigateToSettings() {
-    navController?.navigate(
-      PrivacyNoticeFragmentDirections.actionShowSettingsFragment(),
-    )
+    // The same flags as the account menu's: a smart meter shows the reading frequency, working biometrics the switch.
+    val smartType = homeViewModel.contractAccount.blockingGet()?.meterStub?.smartType
+    navController?.navigate(ShowSettingsDirections(!smartType.isNullOrBlank(), homeViewModel.biometricManager.isSuccessful))
   }
 
   private fun navigateToMovingHome() {
@@ -223,7 +231,7 @@ class HomeFragment : Hilt_HomeFragment() {
       }
     }
 
-    homeViewModel.reviewEvent.observe(viewLifecycleOwner, ReviewEventObserver(this))
+    homeViewModel.reviewEvent.observe(viewLifecycleOwner) { NavigateToInAppReviewFunction(this).invoke(it) }
 
     // Pending assessment (NPS)
     val processId = pendingProcessManager.getPendingProcess()

@@ -54,6 +54,10 @@ class MeterReadsFrequencyFragment : HiltFragmentBase(), RadioGroup.OnCheckedChan
                 setOnCheckedChangeListener(this@MeterReadsFrequencyFragment)
             }
         }
+        // The chosen frequency is sent for each of the account's consents.
+        view.findViewById<View>(R.id.frequencySubmit)?.setOnClickListener {
+            viewModel.selectedFrequency.value?.let { viewModel.submitConsents(it) }
+        }
         // Tied to viewLifecycleOwner so the observer is removed with the view and not added twice
         // when the view is recreated. CHANGE_FREQUENCY is ignored on this screen.
         viewModel.events.observe(viewLifecycleOwner) { eventData ->

@@ -9,8 +9,6 @@ import unnamed.ResourceIds5
 object PrivacyNoticeFragmentDirections {
     fun actionShowFeedbackFragmentFromMenu(): NavDirections = ActionOnlyNavDirections(R.id.actionFeedback)
 
-    fun actionShowSettingsFragment(): NavDirections = ActionOnlyNavDirections(ResourceIds5.actionShowSettingsFragment)
-
     fun actionShowMovingHomeFragment(): NavDirections = ActionOnlyNavDirections(R.id.actionGoToWebView)
 
     fun actionShowTariffDetailsFragment(): NavDirections = ActionOnlyNavDirections(R.id.actionViewTariffDetails)

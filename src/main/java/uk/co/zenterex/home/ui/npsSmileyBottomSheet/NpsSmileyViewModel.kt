@@ -61,6 +61,19 @@ internal class NpsSmileyViewModel(
 	}
 
 	/**
+	 * The in-app review takes a very happy answer on: the answer is spent, and the survey is not
+	 * asked again.
+	 */
+	fun onInAppReviewRequested() {
+		val survey = currentState.npsSurveyWrapper
+		uiState.value = currentState.copy(npsSmileyEvent = null)
+		survey?.let { viewModelScope.launch { clearNpsSurvey(it.surveyId) } }
+	}
+
+	/** A review that could not open is tracked; the confirmation follows as after a review. */
+	fun onInAppReviewFailed() = track(AnalyticsEvent("nps_tracking", "nps_tracking_in_app_review", "failed", null))
+
+	/**
 	 * Shows the sheet, with the survey's question, when a survey is kept for the process. The
 	 * survey service names a journey by its feature's process id, as the older SurveyNpsRepo's
 	 * launchProcess did. No smiley is chosen yet: the wrapper holds the neutral one until a tap

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import unnamed.TileModel;
+import uk.co.zenterex.home.domain.UserFeatureTile;
 import kotlin.Unit;
 
 public final class TileSemanticsApplier extends Lambda implements Function1 {
-    public final TileModel tile;
+    public final UserFeatureTile tile;
 
-    public TileSemanticsApplier(TileModel tileModel) {
+    public TileSemanticsApplier(UserFeatureTile tileModel) {
         super(1);
         this.tile = tileModel;
     }
@@ -20,7 +20,7 @@ public final class TileSemanticsApplier extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(it, "$this$semantics");
-        String processName = this.tile.feature.getProcessId();
+        String processName = this.tile.getFeature().getProcessId();
         // A null process id fails here.
         Intrinsics.checkNotNullParameter(processName, "processName");
         // Only the process id energyusage gets the tag tileEnergyUsage; every other tile gets an

@@ -55,7 +55,7 @@ public final class NavigateToInAppReviewFunction extends FunctionReference imple
         FragmentActivity activity = (FragmentActivity) activityResult.getOrNull();
         // Called before any precondition is checked, so the view model is notified even when the
         // flow cannot launch.
-        fragment.getViewModel().onInAppReviewRequested();
+        fragment.npsSmileyViewModel().onInAppReviewRequested();
         Try reviewResult;
         try {
             GlobalLogger.instance.log(Logger.Level.VERBOSE, "SmileyEvent", "Trying to open In App Review", null);
@@ -69,7 +69,7 @@ public final class NavigateToInAppReviewFunction extends FunctionReference imple
             if (activity == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            ReviewInfo reviewInfo = fragment.reviewInfo;
+            ReviewInfo reviewInfo = fragment.getReviewInfo();
             if (reviewInfo == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }

@@ -5,7 +5,7 @@ import uk.co.zenterex.common.feature.Feature;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.TileModel;
+import uk.co.zenterex.home.domain.UserFeatureTile;
 import kotlin.Unit;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class FeatureTapHandler extends Lambda implements Function0 {
     public final Function1<Feature, Unit> onFeatureClick;
-    public final TileModel tile;
+    public final UserFeatureTile tile;
 
-    public FeatureTapHandler(Function1<? super Feature, Unit> function1, TileModel tileModel) {
+    public FeatureTapHandler(Function1<? super Feature, Unit> function1, UserFeatureTile tileModel) {
         super(0);
         this.onFeatureClick = (Function1<Feature, Unit>) function1;
         this.tile = tileModel;
@@ -23,7 +23,7 @@ public final class FeatureTapHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onFeatureClick.invoke(this.tile.feature);
+        this.onFeatureClick.invoke(this.tile.getFeature());
         return Unit.INSTANCE;
     }
 }
