@@ -1,5 +1,9 @@
 package uk.co.zenterex
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +55,34 @@ class ProfileTest {
         // the seeded pending referral (Chris Green, expected 15 January 2027)
         app.tap("All referrals").await("Chris Green", 50)
         assertTrue(ScreenDump.print(app.activity, "profile-referrals").toString(), "Chris Green" in app.allTexts())
+    }
+
+    /** The inbox row that shows this text: the view that takes its taps. */
+    private fun AppDriver.row(text: String): View {
+        var view: View = find(text) ?: error("no \"$text\" on screen: ${texts()}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return view
+    }
+
+    @Test
+    fun aTappedInboxMessageOpensAndIsRead() = AppDriver().use { app ->
+        app.accountMenu().tap("Account action inbox").idle(20)
+        app.row("Your new bill is ready").performClick()
+        app.idle(20)
+        val texts = ScreenDump.print(app.activity, "profile-inbox-message")
+        assertTrue(texts.toString(), app.activity.findViewById<TextView>(R.id.inboxTextMessageTitle)?.text == "Your new bill is ready")
+    }
+
+    @Test
+    fun aSwipedInboxMessageIsDeleted() = AppDriver().use { app ->
+        app.accountMenu().tap("Account action inbox").idle(20)
+        val list = app.activity.findViewById<RecyclerView>(R.id.inboxMessageRecyclerView)!!
+        val touchHelper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(touchHelper) as ItemTouchHelper.Callback
+        callback.onSwiped(list.findContainingViewHolder(app.find("Send a meter reading")!!)!!, ItemTouchHelper.LEFT)
+        app.idle(20)
+        // back on the inbox, the server's list no longer has the swiped message
+        app.back().tap("Account action inbox").idle(20)
+        assertTrue(app.texts().toString(), "Send a meter reading" !in app.texts() && "Your new bill is ready" in app.texts())
     }
 }
