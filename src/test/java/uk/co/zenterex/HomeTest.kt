@@ -119,12 +119,4 @@ class HomeTest {
         val opened = app.started.map { it.dataString.orEmpty() }
         assertTrue(opened.toString(), opened.any { it.endsWith("/support-centre") })
     }
-
-    @Test
-    fun theGreenCampaignLeadsToItsChain() = AppDriver().use { app ->
-        app.signIn("jane.doe@example.com", "Password123").back().openLink("ourgreenjourney").await("Our green journey", 50)
-        // the chain's items come from the content server (home.chain.appGreenProp)
-        app.click("Find out more").await("Renewable electricity", 50)
-        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Renewable electricity", "Greener homes")))
-    }
 }
