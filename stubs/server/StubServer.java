@@ -199,6 +199,10 @@ public final class StubServer {
                 }
             } else if (path.contains("/products/api/honeywell/") || path.contains("/contracts/api/energyservcontract")) {
                 thermostatShop(ex, method, path, body);
+            } else if (method.equals("GET") && path.endsWith("/products/api/energyservice/boiler")) {
+                boilerCare(ex);
+            } else if (method.equals("GET") && path.endsWith("/products/api/energyservice/appliances")) {
+                applianceCare(ex);
             } else if (method.equals("GET") && path.endsWith("/products/api/app-shop/tiles")) {
                 appShopTiles(ex);
             } else if (method.equals("GET") && path.contains("/products/api/cms/energy-services-product/")) {
@@ -339,6 +343,48 @@ public final class StubServer {
                     "description", c[3], "reportingName", c[0], "tiles", "@TILES@").replace("\"@TILES@\"", tiles + "]"));
         }
         send(ex, 200, "{\"categories\":" + categories + "]}");
+    }
+
+    // ---- Boiler care (MicroServiceBoilerCareApi): its landing's description and category groups (seed lines
+    // shop.boiler.group.N=id|subtitle|iconId|productId,...), a category a product of shop.product.ID.* ----
+    private void boilerCare(HttpExchange ex) throws IOException {
+        StringBuilder groups = new StringBuilder();
+        for (int n = 1; seed.getProperty("shop.boiler.group." + n) != null; n++) {
+            String[] g = seed.getProperty("shop.boiler.group." + n).split("\\|");
+            StringBuilder categories = new StringBuilder();
+            for (String id : g[3].split(",")) {
+                String b = "shop.product." + id + ".";
+                int monthly = Integer.parseInt(seed.getProperty(b + "priceMonthly", "0"));
+                String product = Json.obj("id", id, "description", seed.getProperty(b + "description"), "duration", 12, "excessCharge", 0.0,
+                        "excessChargeType", null, "introMonths", 0, "introPriceMonthly", 0.0, "priceMonthly", (double) monthly, "priceYearly", monthly * 12.0,
+                        "introPriceText", null, "keyDocuments", null, "name", seed.getProperty(b + "title"), "productAgreement", null, "productDocuments", null,
+                        "selectProductButtonText", null, "whatsExcluded", seed.getProperty(b + "featuresExcluded", "").split("\\|"),
+                        "whatsIncluded", seed.getProperty(b + "featuresIncluded", "").split("\\|"));
+                categories.append(categories.length() > 0 ? "," : "").append(Json.obj("id", id, "caveats", null, "defaultProductId", id, "imageId", null,
+                        "name", seed.getProperty(b + "title"), "notes", null, "notesTitle", null, "productSubType", null, "products", "@P@",
+                        "type", seed.getProperty(b + "type")).replace("\"@P@\"", "[" + product + "]"));
+            }
+            groups.append(groups.length() > 0 ? "," : "").append(Json.obj("id", g[0], "categories", "@C@", "caveats", null, "eligibilityQuestions", null,
+                    "iconId", g[2], "notes", null, "notesTitle", null, "privacyInformation", null, "subtitle", g[1]).replace("\"@C@\"", "[" + categories + "]"));
+        }
+        send(ex, 200, Json.obj("id", "boiler", "logId", null, "categoryGroups", "@G@", "description", seed.getProperty("shop.boiler.description"))
+                .replace("\"@G@\"", "[" + groups + "]"));
+    }
+
+    /** Appliance care's landing (ApplianceCareProductApi): its plan and the appliances it covers (seed lines shop.appliances.*). */
+    private void applianceCare(HttpExchange ex) throws IOException {
+        String b = "shop.appliances.";
+        StringBuilder appliances = new StringBuilder();
+        for (String a : seed.getProperty(b + "list").split(",")) {
+            String[] f = a.split("\\|");
+            appliances.append(appliances.length() > 0 ? "," : "").append(Json.obj("applianceQuestions", null, "id", f[0], "name", f[1],
+                    "priceMonthly", Double.valueOf(f[2]), "priceYearly", Double.parseDouble(f[2]) * 12));
+        }
+        send(ex, 200, Json.obj("id", "appliances", "logId", Integer.valueOf(seed.getProperty(b + "logId")), "suppliedBy", seed.getProperty(b + "suppliedBy"),
+                "title", seed.getProperty(b + "title"), "introTexts", seed.getProperty(b + "intro").split("\\|"), "appliances", "@A@",
+                "excludedFeatures", seed.getProperty(b + "excluded").split("\\|"), "includedFeatures", seed.getProperty(b + "included").split("\\|"),
+                "termsAndConditions", null, "selectProductButtonText", seed.getProperty(b + "button"), "keyDocuments", null,
+                "privacyInformation", null, "importantInformation", null).replace("\"@A@\"", "[" + appliances + "]"));
     }
 
     // ---- Products shop (EnergyServiceApi): the energy service products (boiler and appliance cover) by product id,
@@ -531,6 +577,8 @@ public final class StubServer {
             String state = Json.string(body, "systemSwitch");
             if (state == null) { send(ex, 400, Json.obj("message", "systemSwitch is required")); return; }
             d.put("systemSwitch", state);
+            // A hot-water heater switched to Heat stays on until switched again; Off turns it off.
+            if ("Dhw".equals(d.get("class"))) { d.put("dhwState", "Heat".equals(state) ? "On" : "Off"); d.put("status", "Heat".equals(state) ? "PermanentHold" : "NoHold"); }
             send(ex, 200, null);
         } else if (method.equals("PUT") && path.endsWith("/state")) {
             // ChangeWaterHeaterSettingsRequest {dhwState, boostTime}: On with a boost time boosts for that long

@@ -1406,7 +1406,7 @@ public final class AppComponent extends BaseAppComponent {
                         // initial capacity.
                         com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(9);
                         builder.put(DisruptionViewModel.class, component.disruptionViewModelProvider);
-                        builder.put(ScheduleCopyViewModel.class, component.scheduleCopyViewModelProvider);
+                        builder.put(ScheduleMoreActionsViewModel.class, component.scheduleCopyViewModelProvider);
                         builder.put(ScheduleCopyDayViewModel2.class, component.scheduleCopyDayViewModelProvider);
                         builder.put(WaterHeaterScheduleViewModel2.class, component.waterHeaterScheduleViewModel2Provider);
                         builder.put(AddScheduleSlotViewModel.class, component.weeklyScheduleViewModelProvider);
@@ -1683,7 +1683,7 @@ public final class AppComponent extends BaseAppComponent {
                         // Ids 18, 27, 28, 29 and 33 each call honeywellRepository(), so each view
                         // model blocks once on a session read while it is being built.
                         WaterHeaterScheduleRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
-                        return (T) new ScheduleCopyViewModel(honeywellRepository, deviceRepository);
+                        return (T) new ScheduleMoreActionsViewModel(deviceRepository, honeywellRepository);
                     }
                 case 19:
                     {

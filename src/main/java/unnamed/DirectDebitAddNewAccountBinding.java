@@ -16,11 +16,13 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 import uk.co.zenterex.energyservices.ui.directdebit.DirectDebitAddNewAccountViewModel;
+import uk.co.zenterex.user.api.VerifyBankDetailsApi;
+import uk.co.zenterex.user.api.model.PostDirectDebitVerifyBankDetails;
 
 /**
  * Binding of direct_debit_add_new_account_fragment, the products shop's new direct debit form: the
  * account holder, sort code and account number fields write into the view model, and the continue
- * button, enabled while the view model's form is valid, submits them (SubmitBankDetailsAction).
+ * button, enabled while the view model's form is valid, has the bank check them and submits them (SubmitBankDetailsAction).
  */
 public final class DirectDebitAddNewAccountBinding extends ViewDataBinding {
     public final EditText accountHolderName;
@@ -42,8 +44,12 @@ public final class DirectDebitAddNewAccountBinding extends ViewDataBinding {
         continueButton.setOnClickListener(view -> {
             DirectDebitAddNewAccountViewModel model = this.viewModel;
             if (model != null) {
-                new SubmitBankDetailsAction(model, accountHolderName.getText().toString(),
-                        sortCode.getText().toString(), accountNumber.getText().toString()).invoke(Unit.INSTANCE);
+                String name = accountHolderName.getText().toString(), sort = sortCode.getText().toString(), number = accountNumber.getText().toString();
+                // The bank checks the details first; the action takes its result, a refusal posts the failure event.
+                VerifyBankDetailsApi api = ((VerifyBankDetailsRepositoryImpl) model.getService().getRepository()).api;
+                model.add(RxSchedulersKt.applySchedulers(api.verifyBankDetails(new PostDirectDebitVerifyBankDetails(name, number, sort, false)))
+                        .subscribe(() -> new SubmitBankDetailsAction(model, name, sort, number).invoke(Unit.INSTANCE),
+                                error -> model.getEvents().postEvent(DefaultHolder2.INSTANCE)));
             }
         });
         root.setTag(DataBindingId.dataBinding, this);

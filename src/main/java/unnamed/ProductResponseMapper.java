@@ -142,6 +142,11 @@ public final class ProductResponseMapper<T, R> implements Function {
       Box<uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct> productBox = boxes.productBox;
       productBox.removeAll();
       productBox.put((Collection) productList);
+      // The sale's default product is its first one, linked once the products have their ids.
+      if (!productList.isEmpty()) {
+         sale.getDefaultProductDb().setTarget((uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct) productList.get(0));
+         saleBox.put(sale);
+      }
       Box<HoneywellProductFeature> featureBox = boxes.featureBox;
       featureBox.removeAll();
       featureBox.put((Collection) features);

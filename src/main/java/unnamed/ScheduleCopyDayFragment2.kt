@@ -14,7 +14,7 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleCopyDayEvents
 
-class ScheduleCopyDayFragment2 : BaseBottomSheetFragment(), CompoundButton.OnCheckedChangeListener {
+class ScheduleCopyDayFragment2 : HiltInjectableFragment2(), CompoundButton.OnCheckedChangeListener {
 
     companion object {
         internal const val NO_RESULT_CODE = 0

@@ -82,9 +82,9 @@ class ScheduleMoreActionsFragment : HiltInjectableSupportFragment() {
           viewModel.actionData.value?.let { data ->
             trackAnalyticsEvent("home_heating", "home_heating_copy_schedule", "heating_copy_schedule_tapped", null, analyticsService)
             val fragmentManager = parentFragmentManager
-            val fragment = ScheduleCopyDayFragment2()
+            val fragment = ScheduleCopyDayFragment()
             fragment.arguments = Bundle().apply { putParcelable("schedule_data", data) }
-            fragment.show(fragmentManager, ScheduleCopyDayFragment2::class.java.simpleName)
+            fragment.show(fragmentManager, ScheduleCopyDayFragment::class.java.simpleName)
           }
         }
         ScheduleMoreActionEvents.RESET_DAY -> {

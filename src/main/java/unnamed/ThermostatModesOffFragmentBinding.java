@@ -9,13 +9,17 @@ import uk.co.zenterex.honeywell.ui.ThermostatModesViewModel;
 
 /**
  * Data binding of layout/honeywell_thermostat_modes_off_fragment, which the honeywell mapper builds: it binds the modes
- * sheet's view model and no views.
+ * sheet's view model and its turn-on button.
  */
 public final class ThermostatModesOffFragmentBinding extends ThermostatModesBinding {
     public ThermostatModesOffFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(root, bindingComponent);
         root.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
+        // The heating that is off is turned back on, held at its temperature.
+        root.findViewWithTag("binding_1").setOnClickListener(v -> {
+            if (viewModel != null) viewModel.changeDeviceMode(uk.co.zenterex.honeywell.domain.DeviceMode.Heat);
+        });
     }
 
     @Override

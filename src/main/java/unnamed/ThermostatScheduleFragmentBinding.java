@@ -10,11 +10,11 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Data binding of layout/honeywell_thermostat_schedule_fragment, which the honeywell mapper builds: it finds the tabs, the
- * refresh layout and the list by their tags and binds no variable.
+ * refresh layout, the list and the more-actions button by their tags; the button opens the selected day's actions.
  */
 public final class ThermostatScheduleFragmentBinding extends ThermostatScheduleBinding {
     public ThermostatScheduleFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ThermostatScheduleFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -23,6 +23,13 @@ public final class ThermostatScheduleFragmentBinding extends ThermostatScheduleB
         tabLayout.setTag(null);
         refreshLayout.setTag(null);
         recyclerView.setTag(null);
+        View button = (View) bindings[4];
+        button.setTag(null);
+        button.setOnClickListener(v -> {
+            if (viewModel != null && viewModel.secondActionData.getValue() != null) {
+                viewModel.firstActionData.setValue(viewModel.secondActionData.getValue());
+            }
+        });
         root.setTag(DataBindingId.dataBinding, this);
     }
 

@@ -770,11 +770,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
 
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        // 147 is the number of entries added below. Ids 0 to 152 give 153 providers, less the 8
-        // logout cleaners (74 to 81) that are not registered here: 153 - 8 = 145, and the two
+        // 151 is the number of entries added below. Ids 0 to 152 give 153 providers, less the 8
+        // logout cleaners (74 to 81) that are not registered here: 153 - 8 = 145, and the six
         // water heater view models that the component's own providers build. Keep this size
         // in step when a view model is added or removed.
-        ImmutableMap.Builder providers = ImmutableMap.builderWithExpectedSize(147);
+        ImmutableMap.Builder providers = ImmutableMap.builderWithExpectedSize(151);
         // Each key is the fully qualified name of the class its provider builds, written as a
         // plain string. Renaming or moving a view model class needs its key changed by hand; the
         // compiler does not check these strings against the classes.
@@ -929,6 +929,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         providers.put("uk.co.zenterex.whatsnew.ui.WelcomeScreenViewModel", welcomeScreenViewModelProvider);
         providers.put("uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterModeViewModel", component.waterHeaterModeViewModelProvider);
         providers.put("unnamed.WaterHeaterScheduleViewModel", component.waterHeaterScheduleViewModelProvider);
+        providers.put("unnamed.WaterHeaterViewModel", component.waterHeaterViewModelProvider);
+        providers.put("unnamed.ScheduleMoreActionsViewModel", component.scheduleCopyViewModelProvider);
+        providers.put("unnamed.ScheduleCopyDayViewModel2", component.scheduleCopyDayViewModelProvider);
+        providers.put("unnamed.AddScheduleSlotViewModel", component.weeklyScheduleViewModelProvider);
         providers.put("uk.co.zenterex.v2.consumption.ui.YearlyConsumptionViewModel", yearlyConsumptionViewModelProvider);
         providers.put("uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel", yourVehicleInputViewModelProvider);
         return providers.buildOrThrow();

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent
 
-class WaterHeaterModesDialogFragment : BaseBottomSheetFragment() {
+class WaterHeaterModesDialogFragment : HiltInjectableFragment2() {
 
     /**
      * Scoped to this fragment by viewModels(), so the dialog gets its own instance rather than

@@ -53,11 +53,11 @@ class HeatingTest {
         // A thermostat that follows its schedule opens on the schedule; the person goes to the temperature.
         assertTrue(app.texts().toString(), app.texts().contains("Mon"))
         tab(app, "Temperature")
-        // The person picks 22 degrees on the picker: the thermostat is held there.
-        (app.find("22°")!!.parent as android.view.View).performClick()
+        // The person picks the 20 degrees the schedule asks for now: the thermostat is held there all the same.
+        (app.find("20°")!!.parent as android.view.View).performClick()
         app.idle(60)
         ScreenDump.print(app.activity, "heating-set")
-        assertTrue(thermostat(), thermostat().contains("\"heatSetpoint\":22.0,\"coolSetpoint\":0.0,\"thermostatSetpointStatus\":\"PermanentHold\""))
+        assertTrue(thermostat(), thermostat().contains("\"heatSetpoint\":20.0,\"coolSetpoint\":0.0,\"thermostatSetpointStatus\":\"PermanentHold\""))
     }
 
     @Test
@@ -71,6 +71,22 @@ class HeatingTest {
         // Back on the temperature, the thermostat is read again and shows that it is off.
         tab(tab(app, "Schedule"), "Temperature").await("Honeywell thermostat mode turn off")
         assertTrue(app.texts().toString(), app.texts().contains("Honeywell thermostat mode turn off"))
+        // The sheet's turn-on button turns it back on, held at its temperature.
+        app.click("Honeywell thermostat mode turn off")
+        sheetTap(app, "Turn on")
+        assertTrue(thermostat(), thermostat().contains("\"mode\":\"Heat\",\"heatSetpoint\":20.0,\"coolSetpoint\":0.0,\"thermostatSetpointStatus\":\"PermanentHold\""))
+    }
+
+    @Test
+    fun theTemperatureIsHeldUntilATime() = AppDriver().use { app ->
+        tab(openHeating(app), "Temperature")
+        // The modes sheet's maintain button opens the time picker, whose OK holds the temperature until the time picked.
+        app.click("Honeywell thermostat mode follow schedule")
+        sheetTap(app, "Honeywell thermostat mode maintain temperature")
+        val ok = app.activity.resources.getIdentifier("mdtp_ok", "id", app.activity.packageName)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(ok)!!.performClick()
+        app.idle(60)
+        assertTrue(thermostat(), thermostat().contains("\"thermostatSetpointStatus\":\"HoldUntil\""))
     }
 
     @Test
@@ -92,6 +108,73 @@ class HeatingTest {
         ScreenDump.print(app.activity, "heating")
         // The home's thermostat as the heating service reports it: the room is at the seeded 19.5 degrees.
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Temperature", "Moments", "Schedule", "19.5°")))
+    }
+
+    /** The hot-water heater as the stand-in heating service holds it now. */
+    private fun waterHeater() = java.net.URL("http://127.0.0.1:8089/stub/heating/DHW-1002").readText()
+
+    /** Taps the view whose text begins with this text on the sheet shown last. */
+    private fun sheetTap(app: AppDriver, text: String) = app.apply {
+        fun walk(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.startsWith(text)) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        walk(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        idle(60)
+    }
+
+    @Test
+    fun theHotWatersModeIsChangedAndBoosted() = AppDriver().use { app ->
+        openHeating(app, "watercontrol")
+        // The status button opens the modes sheet; its boost opens the duration picker, whose Ok boosts for 30 minutes.
+        app.click("Honeywell water heater mode off")
+        sheetTap(sheetTap(app, "Boost"), "Ok")
+        assertTrue(waterHeater(), waterHeater().contains("\"dhwState\":\"On\",\"status\":\"HoldUntil\",\"boostDuration\":30"))
+        // "Always on" switches the heater on until it is switched again.
+        app.click(app.texts().first { it.startsWith("Honeywell water heater mode") })
+        sheetTap(app, "Honeywell water heater mode always on")
+        assertTrue(waterHeater(), waterHeater().contains("\"dhwState\":\"On\",\"status\":\"PermanentHold\""))
+    }
+
+    @Test
+    fun theDaysScheduleIsCopiedToAnotherDay() = AppDriver().use { app ->
+        openHeating(app).await("17:00 – 22:30")
+        // More actions opens the selected day's actions; copy opens the days to copy it to (the day itself ticked).
+        app.click("More actions")
+        sheetTap(app, "Schedule more actions copy day")
+        val other = if (java.time.LocalDate.now().dayOfWeek == java.time.DayOfWeek.MONDAY) "Tue" else "Mon"
+        sheetTap(sheetTap(app, other), "Ok")
+        // The schedule is saved to the heating service with the copied day.
+        assertEquals("Schedule copy success msg", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSlotIsAddedToTheDaysSchedule() = AppDriver().use { app ->
+        openHeating(app).await("17:00 – 22:30")
+        app.click("More actions")
+        sheetTap(app, "Add a time slot")
+        // The new slot's sheet opens at 10:00 until 20:00 at 18 degrees; its Ok adds the slot to the day.
+        sheetTap(app, "Ok")
+        app.await("10:00 – 20:00")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("10:00 – 20:00", "18.0°")))
+    }
+
+    @Test
+    fun aMomentIsAppliedToTheThermostat() = AppDriver().use { app ->
+        tab(openHeating(app), "Moments").await("Moments title comfort")
+        // A moment tapped holds the thermostat at its temperature: it no longer follows its schedule.
+        var moment: android.view.View = app.find("Moments title comfort")!!
+        while (!moment.hasOnClickListeners()) moment = moment.parent as android.view.View
+        moment.performClick()
+        app.idle(60)
+        assertTrue(thermostat(), !thermostat().contains("\"thermostatSetpointStatus\":\"NoHold\""))
+    }
+
+    @Test
+    fun theWaterHeatersScheduleTabOpensItsSchedule() = AppDriver().use { app ->
+        openHeating(app, "watercontrol")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Mode", "Schedule")))
+        tab(app, "Schedule")
+        val host = app.activity.findViewById<android.view.View>(R.id.navHostHomeWaterHeating)
+        assertEquals(R.id.waterHeaterScheduleFragment, androidx.navigation.Navigation.findNavController(host!!).currentDestination?.id)
     }
 
     @Test

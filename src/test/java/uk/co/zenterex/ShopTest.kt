@@ -34,8 +34,32 @@ class ShopTest {
     fun boilerCareTileOpensItsLanding() = AppDriver().use { app ->
         openShop(app)
         // The tile's link (https://www.energy-app.example/salesboilercare) comes back into the app.
-        app.click("Boiler Care")
+        app.click("Boiler Care").await("Boiler cover")
         ScreenDump.print(app.activity, "shop-boiler")
         assertEquals(R.id.boilerCareLandingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        // The landing shows boiler care's description and its category groups as the shop's server gives them.
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Cover for your boiler, from its yearly service to repairs.", "Boiler cover")))
+    }
+
+    @Test
+    fun applianceCareTileOpensItsLanding() = AppDriver().use { app ->
+        openShop(app)
+        // The landing shows the plan that the shop's server gives, and its button to choose the appliances.
+        app.click("Appliance Care").await("Cover for your kitchen appliances")
+        assertEquals(R.id.applianceCareLandingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Cover for your kitchen appliances", "Choose your appliances")))
+    }
+
+    @Test
+    fun smartThermostatTileOpensItsLanding() = AppDriver().use { app ->
+        openShop(app)
+        // The tile's link opens the thermostat's landing, which shows the sale that the shop's server holds.
+        app.click("Smart thermostat").await("The benefits of Control your heating from your phone")
+        ScreenDump.print(app.activity, "shop-thermostat")
+        assertEquals(R.id.honeywellLandingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Smart thermostat", "The benefits of Control your heating from your phone")))
+        // Buying opens the sale's product.
+        app.click("Buy now and book your install")
+        assertEquals(R.id.honeywellProductFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
     }
 }

@@ -59,4 +59,13 @@ class TariffTest {
         val texts = app.allTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("ELECTRICITY", "24.5p per kWh", "53.1p per day", "GAS", "6.1p per kWh", "31.4p per day")))
     }
+
+    @Test
+    fun tariffDetailsButtonOpensChangeTariff(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Fixed Saver June 2027")
+        // the details' change tariff button opens the change tariff page for the session
+        app.tap("Fixed Saver June 2027").await("24.5p per kWh")
+        app.tap("Tariff details change tariff button text").idle(30)
+        assertEquals("https://www.energy-supplier.example/change-my-tariff-app" to true, app.webPage())
+    }
 }

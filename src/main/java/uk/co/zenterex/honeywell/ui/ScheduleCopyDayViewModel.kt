@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * Same disposal pattern as the add-slot view model. The set is released in onCleared.
  */
 class ScheduleCopyDayViewModel @Inject constructor(
-    private val estateRepo: EstateSource,
+    val estateRepo: EstateSource,
     val scheduleRepo: ScheduleRepositoryWrapper
 ) : ViewModel(), Disposable, DisposableContainer {
     private val disposables: CompositeDisposable = CompositeDisposable()

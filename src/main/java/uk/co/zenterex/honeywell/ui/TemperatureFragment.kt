@@ -50,6 +50,8 @@ class TemperatureFragment : HiltTemperatureFragment() {
             val tempChangeCompletable = Observable.create(
                 LiveDataOnSubscribe(this, viewModel.targetTemperatureLiveData)
             )
+                // Only a person's changes: the thermostat's own setpoint, replayed on opening, is none.
+                .skip(1)
                 .doOnNext {
                     // This runs before the throttle, so every change updates the local value,
                     // including ones the throttle drops. Nulls are not mirrored locally.

@@ -79,15 +79,13 @@ class TemperatureViewModel(val estateRepo: EstateSource,
     /**
      * Holds the thermostat at the last target temperature the screen settled on: the thermostat is
      * changed in place first, then the change goes to the heating service, and a failure is logged
-     * and told to the screen. The thermostat's own setpoint, which the screen shows on opening, is
-     * no change and sends nothing.
+     * and told to the screen.
      */
     inner class TargetTemperatureApi {
         fun setData(outcome: Try<Option<SetpointType>>) {
             val option = outcome.toOptional()
             if (option.isEmpty() || !this@TemperatureViewModel::thermostat.isInitialized) return
             val temperature = option.get()
-            if (temperature == thermostat.changeableValues.heatTemp) return
             SetThermostatTemperatureService.applyPermanentHeatHold(thermostat, temperature)
             addDisposable(setThermostatTemperatureService.proxy.setPermanentHold(thermostat, temperature)
                     .subscribeOn(Schedulers.io())
@@ -118,7 +116,8 @@ class TemperatureViewModel(val estateRepo: EstateSource,
                     currentTemperature.setValue(current.indoorTemperature)
                     targetTemperature.setValue(current.changeableValues.heatTemp)
                     thermostatLiveData.setValue(current)
-                    targetTemperatureLiveData.setValue(current.changeableValues.heatTemp)
+                    // A setpoint that has not changed is no new target (the screen would send it as one).
+                    if (targetTemperatureLiveData.value != current.changeableValues.heatTemp) targetTemperatureLiveData.setValue(current.changeableValues.heatTemp)
                     updateStatusButtons(current)
                     updateHeatingState(current)
                     ValueResult(Unit)

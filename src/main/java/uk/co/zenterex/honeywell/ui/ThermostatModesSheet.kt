@@ -62,7 +62,7 @@ class ThermostatModesSheet : HiltInjectableFragment2() {
             viewModel.onTimeSelected(selectedHour, selectedMinute)
         }, hour, minute, true).apply {
             setSelectableTimes(timepoints)
-            setAccentColor(ContextCompat.getColor(requireContext(), R.color.momentsGreenEnd))
+            setAccentColor(ContextCompat.getColor(this@ThermostatModesSheet.requireContext(), R.color.momentsGreenEnd))
         }.show(parentFragmentManager, "")
     }
 

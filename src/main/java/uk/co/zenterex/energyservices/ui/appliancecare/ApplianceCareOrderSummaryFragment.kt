@@ -283,11 +283,12 @@ class ApplianceCareOrderSummaryFragment : HiltBaseFragment() {
                 val careProduct = content.first as ApplianceCare
                 @Suppress("UNCHECKED_CAST")
                 val questions = content.second as List<EligibilityQuestion>
-                // All four view model values are set together and only when both parcelables were
+                // All five view model values are set together and only when both parcelables were
                 // present. Bank details and the URL come from the parsed args, not from the inner
                 // bundle.
                 with(viewModel) {
                     bankDetails.value = args.bankDetails
+                    processing.value = args.isDirectDebitCustomer
                     eligibilityQuestions.value = questions
                     applianceCare.value = careProduct
                     directDebitUrl.value = bundle.getString("bundle_direct_debit_url")

@@ -18,7 +18,7 @@ import androidx.lifecycle.map
 import unnamed.zipWith
 
 class DirectDebitAddNewAccountViewModel(
-    private val service: DirectDebitService
+    val service: DirectDebitService
 ) : ViewModel(), LoadingAware by LoadingState(), Disposable, DisposableContainer {
 
     private val disposables: CompositeDisposable = CompositeDisposable()

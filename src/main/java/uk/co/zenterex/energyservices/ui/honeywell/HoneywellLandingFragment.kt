@@ -24,7 +24,7 @@ import unnamed.HoneywellLandingFragmentBase
 import unnamed.HoneywellProductNamesMapper
 import unnamed.HoneywellSaleProductsMapper
 import unnamed.DelegatesManager
-import unnamed.TextListItem
+import unnamed.NodeHolder
 import unnamed.ConfirmRequest as ProductSelected
 import unnamed.LoadErrorResult as ProductEventError
 import unnamed.SingleLineListItem
@@ -51,8 +51,8 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
     private val listAdapter = DelegateListAdapter(
         DelegatesManager().apply {
             add(
-                SingleLineListItem<TextListItem>(
-                    TextListItem::class.java,
+                SingleLineListItem<NodeHolder>(
+                    NodeHolder::class.java,
                     ListItemType.SINGLE_LINE,
                     null,
                     0,
@@ -67,8 +67,8 @@ class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
     private val footerAdapter = DelegateListAdapter(
         DelegatesManager().apply {
             add(
-                SingleLineListItem<TextListItem>(
-                    TextListItem::class.java,
+                SingleLineListItem<NodeHolder>(
+                    NodeHolder::class.java,
                     ListItemType.SINGLE_LINE,
                     null,
                     0,

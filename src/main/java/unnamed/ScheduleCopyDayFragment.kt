@@ -15,7 +15,7 @@ import uk.co.zenterex.honeywell.ui.ScheduleCopyDayEvents
 import uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 
-class ScheduleCopyDayFragment : HiltInjectableFragment(), CompoundButton.OnCheckedChangeListener {
+class ScheduleCopyDayFragment : HiltInjectableFragment2(), CompoundButton.OnCheckedChangeListener {
     private val vm: ScheduleCopyDayViewModel by viewModels()
     /**
      * Set to null in onDestroyView so the fragment does not hold the views after they are
@@ -34,10 +34,10 @@ class ScheduleCopyDayFragment : HiltInjectableFragment(), CompoundButton.OnCheck
             container,
             false
         ).apply {
-            viewModel = vm
+            setViewModel(vm)
         }
         dataBinding = binding
-        return attachBinding(binding)
+        return bindRoot(binding)
     }
 
     override fun onDestroyView() {
@@ -50,10 +50,10 @@ class ScheduleCopyDayFragment : HiltInjectableFragment(), CompoundButton.OnCheck
 
         val args = arguments
         val selectedDay = args?.getParcelable<ScheduleActionData?>("schedule_data")?.also {
-            vm.scheduleActionData.value = it
-            val deviceSchedule = vm.scheduleRepository.observeSchedules()
-                .map(ScheduleByDeviceMapper(it.deviceId))
-            vm.addDisposable(RxSubscriptions.subscribe(deviceSchedule, ScheduleLoadedHandler(vm)))
+            vm.actionData.value = it
+            vm.add(vm.estateRepo.observeEstates()
+                .map { estates -> estates.flatMap { estate -> estate.thermostats }.first { thermostat -> thermostat.deviceId == it.deviceId } }
+                .subscribeOnNext { thermostat -> vm.selectedThermostat.onNext(thermostat) })
             // This view-to-day pairing must match the one in onCheckedChanged, so the pre-checked
             // box stands for the same day.
             when (it.dayOfWeek) {
@@ -94,10 +94,10 @@ class ScheduleCopyDayFragment : HiltInjectableFragment(), CompoundButton.OnCheck
                     dismiss()
                 }
 
-                // PROGRESS also closes the dialog, and no toast is shown for it.
-                ScheduleCopyDayEvents.PROGRESS -> dismiss()
+                // CANCELLED also closes the dialog, and no toast is shown for it.
+                ScheduleCopyDayEvents.CANCELLED -> dismiss()
 
-                ScheduleCopyDayEvents.NO_DAYS_CHECKED -> Toast.makeText(
+                ScheduleCopyDayEvents.NO_DAYS_SELECTED -> Toast.makeText(
                     context,
                     R.string.schedule_copy_no_days_selected,
                     Toast.LENGTH_LONG
