@@ -22,7 +22,7 @@ public abstract class HoneywellLandingBinding extends ViewDataBinding {
     /**
      * Starts null. The included bindings and views below are fixed at construction.
      */
-    public HoneywellLandingViewModel viewModel;
+    protected HoneywellLandingViewModel viewModel;
     public final HoneywellHeaderBinding headerBinding;
     public final HoneywellLandingIntroLayoutBinding summaryBinding;
     public final HoneywellLandingBinding2 detailsBinding;
@@ -47,6 +47,10 @@ public abstract class HoneywellLandingBinding extends ViewDataBinding {
         this.actionsBinding = actions;
         this.toolbar = toolbar;
         this.progressBar = contentLoadingProgressBar;
+    }
+
+    public HoneywellLandingViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(HoneywellLandingViewModel honeywellLandingViewModel);

@@ -124,14 +124,14 @@ class HeatingTest {
     @Test
     fun theHotWatersModeIsChangedAndBoosted() = AppDriver().use { app ->
         openHeating(app, "watercontrol")
-        // The status button opens the modes sheet; its boost opens the duration picker, whose Ok boosts for 30 minutes.
+        // The status button opens the modes sheet, whose "always on" switches the heater on until it is switched again.
         app.click("Honeywell water heater mode off")
-        sheetTap(sheetTap(app, "Boost"), "Ok")
-        assertTrue(waterHeater(), waterHeater().contains("\"dhwState\":\"On\",\"status\":\"HoldUntil\",\"boostDuration\":30"))
-        // "Always on" switches the heater on until it is switched again.
-        app.click(app.texts().first { it.startsWith("Honeywell water heater mode") })
         sheetTap(app, "Honeywell water heater mode always on")
         assertTrue(waterHeater(), waterHeater().contains("\"dhwState\":\"On\",\"status\":\"PermanentHold\""))
+        // Its boost opens the duration picker, whose Ok boosts for 30 minutes.
+        app.click(app.texts().first { it.startsWith("Honeywell water heater mode") })
+        sheetTap(sheetTap(app, "Boost"), "Ok")
+        assertTrue(waterHeater(), waterHeater().contains("\"dhwState\":\"On\",\"status\":\"HoldUntil\",\"boostDuration\":30"))
     }
 
     @Test
@@ -155,6 +155,18 @@ class HeatingTest {
         sheetTap(app, "Ok")
         app.await("10:00 – 20:00")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("10:00 – 20:00", "18.0°")))
+    }
+
+    @Test
+    fun aSlotIsEditedAway() = AppDriver().use { app ->
+        openHeating(app).await("08:30 – 17:00")
+        // A slot tapped opens its editing sheet, whose delete takes it out of the day.
+        var slot: android.view.View = app.find("08:30 – 17:00")!!
+        while (!slot.hasOnClickListeners()) slot = slot.parent as android.view.View
+        slot.performClick()
+        app.idle()
+        sheetTap(app, "Delete")
+        assertTrue(app.texts().toString(), "08:30 – 17:00" !in app.texts() && "17:00 – 22:30" in app.texts())
     }
 
     @Test
