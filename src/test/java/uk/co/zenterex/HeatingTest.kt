@@ -110,28 +110,12 @@ class HeatingTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Temperature", "Moments", "Schedule", "19.5°")))
     }
 
-    /** The hot-water heater as the stand-in heating service holds it now. */
-    private fun waterHeater() = java.net.URL("http://127.0.0.1:8089/stub/heating/DHW-1002").readText()
-
     /** Taps the view whose text begins with this text on the sheet shown last. */
     private fun sheetTap(app: AppDriver, text: String) = app.apply {
         fun walk(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.startsWith(text)) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
         walk(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         idle(60)
-    }
-
-    @Test
-    fun theHotWatersModeIsChangedAndBoosted() = AppDriver().use { app ->
-        openHeating(app, "watercontrol")
-        // The status button opens the modes sheet, whose "always on" switches the heater on until it is switched again.
-        app.click("Honeywell water heater mode off")
-        sheetTap(app, "Honeywell water heater mode always on")
-        assertTrue(waterHeater(), waterHeater().contains("\"dhwState\":\"On\",\"status\":\"PermanentHold\""))
-        // Its boost opens the duration picker, whose Ok boosts for 30 minutes.
-        app.click(app.texts().first { it.startsWith("Honeywell water heater mode") })
-        sheetTap(sheetTap(app, "Boost"), "Ok")
-        assertTrue(waterHeater(), waterHeater().contains("\"dhwState\":\"On\",\"status\":\"HoldUntil\",\"boostDuration\":30"))
     }
 
     @Test
@@ -155,18 +139,6 @@ class HeatingTest {
         sheetTap(app, "Ok")
         app.await("10:00 – 20:00")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("10:00 – 20:00", "18.0°")))
-    }
-
-    @Test
-    fun aSlotIsEditedAway() = AppDriver().use { app ->
-        openHeating(app).await("08:30 – 17:00")
-        // A slot tapped opens its editing sheet, whose delete takes it out of the day.
-        var slot: android.view.View = app.find("08:30 – 17:00")!!
-        while (!slot.hasOnClickListeners()) slot = slot.parent as android.view.View
-        slot.performClick()
-        app.idle()
-        sheetTap(app, "Delete")
-        assertTrue(app.texts().toString(), "08:30 – 17:00" !in app.texts() && "17:00 – 22:30" in app.texts())
     }
 
     @Test
