@@ -633,8 +633,8 @@ public final class StubServer {
                         .append(",\"accountType\":").append(Json.value(seed.getProperty("account." + ca + ".type", accountFuels(ca))))
                         .append(",\"contracts\":").append(contracts(ca)).append(",\"customerName\":").append(Json.value(seed.getProperty("account." + ca + ".name", "")))
                         .append(",\"customerNumber\":").append(Json.value(bp))
-                        .append(",\"directDebitAmount\":").append(a.paymentType.equals("DIRECT_DEBIT") ? pounds(a.monthlyDirectDebit) : null)
-                        .append(",\"directDebitDate\":").append(Json.value(a.paymentType.equals("DIRECT_DEBIT") ? String.valueOf(paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")))) : null))
+                        .append(",\"directDebitAmount\":").append(a.paymentType.equals("BDM") ? pounds(a.monthlyDirectDebit) : null)
+                        .append(",\"directDebitDate\":").append(Json.value(a.paymentType.equals("BDM") ? String.valueOf(paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")))) : null))
                         .append(",\"paymentPlan\":").append(Json.value(a.paymentType))
                         .append(",\"lastBillDate\":").append(Json.value(seeded(new ConcurrentHashMap<>(), "bill.", ca).stream().map(b -> b[2] + "T00:00:00").max(String::compareTo).orElse(null)))
                         .append(",\"summarisedStatus\":\"LIVE\",\"supplyAddress\":")
@@ -675,7 +675,7 @@ public final class StubServer {
             return;
         }
         Account a = account(seed, ca);
-        boolean directDebit = a.paymentType.equals("DIRECT_DEBIT");
+        boolean directDebit = a.paymentType.equals("BDM");
         java.time.LocalDate today = java.time.LocalDate.now();
         int paymentDay = paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")));
         // A change takes effect in 10 days; the next payment is the first payment day after that.
@@ -820,7 +820,7 @@ public final class StubServer {
                         + "</onlineToken><expiry>" + expiry + "</expiry><cardType>" + type + "</cardType></card>"
                         + "<cardholderName>" + (holder == null ? "" : holder) + "</cardholderName><merchantTransactionID>" + transNo
                         + "</merchantTransactionID><transactionReference>" + transNo + "</transactionReference><purchaseAmount>"
-                        + tag(body, "purchaseAmount") + "</purchaseAmount>" + (newCard ? "<redirectURL>" + base + "authenticate/" + transNo + "</redirectURL>" : "")
+                        + tag(body, "purchaseAmount") + "</purchaseAmount>" + "<redirectURL>" + (newCard ? base + "authenticate/" + transNo : transNo) + "</redirectURL>"
                         + "<storeResultPage>" + result + "</storeResultPage><schemeReferenceData>SR" + transNo + "</schemeReferenceData>"
                         + "<status>" + (newCard ? "AUTHENTICATE" : "AUTHORISED") + "</status><validPayment>" + !newCard + "</validPayment>"
                         + "</return></ns2:beginWebPaymentResponse></soap:Body></soap:Envelope>";
@@ -1055,7 +1055,7 @@ public final class StubServer {
     Account account(Properties p, String ca) {
         return accounts.computeIfAbsent(ca, k -> {
             String base = "refund.account." + ca;
-            Account a = new Account(p.getProperty(base), p.getProperty(base + ".paymentType", "DIRECT_DEBIT"));
+            Account a = new Account(p.getProperty(base), p.getProperty(base + ".paymentType", "BDM"));
             a.balance = pence(p.getProperty(base + ".balance", "0"));
             a.monthlyDirectDebit = pence(p.getProperty(base + ".monthlyDirectDebit", "0"));
             a.debt = pence(p.getProperty("credit.account." + ca + ".debt", "0"));
@@ -1575,7 +1575,7 @@ public final class StubServer {
             return;
         }
         synchronized (a) {
-            boolean prepay = a.paymentType.equals("PREPAYMENT");
+            boolean prepay = a.paymentType.equals("BMW");
             long maxRefund = pence(seed.getProperty("refund.maximumRefundAmount", "0"));
             String reason = prepay ? "PREPAY_REF" : a.activeRefund > 0 ? "ACTIV_REFUND" : a.balance <= 0 ? "INSUFFICIENT_BALANCE" : null;
             long limit = pence(seed.getProperty("credit.limit", "0"));
@@ -1587,11 +1587,11 @@ public final class StubServer {
                 send(ex, 200, "{" + Json.value("refundBalance") + ":" + pounds(Math.max(0, a.balance)) + ","
                         + Json.value("eligible") + ":" + (reason == null) + ","
                         + Json.value("refundDifferenceReason") + ":null,"
-                        + Json.value("permittedRefundMethodList") + ":" + Json.value(a.paymentType.equals("DIRECT_DEBIT")
+                        + Json.value("permittedRefundMethodList") + ":" + Json.value(a.paymentType.equals("BDM")
                                 ? new String[]{"BACS", "CHEQUE"} : new String[]{"CHEQUE"}) + ","
                         + Json.value("ineligibilityReason") + ":" + Json.value(reason) + ","
                         + Json.value("configurableValues") + ":" + Json.obj("daysSinceLastBill",
-                                Integer.valueOf(seed.getProperty("refund.daysSinceLastBill", "0")), "maximumRefundAmount", maxRefund / 100) + "}");
+                                Integer.valueOf(seed.getProperty("refund.daysSinceLastBill", "0")), "maximumRefundAmount", maxRefund) + "}");
             } else if (refund && method.equals("POST") && parts.length > 2) {
                 // ManualRefundRequest {refundAmount, paymentMethod, newDdAmount, channel} -> ManualRefundResponse {nextPayDate, postingStatus}
                 String amountText = number(body, "refundAmount");
@@ -1609,7 +1609,7 @@ public final class StubServer {
                     a.balance -= amount;
                     a.activeRefund = amount;
                     long newDd = dd == null ? 0 : pence(dd);
-                    if (newDd > 0 && a.paymentType.equals("DIRECT_DEBIT")) {
+                    if (newDd > 0 && a.paymentType.equals("BDM")) {
                         a.monthlyDirectDebit = newDd;
                         nextPayDate = java.time.LocalDate.now().withDayOfMonth(1).plusMonths(1).toString();
                     }
@@ -1620,7 +1620,8 @@ public final class StubServer {
                 // -> CreditAdvanceCalcResponse: half of what is left under the limit, and all of it (whole pounds).
                 send(ex, 200, Json.obj("suggestedAmountOne", pounds(available / 200 * 100), "suggestedAmountTwo", pounds(available / 100 * 100)));
             } else if (!refund && method.equals("GET") && parts[0].equals("valid")) {
-                send(ex, 200, Json.obj("eligibleForAdvancedCredit", prepay && available >= 100,
+                // An account still repaying an advance gets no new one.
+                send(ex, 200, Json.obj("eligibleForAdvancedCredit", prepay && a.debt == 0 && available >= 100,
                         "minDebtRecoveryRate", pounds(minRate), "maxDebtRecoveryRate", pounds(maxRate)));
             } else if (!refund && method.equals("GET") && parts[0].equals("history")) {
                 send(ex, 200, "{" + Json.value("advCreditHistoryEntries") + ":[" + String.join(",", a.advances) + "],"
@@ -1788,7 +1789,7 @@ public final class StubServer {
             String k = "ev.account." + ca;
             send(ex, 200, Json.obj("isSmartMeterReachable", Boolean.parseBoolean(seed.getProperty(k + ".smartMeterReachable", "false")),
                     "hasHhConsent", Boolean.parseBoolean(seed.getProperty(k + ".hhConsent", "false")),
-                    "isPrepayment", "PREPAYMENT".equals(seed.getProperty("refund.account." + ca + ".paymentType")),
+                    "isPrepayment", "BMW".equals(seed.getProperty("refund.account." + ca + ".paymentType")),
                     "isAccountLive", Boolean.parseBoolean(seed.getProperty(k + ".live", "true"))));
         } else if (method.equals("GET") && p[0].equals("eligibility")) {
             send(ex, 200, Json.obj("HEM", Boolean.parseBoolean(seed.getProperty("ev.account." + ca + ".hem", "false"))));

@@ -75,7 +75,7 @@ class PaymentAuthenticationWebViewViewModel(
                 ?: throw IllegalArgumentException("Argument \"transNo\" is marked as non-null but was passed a null value")
 
             PaymentAuthenticationWebViewUiState(
-                false, shouldSaveCard, transNo, false, tlgEnvelope, paymentAmount, null, null, null,
+                false, shouldSaveCard, transNo, false, tlgEnvelope, paymentAmount, null, null, "",
                 tlgEnvelope.getRedirectUrl().orEmpty()
             )
         }

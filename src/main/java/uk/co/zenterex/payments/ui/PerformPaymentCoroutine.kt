@@ -41,9 +41,9 @@ internal suspend fun PaymentSummaryViewModel.performPayment() {
             }
         }
 
-        // With the 3DS2 flag set, no payment is made here; the envelope, pence amount, save choice
+        // When the gateway asks for authentication (3DS2), no payment is made here; the envelope, pence amount, save choice
         // and UTRN go to the authentication web view instead.
-        if (!envelope.getRedirectUrl().isNullOrEmpty()) {
+        if (envelope.body?.beginWebPaymentSoapResponse?.beginWebPaymentItem?.status == "AUTHENTICATE") {
             state = state.copy(
                 isLoading = false,
                 navigation = NavigateToAuthenticationWebView(envelope, paymentState.paymentAmount.pence, paymentState.saveCard, utrn),
