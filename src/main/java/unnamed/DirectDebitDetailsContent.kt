@@ -363,7 +363,8 @@ fun DirectDebitDetailsScreen(
                 clearSortCode = { model.clearSortCode() },
                 onConfirmClick = {
                     model.updateDirectDebitPaymentPlan()
-                    scope.launch { sheetState.show() }
+                    // The summary opens only for details that pass the checks.
+                    if (model.state.run { !isAccountNameError && !isAccountNumberError && !isSortCodeError }) scope.launch { sheetState.show() }
                 },
                 navigateBack = navigateBack,
                 togglePaymentBottomSheet = {

@@ -155,7 +155,7 @@ public final class RefundConfirmationKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            ui2.skipToGroupEnd();
+            ui2.startReusableNode();
             // The node factory is recorded only while inserting. On recomposition the existing
             // node is kept.
             if (ui2.getInserting()) {
@@ -207,7 +207,7 @@ public final class RefundConfirmationKt {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        ui.skipToGroupEnd();
+                        ui.startReusableNode();
                         if (ui.getInserting()) {
                             ui.createNode(layoutNodeFactory);
                         } else {

@@ -32,7 +32,9 @@ class BottomSheetChangeHandler(private val viewModel: RefundMethodViewModel) : (
 /** Sends the refund request; its answer sets the screen's navigation event. */
 class SubmitRefundHandler(private val viewModel: RefundMethodViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.viewModelScope.launch { viewModel.submitRefund(viewModel.uiState.accountNumber.orEmpty()) }
+        // The method as the server names it (its permittedRefundMethodList): a bank transfer is BACS.
+        val method = viewModel.uiState.let { if (it.supportsBankTransfer && it.selectedItem == RefundMethods.BANK_TRANSFER) "BACS" else "CHEQUE" }
+        viewModel.viewModelScope.launch { viewModel.submitRefund(method) }
     }
 }
 

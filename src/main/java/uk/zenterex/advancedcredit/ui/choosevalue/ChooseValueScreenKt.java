@@ -196,12 +196,12 @@ public final class ChooseValueScreenKt {
                         Currency.Companion.getClass();
                         // The final flag is true exactly when the debt row below will also be
                         // drawn, because both use the same non-zero test.
-                        DetailRowKt.DetailRow(balanceLabel, null, null, balanceValue, null, null, !Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero()), composer3, 3078, 54);
+                        DetailRowKt.DetailRow(balanceLabel, null, null, balanceValue, null, null, !Intrinsics.areEqual(debt, Currency.Companion.getZero()), composer3, 3078, 54);
                     }
                     composer3.endReplaceableGroup();
                     Currency.Companion.getClass();
                     // A zero debt removes the row entirely rather than showing a zero amount.
-                    if (!Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero())) {
+                    if (!Intrinsics.areEqual(debt, Currency.Companion.getZero())) {
                         DetailRowKt.DetailRow(ChooseValueIcons.debtLabel, null, null, ComposableLambdaKt.rememberComposableLambda(913920938, true, new CurrencyValueContent(debt), composer3, 54), null, null, false, composer3, 3078, 118);
                     }
                 }

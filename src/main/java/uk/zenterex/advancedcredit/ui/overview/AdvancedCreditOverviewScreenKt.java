@@ -707,8 +707,9 @@ public final class AdvancedCreditOverviewScreenKt {
                     // slot 1 of the second word, parameter 11, the feature toggle. The 8 is bit 3,
                     // the high bit of slot 0, parameter 10, recentCreditAdvances. In the first
                     // word, OpenChatDialogCopy.$stable lands in slot 1, openChatDialogCopy.
-                    // defaults is 0, so the padded modifier built here is always used.
-                    AdvancedCreditOverviewScreenKt.overviewContent(state.showOpenChatDialog, state.openChatDialogCopy, state.hasRepaymentRateChange, state.canMakeRequest, state.debtToRepay, state.currentDebtRepaymentRate, state.repaymentMonths, state.isSmartPrepayUser, state.isError, state.hasAdvanceHistory, state.advanceHistoryLastYear, state.smartMeterAppointmentFeatureToggle, new StartNewRequestClickRef(viewModel), new HowItWorksClickRef(viewModel), new ChatWithUsClickRef(viewModel), new ViewAdvanceHistoryClickRef(viewModel), new SmartMeterApplicationHandler(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, (OpenChatDialogCopy.$stable << 3) | 0 | 0, (FeatureToggle.$stable << 3) | 8, 0);
+                    // defaults is 0, so the padded modifier built here is always used. The request card is chosen by whether
+                    // validity details came back (third place of the state), whether the limit is reached and whether all loaded.
+                    AdvancedCreditOverviewScreenKt.overviewContent(state.showOpenChatDialog, state.openChatDialogCopy, state.hasRepaymentRateChange, state.isSmartPrepayUser, state.debtToRepay, state.currentDebtRepaymentRate, state.repaymentMonths, !state.canMakeRequest, !state.isError, state.hasAdvanceHistory, state.advanceHistoryLastYear, state.smartMeterAppointmentFeatureToggle, new StartNewRequestClickRef(viewModel), new HowItWorksClickRef(viewModel), new ChatWithUsClickRef(viewModel), new ViewAdvanceHistoryClickRef(viewModel), new SmartMeterApplicationHandler(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, (OpenChatDialogCopy.$stable << 3) | 0 | 0, (FeatureToggle.$stable << 3) | 8, 0);
                     composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;

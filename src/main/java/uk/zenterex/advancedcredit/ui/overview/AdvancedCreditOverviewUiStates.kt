@@ -7,8 +7,8 @@ import uk.zenterex.advancedcredit.data.models.CreditAdvance
 import unnamed.AdvancedCreditOverviewUiState
 
 /**
- * The overview state under the names the view model gives its parts. Whether validity details
- * came back shows in canMakeRequest and the repayment limits; the state keeps no separate flag.
+ * The overview state under the names the view model gives its parts. Whether validity details came back is
+ * held in the third place, as the first commit's view model gives it (the state names that place isSmartPrepayUser).
  */
 internal fun AdvancedCreditOverviewUiState(
     isLoading: Boolean,
@@ -24,9 +24,8 @@ internal fun AdvancedCreditOverviewUiState(
     smartMeterAppointmentFeatureToggle: FeatureToggle,
     navigationEvent: NavigationEvent?,
     dialogCopy: OpenChatDialogCopy,
-    isSmartPrepayUser: Boolean = false,
 ): AdvancedCreditOverviewUiState = AdvancedCreditOverviewUiState(
-    isLoading, isError, isSmartPrepayUser, debtToRepay, currentDebtRepaymentRate, canMakeRequest,
+    isLoading, isError, hasValidityDetails, debtToRepay, currentDebtRepaymentRate, canMakeRequest,
     advanceHistory, minimumRepaymentAmount, maximumRecommendedRepaymentAmount,
     smartMeterAppointmentFeatureToggle, showOpenChatDialog, dialogCopy, navigationEvent,
 )
@@ -34,7 +33,7 @@ internal fun AdvancedCreditOverviewUiState(
 internal fun AdvancedCreditOverviewUiState.copy(
     isLoading: Boolean = this.isLoading,
     isError: Boolean = this.isError,
-    hasValidityDetails: Boolean = false,
+    hasValidityDetails: Boolean = this.isSmartPrepayUser,
     showOpenChatDialog: Boolean = this.showOpenChatDialog,
     debtToRepay: Currency = this.debtToRepay,
     currentDebtRepaymentRate: Currency = this.currentDebtRepaymentRate,
@@ -44,7 +43,7 @@ internal fun AdvancedCreditOverviewUiState.copy(
     maximumRecommendedRepaymentAmount: Currency = this.maximumRecommendedRepaymentAmount,
     navigationEvent: NavigationEvent? = this.navigationEvent,
 ): AdvancedCreditOverviewUiState = AdvancedCreditOverviewUiState(
-    isLoading, isError, isSmartPrepayUser, debtToRepay, currentDebtRepaymentRate, canMakeRequest,
+    isLoading, isError, hasValidityDetails, debtToRepay, currentDebtRepaymentRate, canMakeRequest,
     advanceHistory, minimumRepaymentAmount, maximumRecommendedRepaymentAmount,
     smartMeterAppointmentFeatureToggle, showOpenChatDialog, openChatDialogCopy, navigationEvent,
 )

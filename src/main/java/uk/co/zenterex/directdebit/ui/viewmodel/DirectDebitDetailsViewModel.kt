@@ -163,12 +163,13 @@ class DirectDebitDetailsViewModel(
         viewModelScope.launch {
             state = state.copy(isSummaryLoading = true)
             try {
-                updateDirectDebitPaymentPlan.invoke(
+                val updated = updateDirectDebitPaymentPlan.invoke(
                     PaymentPlanBankDetails(state.accountName, state.accountNumber, state.sortCode),
                     state.savedPaymentDate,
                 )
                 state = state.copy(
                     isSummaryLoading = false,
+                    directDebitDate = updated.newDirectDebitEffectiveDate,
                     isEditBankDetailsSuccess = true,
                 )
             } catch (e: Throwable) {

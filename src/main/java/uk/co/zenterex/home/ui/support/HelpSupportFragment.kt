@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import uk.co.zenterex.R
 import unnamed.BaseHiltFragment3
 import unnamed.DeepLinks
 import unnamed.HelpSupportScreen
@@ -39,7 +40,7 @@ internal class HelpSupportFragment : BaseHiltFragment3() {
 	}
 
 	private fun navigateToAffordabilityHelp() {
-		DeepLinks.navigateToDeepLink(DeepLinks.createDeepLink("advancedcredit"), navController)
+		navController.navigate(R.id.actionGoToAffordabilityHelp)
 	}
 
 	private fun openWebChat(context: Context) {

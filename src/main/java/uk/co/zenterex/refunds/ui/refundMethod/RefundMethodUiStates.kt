@@ -12,7 +12,7 @@ internal fun RefundMethodUiState(
     refundMethods: List<RefundMethods>,
 ): RefundMethodUiState = RefundMethodUiState(
     true, false, false, refundMethods, refundValue, newDirectDebit,
-    null, null, null, null, null, RefundMethods.BANK_TRANSFER, false, null,
+    "", "", "", null, null, RefundMethods.BANK_TRANSFER, false, null,
 )
 
 internal fun RefundMethodUiState.copy(

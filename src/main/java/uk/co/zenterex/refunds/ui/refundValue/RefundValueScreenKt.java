@@ -392,6 +392,7 @@ public final class RefundValueScreenKt {
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer1, 0, 0,
                                         65528);
                             }
+                            composer1.endReplaceableGroup();
                             // Runs on every path through the panel, with or without error text, to
                             // close the inner column's groups and node.
                             LayoutStarts.endLayout(composer1);
