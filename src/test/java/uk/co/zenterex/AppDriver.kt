@@ -207,7 +207,8 @@ class AppDriver : AutoCloseable {
         val view = find(text)
         if (view != null) view.performClick() else {
             val nodes = composeNodes()
-            var node: SemanticsNode? = nodes.firstOrNull { it.text().equals(text, true) } ?: nodes.first { it.text().contains(text, true) }
+            var node: SemanticsNode? = nodes.firstOrNull { it.text().equals(text, true) } ?: nodes.firstOrNull { it.text().contains(text, true) }
+                ?: error("no \"$text\" on screen: ${allTexts()}")
             val shown = node!!
             while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
             if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke() else {
@@ -239,6 +240,13 @@ class AppDriver : AutoCloseable {
             .setClassName(app, "uk.co.zenterex.ui.main.MainActivity")
         activity = org.robolectric.Robolectric.buildActivity(uk.co.zenterex.ui.main.MainActivity::class.java, intent).setup().get()
         idle()
+    }
+
+    /** What the stand-in server holds for a contract account: a field of its account (balance, debt, monthlyDirectDebit, in pence). */
+    fun account(number: String, field: String): Long {
+        val seed = serverClass.getDeclaredField("seed").apply { isAccessible = true }.get(server)
+        val account = serverClass.getDeclaredMethod("account", Properties::class.java, String::class.java).apply { isAccessible = true }.invoke(server, seed, number)
+        return account.javaClass.getDeclaredField(field).apply { isAccessible = true }.getLong(account)
     }
 
     /** Presses the device's back button. */

@@ -1,5 +1,6 @@
 package uk.co.zenterex
 
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,8 +17,10 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class PaymentsTest {
 
+    private val AppDriver.destination get() = (activity as uk.co.zenterex.ui.main.MainActivity).getNavController().currentDestination?.id
+
     @Test
-    fun anAmountPaidWithASavedCardIsSummedUp(): Unit = AppDriver().use { app ->
+    fun anAmountPaidWithASavedCardIsSummedUpAndSettles(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").openLink("cardpayments")
         app.typeInto(0, "20").tap("Manual amount confirm")
         // The saved card of the seed, listed from the server.
@@ -28,8 +31,49 @@ class PaymentsTest {
         assertTrue(summary.toString(), summary.containsAll(listOf("£20.00", card)))
         app.typeInto(0, "123")
         app.tap("Payment summary make payments btn label").idle(30)
-        println("== paid " + app.allTexts())
-        ScreenDump.print(app.activity, "pay-paid")
+        // The gateway authorised the saved card at once: the payment settled and the £84.50 credit is £104.50.
+        assertEquals(R.id.paymentSuccessfulFragment, app.destination)
+        assertEquals(10450L, app.account("300012345678", "balance"))
+    }
+
+    @Test
+    fun aNewCardIsAuthenticatedOnTheGatewaysPageThenSettles(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("cardpayments")
+        app.typeInto(0, "15").tap("Manual amount confirm").tap("Cards list add card btn label")
+        app.type("Add card name hint", "Jane Doe").type("Add card number hint", "4111111111111111").type("Add card expires", "1230")
+        app.tap("Add card confirm card details")
+        app.typeInto(0, "123").tap("Payment summary make payments btn label").idle(30)
+        // The gateway sends a new card to its authentication page; confirming there opens the result page, where the app settles.
+        assertEquals(R.id.paymentAuthenticationFragment, app.destination)
+        fun web(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        val view = web(app.activity.window.decorView)!!
+        val page = org.robolectric.Shadows.shadowOf(view).lastLoadedUrl
+        val result = Regex("href=\"([^\"]+)\"").find(java.net.URL(page).readText())!!.groupValues[1]
+        org.robolectric.Shadows.shadowOf(view).webViewClient.onPageStarted(view, result, null)
+        app.idle(30)
+        assertEquals(R.id.paymentSuccessfulFragment, app.destination)
+        assertEquals(9950L, app.account("300012345678", "balance"))
+    }
+
+    @Test
+    fun aPrepaymentTopUpOfASuggestedAmountGivesItsCode(): Unit = AppDriver().use { app ->
+        app.signIn("sam.smith@example.com", "Secret456").back().openLink("smartprepayment")
+        // The server's suggested top-ups (£10, £20, £30, £50) are offered for the prepayment account.
+        app.tap("£20").tap("Manual amount confirm").tap("5100")
+        app.typeInto(0, "123").tap("Payment summary make payments btn label").idle(30)
+        // The server's new top-up code for the meter, and £20 more on the £3.20 balance.
+        assertTrue(app.allTexts().toString(), app.allTexts().any { it.matches(Regex("\\d{20}")) })
+        assertEquals(2320L, app.account("300065432100", "balance"))
+    }
+
+    @Test
+    fun theLatestTopUpCodeOpensFromTheBills(): Unit = AppDriver().use { app ->
+        app.signIn("sam.smith@example.com", "Secret456").back().back().clickId(R.id.billsFragment).idle(30)
+        // The seeded code of the prepayment account, shown under its bill, opens with the amount it was for.
+        app.tap("5550-1234-5678-9012-3456")
+        assertEquals(R.id.nav_utrn, app.destination)
+        assertTrue(app.allTexts().toString(), "£20.00" in app.allTexts())
     }
 
     @Test
@@ -48,5 +92,27 @@ class PaymentsTest {
         val shown = uk.co.zenterex.user.ui.barcodepp.BarcodePpFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!)
         assertEquals("98263000654321004", shown.barcodePp.barcodeAccount.barcode)
         assertTrue(app.texts().contains("300065432100"))
+    }
+
+    @Test
+    fun aSavedCardSwipedAwayIsRemoved(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("cardpayments")
+        app.typeInto(0, "20").tap("Manual amount confirm")
+        // A swipe from the card's right edge to the left, as a finger does.
+        val card = app.composeNodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { "4242" in it.text } }
+        val bounds = card.boundsInWindow
+        val at = IntArray(2).also { app.activity.window.decorView.getLocationInWindow(it) }
+        val y = bounds.center.y - at[1]
+        val start = android.os.SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = if (step == 0) android.view.MotionEvent.ACTION_DOWN else if (step == 10) android.view.MotionEvent.ACTION_UP else android.view.MotionEvent.ACTION_MOVE
+            val x = bounds.right - at[0] - 10 - step * (bounds.width - 20) / 10
+            app.activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 10L, action, x, y, 0))
+            app.idle(1)
+        }
+        app.idle(30)
+        // Back to the amount and on again: the cards listed from the server hold it no more.
+        app.back().tap("Manual amount confirm")
+        assertTrue(app.allTexts().toString(), app.allTexts().none { "4242" in it })
     }
 }

@@ -1,5 +1,6 @@
 package uk.co.zenterex
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,5 +26,16 @@ class RefundsTest {
         // Starting a request asks for the value, out of the same available credit.
         app.tap("Refund eligibility start request cta")
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Refund value balance available", "£84.50")))
+    }
+
+    @Test
+    fun aRefundByBankTransferIsSentAndConfirmed(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("refunds").tap("Refund eligibility start request cta")
+        // £50 of the £84.50, within the £500 that may be refunded, with the new direct debit the screen works out accepted.
+        app.typeInto(0, "50").tap("Refund value direct debit checkbox").tap("Refund value confirm CTA")
+        app.tap("Refund method cta")
+        app.tap("Refund summary cta").idle(30)
+        assertTrue(app.allTexts().toString(), "Refund confirmation heading" in app.allTexts())
+        assertEquals(3450L, app.account("300012345678", "balance"))
     }
 }
