@@ -142,7 +142,8 @@ public final class StubServer {
                     magicLinks.put(token, new MagicLink(user.email(), type));
                     mailbox.put(user.email().toLowerCase(), token);
                     System.out.println("magic link for " + user.email() + ": /link/" + token);
-                    send(ex, 204, null);
+                    // 200 with no content: the app's call (a suspend fun without a result) takes a 204's missing body as a failure
+                    send(ex, 200, "");
                 }
             } else if (method.equals("POST") && path.contains("/spauth/api/validate-magic-link/")) {
                 // -> MagicLinkValidationResponse {jsonResponse, magicLinkStatus, magicLinkType}; a link works once.
@@ -153,7 +154,8 @@ public final class StubServer {
                 } else if (!usedMagicLinks.add(token)) {
                     send(ex, 200, Json.obj("jsonResponse", null, "magicLinkStatus", "ALREADY_USED", "magicLinkType", link.type()));
                 } else {
-                    send(ex, 200, Json.obj("jsonResponse", Json.obj("email", link.email()), "magicLinkStatus", "VALID",
+                    // the answer signs the link's user in: the sign-in's tokens, and the address the link went to
+                    send(ex, 200, Json.obj("jsonResponse", tokens(users.get(link.email().toLowerCase())), "magicLinkStatus", "VALID",
                             "magicLinkType", link.type()));
                 }
             } else if (method.equals("GET") && path.equals("/stub/mailbox")) {
@@ -199,6 +201,10 @@ public final class StubServer {
                 }
             } else if (path.contains("/products/api/honeywell/") || path.contains("/contracts/api/energyservcontract")) {
                 thermostatShop(ex, method, path, body);
+            } else if (method.equals("GET") && path.endsWith("/products/api/energyservice/boiler")) {
+                boilerCare(ex);
+            } else if (method.equals("GET") && path.endsWith("/products/api/energyservice/appliances")) {
+                applianceCare(ex);
             } else if (method.equals("GET") && path.endsWith("/products/api/app-shop/tiles")) {
                 appShopTiles(ex);
             } else if (method.equals("GET") && path.contains("/products/api/cms/energy-services-product/")) {
@@ -339,6 +345,48 @@ public final class StubServer {
                     "description", c[3], "reportingName", c[0], "tiles", "@TILES@").replace("\"@TILES@\"", tiles + "]"));
         }
         send(ex, 200, "{\"categories\":" + categories + "]}");
+    }
+
+    // ---- Boiler care (MicroServiceBoilerCareApi): its landing's description and category groups (seed lines
+    // shop.boiler.group.N=id|subtitle|iconId|productId,...), a category a product of shop.product.ID.* ----
+    private void boilerCare(HttpExchange ex) throws IOException {
+        StringBuilder groups = new StringBuilder();
+        for (int n = 1; seed.getProperty("shop.boiler.group." + n) != null; n++) {
+            String[] g = seed.getProperty("shop.boiler.group." + n).split("\\|");
+            StringBuilder categories = new StringBuilder();
+            for (String id : g[3].split(",")) {
+                String b = "shop.product." + id + ".";
+                int monthly = Integer.parseInt(seed.getProperty(b + "priceMonthly", "0"));
+                String product = Json.obj("id", id, "description", seed.getProperty(b + "description"), "duration", 12, "excessCharge", 0.0,
+                        "excessChargeType", null, "introMonths", 0, "introPriceMonthly", 0.0, "priceMonthly", (double) monthly, "priceYearly", monthly * 12.0,
+                        "introPriceText", null, "keyDocuments", null, "name", seed.getProperty(b + "title"), "productAgreement", null, "productDocuments", null,
+                        "selectProductButtonText", null, "whatsExcluded", seed.getProperty(b + "featuresExcluded", "").split("\\|"),
+                        "whatsIncluded", seed.getProperty(b + "featuresIncluded", "").split("\\|"));
+                categories.append(categories.length() > 0 ? "," : "").append(Json.obj("id", id, "caveats", null, "defaultProductId", id, "imageId", null,
+                        "name", seed.getProperty(b + "title"), "notes", null, "notesTitle", null, "productSubType", null, "products", "@P@",
+                        "type", seed.getProperty(b + "type")).replace("\"@P@\"", "[" + product + "]"));
+            }
+            groups.append(groups.length() > 0 ? "," : "").append(Json.obj("id", g[0], "categories", "@C@", "caveats", null, "eligibilityQuestions", null,
+                    "iconId", g[2], "notes", null, "notesTitle", null, "privacyInformation", null, "subtitle", g[1]).replace("\"@C@\"", "[" + categories + "]"));
+        }
+        send(ex, 200, Json.obj("id", "boiler", "logId", null, "categoryGroups", "@G@", "description", seed.getProperty("shop.boiler.description"))
+                .replace("\"@G@\"", "[" + groups + "]"));
+    }
+
+    /** Appliance care's landing (ApplianceCareProductApi): its plan and the appliances it covers (seed lines shop.appliances.*). */
+    private void applianceCare(HttpExchange ex) throws IOException {
+        String b = "shop.appliances.";
+        StringBuilder appliances = new StringBuilder();
+        for (String a : seed.getProperty(b + "list").split(",")) {
+            String[] f = a.split("\\|");
+            appliances.append(appliances.length() > 0 ? "," : "").append(Json.obj("applianceQuestions", null, "id", f[0], "name", f[1],
+                    "priceMonthly", Double.valueOf(f[2]), "priceYearly", Double.parseDouble(f[2]) * 12));
+        }
+        send(ex, 200, Json.obj("id", "appliances", "logId", Integer.valueOf(seed.getProperty(b + "logId")), "suppliedBy", seed.getProperty(b + "suppliedBy"),
+                "title", seed.getProperty(b + "title"), "introTexts", seed.getProperty(b + "intro").split("\\|"), "appliances", "@A@",
+                "excludedFeatures", seed.getProperty(b + "excluded").split("\\|"), "includedFeatures", seed.getProperty(b + "included").split("\\|"),
+                "termsAndConditions", null, "selectProductButtonText", seed.getProperty(b + "button"), "keyDocuments", null,
+                "privacyInformation", null, "importantInformation", null).replace("\"@A@\"", "[" + appliances + "]"));
     }
 
     // ---- Products shop (EnergyServiceApi): the energy service products (boiler and appliance cover) by product id,
@@ -531,6 +579,8 @@ public final class StubServer {
             String state = Json.string(body, "systemSwitch");
             if (state == null) { send(ex, 400, Json.obj("message", "systemSwitch is required")); return; }
             d.put("systemSwitch", state);
+            // A hot-water heater switched to Heat stays on until switched again; Off turns it off.
+            if ("Dhw".equals(d.get("class"))) { d.put("dhwState", "Heat".equals(state) ? "On" : "Off"); d.put("status", "Heat".equals(state) ? "PermanentHold" : "NoHold"); }
             send(ex, 200, null);
         } else if (method.equals("PUT") && path.endsWith("/state")) {
             // ChangeWaterHeaterSettingsRequest {dhwState, boostTime}: On with a boost time boosts for that long
@@ -633,8 +683,8 @@ public final class StubServer {
                         .append(",\"accountType\":").append(Json.value(seed.getProperty("account." + ca + ".type", accountFuels(ca))))
                         .append(",\"contracts\":").append(contracts(ca)).append(",\"customerName\":").append(Json.value(seed.getProperty("account." + ca + ".name", "")))
                         .append(",\"customerNumber\":").append(Json.value(bp))
-                        .append(",\"directDebitAmount\":").append(a.paymentType.equals("DIRECT_DEBIT") ? pounds(a.monthlyDirectDebit) : null)
-                        .append(",\"directDebitDate\":").append(Json.value(a.paymentType.equals("DIRECT_DEBIT") ? String.valueOf(paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")))) : null))
+                        .append(",\"directDebitAmount\":").append(a.paymentType.equals("BDM") ? pounds(a.monthlyDirectDebit) : null)
+                        .append(",\"directDebitDate\":").append(Json.value(a.paymentType.equals("BDM") ? String.valueOf(paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")))) : null))
                         .append(",\"paymentPlan\":").append(Json.value(a.paymentType))
                         .append(",\"lastBillDate\":").append(Json.value(seeded(new ConcurrentHashMap<>(), "bill.", ca).stream().map(b -> b[2] + "T00:00:00").max(String::compareTo).orElse(null)))
                         .append(",\"summarisedStatus\":\"LIVE\",\"supplyAddress\":")
@@ -675,7 +725,7 @@ public final class StubServer {
             return;
         }
         Account a = account(seed, ca);
-        boolean directDebit = a.paymentType.equals("DIRECT_DEBIT");
+        boolean directDebit = a.paymentType.equals("BDM");
         java.time.LocalDate today = java.time.LocalDate.now();
         int paymentDay = paymentDays.getOrDefault(ca, Integer.parseInt(seed.getProperty("account." + ca + ".paymentDay", "1")));
         // A change takes effect in 10 days; the next payment is the first payment day after that.
@@ -820,7 +870,7 @@ public final class StubServer {
                         + "</onlineToken><expiry>" + expiry + "</expiry><cardType>" + type + "</cardType></card>"
                         + "<cardholderName>" + (holder == null ? "" : holder) + "</cardholderName><merchantTransactionID>" + transNo
                         + "</merchantTransactionID><transactionReference>" + transNo + "</transactionReference><purchaseAmount>"
-                        + tag(body, "purchaseAmount") + "</purchaseAmount>" + (newCard ? "<redirectURL>" + base + "authenticate/" + transNo + "</redirectURL>" : "")
+                        + tag(body, "purchaseAmount") + "</purchaseAmount>" + "<redirectURL>" + (newCard ? base + "authenticate/" + transNo : transNo) + "</redirectURL>"
                         + "<storeResultPage>" + result + "</storeResultPage><schemeReferenceData>SR" + transNo + "</schemeReferenceData>"
                         + "<status>" + (newCard ? "AUTHENTICATE" : "AUTHORISED") + "</status><validPayment>" + !newCard + "</validPayment>"
                         + "</return></ns2:beginWebPaymentResponse></soap:Body></soap:Envelope>";
@@ -1055,7 +1105,7 @@ public final class StubServer {
     Account account(Properties p, String ca) {
         return accounts.computeIfAbsent(ca, k -> {
             String base = "refund.account." + ca;
-            Account a = new Account(p.getProperty(base), p.getProperty(base + ".paymentType", "DIRECT_DEBIT"));
+            Account a = new Account(p.getProperty(base), p.getProperty(base + ".paymentType", "BDM"));
             a.balance = pence(p.getProperty(base + ".balance", "0"));
             a.monthlyDirectDebit = pence(p.getProperty(base + ".monthlyDirectDebit", "0"));
             a.debt = pence(p.getProperty("credit.account." + ca + ".debt", "0"));
@@ -1575,7 +1625,7 @@ public final class StubServer {
             return;
         }
         synchronized (a) {
-            boolean prepay = a.paymentType.equals("PREPAYMENT");
+            boolean prepay = a.paymentType.equals("BMW");
             long maxRefund = pence(seed.getProperty("refund.maximumRefundAmount", "0"));
             String reason = prepay ? "PREPAY_REF" : a.activeRefund > 0 ? "ACTIV_REFUND" : a.balance <= 0 ? "INSUFFICIENT_BALANCE" : null;
             long limit = pence(seed.getProperty("credit.limit", "0"));
@@ -1587,11 +1637,11 @@ public final class StubServer {
                 send(ex, 200, "{" + Json.value("refundBalance") + ":" + pounds(Math.max(0, a.balance)) + ","
                         + Json.value("eligible") + ":" + (reason == null) + ","
                         + Json.value("refundDifferenceReason") + ":null,"
-                        + Json.value("permittedRefundMethodList") + ":" + Json.value(a.paymentType.equals("DIRECT_DEBIT")
+                        + Json.value("permittedRefundMethodList") + ":" + Json.value(a.paymentType.equals("BDM")
                                 ? new String[]{"BACS", "CHEQUE"} : new String[]{"CHEQUE"}) + ","
                         + Json.value("ineligibilityReason") + ":" + Json.value(reason) + ","
                         + Json.value("configurableValues") + ":" + Json.obj("daysSinceLastBill",
-                                Integer.valueOf(seed.getProperty("refund.daysSinceLastBill", "0")), "maximumRefundAmount", maxRefund / 100) + "}");
+                                Integer.valueOf(seed.getProperty("refund.daysSinceLastBill", "0")), "maximumRefundAmount", maxRefund) + "}");
             } else if (refund && method.equals("POST") && parts.length > 2) {
                 // ManualRefundRequest {refundAmount, paymentMethod, newDdAmount, channel} -> ManualRefundResponse {nextPayDate, postingStatus}
                 String amountText = number(body, "refundAmount");
@@ -1609,7 +1659,7 @@ public final class StubServer {
                     a.balance -= amount;
                     a.activeRefund = amount;
                     long newDd = dd == null ? 0 : pence(dd);
-                    if (newDd > 0 && a.paymentType.equals("DIRECT_DEBIT")) {
+                    if (newDd > 0 && a.paymentType.equals("BDM")) {
                         a.monthlyDirectDebit = newDd;
                         nextPayDate = java.time.LocalDate.now().withDayOfMonth(1).plusMonths(1).toString();
                     }
@@ -1620,7 +1670,8 @@ public final class StubServer {
                 // -> CreditAdvanceCalcResponse: half of what is left under the limit, and all of it (whole pounds).
                 send(ex, 200, Json.obj("suggestedAmountOne", pounds(available / 200 * 100), "suggestedAmountTwo", pounds(available / 100 * 100)));
             } else if (!refund && method.equals("GET") && parts[0].equals("valid")) {
-                send(ex, 200, Json.obj("eligibleForAdvancedCredit", prepay && available >= 100,
+                // An account still repaying an advance gets no new one.
+                send(ex, 200, Json.obj("eligibleForAdvancedCredit", prepay && a.debt == 0 && available >= 100,
                         "minDebtRecoveryRate", pounds(minRate), "maxDebtRecoveryRate", pounds(maxRate)));
             } else if (!refund && method.equals("GET") && parts[0].equals("history")) {
                 send(ex, 200, "{" + Json.value("advCreditHistoryEntries") + ":[" + String.join(",", a.advances) + "],"
@@ -1794,7 +1845,7 @@ public final class StubServer {
             String k = "ev.account." + ca;
             send(ex, 200, Json.obj("isSmartMeterReachable", Boolean.parseBoolean(seed.getProperty(k + ".smartMeterReachable", "false")),
                     "hasHhConsent", Boolean.parseBoolean(seed.getProperty(k + ".hhConsent", "false")),
-                    "isPrepayment", "PREPAYMENT".equals(seed.getProperty("refund.account." + ca + ".paymentType")),
+                    "isPrepayment", "BMW".equals(seed.getProperty("refund.account." + ca + ".paymentType")),
                     "isAccountLive", Boolean.parseBoolean(seed.getProperty(k + ".live", "true"))));
         } else if (method.equals("GET") && p[0].equals("eligibility")) {
             send(ex, 200, Json.obj("HEM", Boolean.parseBoolean(seed.getProperty("ev.account." + ca + ".hem", "false"))));
@@ -2116,14 +2167,19 @@ public final class StubServer {
             send(ex, 400, Json.obj("error", "invalid_grant", "error_description", "Bad credentials"));
             return;
         }
+        send(ex, 200, tokens(user));
+    }
+
+    /** New access and refresh tokens for the user, as the sign-in answers (AuthenticationResponse), with the user's address. */
+    String tokens(User user) {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, user);
         refreshTokens.put(refresh, user);
         issuedWith.put(refresh, access);
-        send(ex, 200, Json.obj("access_token", access, "refresh_token", refresh, "token_type", "bearer",
+        return Json.obj("access_token", access, "refresh_token", refresh, "token_type", "bearer",
                 "expires_in", 3600, "scope", "read write", "businessPartners", new String[]{user.businessPartner()},
-                "jti", UUID.randomUUID().toString(), "hasOneTimePass", false, "webUserId", new String[]{user.webUserId()}));
+                "jti", UUID.randomUUID().toString(), "hasOneTimePass", false, "webUserId", new String[]{user.webUserId()}, "email", user.email());
     }
 
     /** The user whose access token the request carries, or null. */
@@ -2530,10 +2586,10 @@ public final class StubServer {
             }
             send(ex, 200, homeObj("code", "REF" + sha256(p[4]).substring(0, 8).toUpperCase(), "referralHistory", history));
         } else if (method.equals("GET") && path.contains("/api/disruption/") && p.length >= 8) {
-            // -> List<GetDisruptionResponse>: the disruption seeded for the process (home.disruption.<processId>=title;description;stage)
+            // -> List<GetDisruptionResponse>: the disruption seeded for the process (home.disruption.<processId>=title;description;stage;icon)
             if (!owns(ex, p[3])) return true;
-            String[] v = homeSeed.getProperty("home.disruption." + p[6], "").split(";", 3);
-            send(ex, 200, v.length < 3 ? "[]" : "[" + Json.obj("color", "#FFB300", "description", v[1], "icon", null, "processId", p[6],
+            String[] v = homeSeed.getProperty("home.disruption." + p[6], "").split(";", 4);
+            send(ex, 200, v.length < 4 ? "[]" : "[" + Json.obj("color", "ORANGE", "description", v[1], "icon", v[3], "processId", p[6],
                     "showAfter", 0, "stage", v[2], "title", v[0], "url", null) + "]");
         } else if (method.equals("POST") && path.contains("/api/app-notif/") && path.endsWith("/response/app")) {
             // AppNotificationEventRequest {type, guid, registrationToken, responseDateTime}: kept per customer

@@ -92,6 +92,7 @@ class AppDriver(seed: Map<String, String> = emptyMap()) : AutoCloseable {
     fun signIn(email: String, password: String) = apply {
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         repeat(10) { if (activity !is LoginActivity) idle(1) }
+        click("Sign in") // the login list's button opens the form
         activity.findViewById<EditText>(R.id.username)!!.setText(email)
         activity.findViewById<EditText>(R.id.password)!!.setText(password)
         click("Sign in").idle(60)
@@ -169,10 +170,10 @@ class AppDriver(seed: Map<String, String> = emptyMap()) : AutoCloseable {
         idle(5)
     }
 
-    /** Scrolls every scrollable compose list on screen by dy pixels (to bring lazily shown items in). */
-    fun scroll(dy: Float = 1500f) = apply {
+    /** Scrolls every scrollable compose list on screen by dy pixels (to bring lazily shown items in), or a pager across by dx. */
+    fun scroll(dy: Float = 1500f, dx: Float = 0f) = apply {
         fun walk(n: SemanticsNode) {
-            if (SemanticsActions.ScrollBy in n.config) n.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+            if (SemanticsActions.ScrollBy in n.config) n.config[SemanticsActions.ScrollBy].action!!.invoke(dx, dy)
             n.children.forEach { walk(it) }
         }
         fun views(v: View) {
@@ -208,7 +209,8 @@ class AppDriver(seed: Map<String, String> = emptyMap()) : AutoCloseable {
         val view = find(text)
         if (view != null) view.performClick() else {
             val nodes = composeNodes()
-            var node: SemanticsNode? = nodes.firstOrNull { it.text().equals(text, true) } ?: nodes.first { it.text().contains(text, true) }
+            var node: SemanticsNode? = nodes.firstOrNull { it.text().equals(text, true) } ?: nodes.firstOrNull { it.text().contains(text, true) }
+                ?: error("no \"$text\" on screen: ${allTexts()}")
             val shown = node!!
             while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
             if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke() else {
@@ -240,6 +242,13 @@ class AppDriver(seed: Map<String, String> = emptyMap()) : AutoCloseable {
             .setClassName(app, "uk.co.zenterex.ui.main.MainActivity")
         activity = org.robolectric.Robolectric.buildActivity(uk.co.zenterex.ui.main.MainActivity::class.java, intent).setup().get()
         idle()
+    }
+
+    /** What the stand-in server holds for a contract account: a field of its account (balance, debt, monthlyDirectDebit, in pence). */
+    fun account(number: String, field: String): Long {
+        val seed = serverClass.getDeclaredField("seed").apply { isAccessible = true }.get(server)
+        val account = serverClass.getDeclaredMethod("account", Properties::class.java, String::class.java).apply { isAccessible = true }.invoke(server, seed, number)
+        return account.javaClass.getDeclaredField(field).apply { isAccessible = true }.getLong(account)
     }
 
     /** Presses the device's back button. */
