@@ -118,5 +118,10 @@ class HomeTest {
         app.tap("Visit the support centre")
         val opened = app.started.map { it.dataString.orEmpty() }
         assertTrue(opened.toString(), opened.any { it.endsWith("/support-centre") })
+        // the help-to-pay card opens the affordability help, not the credit overview
+        app.tap("Get help paying")
+        val shown = (app.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.map { it.javaClass.simpleName }
+        assertTrue(shown.toString(), "AffordabilityHelpFragment" in shown)
     }
 }
