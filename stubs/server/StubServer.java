@@ -2503,6 +2503,16 @@ public final class StubServer {
             String[] f = (homeSeed.getProperty("home.chain." + id + ".footer", "") + ";;;").split(";", -1);
             send(ex, 200, homeObj("header", new StringBuilder(Json.obj("title", h[0], "body", h[1], "image", h[2])), "body", chainItems,
                     "footer", new StringBuilder(Json.obj("title", f[0], "body", f[1], "buttonTitle", f[2], "processId", f[3]))));
+        } else if (method.equals("PUT") && path.matches(".*/customers/api/customer/[0-9]+")) {
+            // CustomerApi.updateContactInformation: {bp} <- ContactInformationServerModel; the mobile and home numbers sent
+            // replace home.contact.BP's, so the contact details show them from then on
+            String bp = path.substring(path.lastIndexOf('/') + 1);
+            if (!owns(ex, bp)) return true;
+            String[] c = (homeSeed.getProperty("home.contact." + bp, "") + ";;;;;").split(";", -1);
+            c[2] = java.util.Objects.requireNonNullElse(Json.string(body, "mobileNo"), c[2]);
+            c[3] = java.util.Objects.requireNonNullElse(Json.string(body, "telephoneNo"), c[3]);
+            homeSeed.setProperty("home.contact." + bp, String.join(";", java.util.Arrays.copyOf(c, 6)));
+            send(ex, 204, null);
         } else if (method.equals("GET") && path.matches(".*/customers/api/customer/[^/]+") && !path.contains("/guided-tour/")) {
             // CustomerApi.getContactInformation: {bp} -> ContactInformationServerModel, from home.contact.BP
             // (first;last;mobile;phone;address;marketing) and the user's e-mail address

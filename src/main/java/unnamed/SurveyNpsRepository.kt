@@ -94,9 +94,9 @@ class SurveyNpsRepository(
 
     suspend fun getSurvey(processId: String): SurveyNps? = localDataSource.getByProcessId(processId)
 
-    suspend fun submitRating(surveyId: Int, score: Int, processId: String): Result<SurveyResult> = runCatching {
+    suspend fun submitRatingForSurvey(surveyId: Int, rating: Int, eventName: String): SurveyResult {
         val bpNumber = sessionStore.getActiveSession().userId
-        remoteDataSource.submitRating(bpNumber, surveyId, score, processId, null)
+        return remoteDataSource.submitRating(bpNumber, surveyId, rating, eventName, null)
     }
 
     suspend fun submitFeedback(surveyResultId: Int, comment: String): Result<Unit> = runCatching {
@@ -106,12 +106,6 @@ class SurveyNpsRepository(
 
     /** An answered survey is not asked again. */
     suspend fun clearSurvey(surveyId: Int) = localDataSource.remove(surveyId)
-}
-
-/** Sends the customer's rating (the smiley's score) of a survey. */
-class SubmitNpsRatingUseCase(private val repository: SurveyNpsRepository) {
-    suspend fun submitRating(surveyId: Int, surveyAnswer: Int, processId: String): Result<SurveyResult> =
-        repository.submitRating(surveyId, surveyAnswer, processId)
 }
 
 /** Sends the comment that goes with a rating already sent. */

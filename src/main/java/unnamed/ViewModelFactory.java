@@ -2869,7 +2869,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SurveyNpsRepository surveyNpsRepository = factory.getSurveyNpsRepo();
                         SubmitNpsFeedbackUseCase submitFeedback = new SubmitNpsFeedbackUseCase(surveyNpsRepository);
                         SurveyNpsRepository surveyNpsRepository1 = factory.getSurveyNpsRepo();
-                        SubmitNpsRatingUseCase submitRating = new SubmitNpsRatingUseCase(surveyNpsRepository1);
+                        SurveyRatingSubmitter submitRating = new SurveyRatingSubmitter(surveyNpsRepository1);
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new NpsFeedbackViewModel(tracker, submitFeedback, submitRating, lifecycleOwner);
                         break;
@@ -2881,7 +2881,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // new data sources; this case makes three. The rating, fetch and clear use
                         // cases do not share a repository object.
                         SurveyNpsRepository surveyNpsRepository = factory.getSurveyNpsRepo();
-                        SubmitNpsRatingUseCase submitRating = new SubmitNpsRatingUseCase(surveyNpsRepository);
+                        SurveyRatingSubmitter submitRating = new SurveyRatingSubmitter(surveyNpsRepository);
                         SurveyNpsRepository surveyNpsRepository1 = factory.getSurveyNpsRepo();
                         GetSurveyNpsUseCase getSurvey = new GetSurveyNpsUseCase(surveyNpsRepository1);
                         SurveyNpsRepository surveyNpsRepository2 = factory.getSurveyNpsRepo();

@@ -85,4 +85,15 @@ class ProfileTest {
         app.back().tap("Account action inbox").idle(20)
         assertTrue(app.texts().toString(), "Send a meter reading" !in app.texts() && "Your new bill is ready" in app.texts())
     }
+
+    @Test
+    fun aChangedMobileNumberIsSavedAndShownAgain() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("contactdetails").idle(20)
+        app.fields().first { it.text.toString() == "07700900123" }.setText("07700900999")
+        app.click("Ok").idle(20)
+        // opened again, the details come from the server, which now holds the new number
+        app.openLink("contactdetails").idle(20)
+        val texts = ScreenDump.print(app.activity, "profile-contact-saved")
+        assertTrue(texts.toString(), "07700900999" in texts && "07700900123" !in texts)
+    }
 }

@@ -172,7 +172,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          // Sentinel the composer returns when nothing has been remembered in this slot.
          Object empty = Composer.Companion.getEmpty();
          if (breakdownChanged || breakdownHandler == empty) {
-            breakdownHandler = new BreakdownClickHandler(onBreakdownClick);
+            breakdownHandler = new OptionalCallbackInvoker(onBreakdownClick);
             composer.updateRememberedValue(breakdownHandler);
          }
          Function0 breakdownClick = (Function0) breakdownHandler;

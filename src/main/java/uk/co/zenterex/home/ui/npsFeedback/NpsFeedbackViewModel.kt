@@ -16,7 +16,7 @@ import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent
 import unnamed.AnalyticsService
 import unnamed.SubmitNpsFeedbackUseCase as FeedbackSubmitter
 import unnamed.NpsFeedbackFragmentArgs
-import unnamed.SubmitNpsRatingUseCase as SurveyRatingSubmitter
+import unnamed.SurveyRatingSubmitter
 import unnamed.log as logError
 
 class NpsFeedbackViewModel(

@@ -11,7 +11,7 @@ import unnamed.AnalyticsService
 import unnamed.ClearNpsSurveyUseCase as ClearNpsSurvey
 import unnamed.GetSurveyNpsUseCase as GetSurveyByProcessId
 import unnamed.NpsSmileyUiState
-import unnamed.SubmitNpsRatingUseCase as SubmitSurveyRating
+import unnamed.SurveyRatingSubmitter as SubmitSurveyRating
 import unnamed.copy
 
 /**

@@ -4,16 +4,16 @@ import uk.co.zenterex.home.api.model.SurveyResult
 import kotlin.Result
 
 class SurveyRatingSubmitter(
-    private val repo: SurveyNpsRepo
+    private val repo: SurveyNpsRepository
 ) {
     suspend fun submitRating(
         surveyId: Int,
-        rating: Int,
-        comment: String
+        surveyAnswer: Int,
+        processId: String
     ): Result<SurveyResult> {
         // Repository errors are returned as Result.failure instead of propagating.
         return runCatching {
-            repo.submitRatingForSurvey(surveyId, rating, comment)
+            repo.submitRatingForSurvey(surveyId, surveyAnswer, processId)
         }
     }
 }
