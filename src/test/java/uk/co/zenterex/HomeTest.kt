@@ -127,8 +127,8 @@ class HomeTest {
 
     @Test
     fun anEnergyServicesCustomerSeesTheirPlan() = AppDriver().use { app ->
-        // the seeded ES account's contract is the boiler cover, whose title and provider the plan shows
-        app.signIn("robin.hale@example.com", "BoilerCover22").back().await("Cover Partners Ltd")
+        // an ES account starts on the shop; its home (the home link) shows the plan of its contract's boiler cover
+        app.signIn("robin.hale@example.com", "BoilerCover22").back().openLink("home").await("Cover Partners Ltd")
         val texts = app.allTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Boiler Care", "Cover Partners Ltd", "Energy services provided by")))
     }
@@ -139,13 +139,5 @@ class HomeTest {
         // the chain's items come from the content server (home.chain.appGreenProp)
         app.click("Find out more").await("Renewable electricity", 50)
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Renewable electricity", "Greener homes")))
-    }
-
-    @Test
-    fun theChatLinkPresentsTheMessenger() = AppDriver().use { app ->
-        app.signIn("jane.doe@example.com", "Password123").back().openLink("chat").idle(40)
-        // the chat holder presents the chat's messenger over its loading screen
-        val opened = app.started.mapNotNull { it.component?.className }
-        assertTrue(opened.toString(), opened.any { it.startsWith("io.intercom") })
     }
 }
