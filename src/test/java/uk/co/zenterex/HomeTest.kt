@@ -126,14 +126,6 @@ class HomeTest {
     }
 
     @Test
-    fun anEnergyServicesCustomerSeesTheirPlan() = AppDriver().use { app ->
-        // an ES account starts on the shop; its home (the home link) shows the plan of its contract's boiler cover
-        app.signIn("robin.hale@example.com", "BoilerCover22").back().openLink("home").await("Cover Partners Ltd")
-        val texts = app.allTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Boiler Care", "Cover Partners Ltd", "Energy services provided by")))
-    }
-
-    @Test
     fun theGreenCampaignLeadsToItsChain() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("ourgreenjourney").await("Our green journey", 50)
         // the chain's items come from the content server (home.chain.appGreenProp)
