@@ -200,6 +200,10 @@ class EvTest {
         // The map fragment handed its map to onMapReady, which keeps the camera over the UK; the route's details open.
         assertEquals(com.google.android.gms.maps.model.LatLngBounds(com.google.android.gms.maps.model.LatLng(49.7, -10.8), com.google.android.gms.maps.model.LatLng(62.5, 2.0)), map.cameraTargetBounds)
         assertTrue(all((app.activity as FragmentActivity).supportFragmentManager.fragments).any { it is unnamed.EvTestDriveResultBottomSheet })
+        // The stand-in's route from Harrogate to Leeds station is drawn, with the end pin and the charge points near the end.
+        assertEquals(listOf("53.99200,-1.54100", "53.79500,-1.54800"), map.polylines.single().points.map { "%.5f,%.5f".format(it.latitude, it.longitude) })
+        assertEquals(listOf(null, "Leeds Station car park", "Headrow retail park"), map.markers.map { it.title })
+        assertEquals(com.google.android.gms.maps.model.LatLng(53.7950, -1.5480), map.markers.first().position)
     }
 
     /** The device's geocoder (a Google service on a phone), as it answers for the postcode searched here. */

@@ -286,5 +286,12 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
                 this.map.addMarker(options)
             }
         }
+
+        // The charge points found near the route's end show as markers of their names.
+        viewModel.chargePoints.observe(this) { found ->
+            found.chargePoints.forEach { point ->
+                map.addMarker(MarkerOptions().position(LatLng(point.chargePointLocation.latitude, point.chargePointLocation.longitude)).title(point.name))
+            }
+        }
     }
 }
