@@ -249,7 +249,7 @@ class EvTest {
     }.flatten().filterIsInstance<android.widget.Button>().last { it.isShown }
 
     @Test
-    fun calculatorTakesTheTypedMpgAndTax() = AppDriver().use { app ->
+    fun calculatorTakesTheTypedMpgAndTax(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("evcalculator").idle(30)
         show(app, "ev-calculator")
         app.fields().first { it.hint == "Postcode text input hint" }.setText("LS1 4DY")
@@ -269,5 +269,14 @@ class EvTest {
             .single { it is uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment } as uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment
         val inputs = androidx.lifecycle.ViewModelProvider(yours)[uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel::class.java]
         assertEquals(listOf("50", "150"), listOf(inputs.mpgInput.value, inputs.vehicleTaxInput.value))
+        lastButton(app).performClick()
+        app.idle(30)
+        show(app, "ev-calculator-electric")
+        choose(app, "Nissan")
+        choose(app, "Nissan Leaf")
+        show(app, "ev-calculator-electric-chosen")
+        lastButton(app).performClick()
+        app.idle(30)
+        show(app, "ev-calculator-savings")
     }
 }

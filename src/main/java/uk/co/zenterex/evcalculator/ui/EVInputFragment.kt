@@ -29,7 +29,8 @@ class EVInputFragment : HiltBaseFragment() {
             container,
             false
         ).apply {
-            this.setViewModel(viewModel)
+            // The fragment's view model: inside apply, viewModel alone would be the binding's own.
+            this.setViewModel(this@EVInputFragment.viewModel)
         })
     }
 
