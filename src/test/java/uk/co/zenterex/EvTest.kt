@@ -101,7 +101,7 @@ class EvTest {
     }
 
     @Test
-    fun sessionIsSetUpFromTheHubToItsConfirmation() = AppDriver(onboarded).use { app ->
+    fun sessionIsSetUpFromTheHubToItsConfirmation(): Unit = AppDriver(onboarded).use { app ->
         app.signIn("jane.doe@example.com", "Password123").openLink("evhem").idle(30)
         val hub = show(app, "ev-hub")
         assertTrue(hub.toString(), hub.any { it.contains("ID.3 Pro") } && hub.none { it.contains("null") })
@@ -117,6 +117,10 @@ class EvTest {
         // Back on the hub, the session set up on the server is there to be edited.
         val after = show(app, "ev-session-hub")
         assertTrue(after.toString(), "Session preference edit screen title" in after)
+        // The session's card opens its overview.
+        app.tap("Current charging session").idle(30)
+        val overview = show(app, "ev-session-overview")
+        assertTrue(overview.toString(), overview.containsAll(listOf("Overview screen title", "Total charge", "Range added", "Total cost")))
     }
 
     @Test
@@ -278,5 +282,9 @@ class EvTest {
         lastButton(app).performClick()
         app.idle(30)
         show(app, "ev-calculator-savings")
+        // The savings the stand-in worked out for the typed 50 mpg and £150 tax (the car's own 62.8 mpg and £190 give others).
+        val savings = (app.activity as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .single { it is uk.co.zenterex.evcalculator.ui.EVSavingsFragment }.let { androidx.lifecycle.ViewModelProvider(it)[uk.co.zenterex.evcalculator.ui.EVSavingsViewModel::class.java] }
+        assertEquals("1255.61 753.05", savings.savingsResult.value!!.let { "${it.traditional.total} ${it.savings}" })
     }
 }
