@@ -101,7 +101,7 @@ class EvTest {
     }
 
     @Test
-    fun sessionIsSetUpFromTheHubToItsConfirmation() = AppDriver(onboarded).use { app ->
+    fun sessionIsSetUpFromTheHubToItsConfirmation(): Unit = AppDriver(onboarded).use { app ->
         app.signIn("jane.doe@example.com", "Password123").openLink("evhem").idle(30)
         val hub = show(app, "ev-hub")
         assertTrue(hub.toString(), hub.any { it.contains("ID.3 Pro") } && hub.none { it.contains("null") })
@@ -117,6 +117,10 @@ class EvTest {
         // Back on the hub, the session set up on the server is there to be edited.
         val after = show(app, "ev-session-hub")
         assertTrue(after.toString(), "Session preference edit screen title" in after)
+        // The session's card opens its overview.
+        app.tap("Current charging session").idle(30)
+        val overview = show(app, "ev-session-overview")
+        assertTrue(overview.toString(), overview.containsAll(listOf("Overview screen title", "Total charge", "Range added", "Total cost")))
     }
 
     @Test
@@ -200,6 +204,10 @@ class EvTest {
         // The map fragment handed its map to onMapReady, which keeps the camera over the UK; the route's details open.
         assertEquals(com.google.android.gms.maps.model.LatLngBounds(com.google.android.gms.maps.model.LatLng(49.7, -10.8), com.google.android.gms.maps.model.LatLng(62.5, 2.0)), map.cameraTargetBounds)
         assertTrue(all((app.activity as FragmentActivity).supportFragmentManager.fragments).any { it is unnamed.EvTestDriveResultBottomSheet })
+        // The stand-in's route from Harrogate to Leeds station is drawn, with the end pin and the charge points near the end.
+        assertEquals(listOf("53.99200,-1.54100", "53.79500,-1.54800"), map.polylines.single().points.map { "%.5f,%.5f".format(it.latitude, it.longitude) })
+        assertEquals(listOf(null, "Leeds Station car park", "Headrow retail park"), map.markers.map { it.title })
+        assertEquals(com.google.android.gms.maps.model.LatLng(53.7950, -1.5480), map.markers.first().position)
     }
 
     /** The device's geocoder (a Google service on a phone), as it answers for the postcode searched here. */
@@ -245,7 +253,7 @@ class EvTest {
     }.flatten().filterIsInstance<android.widget.Button>().last { it.isShown }
 
     @Test
-    fun calculatorTakesTheTypedMpgAndTax() = AppDriver().use { app ->
+    fun calculatorTakesTheTypedMpgAndTax(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("evcalculator").idle(30)
         show(app, "ev-calculator")
         app.fields().first { it.hint == "Postcode text input hint" }.setText("LS1 4DY")
@@ -265,5 +273,18 @@ class EvTest {
             .single { it is uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment } as uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment
         val inputs = androidx.lifecycle.ViewModelProvider(yours)[uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel::class.java]
         assertEquals(listOf("50", "150"), listOf(inputs.mpgInput.value, inputs.vehicleTaxInput.value))
+        lastButton(app).performClick()
+        app.idle(30)
+        show(app, "ev-calculator-electric")
+        choose(app, "Nissan")
+        choose(app, "Nissan Leaf")
+        show(app, "ev-calculator-electric-chosen")
+        lastButton(app).performClick()
+        app.idle(30)
+        show(app, "ev-calculator-savings")
+        // The savings the stand-in worked out for the typed 50 mpg and £150 tax (the car's own 62.8 mpg and £190 give others).
+        val savings = (app.activity as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .single { it is uk.co.zenterex.evcalculator.ui.EVSavingsFragment }.let { androidx.lifecycle.ViewModelProvider(it)[uk.co.zenterex.evcalculator.ui.EVSavingsViewModel::class.java] }
+        assertEquals("1255.61 753.05", savings.savingsResult.value!!.let { "${it.traditional.total} ${it.savings}" })
     }
 }
