@@ -45,7 +45,10 @@ class DirectDebitTest {
     @Test
     fun bankDetailsAreCheckedThenChangedFromTheirEffectiveDate(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").openLink("directdebitmanager").tap("Edit direct debit details")
-        app.typeInto(0, "Jane Doe").typeInto(1, "12345678").typeInto(2, "123456").tap("Dd edit confirm button")
+        // A sort code too short is refused on the form: its summary sheet stays shut (nothing on screen may be dismissed).
+        app.typeInto(0, "Jane Doe").typeInto(1, "12345678").typeInto(2, "12").tap("Dd edit confirm button")
+        assertTrue(app.composeNodes().none { SemanticsActions.Dismiss in it.config })
+        app.typeInto(2, "123456").tap("Dd edit confirm button")
         // The summary's own confirm button sends the details.
         var button: SemanticsNode? = app.composeNodes().last { "Dd edit confirm button" in it.texts() }
         while (SemanticsActions.OnClick !in button!!.config) button = button.parent

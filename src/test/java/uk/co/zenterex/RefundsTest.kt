@@ -38,4 +38,23 @@ class RefundsTest {
         assertTrue(app.allTexts().toString(), "Refund confirmation heading" in app.allTexts())
         assertEquals(3450L, app.account("300012345678", "balance"))
     }
+
+    @Test
+    fun theBreakdownWorksOutTheBalanceLeftAfterTheRefund(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("refunds").tap("Refund eligibility start request cta")
+        app.typeInto(0, "50").tap("Refund value payments breakdown cta")
+        // The £84.50 in credit less the £50 refunded leaves £34.50; the £720.00 of energy less that, over 6 payments, £114.25 each.
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Refund breakdown toolbar", "£34.50", "£114.25")))
+    }
+
+    @Test
+    fun aRefundTheServerCannotTakeShowsTheErrorScreen(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("refunds").tap("Refund eligibility start request cta")
+        app.typeInto(0, "50").tap("Refund value direct debit checkbox").tap("Refund value confirm CTA").tap("Refund method cta")
+        // The server can't be reached when the refund is sent: the technical error, the credit kept.
+        app.close()
+        app.tap("Refund summary cta").idle(30)
+        assertTrue(app.allTexts().toString(), "Refund technical error header" in app.allTexts())
+        assertEquals(8450L, app.account("300012345678", "balance"))
+    }
 }
