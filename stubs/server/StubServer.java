@@ -1690,7 +1690,7 @@ public final class StubServer {
                     a.balance += amount;
                     a.debt += amount;
                     a.weeklyRecoveryRate = rate;
-                    a.advances.add(0, Json.obj("utrnNumber", utrn, "amount", pounds(amount), "createdOn", java.time.OffsetDateTime.now().withNano(0).toString()));
+                    a.advances.add(0, Json.obj("utrnNumber", utrn, "amount", pounds(amount), "createdOn", java.time.LocalDate.now().toString()));
                     send(ex, 200, Json.obj("utrnNumber", utrn));
                 }
             } else {

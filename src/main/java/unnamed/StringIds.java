@@ -228,7 +228,7 @@ public final class StringIds {
     public static final int unit_rates_shown_include_vat = 0x7f1407b9;
     public static final int user_feedback_empty_message_error = 0x7f14090b;
     public static final int user_feedback_no_selected_feature_error = 0x7f14090c;
-    public static final int weeks_until_all_debt_is_repaid = 0x7f1407eb;
+    public static final int weeks_until_all_debt_is_repaid = PluralResIds.weeks_until_all_debt_is_repaid; // read as plurals
 
     private StringIds() {}
 }

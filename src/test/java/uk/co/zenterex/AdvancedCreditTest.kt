@@ -1,5 +1,6 @@
 package uk.co.zenterex
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +27,22 @@ class AdvancedCreditTest {
         assertTrue(texts.toString(), "Credit advance limit reached" in texts)
         app.tap("How it works")
         assertTrue(app.allTexts().toString(), "How is the credit advance repaid" in app.allTexts())
+    }
+
+    @Test
+    fun anAdvanceIsChosenConfirmedAndSeenInTheHistory(): Unit = AppDriver().use { app ->
+        // chris.lee's prepayment account, without debt, chosen after signing in.
+        app.signIn("chris.lee@example.com", "TwoHomes789")
+        var row = app.find("300022233302")!!
+        while (!row.hasOnClickListeners()) row = row.parent as android.view.View
+        row.performClick()
+        // The server's two amounts (£15 and £30 of the £30 limit), by the days they last: the 7 days' one, repaid at £2 a week.
+        app.idle(40).openLink("advancedcredit").tap("Start new request").tap("7 Based on your consumption over days").tap("Continue string")
+        app.typeInto(0, "2").tap("Confirm amount").tap("Confirm and complete").idle(30)
+        assertTrue(app.allTexts().toString(), "Your credit advance request was successful your meter will be updated shortly" in app.allTexts())
+        assertEquals(3000L, app.account("300022233302", "debt"))
+        // The overview leads to the history, which lists it.
+        app.openLink("advancedcredit").tap("View all advance history")
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Credit advance history", "£30.00")))
     }
 }
