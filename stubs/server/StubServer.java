@@ -319,6 +319,8 @@ public final class StubServer {
                 send(ex, 400, Json.obj("error", "unknown_product"));
             } else {
                 thermostatContracts.put(p[1], productId);
+                // A product paid by a new direct debit sends the bank account that pays for it
+                if (Json.string(body, "accountNumber") != null) bankDetails.put(p[1], new String[]{Json.string(body, "accountHolderName"), Json.string(body, "accountNumber"), Json.string(body, "sortCode")});
                 send(ex, 204, null);
             }
         } else {
@@ -530,6 +532,8 @@ public final class StubServer {
             return;
         }
         String id = path.replaceFirst(".*/v2/devices/(thermostats/|schedule/|dhw/)?", "").replaceFirst("/.*", "");
+        // The app addresses a hot-water zone by the number after its zone id's dash (LocationSyncMapper)
+        for (String device : seed.getProperty("heating.devices").split(",")) if (path.contains("/dhw/") && device.endsWith("-" + id)) id = device;
         if (!seed.getProperty("heating.devices").contains(id) || id.isEmpty()) {
             send(ex, 404, Json.obj("code", 404, "message", "Device not found"));
             return;

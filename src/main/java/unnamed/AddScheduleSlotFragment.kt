@@ -25,7 +25,7 @@ import it.czerwinski.kotlin.util.Success
  * argument and dismisses itself on ERROR, CANCEL and unknown events.
  */
 class AddScheduleSlotFragment :
-    BaseBottomSheetFragment(),
+    HiltInjectableFragment2(),
     TemperatureSelectionListener {
 
     private val viewModel by viewModels<AddScheduleSlotViewModel>()
@@ -42,6 +42,7 @@ class AddScheduleSlotFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (generatedComponent() as BaseFragmentInjector).injectBaseDialogFragment(this)
         val scheduleData: ScheduleActionData? =
             arguments?.getParcelable("schedule_data")
         // Without arguments the view model is left unset and only an error is logged. A later

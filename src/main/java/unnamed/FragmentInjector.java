@@ -356,6 +356,10 @@ public final class FragmentInjector extends BaseFragmentInjector {
     fragment.analyticsService = component.analyticsTrackerProvider.get();
   }
 
+  public void injectScheduleMoreActionsFragment2(ScheduleMoreActionsFragment2 fragment) {
+    fragment.analyticsService = component.analyticsTrackerProvider.get();
+  }
+
   /**
    * BaseFragment2 receives all three shared fields, unlike the three base-type methods above, which
    * set only analyticsService.

@@ -89,8 +89,8 @@ public final class HoneywellSettingsBinding extends HoneywellSettingsFragmentBin
             if (!(honeywellSettingsViewModel2 != null)) {
                 return;
             }
-            // Same chain as id 1. Only the handler classes differ.
-            honeywellSettingsViewModel2.refreshEstates();
+            // The reset: the default schedules put back, then ResetScheduleObserver tells of it.
+            honeywellSettingsViewModel2.resetSchedules();
         } else if (i == 3) {
             HoneywellSettingsViewModel honeywellSettingsViewModel3 = this.viewModel;
             if (!(honeywellSettingsViewModel3 != null)) {

@@ -14,7 +14,7 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleMoreActionEvents
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-internal class ScheduleMoreActionsFragment2 : BaseBottomSheetFragment() {
+internal class ScheduleMoreActionsFragment2 : HiltInjectableFragment2() {
 	private var binding: ScheduleActionsBindingBase? = null
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -46,6 +46,7 @@ internal class ScheduleMoreActionsFragment2 : BaseBottomSheetFragment() {
 		savedInstanceState: Bundle?,
 	) {
 		super.onViewCreated(view, savedInstanceState)
+		(generatedComponent() as FragmentInjector).injectScheduleMoreActionsFragment2(this)
 
 		// Get & check the arguments
 		val scheduleData: ScheduleActionData? =

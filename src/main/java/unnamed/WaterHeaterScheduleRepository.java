@@ -82,6 +82,13 @@ public final class WaterHeaterScheduleRepository implements ScheduleRepository {
         return observable;
     }
 
+    /** Puts the app's default schedule back in place of the heater's: sent to the heating service, then read back. */
+    public final Completable resetSchedule(WaterHeater waterHeater) {
+        return Single.fromCallable(() -> dataSource.defaultSchedule(waterHeater, defaultScheduleFile))
+                .flatMapCompletable(schedule -> updateSchedule(waterHeater, new ScheduleIntervals(dataSource.storeSchedule(waterHeater, schedule))))
+                .subscribeOn(Schedulers.io());
+    }
+
     public final Completable updateSchedule(WaterHeater waterHeater, ScheduleIntervals aggregate) {
         Intrinsics.checkNotNullParameter(waterHeater, "waterHeater");
         Intrinsics.checkNotNullParameter(aggregate, "aggregate");

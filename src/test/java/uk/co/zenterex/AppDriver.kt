@@ -251,6 +251,9 @@ class AppDriver(seed: Map<String, String> = emptyMap()) : AutoCloseable {
         return account.javaClass.getDeclaredField(field).apply { isAccessible = true }.getLong(account)
     }
 
+    /** What the stand-in server holds in one of its maps (e.g. thermostatContracts: contract account -> product). */
+    fun held(name: String): MutableMap<*, *> = serverClass.getDeclaredField(name).apply { isAccessible = true }.get(server) as MutableMap<*, *>
+
     /** Presses the device's back button. */
     fun back() = apply { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); idle() }
 

@@ -118,6 +118,22 @@ class HeatingTest {
         idle(60)
     }
 
+    /** The hot-water heater as the stand-in heating service holds it now. */
+    private fun waterHeater() = java.net.URL("http://127.0.0.1:8089/stub/heating/DHW-1002").readText()
+
+    @Test
+    fun theHotWatersModeIsChangedAndBoosted() = AppDriver().use { app ->
+        openHeating(app, "watercontrol")
+        // The status button opens the modes sheet, whose "always on" switches the heater on until it is switched again.
+        app.click("Honeywell water heater mode off")
+        sheetTap(app, "Honeywell water heater mode always on")
+        assertTrue(waterHeater(), waterHeater().contains("\"dhwState\":\"On\",\"status\":\"PermanentHold\""))
+        // Its boost opens the duration picker, whose Ok boosts for 30 minutes.
+        app.click(app.texts().first { it.startsWith("Honeywell water heater mode") })
+        sheetTap(sheetTap(app, "Boost"), "Ok")
+        assertTrue(waterHeater(), waterHeater().contains("\"dhwState\":\"On\",\"status\":\"HoldUntil\",\"boostDuration\":30"))
+    }
+
     @Test
     fun theDaysScheduleIsCopiedToAnotherDay() = AppDriver().use { app ->
         openHeating(app).await("17:00 – 22:30")
@@ -167,5 +183,28 @@ class HeatingTest {
         // The hot water link opens the water heater, not the thermostat, in the mode the heating service holds (seeded off).
         assertEquals(R.id.waterHeatingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
         assertTrue(app.texts().toString(), "Honeywell water heater mode off" in app.texts())
+    }
+
+    @Test
+    fun theSettingsRefreshTheDevices() = AppDriver().use { app ->
+        openHeating(app)
+        // The room warms at home; the settings' refresh reads the devices again, and the temperature shows it.
+        @Suppress("UNCHECKED_CAST")
+        (app.held("heatingDevices")["TCC-1001"] as MutableMap<String, String>)["indoorTemperature"] = "22.5"
+        shadowOf(app.activity).clickMenuItem(R.id.actionHomeHeatingSettings)
+        app.idle().click("Refresh devices").idle(30).back()
+        tab(app, "Temperature").await("22.5°")
+        assertTrue(app.texts().toString(), "22.5°" in app.texts())
+    }
+
+    @Test
+    fun theWaterHeatersScheduleIsReset() = AppDriver().use { app ->
+        openHeating(app, "watercontrol")
+        // The settings' reset puts the default schedule back on the water heater, sent to the heating service, and closes.
+        shadowOf(app.activity).clickMenuItem(R.id.actionHomeHeatingSettings)
+        app.idle().click("Reset schedules").idle(60)
+        val sent = app.held("heatingSchedules")["DHW-1002"].toString()
+        assertTrue(sent, sent.contains("\"startTime\":\"06:00:00\",\"dhwState\":\"On\""))
+        assertEquals(R.id.waterHeatingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
     }
 }

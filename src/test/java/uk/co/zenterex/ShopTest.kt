@@ -62,4 +62,22 @@ class ShopTest {
         app.click("Buy now and book your install")
         assertEquals(R.id.honeywellProductFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
     }
+
+    /** The shown views under a window's root. */
+    private fun views(root: android.view.View) = generateSequence(listOf(root)) { l ->
+        l.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+    }.flatten().filter { it.isShown }
+
+    @Test
+    fun theSmartThermostatIsBought() = AppDriver().use { app ->
+        openShop(app)
+        app.click("Smart thermostat").await("The benefits of Control your heating from your phone")
+        app.click("Buy now and book your install").idle(30).click("Ok").idle(30)
+        // The summary: the terms ticked and the purchase confirmed open the install's calendar.
+        views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().first().performClick()
+        app.click("Ok").idle(30)
+        assertEquals(R.id.honeywellCalendarFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        // The stand-in holds the thermostat's contract for the account.
+        assertEquals("HW-T6-24", app.held("thermostatContracts")["300012345678"])
+    }
 }

@@ -13,6 +13,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import unnamed.LoadingState
+import unnamed.ResetScheduleObserver
+import io.reactivex.rxjava3.core.Completable
+import unnamed.mainThreadScheduler
 
 class HoneywellSettingsViewModel(
     private val thermostatScheduleRepo: ScheduleRepositoryWrapper,
@@ -47,6 +50,20 @@ class HoneywellSettingsViewModel(
             .doOnSubscribe { loadingState.startLoading() }
             .doFinally { loadingState.stopLoading() }
             .subscribe({ }, { GlobalLogger.instance.log(Logger.Level.ERROR, "HoneywellSettingsViewModel", "Devices could not be refreshed", it) }))
+    }
+
+    /**
+     * Puts the default schedule back on the home's water heaters; success is told through
+     * ResetScheduleObserver, a failure as RESET_SCHEDULE_ERROR.
+     */
+    fun resetSchedules() {
+        disposables.add(estateRepo.firstEstates()
+            .flatMapCompletable { estates -> Completable.concat(estates.flatMap { it.waterHeaters }.map { waterHeaterScheduleRepo.resetSchedule(it) }) }
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { loadingState.startLoading() }
+            .doFinally { loadingState.stopLoading() }
+            .observeOn(mainThreadScheduler)
+            .subscribe({ ResetScheduleObserver(this).invoke(Unit) }, { _settingsEvents.value = HoneywellSettingsEvent.RESET_SCHEDULE_ERROR }))
     }
 
     /** Opens the page that sets up the thermostat's Wi-Fi. */
