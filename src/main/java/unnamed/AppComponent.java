@@ -2169,7 +2169,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 88:
                     {
                         UserFeedbackApi api = AppComponent.userFeedbackApi(component);
-                        return (T) new FeedbackRepositoryImpl(api);
+                        return (T) new FeedbackSubmitter(api);
                     }
                 case 89:
                     return (T) new Urls(component.defaultSharedPreferences(), component.configStore());

@@ -1,9 +1,11 @@
 package unnamed
 
-import uk.co.zenterex.user.api.UserFeedbackApi
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
-/** Where the feedback screen reads the kinds of feedback a person may leave. */
-interface FeedbackRepository
+/** The kinds of feedback a person may leave, and the feedback sent (FeedbackSubmitter). */
+interface FeedbackRepository {
+    fun submitFeedback(message: String, feedbackType: String, accountToken: String, bpNumber: String, category: String): Completable
 
-/** The feedback kinds, from the feedback API. */
-class FeedbackRepositoryImpl(val feedbackApi: UserFeedbackApi) : FeedbackRepository
+    fun getUserFeedbackTypes(): Single<List<String>>
+}

@@ -44,9 +44,11 @@ public final class FeedbackResultHandler extends Lambda implements Function1{
     }
 
     final void send() {
-        String kind = type.isEmpty() ? "" : type.get(0);
+        // the kind chosen from the feedback API's types, and the category chosen from the screen's categories (type)
+        String kind = viewModel.selectedFeature.getValue();
+        String category = viewModel.selectedFeedbackType.getValue();
         // once sent, FeedbackSentHandler tells the screen (FEEDBACK_SENT: the success screen)
-        RxExtensionsKt.subscribeWithFinish(RxSchedulersKt.applySchedulers(feedbackService.sendFeedback(message, kind, "")).toObservable(),
+        RxExtensionsKt.subscribeWithFinish(RxSchedulersKt.applySchedulers(feedbackService.sendFeedback(message, kind == null ? "" : kind, category == null ? "" : category)).toObservable(),
                 new FeedbackSentHandler(viewModel));
     }
 

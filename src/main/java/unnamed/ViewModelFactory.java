@@ -1771,12 +1771,11 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 147:
                     {
-                        UserFeedbackApi feedbackStore = app.retrofitProvider.get().create(UserFeedbackApi.class);
-                        FeedbackRepository feedbackRepository = new FeedbackRepositoryImpl(feedbackStore);
-                        UserFeedbackApi feedbackStore1 = app.retrofitProvider.get().create(UserFeedbackApi.class);
+                        FeedbackRepository feedbackRepository = app.userFeedbackRepositoryProvider.get();
+                        FeedbackRepository feedbackStore1 = app.userFeedbackRepositoryProvider.get();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         Maybe userSession = app.sessionMaybe();
-                        FeedbackService submitFeedback = new FeedbackServiceImpl(feedbackStore1, appConfig, userSession);
+                        SubmitFeedbackUseCase submitFeedback = new SubmitFeedbackUseCase(feedbackStore1, appConfig, userSession);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         return new UserFeedbackViewModel(feedbackRepository, submitFeedback, tracker, featureConfig);

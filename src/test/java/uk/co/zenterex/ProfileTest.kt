@@ -85,4 +85,19 @@ class ProfileTest {
         app.back().tap("Account action inbox").idle(20)
         assertTrue(app.texts().toString(), "Send a meter reading" !in app.texts() && "Your new bill is ready" in app.texts())
     }
+
+    @Test
+    fun feedbackSentFromTheAccountMenuReachesTheServer() = AppDriver().use { app ->
+        app.accountMenu().tap("Account action feedback").idle(20)
+        // a kind from the server's list (home.feedbackTypes), the first of the categories, and the message
+        val (kind, _, message) = app.fields()
+        (kind as android.widget.AutoCompleteTextView).run { showDropDown(); listSelection = 1; performCompletion() }
+        message.setText("The meter screen is hard to read")
+        app.click("Ok")
+        // the feedback terms, agreed
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle(20)
+        val received = java.net.URL("http://127.0.0.1:8089/stub/feedback").readText()
+        assertTrue(received, received == "1000123456|COMPLAINT|Change My Tariff|The meter screen is hard to read")
+    }
 }

@@ -155,18 +155,62 @@ class SignInTest {
         assertTrue(app.texts().toString(), "A new version of the app is available. Please update to carry on." in app.texts())
     }
 
-    @Test
-    fun aBusyLoginQueueShowsTheTicketsPlaceInLine() = AppDriver().use { app ->
-        // Another device has just been let through the queue, which lets one sign-in through a minute.
+    /** Another device has just been let through the login queue, which lets one sign-in through a minute. */
+    private fun anotherDeviceIsLetThrough() =
         (java.net.URL("http://127.0.0.1:8089/sp-queue/api/ticket/issue").openConnection() as java.net.HttpURLConnection).run {
             setRequestProperty("Authorization", okhttp3.Credentials.basic("api-user@energy.example", "API_PASSWORD_PLACEHOLDER"))
             assertTrue(inputStream.bufferedReader().readText().contains("ACCESS_PERMITTED"))
         }
+
+    @Test
+    fun aBusyLoginQueueShowsTheTicketsPlaceInLine() = AppDriver().use { app ->
+        anotherDeviceIsLetThrough()
         app.loginForm("jane.doe@example.com").remoteConfig("show_queue" to "true")
         app.activity.findViewById<EditText>(R.id.password)!!.setText("Password123")
         app.click("Sign in").idle(20)
         ScreenDump.print(app.activity, "signin-queue")
         assertTrue(app.allTexts().toString(), "Queue position message 1" in app.allTexts())
+    }
+
+    /** The stand-in's login queue a minute on: the times its tickets were issued and let through, each a minute earlier. */
+    @Suppress("UNCHECKED_CAST")
+    private fun AppDriver.aMinuteLater() = apply {
+        val server = AppDriver::class.java.getDeclaredField("server").apply { isAccessible = true }.get(this)
+        val times = listOf("queueLine", "queueAdmitted").map { server.javaClass.getDeclaredField(it).apply { isAccessible = true }.get(server) as MutableMap<String, Long> }
+        synchronized(times[0]) { times.forEach { it.replaceAll { _, at -> at - 60_000 } } }
+    }
+
+    @Test
+    fun theQueueOpenedFromHomeReturnsHomeOnceTheTicketIsLetThrough() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().remoteConfig("show_queue" to "true", "queue_status_poll_time" to "0")
+        anotherDeviceIsLetThrough()
+        // home started again takes a ticket, second in this minute: the queue screen shows its place in line
+        app.restart(android.content.Intent(app.app, MainActivity::class.java)).idle(10)
+        assertTrue(app.allTexts().toString(), "Queue position message 1" in app.allTexts())
+        // a minute on, the queue lets the ticket through and the screen goes home
+        app.aMinuteLater().idle(20)
+        ScreenDump.print(app.activity, "signin-queue-home")
+        assertTrue(app.allTexts().toString(), "Queue position message 1" !in app.allTexts() && "£84.50" in app.allTexts())
+    }
+
+    @Test
+    fun theQueueLeftWhileWaitingRemindsWithANotification() = AppDriver().use { app ->
+        // WorkManager keeps its instance for the JVM's life, on the application of the test that made it: this test's program makes its own
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        app.signIn("jane.doe@example.com", "Password123").back().remoteConfig("show_queue" to "true")
+        anotherDeviceIsLetThrough()
+        val home = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(app.app, MainActivity::class.java)).setup()
+        app.activity = home.get()
+        app.idle(10)
+        // the person leaves the app on the queue screen, which asks WorkManager for a reminder; its delay met, WorkManager runs it
+        home.pause().stop()
+        val work = androidx.work.impl.WorkManagerImpl.getInstance(app.app)
+        val reminder = work.getWorkInfosByTag("notification_tag").get().single()
+        work.workTaskExecutor.executeOnTaskThread { work.processor.startWork(androidx.work.impl.StartStopToken(androidx.work.impl.model.WorkGenerationalId(reminder.id.toString(), 0))) }
+        val notifications = org.robolectric.Shadows.shadowOf(app.app.getSystemService(android.app.NotificationManager::class.java))
+        repeat(50) { if (notifications.allNotifications.isEmpty()) app.idle(1) }
+        assertTrue(notifications.allNotifications.map { it.extras.getString(android.app.Notification.EXTRA_TITLE) }.toString(),
+            notifications.allNotifications.any { it.extras.getString(android.app.Notification.EXTRA_TITLE) == "Queue notification title" })
     }
 
     @Test

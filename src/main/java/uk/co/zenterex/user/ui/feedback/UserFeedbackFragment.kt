@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import unnamed.EventObserver
 import unnamed.FragmentBindingBase as FeedbackFragmentBinding
-import unnamed.FeedbackRepositoryImpl
+import unnamed.applySchedulers
 import unnamed.FeedbackResultHandler
 import unnamed.HiltInjectedFragment
 import unnamed.R
@@ -41,11 +41,9 @@ class UserFeedbackFragment : HiltInjectedFragment() {
 
         // Load the available feedback types, showing the loading state while the request runs
         with(viewModel) {
-            // This cast needs the injected repository to be FeedbackRepositoryImpl. Any other
-            // implementation throws ClassCastException here.
-            val userFeedbackTypes = (feedbackRepository as FeedbackRepositoryImpl).feedbackApi.getUserFeedbackTypes()
+            val userFeedbackTypes = feedbackRepository.getUserFeedbackTypes().applySchedulers()
             SingleDoFinally(SingleDoOnSubscribe(userFeedbackTypes) { showLoading() }) { hideLoading() }
-                .toObservable().subscribeWithFinish { result -> result.getOrNull()?.orNull()?.let { types -> typeOptions.setValue(types.mapNotNull { it.type }) } }
+                .toObservable().subscribeWithFinish { result -> result.getOrNull()?.orNull()?.let { types -> typeOptions.setValue(types) } }
                 .addToDisposables()
         }
 
