@@ -91,7 +91,7 @@ class ProfileTest {
         app.accountMenu().tap("Account action feedback").idle(20)
         // a kind from the server's list (home.feedbackTypes), the first of the categories, and the message
         val (kind, _, message) = app.fields()
-        (kind as android.widget.AutoCompleteTextView).run { showDropDown(); listSelection = 1; performCompletion() }
+        (kind as android.widget.AutoCompleteTextView).run { onItemClickListener.onItemClick(null, null, 1, 1) } // the second tapped in its list
         message.setText("The meter screen is hard to read")
         app.click("Ok")
         // the feedback terms, agreed
