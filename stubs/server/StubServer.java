@@ -1486,7 +1486,7 @@ public final class StubServer {
         String q = String.valueOf(ex.getRequestURI().getRawQuery());
         if (method.equals("POST") && path.contains("/eligibility/register/")) {
             state.registered = true;
-            send(ex, 204, null);
+            send(ex, 200, "{}");
         } else if (method.equals("GET") && path.contains("/onboarding/stage/")) {
             String stage = !state.registered ? "NOT_ONBOARDED" : state.consentFuel == null ? "CONSENT"
                     : state.profile == null ? "PROFILE" : state.appliances == null ? "APPLIANCE" : "COMPLETE";
@@ -1496,14 +1496,14 @@ public final class StubServer {
                 send(ex, 409, Json.obj("error", "not_registered"));
             } else {
                 state.consentFuel = Json.string(body, "fuel");
-                send(ex, 204, null);
+                send(ex, 200, "{}");
             }
         } else if (path.contains("/profile/")) {
             if (method.equals("POST")) state.profile = body;
-            send(ex, method.equals("POST") ? 204 : 200, method.equals("POST") ? null : (state.profile == null ? "{}" : state.profile));
+            send(ex, 200, method.equals("POST") || state.profile == null ? "{}" : state.profile);
         } else if (path.contains("/appliance/")) {
             if (method.equals("POST")) state.appliances = body;
-            send(ex, method.equals("POST") ? 204 : 200, method.equals("POST") ? null : (state.appliances == null ? "{}" : state.appliances));
+            send(ex, 200, method.equals("POST") || state.appliances == null ? "{}" : state.appliances);
         } else if (method.equals("GET") && path.contains("/breakdown/available/months/")) {
             java.util.Map<String, java.util.List<String>> byYear = new java.util.TreeMap<>();
             for (String m : months.keySet()) byYear.computeIfAbsent(m.substring(0, 4), y -> new java.util.ArrayList<>()).add(m.substring(5));

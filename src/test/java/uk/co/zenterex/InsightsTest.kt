@@ -38,6 +38,23 @@ class InsightsTest {
     }
 
     @Test
+    fun onboardingSendsConsentProfileAndAppliances(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        app.openLink("energyinsights")
+        app.await("Insights outline get started button", 50).tap("Insights outline get started button")
+        // the pages swiped to the last, whose Get started asks for the half-hourly readings first
+        app.await("See where your energy goes", 50).scroll(0f, 5000f).await("Get started", 30).tap("Get started")
+        app.await("Allow half-hourly readings", 50).tap("Allow half-hourly readings")
+        // the registration, then the insights consent (the server takes it only once registered): on to the home profile
+        app.await("Insights profile setup title", 100)
+        assertTrue(app.allTexts().toString(), "Insights profile setup title" in app.allTexts())
+        // the profile and the appliances (CompleteApplianceOnboarding) posted: the graph holds until the readings are enough
+        app.tap("Insights profile setup next button").await("Your appliances", 100)
+        app.scroll().tap("Insights appliance screen button txt").await("Your insights are on their way", 50)
+        assertTrue(app.allTexts().toString(), "Your insights are on their way" in app.allTexts())
+    }
+
+    @Test
     fun solarLinkShowsTheSeededSite(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
