@@ -213,6 +213,7 @@ public final class InsightsGraphComposables {
                         }
                         composer.endReplaceableGroup();
                     }
+                    composer.endReplaceableGroup();
                     composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;

@@ -55,6 +55,17 @@ class InsightsTest {
     }
 
     @Test
+    fun demoShowsTheSampleBreakdown(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        app.openLink("energyinsightsdemo")
+        app.await("Insights demo info button try it out", 50).tap("Insights demo info button try it out")
+        app.await("Insights demo unlock title", 50)
+        val texts = app.allTexts()
+        // the sample week's breakdown from the app's assets (insights_demo/breakdown_weekly.json)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Insights demo unlock title", "Heating", "45%")))
+    }
+
+    @Test
     fun solarLinkShowsTheSeededSite(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
