@@ -52,6 +52,9 @@ class InsightsTest {
         app.tap("Insights profile setup next button").await("Your appliances", 100)
         app.scroll().tap("Insights appliance screen button txt").await("Your insights are on their way", 50)
         assertTrue(app.allTexts().toString(), "Your insights are on their way" in app.allTexts())
+        // opened again, the server's stage is COMPLETE (the appliances reached it): the breakdown of its seeded usage
+        app.openLink("energyinsights").await("Heating", 80)
+        assertTrue(app.allTexts().toString(), "Heating" in app.allTexts())
     }
 
     @Test
