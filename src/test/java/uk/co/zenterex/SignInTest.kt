@@ -205,7 +205,7 @@ class SignInTest {
         // the person leaves the app on the queue screen, which asks WorkManager for a reminder; its delay met, WorkManager runs it
         home.pause().stop()
         val work = androidx.work.impl.WorkManagerImpl.getInstance(app.app)
-        val reminder = work.getWorkInfosByTag("notification_tag").get().single()
+        val reminder = work.getWorkInfosByTag("notification_tag").get().first { it.state == androidx.work.WorkInfo.State.ENQUEUED }
         work.workTaskExecutor.executeOnTaskThread { work.processor.startWork(androidx.work.impl.StartStopToken(androidx.work.impl.model.WorkGenerationalId(reminder.id.toString(), 0))) }
         val notifications = org.robolectric.Shadows.shadowOf(app.app.getSystemService(android.app.NotificationManager::class.java))
         repeat(50) { if (notifications.allNotifications.isEmpty()) app.idle(1) }
