@@ -25,15 +25,13 @@ public final class FeedbackResultHandler extends Lambda implements Function1{
 
     private FeedbackService feedbackService;
     private String message;
-    private List<String> type;
 
-    /** A submitted feedback: its message and feedback kinds, sent once the person agrees to the terms. */
-    public FeedbackResultHandler(final UserFeedbackViewModel viewModel, final FeedbackService feedbackService, final String message, final List<String> type) {
+    /** A submitted feedback: its message, sent with the chosen kind and category once the person agrees to the terms. */
+    public FeedbackResultHandler(final UserFeedbackViewModel viewModel, final FeedbackService feedbackService, final String message) {
         super(1);
         this.viewModel = viewModel;
         this.feedbackService = feedbackService;
         this.message = message;
-        this.type = type;
     }
 
     /** Shows the feedback terms; agreeing sends the feedback. */
@@ -44,7 +42,7 @@ public final class FeedbackResultHandler extends Lambda implements Function1{
     }
 
     final void send() {
-        // the kind chosen from the feedback API's types, and the category chosen from the screen's categories (type)
+        // the kind chosen from the feedback API's types, and the category chosen from the screen's categories
         String kind = viewModel.selectedFeature.getValue();
         String category = viewModel.selectedFeedbackType.getValue();
         // once sent, FeedbackSentHandler tells the screen (FEEDBACK_SENT: the success screen)

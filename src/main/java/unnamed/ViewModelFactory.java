@@ -1772,10 +1772,9 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 147:
                     {
                         FeedbackRepository feedbackRepository = app.userFeedbackRepositoryProvider.get();
-                        FeedbackRepository feedbackStore1 = app.userFeedbackRepositoryProvider.get();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
                         Maybe userSession = app.sessionMaybe();
-                        SubmitFeedbackUseCase submitFeedback = new SubmitFeedbackUseCase(feedbackStore1, appConfig, userSession);
+                        SubmitFeedbackUseCase submitFeedback = new SubmitFeedbackUseCase(feedbackRepository, appConfig, userSession);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         RemoteConfigRepository featureConfig = app.configStore();
                         return new UserFeedbackViewModel(feedbackRepository, submitFeedback, tracker, featureConfig);

@@ -78,7 +78,6 @@ class UserFeedbackFragment : HiltInjectedFragment() {
                                 viewModel,
                                 viewModel.feedbackService,
                                 viewModel.messageText.getValue().orEmpty(),
-                                viewModel.feedbackTypes.getValue().orEmpty(),
                             )
                             .showTermsDialog(fragmentManager)
                     }
