@@ -18,6 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -69,19 +70,19 @@ fun PagesScreen(pages: List<OnboardingPage>, onSkip: () -> Unit, onFinish: () ->
     }
 }
 
-/** The four real-time tiles (solar, home, battery, grid); a tap hands its title, body and type on. */
+/** The four real-time tiles (solar, home, battery, grid); a tap hands on the tile's info title, body and type. */
 @Composable
 fun SolarSection(data: DashboardData, onIconClick: ((String, String, SolarIconInteractionType) -> Unit)?) {
-    val tiles = listOf(
-        Triple(stringResource(R.string.solar_real_time_solar), data.solarPower, SolarIconInteractionType.Generation),
-        Triple("Home", data.homePower, SolarIconInteractionType.Consumptions),
-        Triple("Battery", data.batteryPower, SolarIconInteractionType.Battery),
-        Triple("Grid", data.gridPower, SolarIconInteractionType.Grid),
+    val context = LocalContext.current
+    val tiles = listOf<Triple<String, Double, () -> Any?>>(
+        Triple(stringResource(R.string.solar_real_time_solar), data.solarPower, GenerationClickAction(onIconClick, context)),
+        Triple("Home", data.homePower, HomeClickAction(onIconClick, context)),
+        Triple("Battery", data.batteryPower, BatteryClickAction(onIconClick, context)),
+        Triple("Grid", data.gridPower, GridClickAction(onIconClick, context)),
     )
     BreezeCard {
-        tiles.forEach { (title, power, type) ->
-            val value = "%.2f kW".format(Math.abs(power))
-            DetailRowText(title, value, Modifier.clickable { onIconClick?.invoke(title, "$title: $value", type) })
+        tiles.forEach { (title, power, onClick) ->
+            DetailRowText(title, "%.2f kW".format(Math.abs(power)), Modifier.clickable { onClick.invoke() })
         }
     }
 }

@@ -333,8 +333,7 @@ fun SolarExportDashboardScreen(
                     onYearTabClicked = { LoadYearlyExportsAction(viewModel).invoke() },
                     onPreviousDateClicked = { OnPreviousDateClickedReference(viewModel).invoke() },
                     onNextDayClicked = { OnNextDateClickedFunction(viewModel).invoke() },
-                    // The view model has no graph-view toggle to hand on to; a tap on the chart only shows its marker.
-                    onGraphViewClicked = {},
+                    onGraphViewClicked = ToggleGraphViewAction(viewModel),
                 )
             }
         )

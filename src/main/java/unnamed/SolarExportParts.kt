@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.ui.MainNavViewModel
+import uk.co.zenterex.solar_insights.charts.data.SolarGraphMode
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval
 
@@ -123,6 +124,15 @@ class SolarExportsWeeklyExport(private val viewModel: SolarExportsViewModel) : (
             selectedTimeInterval = TimeInterval.WEEK,
             selectedStartDate = UsageFormatHelper.clampToPeriodEnd(TimeInterval.WEEK, weekStart),
         )
+    }
+}
+
+/** The chart's tap: flips the chart's graph mode between energy and cost. */
+class ToggleGraphViewAction(private val viewModel: SolarExportsViewModel) : () -> Unit {
+    override fun invoke() {
+        val graphState = viewModel.getUiState().graphState
+        val mode = if (graphState.graphMode == SolarGraphMode.Energy) SolarGraphMode.Cost else SolarGraphMode.Energy
+        viewModel.uiState.value = viewModel.getUiState().copy(graphState = SolarGraphViewState(graphState, mode))
     }
 }
 

@@ -33,6 +33,20 @@ public final class SolarGraphViewState {
         this(null, null, 0, null, 0, 0.0, 1023);
     }
 
+    /** The same chart in the given graph mode (Energy or Cost). */
+    public SolarGraphViewState(SolarGraphViewState state, SolarGraphMode graphMode) {
+        this.solarBreakdownData = state.solarBreakdownData;
+        this.granularity = state.granularity;
+        this.year = state.year;
+        this.monthName = state.monthName;
+        this.day = state.day;
+        this.graphMode = graphMode;
+        this.totalGenerated = state.totalGenerated;
+        this.unit = state.unit;
+        this.monthLength = state.monthLength;
+        this.summary = state.summary;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if(this == other) {

@@ -1,5 +1,14 @@
 package uk.co.zenterex
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavControllerViewModel
+import com.github.mikephil.charting.charts.BarLineChartBase
+import com.github.mikephil.charting.highlight.Highlight
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import uk.co.zenterex.solar_insights.charts.data.SolarGraphMode
+import uk.co.zenterex.solar_insights.ui.fragments.EnergyExportsFragment
+import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel
 
 /** Insights: consent and onboarding, home profile, appliances, breakdown, demo; solar dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +97,32 @@ class InsightsTest {
         app.await("Exported to grid", 100)
         val texts = app.allTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Export insights main title", "Day", "Week", "Month", "Year", "Exported to grid")))
+    }
+
+    @Test
+    fun solarTileOpensItsInfo(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        app.openLink("solarinsights")
+        // the grid tile's tap opens the sheet with its info (GridClickAction), not the tile's value
+        app.await("Battery 62%", 100).tap("Grid").await("Solar insights grid body", 30)
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Solar insights grid title", "Solar insights grid body")))
+    }
+
+    @Test
+    fun exportsChartTapTogglesTheGraphMode(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        app.openLink("exportinsights").await("Exported to grid", 100)
+        fun charts(v: View): List<BarLineChartBase<*>> = if (v is BarLineChartBase<*>) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { charts(g.getChildAt(it)) } }.orEmpty()
+        val chart = charts(app.activity.window.decorView).first()
+        val entry = chart.data.getDataSetByIndex(0).getEntryForIndex(0)
+        chart.highlightValue(Highlight(entry.x, entry.y, 0), true)
+        app.idle()
+        // the exports screen's view model, held by its navigation entry's store (ToggleGraphViewAction flipped its chart)
+        fun fragments(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val host = fragments((app.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager).first { it is EnergyExportsFragment }
+        val navStores = host.viewModelStore.keys().map { host.viewModelStore.get(it) }.filterIsInstance<NavControllerViewModel>().single()
+        val stores = NavControllerViewModel::class.java.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navStores) as Map<*, *>
+        val viewModel = stores.values.flatMap { s -> (s as ViewModelStore).keys().map { s.get(it) } }.filterIsInstance<SolarExportsViewModel>().single()
+        assertEquals(SolarGraphMode.Cost, viewModel.getUiState().graphState.graphMode)
     }
 }

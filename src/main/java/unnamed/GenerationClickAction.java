@@ -10,14 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the home tile. When onIconClick is set, it sends the home title and body
- * strings with the Consumptions type. With a null callback the tap is ignored.
+ * Click handler for the solar tile. It does nothing when onIconClick is null. Otherwise it
+ * resolves the generation title and body from context at tap time and passes them on with the
+ * Generation type.
  */
-public final class HomeClickAction extends Lambda implements Function0 {
+public final class GenerationClickAction extends Lambda implements Function0 {
     public final Function3<String, String, SolarIconInteractionType, Unit> onIconClick;
     public final Context context;
 
-    public HomeClickAction(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
+    public GenerationClickAction(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
             Context context) {
         super(0);
         this.onIconClick = (Function3<String, String, SolarIconInteractionType, Unit>) onIconClick;
@@ -28,13 +29,15 @@ public final class HomeClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function3<String, String, SolarIconInteractionType, Unit> function = onIconClick;
         if (function != null) {
-            int solar_insights_home_title = StringKeys.solar_insights_home_title;
+            int solar_insights_solar_energy_title = R.string.solar_insights_solar_energy_title;
             Context context = this.context;
-            String string = context.getString(solar_insights_home_title);
+            String string = context.getString(solar_insights_solar_energy_title);
+            // getString results are asserted non-null, so a null would throw before the callback
+            // runs.
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = context.getString(StringKeys.solar_insights_home_body);
+            String string2 = context.getString(R.string.solar_insights_solar_energy_body);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            function.invoke(string, string2, SolarIconInteractionType.Consumptions);
+            function.invoke(string, string2, SolarIconInteractionType.Generation);
         }
         return Unit.INSTANCE;
     }

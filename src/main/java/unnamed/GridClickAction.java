@@ -10,15 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the solar tile. It does nothing when onIconClick is null. Otherwise it
- * resolves the generation title and body from context at tap time and passes them on with the
- * Generation type.
+ * Click handler for the grid tile. When onIconClick is set, it sends the grid title and body
+ * strings with the Grid type. A null callback makes the tap a no-op.
  */
-public final class GenerationClickAction extends Lambda implements Function0 {
+public final class GridClickAction extends Lambda implements Function0 {
     public final Function3<String, String, SolarIconInteractionType, Unit> onIconClick;
     public final Context context;
 
-    public GenerationClickAction(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
+    public GridClickAction(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
             Context context) {
         super(0);
         this.onIconClick = (Function3<String, String, SolarIconInteractionType, Unit>) onIconClick;
@@ -29,15 +28,13 @@ public final class GenerationClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function3<String, String, SolarIconInteractionType, Unit> function = onIconClick;
         if (function != null) {
-            int solar_insights_solar_energy_title = StringKeys.solar_insights_solar_energy_title;
+            int solar_insights_grid_title = R.string.solar_insights_grid_title;
             Context context = this.context;
-            String string = context.getString(solar_insights_solar_energy_title);
-            // getString results are asserted non-null, so a null would throw before the callback
-            // runs.
+            String string = context.getString(solar_insights_grid_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = context.getString(StringKeys.solar_insights_solar_energy_body);
+            String string2 = context.getString(R.string.solar_insights_grid_body);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            function.invoke(string, string2, SolarIconInteractionType.Generation);
+            function.invoke(string, string2, SolarIconInteractionType.Grid);
         }
         return Unit.INSTANCE;
     }

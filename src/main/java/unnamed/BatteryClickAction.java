@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the grid tile. When onIconClick is set, it sends the grid title and body
- * strings with the Grid type. A null callback makes the tap a no-op.
+ * Click handler for the battery tile. When onIconClick is set, it sends the battery title and body
+ * strings with the Battery type. A null callback makes the tap a no-op.
  */
-public final class GridClickAction extends Lambda implements Function0 {
+public final class BatteryClickAction extends Lambda implements Function0 {
     public final Function3<String, String, SolarIconInteractionType, Unit> onIconClick;
     public final Context context;
 
-    public GridClickAction(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
+    public BatteryClickAction(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
             Context context) {
         super(0);
         this.onIconClick = (Function3<String, String, SolarIconInteractionType, Unit>) onIconClick;
@@ -28,13 +28,13 @@ public final class GridClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function3<String, String, SolarIconInteractionType, Unit> function = onIconClick;
         if (function != null) {
-            int solar_insights_grid_title = StringKeys.solar_insights_grid_title;
+            int solar_insights_battery_title = R.string.solar_insights_battery_title;
             Context context = this.context;
-            String string = context.getString(solar_insights_grid_title);
+            String string = context.getString(solar_insights_battery_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = context.getString(StringKeys.solar_insights_grid_body);
+            String string2 = context.getString(R.string.solar_insights_battery_body);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            function.invoke(string, string2, SolarIconInteractionType.Grid);
+            function.invoke(string, string2, SolarIconInteractionType.Battery);
         }
         return Unit.INSTANCE;
     }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the battery tile. When onIconClick is set, it sends the battery title and body
- * strings with the Battery type. A null callback makes the tap a no-op.
+ * Click handler for the home tile. When onIconClick is set, it sends the home title and body
+ * strings with the Consumptions type. With a null callback the tap is ignored.
  */
-public final class BatteryClickAction extends Lambda implements Function0 {
+public final class HomeClickAction extends Lambda implements Function0 {
     public final Function3<String, String, SolarIconInteractionType, Unit> onIconClick;
     public final Context context;
 
-    public BatteryClickAction(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
+    public HomeClickAction(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
             Context context) {
         super(0);
         this.onIconClick = (Function3<String, String, SolarIconInteractionType, Unit>) onIconClick;
@@ -28,13 +28,13 @@ public final class BatteryClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function3<String, String, SolarIconInteractionType, Unit> function = onIconClick;
         if (function != null) {
-            int solar_insights_battery_title = StringKeys.solar_insights_battery_title;
+            int solar_insights_home_title = R.string.solar_insights_home_title;
             Context context = this.context;
-            String string = context.getString(solar_insights_battery_title);
+            String string = context.getString(solar_insights_home_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = context.getString(StringKeys.solar_insights_battery_body);
+            String string2 = context.getString(R.string.solar_insights_home_body);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            function.invoke(string, string2, SolarIconInteractionType.Battery);
+            function.invoke(string, string2, SolarIconInteractionType.Consumptions);
         }
         return Unit.INSTANCE;
     }
