@@ -2,18 +2,13 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 
-/** A titled list of a period's solar totals: self-consumed, generated and exported. */
+/** A titled list of a period's solar totals: the first commit's SolarSummaryCard, under the names its callers give. */
 @Composable
 fun BreakdownSection(
     modifier: Modifier = Modifier,
@@ -21,19 +16,11 @@ fun BreakdownSection(
     consumed: String,
     generated: String,
     exported: String,
-) {
-    Column(modifier.fillMaxWidth()) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        BreakdownLine(stringResource(R.string.solar_self_consumption), consumed)
-        BreakdownLine(stringResource(R.string.full_history_energy_generated), generated)
-        BreakdownLine(stringResource(R.string.solar_history_exported), exported)
-    }
-}
+) = SolarSummaryCard.show(modifier, title, generated, consumed, exported, currentComposer, 0, 0)
 
-@Composable
-private fun BreakdownLine(label: String, value: String) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        Text(label, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-        Text(value, style = MaterialTheme.typography.bodyLarge)
-    }
+/** The titles of SolarSummaryCard's rows: the energy generated, self-consumed and exported. */
+object IconSets {
+    @JvmField val SOLAR_PANELS: @Composable () -> Any? = { Text(stringResource(R.string.full_history_energy_generated)) }
+    @JvmField val HOME: @Composable () -> Any? = { Text(stringResource(R.string.solar_self_consumption)) }
+    @JvmField val GRID: @Composable () -> Any? = { Text(stringResource(R.string.solar_history_exported)) }
 }

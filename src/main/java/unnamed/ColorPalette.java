@@ -366,4 +366,13 @@ public final class ColorPalette {
     public static final long linkIconColor() {
         return ColorBoxing.unbox(ColorPalette.lazyColor35.getValue());
     }
+
+    /** The segmented control's colours: the selected tab's text and underline (the primary colour), the other tabs' text (dark grey, lazyColor11). */
+    public static final long c() {
+        return ColorBoxing.unbox(primary);
+    }
+
+    public static final long a() {
+        return getIconTint();
+    }
 }

@@ -3,29 +3,26 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import uk.co.zenterex.solar_insights.utils.BatteryChargeStatus
 import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType
 
@@ -45,30 +42,10 @@ fun observeState(flow: Flow<*>, state: Any?, lifecycle: Lifecycle) {
 /** One onboarding page: its picture, its title and subtitle, and a coming-soon text ("" for none). */
 data class OnboardingPage(val imageRes: Int, val text: Pair<String, String>, val comingSoon: String)
 
-/** The onboarding pages in a pager, with Skip, and Next that becomes Done on the last page. */
+/** The first commit's onboarding pages (PagesScreenKt): Cancel skips, Done on the last page finishes. */
 @Composable
-fun PagesScreen(pages: List<OnboardingPage>, onSkip: () -> Unit, onFinish: () -> Unit) {
-    val pagerState = rememberPagerState { pages.size }
-    val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxWidth().padding(Dimens.spacingMedium().dp)) {
-        HorizontalPager(pagerState) { index ->
-            val page = pages[index]
-            Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                // The Java page takes the body first and the heading second.
-                OnboardingComposablesKt.OnboardingPage(index, page.imageRes, Pair(page.text.second, page.text.first), false, currentComposer, 0, 0)
-                if (page.comingSoon.isNotEmpty()) Text(page.comingSoon, style = MaterialTheme.typography.labelLarge)
-            }
-        }
-        val last = pagerState.currentPage == pages.size - 1
-        Row(Modifier.fillMaxWidth()) {
-            if (!last) TextButton(onSkip) { Text("Skip") }
-            Row(Modifier.weight(1f)) {}
-            TextButton({
-                if (last) onFinish() else scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) }
-            }) { Text(if (last) "Done" else "Next") }
-        }
-    }
-}
+fun PagesScreen(pages: List<OnboardingPage>, onSkip: () -> Unit, onFinish: () -> Unit) =
+    PagesScreenKt.PagesScreen(pages, onSkip, onFinish, currentComposer, 0, 0)
 
 /** The four real-time tiles (solar, home, battery, grid); a tap hands on the tile's info title, body and type. */
 @Composable
@@ -95,10 +72,20 @@ private fun DetailRowText(label: String, value: String, modifier: Modifier = Mod
     }
 }
 
-/** The battery's level and what it is doing. */
+/** The battery's level (the first commit's SolarBatteryChargeLabel) and what it is doing. */
 @Composable
 fun BatteryStatus(data: DashboardData, status: BatteryChargeStatus) {
-    DetailRowText("Battery ${data.batteryLevel}%", status.name)
+    Row(Modifier.fillMaxWidth().padding(vertical = Dimens.spacingSmall().dp)) {
+        Row(Modifier.weight(1f)) { SolarBatteryChargeLabel(data).invoke(currentComposer, 0) }
+        Text(status.name, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** The battery's charge label's semantics: its test tag. */
+object SolarBatteryChargeSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "Battery charge percentage"
+    }
 }
 
 /** An energy total in kWh. */

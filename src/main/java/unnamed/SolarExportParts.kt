@@ -1,18 +1,12 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -24,12 +18,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -82,31 +73,10 @@ fun ExportInsightsTopBar(titleId: Int, onBackClicked: (() -> Unit)?) {
     )
 }
 
-/** Tabs side by side of equal width; the selected one is filled. Each tab carries its test tag. */
+/** The first commit's segmented control (SegmentedControlKt), under the names its Kotlin callers give. */
 @Composable
-fun SegmentedControl(
-    items: List<String>,
-    itemsAccessibilityIds: List<String>,
-    modifier: Modifier = Modifier,
-    selectedIndex: Int,
-    onItemSelected: (Int) -> Unit,
-) {
-    Row(modifier.fillMaxWidth().border(1.dp, MaterialTheme.colorScheme.primary, RoundedCornerShape(8.dp))) {
-        items.forEachIndexed { index, item ->
-            val selected = index == selectedIndex
-            Text(
-                item,
-                Modifier.weight(1f)
-                    .background(if (selected) MaterialTheme.colorScheme.primary else Color.Transparent, RoundedCornerShape(8.dp))
-                    .clickable { onItemSelected(index) }
-                    .testTag(itemsAccessibilityIds.getOrElse(index) { item })
-                    .padding(vertical = 12.dp),
-                color = if (selected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary,
-                textAlign = TextAlign.Center,
-            )
-        }
-    }
-}
+fun SegmentedControl(items: List<String>, itemsAccessibilityIds: List<String>, modifier: Modifier = Modifier, selectedIndex: Int, onItemSelected: (Int) -> Unit) =
+    SegmentedControlKt.SegmentedControl(items, itemsAccessibilityIds, modifier, selectedIndex, onItemSelected, currentComposer, 0, 0)
 
 /** The tab labels: DAY, WEEK, MONTH and YEAR as Day, Week, Month and Year. */
 object TabLabels {
@@ -153,16 +123,7 @@ class PagesActions(
     }
 }
 
-/** The onboarding pages one below the other, and the button that ends the onboarding. */
+/** The first commit's onboarding pages (PagesScreenKt), with no Cancel; Done ends the onboarding. */
 @Composable
-fun PagesScreen(pages: List<OnboardingPage>, actions: PagesActions) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        pages.forEachIndexed { index, page ->
-            // The Java page takes the body first and the heading second.
-            OnboardingComposablesKt.OnboardingPage(index, page.imageRes, Pair(page.text.second, page.text.first), false, currentComposer, 0, 0)
-        }
-        Button(onClick = actions::onDone, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.ok))
-        }
-    }
-}
+fun PagesScreen(pages: List<OnboardingPage>, actions: PagesActions) =
+    PagesScreenKt.PagesScreen(pages, null, actions::onDone, currentComposer, 0, 2)

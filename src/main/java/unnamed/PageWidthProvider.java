@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.DpBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +15,6 @@ public final class PageWidthProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new Dp(326);
+        return DpBoxing.box(326F);
     }
 }

@@ -129,3 +129,31 @@ public final class SolarSummaryCard {
 
 
 }
+
+/** The value of a SolarSummaryCard row, as its text. */
+class TotalGenerationContent extends Lambda implements Function2 {
+    final String text;
+
+    TotalGenerationContent(String text) {
+        super(2);
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}
+
+final class HomeConsumptionContent extends TotalGenerationContent {
+    HomeConsumptionContent(String text) {
+        super(text);
+    }
+}
+
+final class ExportedAmountContent extends TotalGenerationContent {
+    ExportedAmountContent(String text) {
+        super(text);
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class SemanticsExportAction extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
       Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-      SemanticsTags.setContentDescription(receiver, "Exporting to grid list item");
+      SemanticsPropertiesKt.setContentDescription(receiver, "Exporting to grid list item");
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Modifier;
@@ -80,8 +81,8 @@ public final class OnboardingKt {
                 modifier1 = Modifier.Companion;
             }
             Modifier backgroundModifier = androidx.compose.foundation.c.c(
-                    ClipKt.clip(modifier1, CornerShapes.rounded(Dimens.defaultSpacing())),
-                    ((Color) AppColors.labelBackground.getValue()).value);
+                    ClipKt.clip(modifier1, xd9.c(Dimens.defaultSpacing())),
+                    ColorPalette.cardSectionBackground());
             float verticalPadding = Dimens.labelVerticalPadding();
             Modifier paddedModifier = androidx.compose.foundation.layout.f.g(backgroundModifier,
                     Dimens.defaultSpacing(), verticalPadding);
@@ -119,8 +120,8 @@ public final class OnboardingKt {
             startRestartGroup.startReplaceableGroup(2058660585);
             // dirty >> 3 & 0xe moves label's slot (bits 4..6) into the callee's first slot. For
             // example, 0x20 becomes 0x4.
-            AppTexts.label(label, null, 0L, null, null, 0, false, 0, 0L, null, startRestartGroup,
-                    dirty >> 3 & 0xe, 1022);
+            BodyTextKt.CaptionText(label, null, null, null, 0, false, 0, null, startRestartGroup,
+                    dirty >> 3 & 0xe, 254);
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
@@ -165,17 +166,17 @@ public final class OnboardingKt {
             Painter painter = PainterResources_androidKt.painterResource(imageRes, startRestartGroup, 0);
             Modifier modifier = androidx.compose.foundation.layout.g.t(
                     androidx.compose.foundation.layout.g.h(Modifier.Companion,
-                            ((Dp) pageWidth.getValue()).value),
-                    ((Dp) pageHeight.getValue()).value);
+                            ((Dp) pageWidth.getValue()).getValue()),
+                    ((Dp) pageHeight.getValue()).getValue());
             // FillBounds stretches the image to the fixed page size, ignoring its aspect ratio.
-            ContentScale contentScale = ContentScale.Companion.FillBounds;
-            ImageKt.Image(painter, Strings.concat("page ", pageIndex + 1, " of onboarding"), modifier, null,
+            ContentScale contentScale = ContentScale.Companion.getFillBounds();
+            ImageKt.Image(painter, "page " + (pageIndex + 1) + " of onboarding", modifier, null,
                     contentScale, 0.0F, null, startRestartGroup, 24584, 104);
         }
         ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
             // The restart block is given the original changed value.
-            updateScope.updateScope(new OnboardingPageImageUpdate(imageRes, pageIndex, changed));
+            updateScope.updateScope(new ComposableInvoker(imageRes, pageIndex, changed));
         }
     }
 
@@ -194,11 +195,11 @@ public final class OnboardingKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppTexts.body(textPair.getSecond(),
+            BodyTextKt.BodyText(textPair.getSecond(),
                     androidx.compose.foundation.layout.f.h(
                             androidx.compose.foundation.layout.g.g(Modifier.Companion),
                             Dimens.defaultSpacing(), 0.0F, 2),
-                    null, TextAligns.of(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
+                    null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
@@ -343,7 +344,7 @@ public final class OnboardingKt {
             columnContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.defaultSpacing()),
-                    startRestartGroup);
+                    startRestartGroup, 0);
             int shiftedDirty = dirty >> 3;
             // PageCounter takes imageRes first, so the slots are swapped. imageRes bits 4..6 move
             // to 1..3, and pageIndex bits 1..3 move to 4..6.

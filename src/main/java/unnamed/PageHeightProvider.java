@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.DpBoxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +15,6 @@ public final class PageHeightProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new Dp(320);
+        return DpBoxing.box(320F);
     }
 }

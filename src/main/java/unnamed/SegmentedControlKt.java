@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.ColorBoxing;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Iterator;
@@ -114,7 +115,7 @@ public final class SegmentedControlKt {
             formatArgs[0] = str;
             // The accessibility description uses the raw label, before the capitalisation further
             // down.
-            final String description = StringResources_androidKt.stringResource(AlertStringIds.toggle_switch_semantic_description, formatArgs, composerImpl, 0);
+            final String description = StringResources_androidKt.stringResource(R.string.toggle_switch_semantic_description, formatArgs, composerImpl, 0);
             Modifier modifierF = androidx.compose.foundation.c.c(b1, ColorBoxing.TRANSPARENT);
             char c2 = 1.0f > 0.0f ? (char) 1 : (char) 0;
             if (c2 == 0) {
@@ -134,14 +135,14 @@ public final class SegmentedControlKt {
                 public final Object invoke(Object obj) {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    SemanticsTags.c(receiver, description);
+                    SemanticsPropertiesKt.setContentDescription(receiver, description);
                     SemanticsPropertiesKt.setTestTag(receiver, testTags.get(tagIndex));
                     return Unit.INSTANCE;
                 }
             }
             // Every tab has weight 1, so n tabs split the row equally; for example, 3 tabs get a
             // third of the width each.
-            Modifier modifierA = ClickableModifiers.a(modifierF.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), false, new SemanticsBlock());
+            Modifier modifierA = SemanticsModifierKt.semantics(modifierF.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), false, new SemanticsBlock());
             composerImpl.startReplaceableGroup(-1350387290);
             // The click lambda is rebuilt only when onTabSelected or position may have changed.
             // Otherwise the remembered instance is reused across recompositions.
@@ -206,17 +207,17 @@ public final class SegmentedControlKt {
                 // Only a lowercase first character changes, so "monthly" becomes "Monthly".
                 // "Monthly" and "1 year" pass through unchanged.
                 char firstChar = str.charAt(0);
-                StringBuilder sb2 = sb.append(Character.isLowerCase(firstChar) ? String.valueOf(kotlin.text.a.c(firstChar, lz3.a_4)) : String.valueOf(firstChar));
+                StringBuilder sb2 = sb.append(Character.isLowerCase(firstChar) ? String.valueOf(kotlin.text.CharsKt.titlecase(firstChar, java.util.Locale.getDefault())) : String.valueOf(firstChar));
                 String rest = str.substring(1);
                 Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 str = sb2.append(rest).toString();
             }
-            Text.b(str, androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.w(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? qy3.k : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
+            d7b.b(str, androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.w(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
             // Unselected tabs draw the underline in the row's background colour, so no underline
             // shows.
             long indicatorColor = position == index ? ColorPalette.c() : ColorBoxing.TRANSPARENT;
             // The underline spans the full tab width, with the height held by tabSpecLazy.
-            nq2.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(b1), ((mr2) tabSpecLazy.getValue()).a), indicatorColor, 0.0f, 0.0f, composerImpl, 0, 12);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(b1), ((androidx.compose.ui.unit.Dp) tabSpecLazy.getValue()).getValue()), indicatorColor), composerImpl, 0);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             position = nextPosition;
         }

@@ -26,6 +26,24 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.ColorBoxing;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.Alignment;
 
 public final class PagesScreenKt {
@@ -38,7 +56,7 @@ public final class PagesScreenKt {
      * @param onCancelClicked an optional callback to be called when the Cancel button is clicked.
      * @param onDoneClicked a callback to be called when the Done button is clicked.
      */
-    public static final void PagesScreen(List<PagerPage> pagesList, Function0<Unit> onCancelClicked,
+    public static final void PagesScreen(List<OnboardingPage> pagesList, Function0<Unit> onCancelClicked,
             Function0<Unit> onDoneClicked, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(pagesList, "pagesList");
         Intrinsics.checkNotNullParameter(onDoneClicked, "onDoneClicked");
@@ -58,31 +76,31 @@ public final class PagesScreenKt {
         // The slot holds the empty marker only on first composition. The coroutine scope is then
         // created once and reused, so launched scrolls outlive recompositions.
         Object scopeHolder = remembered == empty
-                ? ScopeFactory.rememberHolder(EffectContexts.createScope(group), group)
+                ? CompositionScopes.remembered(group)
                 : remembered;
         group.endReplaceableGroup();
-        LaunchScope scope = ((ScopeHolder) scopeHolder).scope;
+        CoroutineScope scope = (CoroutineScope) scopeHolder;
         group.endReplaceableGroup();
         // The pager always starts on page 0.
-        PagerStateHolder pagerState = PagerStates.rememberState(0, 0, group);
+        PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, () -> pagesList.size(), group, 0, 3);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = androidx.compose.foundation.c.c(ScrollModifiers.scroll(
-                androidx.compose.foundation.layout.g.c(companion, 0.95F), ScrollModifiers.rememberScroll(group), false,
-                false, 14), ThemeColors.background());
-        Alignment.Horizontal contentAlignment = Alignment.Companion.getTopStart();
+        Modifier modifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(
+                androidx.compose.foundation.layout.g.c(companion, 0.95F), ScrollKt.rememberScrollState(0, group, 0, 1), true,
+                null, false), ColorBoxing.unbox(ColorPalette.background));
+        Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
         group.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, contentAlignment, group);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, contentAlignment, group, 0);
         group.startReplaceableGroup(-1323940314);
         int keyHash = group.getCompoundKeyHash();
         CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function2 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3 content = LayoutKt.modifierMaterializerOf(modifier);
         Applier applier = group.getApplier();
         // Nodes may only be emitted through a NodeApplier. Any other applier ends composition
         // here.
         if (!(applier instanceof Applier)) {
-            CommonHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         group.startNode();
@@ -101,19 +119,19 @@ public final class PagesScreenKt {
         // The key hash is written only when the node is new or the stored hash differs, which
         // avoids a setter call on every recomposition.
         if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
-            KeyHashes.apply(keyHash, group, keyHash, keyHashSetter);
+            group.updateRememberedValue(keyHash); group.apply(keyHash, keyHashSetter);
         }
         content.invoke(SkippableUpdaters.skippableUpdater(group), group, 0); group.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         group.startReplaceableGroup(-483455358);
-        Alignment.Horizontal headerAlignment = ((Alignments.Defaults) null).headerAlignment;
-        MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(arrangement, headerAlignment, group);
+        Alignment.Horizontal headerAlignment = Alignment.Companion.getEnd();
+        MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement, headerAlignment, group, 0);
         group.startReplaceableGroup(-1323940314);
         int headerKeyHash = group.getCompoundKeyHash();
         CompositionLocalMap headerLocals = group.getCurrentCompositionLocalMap();
         Function3 headerContent = LayoutKt.modifierMaterializerOf(companion);
         if (!(applier instanceof Applier)) {
-            CommonHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         group.startNode();
@@ -125,15 +143,15 @@ public final class PagesScreenKt {
         frb.u(group, headerPolicy, policySetter);
         frb.u(group, headerLocals, localsSetter);
         if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), headerKeyHash)) {
-            KeyHashes.apply(headerKeyHash, group, headerKeyHash, keyHashSetter);
+            group.updateRememberedValue(headerKeyHash); group.apply(headerKeyHash, keyHashSetter);
         }
-        ContentGroups.invokeContent(0, headerContent, new ComposerUpdater<>(group), group, 2058660585, 144757708);
+        headerContent.invoke(SkippableUpdaters.skippableUpdater(group), group, 0); group.startReplaceableGroup(2058660585); group.startReplaceableGroup(144757708);
         // The cancel action appears only when there is more than one page.
         if (pagesList.size() > 1) {
             String cancelText = StringResources_androidKt.stringResource(StringRes.action_cancel, group, 0);
             // The cancel text is hidden on the last page
-            long cancelColor = pagerState.currentPage() != CommonHelpers.lastIndex(pagesList) ? ThemeColors.accent()
-                    : BaseColors.transparent;
+            long cancelColor = pagerState.getCurrentPage() != CollectionsKt.getLastIndex(pagesList) ? ColorBoxing.unbox(ColorPalette.primary)
+                    : ColorBoxing.TRANSPARENT;
             Modifier alignedModifier = columnScope.align(
                     SemanticsModifierKt.semantics(companion, false, CancelButtonSemantics.INSTANCE), headerAlignment);
             float start = Dimens.edge();
@@ -144,11 +162,11 @@ public final class PagesScreenKt {
             Object rememberedSource = group.rememberedValue();
             // The interaction source is remembered so that press and ripple state persist across
             // recompositions.
-            InteractionSourceRef interactionSource = (InteractionSourceRef) (rememberedSource == empty
-                    ? Interactions.createAndRemember(group)
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
+                    ? InteractionSources.remembered(group)
                     : rememberedSource);
             group.endReplaceableGroup();
-            RippleIndication ripple = Ripples.rememberRipple(false, 0.0F, 0L, group, 6, 6);
+            Indication ripple = (Indication) group.consume(IndicationKt.getLocalIndication());
             group.startReplaceableGroup(144758451);
             // Bits 0x70 of changed carry the state of onCancelClicked. A value of 32 means known
             // changed. An uncertain state falls back to comparing with the slot. The click lambda
@@ -179,18 +197,18 @@ public final class PagesScreenKt {
             // The clickable modifier is applied whatever the text colour, so transparent text
             // still keeps its space and its click handler.
             BodyTextKt.BodyText(cancelText, androidx.compose.foundation.e.b(paddedModifier, interactionSource, ripple, false, null,
-                    onCancelAction, 28), null, 0, false, 0, cancelColor, null, group, 0, 188);
+                    onCancelAction, 28), ColorBoxing.box(cancelColor), null, 0, false, 0, null, group, 0, 248);
         }
         group.endReplaceableGroup();
         Modifier pagerModifier = androidx.compose.foundation.layout.f.h(companion, Dimens.edge(), 0.0F, 2);
-        final class PageLambda extends Lambda implements Callback4 {
+        final class PageLambda extends Lambda implements Function4 {
             public PageLambda() {
                 super(4);
             }
 
             @Override
             public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-                PagerItemScope pagerScope = (PagerItemScope) scopeArg;
+                PagerScope pagerScope = (PagerScope) scopeArg;
                 int page = ((Number) pageArg).intValue();
                 Composer pageComposer = (Composer) composerArg;
                 int pageChanged = ((Number) changedArg).intValue();
@@ -205,25 +223,25 @@ public final class PagesScreenKt {
                 if ((pageChanged & 0x2d1) == 144 && pageComposer.getSkipping()) {
                     pageComposer.skipToGroupEnd();
                 } else {
-                    List<PagerPage> list = pagesList;
+                    List<OnboardingPage> list = pagesList;
                     // The pager passes indexes below its page count, which is pagesList.size().
-                    int resourceId = list.get(page).resourceId;
-                    ValuePair<String, String> textPair = list.get(page).textPair;
-                    PageContents.page(page, resourceId, list.get(page).details, textPair, pageComposer,
+                    int resourceId = list.get(page).getImageRes();
+                    kotlin.Pair<String, String> textPair = list.get(page).getText();
+                    OnboardingKt.OnboardingPage(page, resourceId, list.get(page).getComingSoon(), textPair, pageComposer,
                             pageChanged >> 3 & 0xe, 0);
                 }
                 return Unit.INSTANCE;
             }
         }
         // One pager page per list entry, so an empty list gives a pager with no pages.
-        Pagers.horizontalPager(pagesList.size(), pagerModifier, pagerState, false, 0.0F, null, null, null, null, false,
+        HorizontalPagerKt.HorizontalPager(pagesList.size(), pagerModifier, pagerState, false, 0.0F, null, null, null, null, false,
                 ComposableLambdaKt.composableLambda(group, -1184658748, true, new PageLambda()), group, 0, 6, 1016);
         group.endReplaceableGroup(); group.endNode(); group.endReplaceableGroup(); group.endReplaceableGroup();
-        CommonUtils.spacer(columnScope.weight(companion, 1.0F, true), group);
+        SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), group, 0);
         group.startReplaceableGroup(813405258);
         // The Done button shows only when the current page is the last index. With a single page
         // it shows at once.
-        if (pagerState.currentPage() == CommonHelpers.lastIndex(pagesList)) {
+        if (pagerState.getCurrentPage() == CollectionsKt.getLastIndex(pagesList)) {
             ButtonVariant variant = ButtonVariant.PRIMARY;
             String doneText = StringResources_androidKt.stringResource(StringRes.action_done, group, 0);
             Modifier doneModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(
@@ -252,7 +270,7 @@ public final class PagesScreenKt {
             }
             Function0 onDoneAction = (Function0) doneAction;
             group.endReplaceableGroup();
-            Buttons.button(variant, doneText, doneModifier, null, null, onDoneAction, group, 6, 24);
+            ButtonsKt.variantButton(variant, doneText, doneModifier, null, null, onDoneAction, group, 6, 24);
         }
         group.endReplaceableGroup();
         group.startReplaceableGroup(-546805732);
@@ -293,8 +311,8 @@ public final class PagesScreenKt {
                 public final Object invoke() {
                     // Scrolling suspends, so it runs in the remembered composition scope and not
                     // on the click thread.
-                    ScrollToNextPage task = new ScrollToNextPage(pagerState, pagesList, null);
-                    Launchers.launch(scope, null, null, task, 3);
+                    InsightsOnboardingCoroutine task = new InsightsOnboardingCoroutine(pagerState, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws chargePercentage inside the solar charge percentage string, with semantics from
+ * Draws the battery's level (DashboardData.batteryLevel) inside the solar charge percentage string, with semantics from
  * SolarBatteryChargeSemantics.
  */
 public final class SolarBatteryChargeLabel extends Lambda implements Function2 {
-	public final SolarBatteryState state;
+	public final DashboardData state;
 
-	public SolarBatteryChargeLabel(SolarBatteryState batteryState) {
+	public SolarBatteryChargeLabel(DashboardData batteryState) {
 		super(2);
 		this.state = batteryState;
 	}
@@ -27,7 +27,7 @@ public final class SolarBatteryChargeLabel extends Lambda implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 				Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, SolarBatteryChargeSemantics.INSTANCE);
-				String formattedStringRes = StringResources_androidKt.stringResource(SolarStrings.solar_battery_charge_percentage, new Object[]{this.state.chargePercentage}, composer, 0);
+				String formattedStringRes = StringResources_androidKt.stringResource(R.string.solar_battery_charge_percentage, new Object[]{this.state.getBatteryLevel()}, composer, 0);
 				// 131068 is 0x1FFFC, which clears bit 1 as well because a modifier is passed as
 				// the second argument.
 				d7b.b(formattedStringRes, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
