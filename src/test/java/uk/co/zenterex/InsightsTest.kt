@@ -2,10 +2,6 @@ package uk.co.zenterex
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavControllerViewModel
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.highlight.Highlight
 import org.junit.Assert.assertEquals
@@ -17,8 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uk.co.zenterex.solar_insights.charts.data.SolarGraphMode
-import uk.co.zenterex.solar_insights.ui.fragments.EnergyExportsFragment
-import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel
+import unnamed.BreakdownEntryData
 
 /** Insights: consent and onboarding, home profile, appliances, breakdown, demo; solar dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,16 +108,14 @@ class InsightsTest {
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("exportinsights").await("Exported to grid", 100)
         fun charts(v: View): List<BarLineChartBase<*>> = if (v is BarLineChartBase<*>) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { charts(g.getChildAt(it)) } }.orEmpty()
-        val chart = charts(app.activity.window.decorView).first()
-        val entry = chart.data.getDataSetByIndex(0).getEntryForIndex(0)
-        chart.highlightValue(Highlight(entry.x, entry.y, 0), true)
+        // the day's exports plotted: the first point of the chart
+        fun point() = charts(app.activity.window.decorView).firstNotNullOfOrNull { c -> c.data?.dataSets?.firstOrNull { it.entryCount > 0 }?.getEntryForIndex(0)?.let { c to it } }
+        repeat(100) { if (point() == null) app.idle(1) }
+        val (chart, entry) = point()!!
+        assertEquals(SolarGraphMode.Energy, (entry.data as BreakdownEntryData).graphMode)
+        chart.highlightValue(Highlight(entry.x, entry.y, chart.data.dataSets.indexOfFirst { it.entryCount > 0 }), true)
         app.idle()
-        // the exports screen's view model, held by its navigation entry's store (ToggleGraphViewAction flipped its chart)
-        fun fragments(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-        val host = fragments((app.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager).first { it is EnergyExportsFragment }
-        val navStores = host.viewModelStore.keys().map { host.viewModelStore.get(it) }.filterIsInstance<NavControllerViewModel>().single()
-        val stores = NavControllerViewModel::class.java.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navStores) as Map<*, *>
-        val viewModel = stores.values.flatMap { s -> (s as ViewModelStore).keys().map { s.get(it) } }.filterIsInstance<SolarExportsViewModel>().single()
-        assertEquals(SolarGraphMode.Cost, viewModel.getUiState().graphState.graphMode)
+        // the tap (ToggleGraphViewAction) flips the chart to costs: its points are drawn again in that mode
+        assertEquals(SolarGraphMode.Cost, (point()!!.second.data as BreakdownEntryData).graphMode)
     }
 }
