@@ -281,10 +281,8 @@ class EvTest {
         show(app, "ev-calculator-electric-chosen")
         lastButton(app).performClick()
         app.idle(30)
-        show(app, "ev-calculator-savings")
+        val savings = show(app, "ev-calculator-savings")
         // The savings the stand-in worked out for the typed 50 mpg and £150 tax (the car's own 62.8 mpg and £190 give others).
-        val savings = (app.activity as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .single { it is uk.co.zenterex.evcalculator.ui.EVSavingsFragment }.let { androidx.lifecycle.ViewModelProvider(it)[uk.co.zenterex.evcalculator.ui.EVSavingsViewModel::class.java] }
-        assertEquals("1255.61 753.05", savings.savingsResult.value!!.let { "${it.traditional.total} ${it.savings}" })
+        assertTrue(savings.toString(), savings.containsAll(listOf("£753.05", "Your car", "£1,255.61", "Electric car")))
     }
 }

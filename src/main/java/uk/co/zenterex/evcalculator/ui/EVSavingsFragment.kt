@@ -24,6 +24,8 @@ class EVSavingsFragment : HiltBaseFragment() {
         binding.setViewModel(viewModel)
         // Back to home closes the calculator.
         binding.backToHomeButton.setOnClickListener { requireActivity().finish() }
+        // The breakdown lists the result's two vehicles.
+        viewModel.savingsResult.observe(viewLifecycleOwner) { binding.costBreakdownRecyclerview.adapter = it?.let(::EVSavingsBreakdownAdapter) }
         return bindRoot(binding)
     }
 

@@ -212,7 +212,7 @@ private fun VehicleCard(details: ElectricVehicleDetails) {
         details.lastUpdateTime?.let {
             LastUpdatedComposable(DateFormats.shortDateFormatAlt.print(it)).invoke(currentComposer, 0)
         }
-        Text(stringResource(R.string.ev_optimise_charge_percentage) + " " + (details.progressAgainstTarget * 100).toInt() + "%")
+        Text(stringResource(R.string.ev_optimise_charge_percentage, (details.progressAgainstTarget * 100).toInt()))
     }
 }
 
