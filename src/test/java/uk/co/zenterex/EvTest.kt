@@ -120,7 +120,8 @@ class EvTest {
         // The session's card opens its overview.
         app.tap("Current charging session").idle(30)
         val overview = show(app, "ev-session-overview")
-        assertTrue(overview.toString(), overview.containsAll(listOf("Overview screen title", "Total charge", "Range added", "Total cost")))
+        // The figures of the session just set up: the car's 42% and no range added yet.
+        assertTrue(overview.toString(), overview.containsAll(listOf("Overview screen title", "42% charged", "Total charge", "0 miles", "Range added", "Total cost")))
     }
 
     @Test
