@@ -2615,6 +2615,10 @@ public final class StubServer {
                 notificationResponses.computeIfAbsent(bp, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(body);
                 send(ex, 204, null);
             }
+        } else if (method.equals("POST") && path.endsWith("events/api/event/error")) {
+            // ReportErrorRequest of a failed payment {endpoint, httpMethod, httpBody, httpResponse, accountTokenId}: kept with the events
+            reportedEvents.add(body);
+            send(ex, 204, null);
         } else if (method.equals("POST") && (path.endsWith("events/api/event/submit-event") || path.endsWith("events/api/event/submit-events"))) {
             // reporting events (a JSON event or list of events): kept in order, listed by GET /stub/events
             reportedEvents.add(body);

@@ -19,6 +19,18 @@ class PaymentsTest {
 
     private val AppDriver.destination get() = (activity as uk.co.zenterex.ui.main.MainActivity).getNavController().currentDestination?.id
 
+    /** Confirms on the gateway's authentication page, whose button opens the result page, where the app settles (after stop, if given, has run). */
+    private fun AppDriver.confirmOnTheGatewaysPage(stop: () -> Unit = {}) {
+        fun web(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        val view = web(activity.window.decorView)!!
+        val page = org.robolectric.Shadows.shadowOf(view).lastLoadedUrl
+        val result = Regex("href=\"([^\"]+)\"").find(java.net.URL(page).readText())!!.groupValues[1]
+        stop()
+        org.robolectric.Shadows.shadowOf(view).webViewClient.onPageStarted(view, result, null)
+        idle(30)
+    }
+
     @Test
     fun anAmountPaidWithASavedCardIsSummedUpAndSettles(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").openLink("cardpayments")
@@ -45,13 +57,7 @@ class PaymentsTest {
         app.typeInto(0, "123").tap("Payment summary make payments btn label").idle(30)
         // The gateway sends a new card to its authentication page; confirming there opens the result page, where the app settles.
         assertEquals(R.id.paymentAuthenticationFragment, app.destination)
-        fun web(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
-        val view = web(app.activity.window.decorView)!!
-        val page = org.robolectric.Shadows.shadowOf(view).lastLoadedUrl
-        val result = Regex("href=\"([^\"]+)\"").find(java.net.URL(page).readText())!!.groupValues[1]
-        org.robolectric.Shadows.shadowOf(view).webViewClient.onPageStarted(view, result, null)
-        app.idle(30)
+        app.confirmOnTheGatewaysPage()
         assertEquals(R.id.paymentSuccessfulFragment, app.destination)
         assertEquals(9950L, app.account("300012345678", "balance"))
     }
@@ -65,6 +71,22 @@ class PaymentsTest {
         // The server's new top-up code for the meter, and £20 more on the £3.20 balance.
         assertTrue(app.allTexts().toString(), app.allTexts().any { it.matches(Regex("\\d{20}")) })
         assertEquals(2320L, app.account("300065432100", "balance"))
+    }
+
+    @Test
+    fun aPrepaymentTopUpTheServerRefusesAfterTheCardsAuthenticationShowsItsFailureScreen(): Unit = AppDriver().use { app ->
+        app.signIn("sam.smith@example.com", "Secret456").back().openLink("smartprepayment")
+        app.tap("£20").tap("Manual amount confirm").tap("Cards list add card btn label")
+        app.type("Add card name hint", "Sam Smith").type("Add card number hint", "4111111111111111").type("Add card expires", "1230")
+        app.tap("Add card confirm card details")
+        app.typeInto(0, "123").tap("Payment summary make payments btn label").idle(30)
+        assertEquals(R.id.paymentAuthenticationFragment, app.destination)
+        // The bank confirms the card, but the server no longer knows the transaction: it refuses the top-up with its message
+        // (an unreachable server gives no message, and the page stays on its loader), shown on the failure screen, the £3.20 kept.
+        app.confirmOnTheGatewaysPage { app.held("transactions").clear() }
+        assertEquals(R.id.prePaymentFailedFragment, app.destination)
+        assertTrue(app.allTexts().toString(), "Unknown or used payment transaction" in app.allTexts())
+        assertEquals(320L, app.account("300065432100", "balance"))
     }
 
     @Test
