@@ -63,6 +63,22 @@ class PaymentsTest {
     }
 
     @Test
+    fun aPaymentTheServerRefusesAfterTheCardsAuthenticationIsToldInADialog(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").openLink("cardpayments")
+        app.typeInto(0, "15").tap("Manual amount confirm").tap("Cards list add card btn label")
+        app.type("Add card name hint", "Jane Doe").type("Add card number hint", "4111111111111111").type("Add card expires", "1230")
+        app.tap("Add card confirm card details")
+        app.typeInto(0, "123").tap("Payment summary make payments btn label").idle(30)
+        // The server no longer knows the transaction: an account that is no prepayment is told its message over the page, the £84.50 kept.
+        // The page's loader stays under the dialog; unpaused, Robolectric's choreographer moves the clock on at each frame its
+        // endless spinner asks for, and the main looper never idles. Paused, frames come as the test lets the clock run.
+        app.confirmOnTheGatewaysPage { app.held("transactions").clear(); org.robolectric.shadows.ShadowChoreographer.setPaused(true) }
+        assertEquals(R.id.paymentAuthenticationFragment, app.destination)
+        assertTrue(app.allTexts().toString(), "Unknown or used payment transaction" in app.allTexts())
+        assertEquals(8450L, app.account("300012345678", "balance"))
+    }
+
+    @Test
     fun aPrepaymentTopUpOfASuggestedAmountGivesItsCode(): Unit = AppDriver().use { app ->
         app.signIn("sam.smith@example.com", "Secret456").back().openLink("smartprepayment")
         // The server's suggested top-ups (£10, £20, £30, £50) are offered for the prepayment account.
