@@ -76,6 +76,9 @@ class PaymentsTest {
         assertEquals(R.id.paymentAuthenticationFragment, app.destination)
         assertTrue(app.allTexts().toString(), "Unknown or used payment transaction" in app.allTexts())
         assertEquals(8450L, app.account("300012345678", "balance"))
+        // Back to the summary: the page and its loader go (left, the spinner would hold the next test's looper as well).
+        app.back()
+        assertEquals(R.id.paymentSummaryFragment, app.destination)
     }
 
     @Test
