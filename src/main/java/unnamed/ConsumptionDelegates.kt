@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,8 @@ class GraphBarDelegate : BaseAdapterDelegate<BaseViewHolder>() {
 
     override fun getItemId(position: Int, items: List<*>): Long = (items[position] as SingleBarItem).id
 
-    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder = BaseViewHolder(TextView(parent.context))
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder =
+        BaseViewHolder(LayoutInflater.from(parent.context).inflate(LayoutResources4.consumption_usage_item, parent, false))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, items: List<*>) {
         val item = items[position] as SingleBarItem
@@ -33,7 +35,8 @@ class ConsumptionItemDelegate(private val onSelected: (SingleBarItem) -> Unit) :
 
     override fun getItemId(position: Int, items: List<*>): Long = (items[position] as SingleBarItem).id
 
-    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder = BaseViewHolder(TextView(parent.context))
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder =
+        BaseViewHolder(LayoutInflater.from(parent.context).inflate(LayoutResources4.consumption_item, parent, false))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, items: List<*>) {
         val item = items[position] as SingleBarItem

@@ -61,7 +61,7 @@ abstract class ConsumptionFragment : BaseFragment2() {
         readArguments()
         setupViews()
 
-        binding?.graphList?.let { graphList ->
+        binding?.header?.content?.graphList?.let { graphList ->
             graphList.adapter = primaryAdapter
             // A tap on a bar selects its period, as a tap on its row does.
             graphList.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
@@ -74,7 +74,7 @@ abstract class ConsumptionFragment : BaseFragment2() {
                 }
             })
         }
-        binding?.secondaryList?.let { secondaryList ->
+        binding?.header?.secondaryList?.let { secondaryList ->
             secondaryList.adapter = secondaryAdapter
             secondaryList.layoutManager = LinearLayoutManager(secondaryList.context).apply {
                 // Only takes effect when this list is nested inside another scrolling
@@ -94,7 +94,7 @@ abstract class ConsumptionFragment : BaseFragment2() {
         getViewModel().loadFrom(period)
 
         val context = requireContext()
-        binding?.monthSelectionButton
+        binding?.header?.content?.graphSection?.monthSelectionButton
             ?.setOnClickListener { popBackStack() }
 
         // Without a contract account id, nothing is selected or loaded: the session's account unless one was set

@@ -4,26 +4,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding of layout/consumption_fragment, which the v2.consumption mapper builds: the graph's bars,
- * the list of periods and the button back to the wider period, for the usage screens.
+ * Data binding of layout/consumption_fragment, which the v2.consumption mapper builds: the usage screens'
+ * toolbar (consumptionToolbar) over header (consumption_data_layout: the graph and the list of periods).
  */
 public final class ConsumptionFragmentBinding extends ViewDataBinding {
-    public final RecyclerView graphList;
-    public final RecyclerView secondaryList;
-    public final View monthSelectionButton;
+    public final ConsumptionDataLayoutBinding header;
     protected ConsumptionViewModel viewModel;
 
     public ConsumptionFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.graphList = root.findViewById(R.id.graphList);
-        this.secondaryList = root.findViewById(R.id.secondaryList);
-        this.monthSelectionButton = root.findViewById(R.id.monthSelectionButton);
+        this.header = new ConsumptionDataLayoutBinding(bindingComponent, root.findViewById(R.id.header));
         root.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
     }
@@ -38,6 +34,13 @@ public final class ConsumptionFragmentBinding extends ViewDataBinding {
 
     public void setViewModel(ConsumptionViewModel viewModel) {
         this.viewModel = viewModel;
+        header.setViewModel(viewModel);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -6,12 +6,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding of layout/consumption_legend, which the v2.consumption mapper builds: nothing reads a view or
- * variable of it, so it binds none.
+ * Data binding of layout/consumption_legend, which the v2.consumption mapper builds: the section under the
+ * usage graph (ConsumptionChartBinding's graphSection), with the button back to the wider period.
  */
 public final class ConsumptionLegendBinding extends ViewDataBinding {
+    public final View monthSelectionButton;
+
     public ConsumptionLegendBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.monthSelectionButton = root.findViewById(R.id.monthSelectionButton);
         root.setTag(null);
         root.setTag(DataBindingId.dataBinding, this);
     }

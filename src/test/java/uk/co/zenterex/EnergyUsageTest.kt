@@ -39,6 +39,8 @@ class EnergyUsageTest {
             val texts = app.allTexts()
             assertTrue(texts.toString(), texts.containsAll(listOf("2024-03  £64.93  265.0 kWh", "2024-04  £59.05  241.0 kWh",
                 "2024-05  £55.86  228.0 kWh", "2024-06  £52.43  214.0 kWh")))
+            // the chart over the list: its total (the months' energy and spend), its cost axis and its day axis, and the list's title
+            assertTrue(texts.toString(), texts.containsAll(listOf("Energy usage 948.0 kWh", "£232.27", "£64.93", "First", "Twentyeighth", "Monthly breakdown")))
         } finally {
             DateTimeUtils.setCurrentMillisSystem()
         }
