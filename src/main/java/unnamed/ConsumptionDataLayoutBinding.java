@@ -19,6 +19,7 @@ public final class ConsumptionDataLayoutBinding extends ViewDataBinding {
     public final TextView message;
     public final RecyclerView secondaryList;
     protected ConsumptionViewModel viewModel;
+    private boolean dirty = true;
 
     public ConsumptionDataLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
@@ -32,7 +33,7 @@ public final class ConsumptionDataLayoutBinding extends ViewDataBinding {
     public void setViewModel(ConsumptionViewModel viewModel) {
         this.viewModel = viewModel;
         content.setViewModel(viewModel);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -49,11 +50,17 @@ public final class ConsumptionDataLayoutBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The message changed: rebind.
+        synchronized (this) {
+            dirty = true;
+        }
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
         LiveData<String> text = viewModel != null ? viewModel.message : null;
         updateLiveDataRegistration(0, text);
         TextViewBindingAdapter.setText(message, text != null ? text.getValue() : null);
@@ -61,11 +68,16 @@ public final class ConsumptionDataLayoutBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 }

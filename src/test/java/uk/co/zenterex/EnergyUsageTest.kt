@@ -54,7 +54,8 @@ class EnergyUsageTest {
             app.click("Energy usage").tap("Yearly").await("2024-03  £64.93  265.0 kWh").tap("2024-03  £64.93  265.0 kWh")
             // March's seeded 265 kWh spread over its 31 days, weekends (the 2nd) weighted 1.2 against weekdays' 1
             app.await("2024-03-02  £2.36  9.6 kWh")
-            assertTrue(app.allTexts().toString(), "2024-03-01  £1.97  8.0 kWh" in app.allTexts())
+            // the toolbar names the month, over its chart and the daily breakdown
+            assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("2024-03-01  £1.97  8.0 kWh", "Mar 2024", "Daily breakdown")))
             // the 1st's 8.03 kWh over its half hours: low at night, highest in the evening
             app.tap("2024-03-01  £1.97  8.0 kWh").await("2024-03-01T18:00  £0.07  0.3 kWh")
             assertTrue(app.allTexts().toString(), "2024-03-01T00:00  £0.02  0.1 kWh" in app.allTexts())
