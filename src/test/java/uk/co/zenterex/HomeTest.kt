@@ -126,6 +126,15 @@ class HomeTest {
     }
 
     @Test
+    fun helpsChatCardOpensTheChatHolderAndItsMessenger() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("helpandsupport").await("Start a chat", 50)
+        app.tap("Start a chat").idle(10)
+        // the chat holder presented the chat's messenger (stubs/intercom-jvm) and, three seconds on, gave way to help and support again
+        assertEquals(1, io.intercom.android.sdk.Intercom.client().messengerOpened)
+        assertTrue(app.allTexts().toString(), "Start a chat" in app.allTexts())
+    }
+
+    @Test
     fun theGreenCampaignLeadsToItsChain() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("ourgreenjourney").await("Our green journey", 50)
         // the chain's items come from the content server (home.chain.appGreenProp)
