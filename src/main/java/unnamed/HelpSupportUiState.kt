@@ -15,4 +15,14 @@ internal data class HelpSupportUiState(
     val openChatDialogCopy: OpenChatDialogCopy,
     val webChatUrl: String,
     val event: HelpSupportEvent?,
-)
+) {
+    companion object {
+        /** The first commit's copy (HelpSupportScreenKt): a set bit of mask keeps that field (8 isPrepay, 16 showOpenChatDialog, 128 event), a clear one takes the value given. */
+        @JvmStatic
+        fun copy(state: HelpSupportUiState, isPrepay: Boolean, showOpenChatDialog: Boolean, event: HelpSupportEvent?, mask: Int) = state.copy(
+            isPrepay = if (mask and 8 != 0) state.isPrepay else isPrepay,
+            showOpenChatDialog = if (mask and 16 != 0) state.showOpenChatDialog else showOpenChatDialog,
+            event = if (mask and 128 != 0) state.event else event,
+        )
+    }
+}

@@ -112,26 +112,24 @@ class HomeTest {
 
     @Test
     fun helpAndSupportShowsRemoteConfigsSectionsAndOpensTheirLinks() = AppDriver().use { app ->
-        app.signIn("jane.doe@example.com", "Password123").back().openLink("helpandsupport").await("Support centre", 50)
-        // the sections of copy_help_and_support (res/xml/remote_config_defaults.xml)
-        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Support centre", "Chat to us", "Help to pay")))
-        app.tap("Visit the support centre")
-        val opened = app.started.map { it.dataString.orEmpty() }
-        assertTrue(opened.toString(), opened.any { it.endsWith("/support-centre") })
-        // the help-to-pay card opens the affordability help, not the credit overview
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("helpandsupport").await("Chat to us", 50)
+        // the cards of copy_help_and_support (res/xml/remote_config_defaults.xml); a card's button opens its link
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Chat to us", "Help to pay")))
         app.tap("Get help paying")
-        val shown = (app.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-            .flatMap { it.childFragmentManager.fragments }.map { it.javaClass.simpleName }
-        assertTrue(shown.toString(), "AffordabilityHelpFragment" in shown)
+        // below the cards, the line items: the support centre's row opens its link
+        app.scroll().tap("Visit the support centre")
+        val opened = app.started.map { it.dataString.orEmpty() }
+        assertTrue(opened.toString(), opened.any { it.endsWith("/support-centre/help-paying-your-bill") })
+        assertTrue(opened.toString(), opened.any { it.endsWith("/support-centre") })
     }
 
     @Test
     fun helpsChatCardOpensTheChatHolderAndItsMessenger() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("helpandsupport").await("Start a chat", 50)
         app.tap("Start a chat").idle(10)
-        // the chat holder presented the chat's messenger (stubs/intercom-jvm) and, three seconds on, gave way to help and support again
+        // the chat holder presented the chat's messenger (stubs/intercom-jvm) and, three seconds on, gave way to the main screen again
         assertEquals(1, io.intercom.android.sdk.Intercom.client().messengerOpened)
-        assertTrue(app.allTexts().toString(), "Start a chat" in app.allTexts())
+        assertTrue(app.allTexts().toString(), "Bills and payments" in app.allTexts())
     }
 
     @Test

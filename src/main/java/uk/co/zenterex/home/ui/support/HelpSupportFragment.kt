@@ -1,16 +1,16 @@
 package uk.co.zenterex.home.ui.support
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.R
 import unnamed.BaseHiltFragment3
 import unnamed.DeepLinks
-import unnamed.HelpSupportScreen
+import unnamed.HelpSupportScreenKt
 import unnamed.composeView
 import unnamed.openInCustomTab
 
@@ -27,12 +27,7 @@ internal class HelpSupportFragment : BaseHiltFragment3() {
 		// This throws if the fragment is not attached; the web chat callback uses this captured
 		// context rather than reading it on tap.
 		val context = requireContext()
-		HelpSupportScreen(
-			viewModel = viewModel,
-			openChat = ::openChat,
-			navigateToAffordabilityHelp = ::navigateToAffordabilityHelp,
-			openWebChat = { openWebChat(context) }
-		)
+		HelpSupportScreenKt.HelpSupportScreen(viewModel, ::openChat, ::navigateToAffordabilityHelp, { openInCustomTab(context, it) }, currentComposer, 0)
 	}
 
 	private fun openChat() {
@@ -41,9 +36,5 @@ internal class HelpSupportFragment : BaseHiltFragment3() {
 
 	private fun navigateToAffordabilityHelp() {
 		navController.navigate(R.id.actionGoToAffordabilityHelp)
-	}
-
-	private fun openWebChat(context: Context) {
-		openInCustomTab(context, viewModel.state.webChatUrl)
 	}
 }

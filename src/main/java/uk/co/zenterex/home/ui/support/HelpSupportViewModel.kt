@@ -24,13 +24,13 @@ import androidx.lifecycle.ViewModel
 internal class HelpSupportViewModel(
     getContractAccount: GetContractAccountUseCase,
     urls: Urls,
-    private val configService: RemoteConfigSource,
-    private val analyticsService: AnalyticsService,
+    @JvmField val configService: RemoteConfigSource,
+    @JvmField val analyticsService: AnalyticsService,
 ) : ViewModel(), Disposable, DisposableContainer {
 
     private val disposables = CompositeDisposable()
 
-    private val stateHolder = mutableStateOf(
+    @JvmField val uiState = mutableStateOf(
         HelpSupportUiState(
             showHelpSupportFeature = configService.getFeatureToggle(Feature.HELP_AND_SUPPORT_CENTRE.processId),
             showChatFeature = configService.getFeatureToggle(Feature.CHAT.processId),
@@ -94,14 +94,14 @@ internal class HelpSupportViewModel(
      * replaced.
      */
     val state: HelpSupportUiState
-        get() = stateHolder.value
+        get() = uiState.value
 
     init {
         viewModelScope.launch {
             // Failures are ignored. The copy is taken from the state at success time, so only
             // isPrepay changes.
             getContractAccount().onSuccess { account ->
-                stateHolder.value = state.copy(isPrepay = account.isPrePayment)
+                uiState.value = state.copy(isPrepay = account.isPrePayment)
             }
         }
     }

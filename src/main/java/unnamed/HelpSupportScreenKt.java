@@ -6,6 +6,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -24,6 +27,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -69,7 +74,7 @@ public final class HelpSupportScreenKt {
                 // Uses the state captured when this composition ran. The clearing step below reads
                 // model.getState() afresh, so any changes made in between are kept.
                 HelpSupportUiState state = helpSupportUiState;
-                HelpSupportEvent event = state.event;
+                HelpSupportEvent event = state.getEvent();
                 // A null event maps to -1. An event missing from the table maps to 0. Both fall to
                 // default, so nothing opens, but the state is still rewritten below.
                 int mapped = event == null ? -1
@@ -77,23 +82,23 @@ public final class HelpSupportScreenKt {
                 switch (mapped) {
                     case 1:
                         {
-                            AppUtilsKt.openUrl(context, "https://www.energy-supplier.example/support-centre/help-paying-your-bill");
+                            CustomTabsKt.openInCustomTab(context, "https://www.energy-supplier.example/support-centre/help-paying-your-bill");
                             break;
                         }
                     case 2:
                         {
-                            AppUtilsKt.openUrl(context, "https://www.energy-supplier.example/search?q=prepayment+payg");
+                            CustomTabsKt.openInCustomTab(context, "https://www.energy-supplier.example/search?q=prepayment+payg");
                             break;
                         }
                     case 3:
                         {
-                            AppUtilsKt.openUrl(context,
+                            CustomTabsKt.openInCustomTab(context,
                                     "https://community.energy-supplier.example/t5/Extra-Help/Warm-Home-Discount-Scheme/ta-p/14");
                             break;
                         }
                     case 4:
                         {
-                            AppUtilsKt.openUrl(context,
+                            CustomTabsKt.openInCustomTab(context,
                                     "https://community.energy-supplier.example/t5/Extra-Help/What-is-our-Priority-Services-Register/ta-p/8");
                             break;
                         }
@@ -104,12 +109,12 @@ public final class HelpSupportScreenKt {
                         }
                     case 6:
                         {
-                            AppUtilsKt.openUrl(context, "https://www.energy-supplier.example/support-centre");
+                            CustomTabsKt.openInCustomTab(context, "https://www.energy-supplier.example/support-centre");
                             break;
                         }
                     case 7:
                         {
-                            AppUtilsKt.openUrl(context, "https://www.energy-supplier.example/energy-efficiency/smart-meters/guide");
+                            CustomTabsKt.openInCustomTab(context, "https://www.energy-supplier.example/energy-efficiency/smart-meters/guide");
                             break;
                         }
                     case 8:
@@ -119,7 +124,7 @@ public final class HelpSupportScreenKt {
                         }
                     case 9:
                         {
-                            String webChatUrl = state.webChatUrl;
+                            String webChatUrl = state.getWebChatUrl();
                             openInCustomTab.invoke(webChatUrl);
                             break;
                         }
@@ -173,13 +178,13 @@ public final class HelpSupportScreenKt {
         }
         // Keyed on the event, the effect relaunches only when the event value changes. Clearing it
         // to null is what lets a repeat of the same event fire again.
-        EffectsKt.LaunchedEffect(helpSupportUiState.event, new HelpSupportEffect(null), composerImpl);
-        boolean showOpenChatDialog = helpSupportUiState.showOpenChatDialog;
-        OpenChatDialogCopy openChatDialogCopy = helpSupportUiState.openChatDialogCopy;
-        List<HelpAndSupportSection> helpSupportCopy = helpSupportUiState.helpSupportCopy;
-        FeatureToggle chatFeatureToggle = helpSupportUiState.chatFeatureToggle;
-        FeatureToggle supportCentreFeatureToggle = helpSupportUiState.supportCentreFeatureToggle;
-        boolean isPrepay = helpSupportUiState.isPrepay;
+        EffectsKt.LaunchedEffect(helpSupportUiState.getEvent(), new HelpSupportEffect(null), composerImpl, 0);
+        boolean showOpenChatDialog = helpSupportUiState.getShowOpenChatDialog();
+        OpenChatDialogCopy openChatDialogCopy = helpSupportUiState.getOpenChatDialogCopy();
+        List<HelpAndSupportSection> helpSupportCopy = helpSupportUiState.getSections();
+        FeatureToggle chatFeatureToggle = helpSupportUiState.getShowChatFeature();
+        FeatureToggle supportCentreFeatureToggle = helpSupportUiState.getShowHelpSupportFeature();
+        boolean isPrepay = helpSupportUiState.isPrepay();
         final class LaunchInAppChatAction extends FunctionReferenceImpl implements Function0 {
             public LaunchInAppChatAction(Object receiver) {
                 super(0, receiver, HelpSupportViewModel.class, "launchInAppChat", "launchInAppChat()V", 0);
@@ -191,12 +196,12 @@ public final class HelpSupportScreenKt {
                 // With web chat, no event is raised here; OPEN_WEB_CHAT comes only from the dialog
                 // confirm action. Otherwise CHAT_TO_US is raised, which the effect turns into
                 // openChat.
-                HelpSupportUiState state = receiver.chatSettings.useWebChat() ? HelpSupportUiState.copy(receiver.getState(), false, true, null, 239)
+                HelpSupportUiState state = receiver.configService.isGenesysWebChatEnabled() ? HelpSupportUiState.copy(receiver.getState(), false, true, null, 239)
                         : HelpSupportUiState.copy(receiver.getState(), false, false, HelpSupportEvent.CHAT_TO_US, 127);
                 receiver.uiState.setValue(state);
                 // The tap is tracked in both branches, after the state has been updated.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("help", "help_support", "in_app_chat_tapped", null);
-                receiver.analytics.track(analyticsEvent);
+                receiver.analyticsService.trackEvent(analyticsEvent);
                 return Unit.INSTANCE;
             }
         }
@@ -344,7 +349,7 @@ public final class HelpSupportScreenKt {
             }
             // changed >> 6 moves the bits of onConfirmOpenChat from bits 28-30 to bits 22-24, the
             // slot of the matching AlertDialog argument.
-            AlertDialogKt2.AlertDialog(ComposableLambdaKt.rememberComposableLambda(-898015406, true, new DialogTitleContent(), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-647914127, true, new DialogDescriptionContent(), composerImpl, 54), null, StringResources_androidKt.stringResource(CommonStrings.action_ok, composerImpl, 0), null, false, null, onConfirmOpenChat, composerImpl, changed >> 6 & 0x1c00000 | 0x36, 116);
+            AlertDialogKt2.AlertDialog((Function2) ComposableLambdaKt.rememberComposableLambda(-898015406, true, new DialogTitleContent(), composerImpl, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-647914127, true, new DialogDescriptionContent(), composerImpl, 54), null, StringResources_androidKt.stringResource(CommonStrings.action_ok, composerImpl, 0), null, false, null, onConfirmOpenChat, composerImpl, changed >> 6 & 0x1c00000 | 0x36, 116);
         }
         composerImpl.endReplaceableGroup();
         final class CardsLazyColumn extends Lambda implements Function1 {
@@ -369,22 +374,22 @@ public final class HelpSupportScreenKt {
                 // length.
                 int size = list.size();
                 SectionContentType contentType = new SectionContentType(list);
-                SectionCardContent cardContent = new SectionCardContent(list, supportToggle, chatToggle, launchChat, linkClick);
-                scope.items(size, null, contentType, new ComposableLambdaImpl(-1091073711, true, cardContent));
+                HelpAndSupportListContent cardContent = new HelpAndSupportListContent(list, supportToggle, chatToggle, launchChat, linkClick);
+                scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(-1091073711, true, cardContent));
                 scope.item(null, null, SkippableComposableSingletons.dividerItem);
                 int linkCount = list.size();
                 LinkItemContent linkContent = new LinkItemContent(list, onLinkClick);
-                LazyListScope.a(scope, linkCount, null, new ComposableLambdaImpl(-506809258, true, linkContent), 6);
+                scope.items(linkCount, null, index -> null, (Function4) new ComposableLambdaImpl(-506809258, true, linkContent));
                 // isPrepay is read each time the lambda runs, so the item count changes with it.
                 if (isPrepay) {
                     AffordabilityHelpItem affordabilityHelpItem = new AffordabilityHelpItem(navigateToAffordabilityHelp);
-                    scope.item(null, null, new ComposableLambdaImpl(1063110376, true, affordabilityHelpItem));
+                    scope.item(null, null, (Function3) new ComposableLambdaImpl(1063110376, true, affordabilityHelpItem));
                 }
                 scope.item(null, null, SkippableComposableSingletons.footerItem);
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new CardsLazyColumn(), composerImpl, 0, 255);
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, new CardsLazyColumn(), composerImpl, 0, 511);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class HelpSupportContentRecompose extends Lambda implements Function2 {
@@ -404,14 +409,14 @@ public final class HelpSupportScreenKt {
         }
     }
 
-    public static final void HelpSupportCard(Modifier modifier, CardIcon cardIcon, String title, String description, String buttonText, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void HelpSupportCard(Modifier modifier, Painter cardIcon, String title, String description, String buttonText, Function0 onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-2108808621);
         // When bit 0 of defaults is set, the modifier argument is ignored. The restart lambda
         // receives modifier2, so the substituted value is kept.
         Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         Modifier filledModifier = androidx.compose.foundation.layout.g.g(modifier2);
         float dp4Alt = Dimens.getDp4Alt();
-        CardContainerKt.CardContainer(filledModifier, xd9.c(Dimens.getDp8Alt()), 0L, null, dp4Alt, ComposableLambdaKt.rememberComposableLambda(-1648363184, true, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick), composerImpl, 54), composerImpl, 1572864, 28);
+        CardContainerKt.CardContainer(filledModifier, xd9.c(Dimens.getDp8Alt()), 0L, null, dp4Alt, (Function2) ComposableLambdaKt.rememberComposableLambda(-1648363184, true, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick), composerImpl, 54), composerImpl, 1572864, 28);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new HelpSupportCardUpdate(modifier2, cardIcon, title, description, buttonText, onClick, changed, defaults));
@@ -425,7 +430,7 @@ public final class HelpSupportScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             long neutral11Color = ColorPalette.getNeutral11Color();
-            MaterialSurfaces.Surface(androidx.compose.foundation.layout.g.g(Modifier.Companion), null, neutral11Color, 0L, null, 0.0f, SkippableComposableSingletons.lambda1, composerImpl, 1572870, 58);
+            MaterialSurfaces.Surface(androidx.compose.foundation.layout.g.g(Modifier.Companion), null, neutral11Color, 0L, null, 0.0f, (Function2) SkippableComposableSingletons.lambda1, composerImpl, 1572870, 58);
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {

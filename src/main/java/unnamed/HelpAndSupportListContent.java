@@ -13,6 +13,7 @@ import uk.co.zenterex.common.model.remoteconfig.HelpAndSupportSection;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,9 +23,9 @@ public final class HelpAndSupportListContent extends Lambda implements Function4
     public final FeatureToggle supportCenterToggle;
     public final FeatureToggle chatToggle;
     public final Function0 onAction;
-    public final Callback onSectionAction;
+    public final Function1 onSectionAction;
 
-    public HelpAndSupportListContent(List list, FeatureToggle featureToggle, FeatureToggle featureToggle2, Function0 function0, Callback callback) {
+    public HelpAndSupportListContent(List list, FeatureToggle featureToggle, FeatureToggle featureToggle2, Function0 function0, Function1 callback) {
         super(4);
         this.sections = list;
         this.supportCenterToggle = featureToggle;
@@ -55,14 +56,14 @@ public final class HelpAndSupportListContent extends Lambda implements Function4
             HelpAndSupportSection helpAndSupportSection = (HelpAndSupportSection) this.sections.get(intValue);
             boolean z = false;
             // A section whose feature toggle is hidden renders nothing.
-            if (Intrinsics.areEqual(helpAndSupportSection.identifier, "support_center_line_item") && this.supportCenterToggle.isHidden()) {
+            if (Intrinsics.areEqual(helpAndSupportSection.getIdentifier(), "support_center_line_item") && this.supportCenterToggle.isHidden()) {
                 z = true;
             }
-            if (!z && Intrinsics.areEqual(helpAndSupportSection.identifier, "chat_to_us_card") && this.chatToggle.isHidden()) {
+            if (!z && Intrinsics.areEqual(helpAndSupportSection.getIdentifier(), "chat_to_us_card") && this.chatToggle.isHidden()) {
                 z = true;
             }
             // Only CARD sections are drawn here. Other component types emit nothing.
-            if (!z && helpAndSupportSection.componentType == ComponentType.CARD) {
+            if (!z && helpAndSupportSection.getComponentType() == ComponentType.CARD) {
                 Modifier.Companion aVar = Modifier.Companion;
                 // The first item gets a larger top padding than later ones.
                 if (intValue == 0) {
@@ -72,14 +73,14 @@ public final class HelpAndSupportListContent extends Lambda implements Function4
                 }
                 float f2 = f;
                 Modifier modifier = androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp96(), f2, Dimens.getDp96(), 0.0f, 8);
-                Integer image = helpAndSupportSection.image;
-                String sectionTitle = helpAndSupportSection.sectionTitle;
-                String sectionBody = helpAndSupportSection.sectionBody;
-                String sectionUrlTitle = helpAndSupportSection.sectionUrlTitle;
+                Integer image = helpAndSupportSection.getImage();
+                String sectionTitle = helpAndSupportSection.getSectionTitle();
+                String sectionBody = helpAndSupportSection.getSectionBody();
+                String sectionUrlTitle = helpAndSupportSection.getSectionUrlTitle();
                 Function0 function0 = this.onAction;
-                Callback callback = this.onSectionAction;
+                Function1 callback = this.onSectionAction;
                 // A section without an image falls back to the ic_sp_logo drawable.
-                HelpSupportScreenKt.SectionCard(modifier, PainterResources_androidKt.painterResource(image != null ? image.intValue() : DrawableResources5.ic_sp_logo, composer2, 0), sectionTitle, sectionBody, sectionUrlTitle, new HelpAndSupportClickAction(helpAndSupportSection, function0, callback), composer2, 64, 0);
+                HelpSupportScreenKt.HelpSupportCard(modifier, PainterResources_androidKt.painterResource(image != null ? image.intValue() : DrawableResources5.ic_sp_logo, composer2, 0), sectionTitle, sectionBody, sectionUrlTitle, new HelpAndSupportClickAction(helpAndSupportSection, function0, callback), composer2, 64, 0);
             }
         }
         return Unit.INSTANCE;
