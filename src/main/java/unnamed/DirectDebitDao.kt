@@ -40,4 +40,10 @@ class DirectDebitDao(
         // A null result becomes NoSuchElementException, so callers never receive null.
         query.findFirst() ?: throw NoSuchElementException("Could not fetch direct debit details")
     }
+
+    /** Every kept direct debit's details. */
+    suspend fun loadAll(): List<DirectDebitDetails> = withContext(dispatcher) { directDebitBox.all }
+
+    /** The kept details read again (HomeRefreshRepo.startRefresh). */
+    suspend fun refresh() = loadAll()
 }

@@ -2667,9 +2667,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // The session sync handler gets a RegistrationTokenEventUseCase separate from
                         // the one inside logoutUseCase.
                         FetchAndSubmitRegistrationTokenUseCase sessionSyncHandler = new FetchAndSubmitRegistrationTokenUseCase(pushRegistration, preferences1, scope);
-                        FeatureProxyImpl featureProxy = new FeatureProxyImpl(factoryComponent1.retrofitProvider.get().create(FeatureApi.class));
-                        LoadHomeTilesUseCase featureFlagSync = new LoadHomeTilesUseCase(featureProxy, accountRepository,
-                                factoryComponent1.featureTileBoxProvider.get(), factory::getSurveyNpsRepo);
+                        LoadHomeTilesUseCase featureFlagSync = new LoadHomeTilesUseCase(AppComponent.homeFeatureRepository(factoryComponent1),
+                                factory::getSurveyNpsRepo);
                         QueueTicketService queueUseCase = ViewModelFactory.getQueueUseCase(factory);
                         viewModel = new MainActivityViewModel(chatUseCase, accountRepository, sessionManager,
                                 outageStatusSource, featureConfig, preferences, logoutUseCase, checkSession,
@@ -2747,9 +2746,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         Maybe userSession = app.sessionMaybe();
                         AccountRepository accountRepository = factory.getAccountRepository();
                         AppComponent factoryComponent = factory.component;
-                        FeatureProxyImpl featureProxy = new FeatureProxyImpl(factoryComponent.retrofitProvider.get().create(FeatureApi.class));
-                        LoadHomeTilesUseCase refreshHome = new LoadHomeTilesUseCase(featureProxy, factory.getAccountRepository(),
-                                factoryComponent.featureTileBoxProvider.get(), factory::getSurveyNpsRepo);
+                        HomeFeatureRepository homeFeatures = AppComponent.homeFeatureRepository(factoryComponent);
+                        HomeRefreshRepo homeRefreshRepo = new HomeRefreshRepo(factoryComponent.sessionStore(), accountRepository,
+                                factoryComponent.sessionPreferencesProvider.get(), new ProductRepository(factoryComponent.contractAccountStore()),
+                                homeFeatures.getRemoteSource(), factory.getSurveyNpsRepo(), homeFeatures.getTileStore(),
+                                new DirectDebitDao(factoryComponent.directDebitBoxProvider.get(), CommonHelpers.dispatcher(factoryComponent.dispatcherModule)),
+                                homeFeatures, null, CommonHelpers.dispatcher(factoryComponent.dispatcherModule));
+                        RefreshHomeFeaturesUseCase refreshHome = new RefreshHomeFeaturesUseCase(homeRefreshRepo);
                         OutageMonitor outageStatusSource = app.preferencesConfigProvider.get();
                         Maybe userSession1 = app.sessionMaybe();
                         Retrofit retrofit = app.retrofitProvider.get();

@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 import unnamed.AccountRepository
 import unnamed.EventLiveData
-import unnamed.LoadHomeTilesUseCase
 import unnamed.LoadingAware
 import unnamed.LoadingState
 import unnamed.OutageMonitor
+import unnamed.RefreshHomeFeaturesUseCase
 import unnamed.RemoteConfigSource
 import unnamed.UserRefreshRepositoryImpl
 import unnamed.WelcomeScreenService
@@ -30,7 +30,7 @@ import unnamed.WelcomeScreenService
 class MainViewModel(
     session: Maybe<Session>,
     private val getContractAccount: AccountRepository,
-    private val refreshHomeFeatures: LoadHomeTilesUseCase,
+    private val refreshHomeFeatures: RefreshHomeFeaturesUseCase,
     private val outage: OutageMonitor,
     private val welcomeScreenService: WelcomeScreenService,
     firebaseConfigService: RemoteConfigSource,

@@ -13,21 +13,21 @@ import uk.co.zenterex.common.user.core.domain.account.ContractAccountStatus
 class HomeRefreshRepo (
     private val sessionRepo: SessionDao,
     private val accountRepo: AccountRepository,
-    private val sessionPreferences: SessionPreferences,
+    private val sessionPreferences: AccountSessionStore,
     private val productRepo: ProductRepository,
-    private val accountFlow: ContractAccountHolder,
-    private val surveyRepo: SurveyRepository,
-    private val tileDao: TileDao,
-    private val ddmDao: DdmDao,
-    private val featureRepo: FeatureRepository,
-    applianceQuantity: ApplianceQuantity,
+    private val accountFlow: FeatureRemoteSource,
+    private val surveyRepo: SurveyNpsRepository,
+    private val tileDao: FeatureTileStore,
+    private val ddmDao: DirectDebitDao,
+    private val featureRepo: HomeFeatureRepository,
+    applianceQuantity: ApplianceQuantity?,
     private val context: CoroutineContext
 ) {
     private val isRefreshing: AtomicBoolean = AtomicBoolean()
 
 
     private suspend fun fetchDirectDebitDetailsIfEmpty() {
-        val account = accountRepo.getAccount().getOrNull()
+        val account = accountRepo.getContractAccount().getOrNull()
 
         // A null account, from a failed load, never triggers the direct debit check.
         if (account?.isDirectDebit == true && account.status != ContractAccountStatus.CLOSED) {
@@ -51,16 +51,16 @@ class HomeRefreshRepo (
 
     private suspend fun fetchFeatures() {
         featureRepo.fetchAll()
-        accountFlow.accountSource
-            .zipWith(accountFlow.accountSource)
+        accountFlow.account
+            .zipWith(accountFlow.account, ::Pair)
             .map(AccountMapper(accountFlow))
             .filter(AccountFilter(accountFlow))
             .applySchedulers()
-            .subscribeOnNext { }
+            .subscribe { }
     }
 
     private suspend fun isAccountEmpty(): Boolean {
-        accountRepo.getAccount().onFailure {
+        accountRepo.getContractAccount().onFailure {
             return true
         }
         return false
@@ -92,13 +92,13 @@ class HomeRefreshRepo (
     private suspend fun login(productsOnly: Boolean) {
         try {
             val session = sessionRepo.getActiveSession()
-            val (primaryId, secondaryId) = sessionPreferences.getSessionIds()
+            val (primaryId, secondaryId) = sessionPreferences.getCredentialsPair()
             productRepo.getProducts(primaryId, session.userId, session.accountId.orEmpty()).await()
             // With productsOnly, features and the direct debit refresh are skipped.
             if (productsOnly) return
             fetchFeatures()
 
-            accountRepo.getAccount().onSuccess {
+            accountRepo.getContractAccount().onSuccess {
                 if (it.isDirectDebit && it.status != ContractAccountStatus.CLOSED) startRefresh()
             }
         } catch (t: Throwable) {
@@ -126,7 +126,7 @@ class HomeRefreshRepo (
     suspend fun refreshHomeFeatures(productsOnly: Boolean) {
         // Log in again when idle and the last update is more than an hour old
         if (isRefreshing.get().not() &&
-            sessionPreferences.getLastUpdateTime().plus(Hours.hours(1))
+            (sessionPreferences.getLastUpdateTime() ?: LocalDateTime(0L)).plus(Hours.hours(1))
             .isAfter(LocalDateTime.now()).not()
         ) {
             isRefreshing.set(true)

@@ -1,7 +1,7 @@
 package unnamed
 import kotlin.Result
 
-internal class RefreshHomeFeaturesUseCase(
+class RefreshHomeFeaturesUseCase(
     private val refreshRepository: HomeRefreshRepo
 ) {
 
@@ -9,6 +9,6 @@ internal class RefreshHomeFeaturesUseCase(
      * Any exception from the refresh comes back as a failed Result instead of being thrown.
      */
     suspend operator fun invoke(): Result<Unit> = runCatching {
-        refreshRepository.refreshHomeFeatures(alsoRefreshBalance = false)
+        refreshRepository.refreshHomeFeatures(productsOnly = false)
     }
 }
