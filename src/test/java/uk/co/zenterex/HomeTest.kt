@@ -40,8 +40,9 @@ class HomeTest {
 
     @Test
     fun aSurveyAfterAReadingSendsTheSmileyAndTheComment() = AppDriver().use { app ->
-        // a reading ends the meter reads journey, which the seeded survey (id 7) asks about back on home
-        app.signIn("jane.doe@example.com", "Password123").click("Got it")
+        // a reading ends the meter reads journey, which the seeded survey (id 7) asks about back on home; home fetched the
+        // surveys when it showed again within the hour of the sign-in (HomeRefreshRepo's check)
+        app.signIn("jane.doe@example.com", "Password123").back().await("Update your balance").tap("Update your balance").idle(20)
         app.fields().zip(listOf("04600", "01900")).forEach { (field, read) -> field.setText(read) }
         // the bill summary's Ok goes home, where the survey's sheet opens
         app.click("Ok").idle().click("Ok").await("How likely are you to recommend us?")
@@ -100,7 +101,7 @@ class HomeTest {
 
     @Test
     fun aVeryHappySmileyGoesThroughTheReviewToItsConfirmation() = AppDriver().use { app ->
-        app.signIn("jane.doe@example.com", "Password123").click("Got it")
+        app.signIn("jane.doe@example.com", "Password123").back().await("Update your balance").tap("Update your balance").idle(20)
         app.fields().zip(listOf("04600", "01900")).forEach { (field, read) -> field.setText(read) }
         app.click("Ok").idle().click("Ok").await("How likely are you to recommend us?")
         // no store to review in here: the review can't open, and the confirmation follows all the same
