@@ -301,10 +301,11 @@ public final class StubServer {
             }
             send(ex, 200, "{\"appointmentSlots\":" + slots + "],\"logId\":" + seed.getProperty(b + "appointmentLogId", "1") + "}");
         } else if (method.equals("POST") && path.contains("/appointment/")) {
-            // BookHoneywellAppointmentRequest {logId, accountLogId, slot {startTime, endTime}}: a free offered slot is booked
+            // BookHoneywellAppointmentRequest {logId, accountLogId, slot {startTime, endTime}}: a free offered slot is booked;
+            // the app writes its times as 2026-01-05T08:00:00+0000 (TimeSlotJsonAdapter), an offset without a colon
             String start = Json.string(body, "startTime");
             java.time.Instant at = null;
-            try { at = start == null ? null : java.time.OffsetDateTime.parse(start).toInstant(); } catch (RuntimeException e) { at = null; }
+            try { at = start == null ? null : java.time.OffsetDateTime.parse(start, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXX")).toInstant(); } catch (RuntimeException e) { at = null; }
             boolean offered = false;
             for (java.time.ZonedDateTime[] slot : installSlots()) offered |= at != null && slot[0].toInstant().equals(at);
             if (!offered || thermostatBookings.putIfAbsent(at.toString(), p[1]) != null) {
@@ -364,7 +365,7 @@ public final class StubServer {
                         "introPriceText", null, "keyDocuments", null, "name", seed.getProperty(b + "title"), "productAgreement", null, "productDocuments", null,
                         "selectProductButtonText", null, "whatsExcluded", seed.getProperty(b + "featuresExcluded", "").split("\\|"),
                         "whatsIncluded", seed.getProperty(b + "featuresIncluded", "").split("\\|"));
-                categories.append(categories.length() > 0 ? "," : "").append(Json.obj("id", id, "caveats", null, "defaultProductId", id, "imageId", null,
+                categories.append(categories.length() > 0 ? "," : "").append(Json.obj("id", id, "caveats", null, "defaultProductId", id, "imageId", seed.getProperty(b + "imageId"),
                         "name", seed.getProperty(b + "title"), "notes", null, "notesTitle", null, "productSubType", null, "products", "@P@",
                         "type", seed.getProperty(b + "type")).replace("\"@P@\"", "[" + product + "]"));
             }
@@ -531,10 +532,10 @@ public final class StubServer {
                     + ",\"geoFenceEnabled\":false,\"comfortLevel\":0}]");
             return;
         }
-        String id = path.replaceFirst(".*/v2/devices/(thermostats/|schedule/|dhw/)?", "").replaceFirst("/.*", "");
-        // The app addresses a hot-water zone by the number after its zone id's dash (LocationSyncMapper)
-        for (String device : seed.getProperty("heating.devices").split(",")) if (path.contains("/dhw/") && device.endsWith("-" + id)) id = device;
-        if (!seed.getProperty("heating.devices").contains(id) || id.isEmpty()) {
+        String asked = path.replaceFirst(".*/v2/devices/(thermostats/|schedule/|dhw/)?", "").replaceFirst("/.*", ""), id = null;
+        // The app names a device by its id, a hot-water zone by the number after its zone id's dash (LocationSyncMapper)
+        for (String device : seed.getProperty("heating.devices").split(",")) if (device.equals(asked) || device.endsWith("-" + asked)) id = device;
+        if (id == null) {
             send(ex, 404, Json.obj("code", 404, "message", "Device not found"));
             return;
         }

@@ -158,6 +158,43 @@ class HeatingTest {
     }
 
     @Test
+    fun theWaterHeatersDayIsCopiedToAnotherDay() = AppDriver().use { app ->
+        tab(openHeating(app, "watercontrol"), "Schedule")
+        // More actions opens the selected day's actions; copy opens the days to copy it to, whose Ok saves the schedule.
+        app.click("More actions")
+        sheetTap(app, "Schedule more actions copy day")
+        val other = if (java.time.LocalDate.now().dayOfWeek == java.time.DayOfWeek.MONDAY) "Tue" else "Mon"
+        sheetTap(sheetTap(app, other), "Ok")
+        assertEquals("Schedule copy success msg", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(app.held("heatingSchedules").toString(), app.held("heatingSchedules").containsKey("DHW-1002"))
+    }
+
+    @Test
+    fun aSlotIsAddedToTheWaterHeatersSchedule() = AppDriver().use { app ->
+        tab(openHeating(app, "watercontrol"), "Schedule")
+        // The new slot's sheet opens at 10:00 until 20:00; adding it saves the day with the hot water on from 10:00.
+        app.click("More actions")
+        sheetTap(sheetTap(app, "Add a time slot"), "Add a time slot")
+        val sent = app.held("heatingSchedules")["DHW-1002"].toString()
+        assertTrue(sent, sent.contains("\"startTime\":\"10:00:00\",\"dhwState\":\"On\""))
+    }
+
+    @Test
+    fun aSlotOfTheDaysScheduleIsEdited() = AppDriver().use { app ->
+        openHeating(app).await("17:00 – 22:30")
+        // A slot tapped opens its edit sheet; its delete saves the day without it.
+        var slot: android.view.View = app.find("08:30 – 17:00")!!
+        while (!slot.hasOnClickListeners()) slot = slot.parent as android.view.View
+        slot.performClick()
+        app.idle()
+        ScreenDump.print(app.activity, "heating-edit-slot")
+        sheetTap(app, "Delete")
+        app.idle(30)
+        assertTrue(app.texts().toString(), "08:30 – 17:00" !in app.texts())
+        assertTrue(app.held("heatingSchedules").toString(), !app.held("heatingSchedules")["TCC-1001"].toString().contains("08:30:00"))
+    }
+
+    @Test
     fun aMomentIsAppliedToTheThermostat() = AppDriver().use { app ->
         tab(openHeating(app), "Moments").await("Moments title comfort")
         // A moment tapped holds the thermostat at its temperature: it no longer follows its schedule.

@@ -39,6 +39,14 @@ class ShopTest {
         assertEquals(R.id.boilerCareLandingFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
         // The landing shows boiler care's description and its category groups as the shop's server gives them.
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Cover for your boiler, from its yearly service to repairs.", "Boiler cover")))
+        // A category group opens its list of product cards, each with its picture and its product's monthly price.
+        var group: android.view.View = app.find("Boiler cover")!!
+        while (!group.hasOnClickListeners()) group = group.parent as android.view.View
+        group.performClick()
+        app.idle(30).await("View boiler")
+        ScreenDump.print(app.activity, "shop-boiler-categories")
+        assertEquals(R.id.productsCategoryListFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Boiler Care", "View boiler")))
     }
 
     @Test
@@ -63,6 +71,19 @@ class ShopTest {
         assertEquals(R.id.honeywellProductFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
     }
 
+    @Test
+    fun applianceCareIsBought() = AppDriver().use { app ->
+        openShop(app)
+        app.click("Appliance Care").await("Cover for your kitchen appliances")
+        // The washing machine ticked, the plan's details show it; Continue goes on to the order summary.
+        views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().first { it.text.startsWith("Washing machine") }.performClick()
+        app.idle().click("Choose your appliances").idle(30)
+        ScreenDump.print(app.activity, "shop-appliance-details")
+        app.click("Continue").idle(30)
+        ScreenDump.print(app.activity, "shop-appliance-summary")
+        println("DEST " + app.activity.resources.getResourceName((app.activity as MainActivity).getNavController().currentDestination!!.id))
+    }
+
     /** The shown views under a window's root. */
     private fun views(root: android.view.View) = generateSequence(listOf(root)) { l ->
         l.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
@@ -79,5 +100,15 @@ class ShopTest {
         assertEquals(R.id.honeywellCalendarFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
         // The stand-in holds the thermostat's contract for the account.
         assertEquals("HW-T6-24", app.held("thermostatContracts")["300012345678"])
+        // The first free day opens its slots; the first slot chosen and Continue book the install, which is confirmed.
+        views(app.activity.window.decorView).filterIsInstance<android.widget.ToggleButton>().first { it.isEnabled }.performClick()
+        app.idle(30)
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        views(sheet).filterIsInstance<android.widget.CheckedTextView>().first().performClick()
+        app.idle()
+        sheet.findViewById<android.view.View>(R.id.appointmentSelectionConfirm)!!.performClick()
+        app.idle().click("Continue").idle(30)
+        assertEquals(R.id.honeywellConfirmationFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        assertEquals(listOf("300012345678"), app.held("thermostatBookings").values.toList())
     }
 }
