@@ -286,7 +286,8 @@ public final class StubServer {
                 send(ex, 400, Json.obj("error", "unknown_product"));
             } else {
                 thermostatContracts.put(ca, ids.group(1));
-                send(ex, 204, null);
+                // ApplianceCareSubmitResponse: the order's reference, which the confirmation shows
+                send(ex, 200, Json.obj("referenceId", "ES-" + ca + "-" + ids.group(1)));
             }
             return;
         }

@@ -16,7 +16,7 @@ import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareLandingViewMo
 /**
  * Binding of appliance_care_landing_fragment: the spinner shows while the products load, the title
  * and the button's text come from the loaded appliance care, and the button asks the fragment to
- * show the plan (ApplianceCareViewPlan).
+ * show the plan of the appliances ticked (ApplianceCareViewPlan).
  */
 public final class ApplianceCareLandingBindingImpl extends ApplianceCareLandingBinding {
     private long dirtyFlags = -1L;
@@ -28,7 +28,7 @@ public final class ApplianceCareLandingBindingImpl extends ApplianceCareLandingB
                 (Button) root.findViewById(R.id.applianceCareLandingAction));
         actionButton.setOnClickListener(view -> {
             ApplianceCareLandingViewModel model = viewModel;
-            ApplianceCare applianceCare = model != null ? model.getApplianceCare().getValue() : null;
+            ApplianceCare applianceCare = model != null ? model.chosenPlan() : null;
             if (applianceCare != null) {
                 model.events.postEvent(new ApplianceCareViewPlan(applianceCare));
             }

@@ -183,7 +183,9 @@ class HeatingTest {
     fun aSlotOfTheDaysScheduleIsEdited() = AppDriver().use { app ->
         openHeating(app).await("17:00 – 22:30")
         // A slot tapped opens its edit sheet; its delete saves the day without it.
-        var slot: android.view.View = app.find("08:30 – 17:00")!!
+        fun walk(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.trim() == "08:30 – 17:00") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        var slot: android.view.View = walk(app.activity.window.decorView)!!
         while (!slot.hasOnClickListeners()) slot = slot.parent as android.view.View
         slot.performClick()
         app.idle()
@@ -191,7 +193,9 @@ class HeatingTest {
         sheetTap(app, "Delete")
         app.idle(30)
         assertTrue(app.texts().toString(), "08:30 – 17:00" !in app.texts())
-        assertTrue(app.held("heatingSchedules").toString(), !app.held("heatingSchedules")["TCC-1001"].toString().contains("08:30:00"))
+        val day = java.time.LocalDate.now().dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.UK)
+        val sent = app.held("heatingSchedules")["TCC-1001"].toString().substringAfter("\"day\":\"$day\"").substringBefore("]")
+        assertTrue(sent, "\"startTime\":\"06:30:00\"" in sent && "08:30:00" !in sent)
     }
 
     @Test

@@ -78,10 +78,17 @@ class ShopTest {
         // The washing machine ticked, the plan's details show it; Continue goes on to the order summary.
         views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().first { it.text.startsWith("Washing machine") }.performClick()
         app.idle().click("Choose your appliances").idle(30)
-        ScreenDump.print(app.activity, "shop-appliance-details")
+        assertTrue(app.texts().toString(), "Washing machine Appliance Care\n£6.00" in app.texts() && app.texts().none { it.startsWith("Fridge freezer") })
+        // Jane pays by direct debit already: the summary takes the plan's payments from it; the terms ticked, Buy now places the order.
         app.click("Continue").idle(30)
-        ScreenDump.print(app.activity, "shop-appliance-summary")
-        println("DEST " + app.activity.resources.getResourceName((app.activity as MainActivity).getNavController().currentDestination!!.id))
+        assertTrue(app.texts().toString(), "We will collect your monthly payments from the bank account of your existing Direct Debit." in app.texts())
+        views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().first().performClick()
+        app.idle().click("Buy now").idle(30)
+        ScreenDump.print(app.activity, "shop-appliance-confirmation")
+        println("DBG held=" + app.held("thermostatContracts") + " checked=" + views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().map { it.id.toString() + ":" + it.isChecked })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { d -> println("DBG dialog " + views(d.window!!.decorView).filterIsInstance<android.widget.TextView>().map { it.text }) }
+        assertEquals(R.id.applianceCareConfirmationFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        assertEquals("AC-WASHER", app.held("thermostatContracts")["300012345678"])
     }
 
     /** The shown views under a window's root. */

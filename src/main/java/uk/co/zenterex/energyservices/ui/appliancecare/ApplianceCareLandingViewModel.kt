@@ -71,6 +71,9 @@ internal class ApplianceCareLandingViewModel(
         }
     }
 
+    /** The plan with only the appliances ticked (selectedProductTitles holds their ids), as its details show it. */
+    fun chosenPlan(): ApplianceCare? = applianceCare.value?.let { care -> care.copy(appliances = care.appliances.filter { it.applianceCareId in selectedProductTitles.value.orEmpty() }) }
+
     override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun isLoading(): LiveData<Boolean> = loading.isLoading()
