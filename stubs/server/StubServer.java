@@ -282,7 +282,7 @@ public final class StubServer {
             java.util.regex.Matcher ids = java.util.regex.Pattern.compile("\"productIds\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(body);
             if (user == null || bp == null || !bp.equals(user.businessPartner()) || ca == null || !bp.equals(holder(ca))) {
                 send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
-            } else if (!ids.find() || seed.getProperty("shop.product." + ids.group(1) + ".title") == null) {
+            } else if (!ids.find() || !("," + seed.getProperty("shop.appliances.list")).contains("," + ids.group(1) + "|")) {
                 send(ex, 400, Json.obj("error", "unknown_product"));
             } else {
                 thermostatContracts.put(ca, ids.group(1));

@@ -85,8 +85,6 @@ class ShopTest {
         views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().first().performClick()
         app.idle().click("Buy now").idle(30)
         ScreenDump.print(app.activity, "shop-appliance-confirmation")
-        println("DBG held=" + app.held("thermostatContracts") + " checked=" + views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().map { it.id.toString() + ":" + it.isChecked })
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { d -> println("DBG dialog " + views(d.window!!.decorView).filterIsInstance<android.widget.TextView>().map { it.text }) }
         assertEquals(R.id.applianceCareConfirmationFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
         assertEquals("AC-WASHER", app.held("thermostatContracts")["300012345678"])
     }
