@@ -125,6 +125,16 @@ class HomeTest {
     }
 
     @Test
+    fun aPrepaymentAccountsHelpOpensTheAffordabilityHelp() = AppDriver().use { app ->
+        app.signIn("sam.smith@example.com", "Secret456").back().openLink("helpandsupport").await("Chat to us", 50)
+        // below the line items, a prepayment account's affordability row opens the affordability help, not the credit overview
+        app.scroll().scroll().await("Affordability help", 20).tap("Affordability help").idle(5)
+        val shown = (app.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.map { it.javaClass.simpleName }
+        assertTrue(shown.toString(), "AffordabilityHelpFragment" in shown)
+    }
+
+    @Test
     fun helpsChatCardOpensTheChatHolderAndItsMessenger() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("helpandsupport").await("Start a chat", 50)
         app.tap("Start a chat").idle(10)
