@@ -2667,8 +2667,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // The session sync handler gets a RegistrationTokenEventUseCase separate from
                         // the one inside logoutUseCase.
                         FetchAndSubmitRegistrationTokenUseCase sessionSyncHandler = new FetchAndSubmitRegistrationTokenUseCase(pushRegistration, preferences1, scope);
-                        LoadHomeTilesUseCase featureFlagSync = new LoadHomeTilesUseCase(AppComponent.homeFeatureRepository(factoryComponent1),
-                                factory::getSurveyNpsRepo);
+                        LoadHomeTilesUseCase featureFlagSync = new LoadHomeTilesUseCase(AppComponent.homeFeatureRepository(factoryComponent1));
                         QueueTicketService queueUseCase = ViewModelFactory.getQueueUseCase(factory);
                         viewModel = new MainActivityViewModel(chatUseCase, accountRepository, sessionManager,
                                 outageStatusSource, featureConfig, preferences, logoutUseCase, checkSession,
