@@ -177,7 +177,7 @@ public final class StubServer {
                 // QueueStatusRequest {ticket}: the ticket's place now.
                 send(ex, 200, queueTicket(String.valueOf(Json.string(body, "ticket"))));
             } else if (method.equals("GET") && path.contains("/auth/api/chatToken/")) {
-                // -> the in-app chat's identity hash of the signed-in business partner, as a JSON string.
+                // -> the in-app chat's identity hash of the signed-in business partner, as plain text (the app's Retrofit reads a String body as it is).
                 User user = caller(ex);
                 String[] parts = path.substring(path.indexOf("/chatToken/") + 11).split("/");
                 if (user == null) {
@@ -185,7 +185,7 @@ public final class StubServer {
                 } else if (!parts[0].equals(user.businessPartner()) || parts.length < 2) {
                     send(ex, 403, Json.obj("error", "forbidden"));
                 } else {
-                    send(ex, 200, Json.value(sha256(user.businessPartner() + ":" + parts[1])));
+                    send(ex, 200, sha256(user.businessPartner() + ":" + parts[1]));
                 }
             } else if (method.equals("POST") && path.contains("/api/registration-tokens/event/")) {
                 // RegistrationTokenEventRequest {registrationToken, notificationPreferenceActive, tokenEventType, deviceId, channel}

@@ -144,6 +144,15 @@ class HomeTest {
     }
 
     @Test
+    fun theChatUserIsRegisteredAtStart() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Bills and payments")
+        // the chat client (stubs/intercom-jvm) got the business partner and the hash the stand-in answered for it, as it is
+        val client = io.intercom.android.sdk.Intercom.client()
+        assertEquals("1000123456", client.userId)
+        assertTrue(client.userHash.toString(), client.userHash!!.matches(Regex("[0-9a-f]{64}")))
+    }
+
+    @Test
     fun theGreenCampaignLeadsToItsChain() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().openLink("ourgreenjourney").await("Our green journey", 50)
         // the chain's items come from the content server (home.chain.appGreenProp)
