@@ -150,4 +150,15 @@ class HomeTest {
         app.click("Find out more").await("Renewable electricity", 50)
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Renewable electricity", "Greener homes")))
     }
+
+    @Test
+    fun anEnergyServicesPlansContactLinksOpenTheirWaysToGetInTouch() = AppDriver().use { app ->
+        // an energy services account's home shows its plan (shop.product.ES-BOILER-1) and its ways to get in touch
+        app.signIn("pat.jones@example.com", "BoilerCare42").back().await("Energy services breakdown and emergencies link", 50)
+        app.tap("Energy services breakdown and emergencies link").idle(10)
+        assertTrue(app.allTexts().toString(), "Call us any time for a breakdown" in app.allTexts())
+        // general enquiries name the plan
+        app.back().await("Energy services general enquiries link 0800 000 222", 50).tap("Energy services general enquiries link").idle(10)
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Get in touch about your plan", "Boiler Care")))
+    }
 }

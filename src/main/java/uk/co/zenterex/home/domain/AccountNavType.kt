@@ -9,6 +9,6 @@ import unnamed.R
 enum class AccountNavType(val startDestinationId: Int, val bottomNavId: Int) {
     GAS_AND_ELEC(R.id.homeFragment, R.menu.bottom_nav_gas_and_elec),
     SOLAR(R.id.solarInsightsMainFragment, R.menu.bottom_nav_solar),
-    ENERGY_SERVICES(R.id.appShopFragment, R.menu.bottom_nav_energy_services),
+    ENERGY_SERVICES(R.id.homeFragment, R.menu.bottom_nav_energy_services),
     ENERGY_EXPORTS(R.id.energyExportsFragment, R.menu.bottom_nav_energy_exports)
 }
