@@ -157,6 +157,9 @@ class HomeTest {
         app.signIn("pat.jones@example.com", "BoilerCare42").back().await("Energy services breakdown and emergencies link", 50)
         app.tap("Energy services breakdown and emergencies link").idle(10)
         assertTrue(app.allTexts().toString(), "Call us any time for a breakdown" in app.allTexts())
+        // its link calls the plan's breakdown line
+        app.tap("Call us")
+        assertTrue(app.started.map { it.dataString }.toString(), "tel:0800000111" in app.started.map { it.dataString })
         // general enquiries name the plan
         app.back().await("Energy services general enquiries link 0800 000 222", 50).tap("Energy services general enquiries link").idle(10)
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Get in touch about your plan", "Boiler Care")))
