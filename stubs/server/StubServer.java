@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StubServer {
     public static final int DEFAULT_PORT = 8089;
 
-    /** The contracts of a contract account: one per metered fuel (meter.CA.N), with the tariff's product. */
+    /** The contracts of a contract account: one per metered fuel (meter.CA.N), with the tariff's product and any start and renewal dates. */
     String contracts(String ca) {
         StringBuilder list = new StringBuilder("[");
         for (int n = 1; seed.getProperty("meter." + ca + "." + n) != null; n++) {
@@ -34,7 +34,8 @@ public final class StubServer {
             list.append(Json.obj("contractNumber", m[0], "type", m[1], "status", "LIVE", "smart", Boolean.parseBoolean(m[7]),
                     "productId", seed.getProperty("tariff." + ca + "." + m[1] + ".productId", m[1]),
                     "productName", seed.getProperty("tariff." + ca + ".name", ""),
-                    "productEndDate", seed.getProperty("tariff." + ca + ".endDate")));
+                    "productEndDate", seed.getProperty("tariff." + ca + ".endDate"),
+                    "contractStartDate", seed.getProperty("tariff." + ca + ".startDate"), "contractEndDate", seed.getProperty("tariff." + ca + ".renewalDate")));
         }
         return list.append(']').toString();
     }

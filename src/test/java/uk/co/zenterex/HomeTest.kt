@@ -155,6 +155,7 @@ class HomeTest {
     fun anEnergyServicesPlansContactLinksOpenTheirWaysToGetInTouch() = AppDriver().use { app ->
         // an energy services account's home shows its plan (shop.product.ES-BOILER-1) and its ways to get in touch
         app.signIn("pat.jones@example.com", "BoilerCare42").back().await("Energy services breakdown and emergencies link", 50)
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("01 Mar 2026", "01 Mar 2027", "Cover Partners Ltd")))
         app.tap("Energy services breakdown and emergencies link").idle(10)
         assertTrue(app.allTexts().toString(), "Call us any time for a breakdown" in app.allTexts())
         // its link calls the plan's breakdown line
