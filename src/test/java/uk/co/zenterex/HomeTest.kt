@@ -159,4 +159,19 @@ class HomeTest {
         app.click("Find out more").await("Renewable electricity", 50)
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Renewable electricity", "Greener homes")))
     }
+
+    @Test
+    fun anEnergyServicesPlansContactLinksOpenTheirWaysToGetInTouch() = AppDriver().use { app ->
+        // an energy services account's home shows its plan (shop.product.ES-BOILER-1) and its ways to get in touch
+        app.signIn("pat.jones@example.com", "BoilerCare42").back().await("Energy services breakdown and emergencies link", 50)
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("01 Mar 2026", "01 Mar 2027", "Cover Partners Ltd")))
+        app.tap("Energy services breakdown and emergencies link").idle(10)
+        assertTrue(app.allTexts().toString(), "Call us any time for a breakdown" in app.allTexts())
+        // its link calls the plan's breakdown line
+        app.tap("Call us")
+        assertTrue(app.started.map { it.dataString }.toString(), "tel:0800000111" in app.started.map { it.dataString })
+        // general enquiries name the plan
+        app.back().await("Energy services general enquiries link 0800 000 222", 50).tap("Energy services general enquiries link").idle(10)
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Get in touch about your plan", "Boiler Care")))
+    }
 }
