@@ -286,6 +286,7 @@ public final class StubServer {
                 send(ex, 400, Json.obj("error", "unknown_product"));
             } else {
                 thermostatContracts.put(ca, ids.group(1));
+                if (Json.string(body, "accountNumber") != null) bankDetails.put(ca, new String[]{Json.string(body, "accountHolderName"), Json.string(body, "accountNumber"), Json.string(body, "sortCode")});
                 // ApplianceCareSubmitResponse: the order's reference, which the confirmation shows
                 send(ex, 200, Json.obj("referenceId", "ES-" + ca + "-" + ids.group(1)));
             }
@@ -373,7 +374,7 @@ public final class StubServer {
             groups.append(groups.length() > 0 ? "," : "").append(Json.obj("id", g[0], "categories", "@C@", "caveats", null, "eligibilityQuestions", null,
                     "iconId", g[2], "notes", null, "notesTitle", null, "privacyInformation", null, "subtitle", g[1]).replace("\"@C@\"", "[" + categories + "]"));
         }
-        send(ex, 200, Json.obj("id", "boiler", "logId", null, "categoryGroups", "@G@", "description", seed.getProperty("shop.boiler.description"))
+        send(ex, 200, Json.obj("id", "boiler", "logId", seed.getProperty("shop.boiler.logId"), "categoryGroups", "@G@", "description", seed.getProperty("shop.boiler.description"))
                 .replace("\"@G@\"", "[" + groups + "]"));
     }
 

@@ -6,11 +6,11 @@ import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 import uk.co.zenterex.common.user.core.domain.session.Session
 
 /**
- * Maps a session to the stream of its stored contract accounts.
+ * Maps the session query's result to the stream of its first session's stored contract accounts.
  */
 class AccountsForSession(private val accountStore: ContractAccountRepository) :
-    Function<Session, ObservableSource<List<ContractAccount>>> {
+    Function<List<Session>, ObservableSource<List<ContractAccount>>> {
 
-    override fun apply(session: Session): ObservableSource<List<ContractAccount>> =
-        accountStore.observeAccounts(session)
+    override fun apply(sessions: List<Session>): ObservableSource<List<ContractAccount>> =
+        sessions.firstOrNull()?.let { accountStore.observeAccounts(it) } ?: io.reactivex.rxjava3.core.Observable.just(emptyList())
 }

@@ -114,7 +114,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                         try {
                             ContractAccount account = applianceCareDetailsViewModel2.getContractAccountData().getValue();
                             String planCode = account != null ? account.getPaymentPlan() : null;
-                            // The payment plan picks the direct debit event or the product event.
+                            // A direct debit customer goes on to the order summary; any other plan sets up a new direct debit first.
                             // A missing account passes a null plan code.
                             boolean directDebit = DirectDebitPaymentPlan.Companion.containsPaymentPlan(planCode);
                             LiveData careData = applianceCareDetailsViewModel2.getApplianceCare();
@@ -130,7 +130,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                                 if (questionList == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
-                                events.postEvent(new NavigateToDirectDebit((ApplianceCare) care, (List) questionList));
+                                events.postEvent(new NavigateToOrderSummary((ApplianceCare) care, (List) questionList));
                             } else {
                                 Object care = careData.getValue();
                                 if (care == null) {
@@ -140,7 +140,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                                 if (questionList == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
-                                events.postEvent(new NavigateToOrderSummary((ApplianceCare) care, (List) questionList));
+                                events.postEvent(new NavigateToDirectDebit((ApplianceCare) care, (List) questionList));
                             }
                             attempt = new Success<>(Unit.INSTANCE);
                         } catch (Throwable e) {

@@ -114,7 +114,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
                         str = value2.getProductSaleId();
                     }
                     if (str != null) {
-                        eventLiveData.postEvent(new HoneywellProductEvent.ProceedWithDirectDebit(honeywellProductId, str));
+                        eventLiveData.postEvent(new HoneywellProductEvent.Proceed(honeywellProductId, str));
                     } else {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
@@ -129,7 +129,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
                         str = value4.getProductSaleId();
                     }
                     if (str != null) {
-                        eventLiveData.postEvent(new HoneywellProductEvent.Proceed(honeywellProductId2, str));
+                        eventLiveData.postEvent(new HoneywellProductEvent.ProceedWithDirectDebit(honeywellProductId2, str));
                     } else {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }

@@ -41,7 +41,7 @@ public final class SubmitBankDetailsAction extends Lambda implements Function1 {
       String accountNumber = this.$accountNumber;
       DirectDebitAddNewAccountViewModel viewModel = this.$viewModel;
       EventLiveData<DirectDebitEvent> events = viewModel.getEvents();
-      CustomerBankDetails details = new CustomerBankDetails(accountName, sortCode, accountNumber, null, null);
+      CustomerBankDetails details = new CustomerBankDetails(accountName, accountNumber, sortCode, null, null);
       Try result;
       try {
          Object args = viewModel.getEnergyServiceArgs().getValue();

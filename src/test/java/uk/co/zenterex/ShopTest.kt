@@ -116,4 +116,43 @@ class ShopTest {
         assertEquals(R.id.honeywellConfirmationFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
         assertEquals(listOf("300012345678"), app.held("thermostatBookings").values.toList())
     }
+
+    @Test
+    fun applianceCareIsBoughtWithANewDirectDebit() = AppDriver(mapOf("refund.account.300012345678.paymentType" to "RCM")).use { app ->
+        openShop(app)
+        app.click("Appliance Care").await("Cover for your kitchen appliances")
+        views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().first { it.text.startsWith("Washing machine") }.performClick()
+        app.idle().click("Choose your appliances").idle(30)
+        // Jane pays cash on receipt: Continue asks how the plan is paid, and a new bank account opens its form.
+        app.click("Continue").idle(30)
+        app.click("Add a new bank account").idle(30)
+        val (holder, sortCode, number) = app.fields()
+        holder.setText("Jane Doe"); sortCode.setText("102030"); number.setText("87654321")
+        app.idle().click("Continue").idle(30)
+        // The bank checked the details at the stand-in; the summary takes the plan's payments from the new account.
+        assertEquals(R.id.applianceCareOrderSummaryFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().first().performClick()
+        app.idle().click("Buy now").idle(30)
+        assertEquals(R.id.applianceCareConfirmationFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        assertEquals(listOf("Jane Doe", "87654321", "102030"), (app.held("bankDetails")["300012345678"] as Array<*>).toList())
+    }
+
+    @Test
+    fun boilerCareIsBought() = AppDriver().use { app ->
+        openShop(app)
+        app.click("Boiler Care").await("Boiler cover")
+        var group: android.view.View = app.find("Boiler cover")!!
+        while (!group.hasOnClickListeners()) group = group.parent as android.view.View
+        group.performClick()
+        app.idle(30).await("View boiler")
+        // The product's details show its price and features; choosing it opens the checkout.
+        app.click("View boiler").idle(30)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("£12.00", "Annual boiler service")))
+        app.click("Choose Boiler Care").idle(30)
+        // The terms ticked, Confirm places the order, which the confirmation shows.
+        views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().first().performClick()
+        app.idle().click("Confirm Boiler").idle(30)
+        assertEquals(R.id.boilerProductConfirmationFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
+        assertEquals("ES-BOILER-1", app.held("thermostatContracts")["300012345678"])
+    }
 }
