@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,20 +9,20 @@ import kotlin.jvm.internal.Lambda;
  * button's middle.
  */
 public final class GridIconCenterConstraint extends Lambda implements Function1 {
-    public final ConstrainedLayoutReference target;
+    public final ConstraintReference target;
 
-    public GridIconCenterConstraint(ConstrainedLayoutReference target) {
+    public GridIconCenterConstraint(ConstraintReference target) {
         super(1);
         this.target = target;
     }
 
     @Override
     public final Object invoke(Object value) {
-        ConstrainScope constrainAs = (ConstrainScope) value;
+        ConstraintScope constrainAs = (ConstraintScope) value;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstrainedLayoutReference reference = target;
-        constrainAs.centerHorizontallyTo(reference, 0.5f);
-        constrainAs.centerVerticallyTo(reference, 0.5f);
+        ConstraintReference reference = target;
+        ConstraintScope.centerHorizontallyTo(constrainAs, reference);
+        ConstraintScope.centerVerticallyTo(constrainAs, reference);
         return Unit.INSTANCE;
     }
 }

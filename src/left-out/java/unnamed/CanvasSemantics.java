@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,7 @@ public final class CanvasSemantics extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        SemanticsPropertiesKt.setContentDescription(semantics, "Canvas");
+        SemanticsTags.setContentDescription(semantics, "Canvas");
         return Unit.INSTANCE;
     }
 }
