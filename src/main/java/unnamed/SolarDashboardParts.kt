@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,7 +13,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
@@ -24,7 +22,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import kotlinx.coroutines.flow.Flow
 import uk.co.zenterex.solar_insights.utils.BatteryChargeStatus
-import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType
 
 // Small pieces of the solar dashboard (SolarInsightsDashBoardScreen), written from how it calls them.
 
@@ -46,31 +43,6 @@ data class OnboardingPage(val imageRes: Int, val text: Pair<String, String>, val
 @Composable
 fun PagesScreen(pages: List<OnboardingPage>, onSkip: () -> Unit, onFinish: () -> Unit) =
     PagesScreenKt.PagesScreen(pages, onSkip, onFinish, currentComposer, 0, 0)
-
-/** The four real-time tiles (solar, home, battery, grid); a tap hands on the tile's info title, body and type. */
-@Composable
-fun SolarSection(data: DashboardData, onIconClick: ((String, String, SolarIconInteractionType) -> Unit)?) {
-    val context = LocalContext.current
-    val tiles = listOf<Triple<String, Double, () -> Any?>>(
-        Triple(stringResource(R.string.solar_real_time_solar), data.solarPower, GenerationClickAction(onIconClick, context)),
-        Triple("Home", data.homePower, HomeClickAction(onIconClick, context)),
-        Triple("Battery", data.batteryPower, BatteryClickAction(onIconClick, context)),
-        Triple("Grid", data.gridPower, GridClickAction(onIconClick, context)),
-    )
-    BreezeCard {
-        tiles.forEach { (title, power, onClick) ->
-            DetailRowText(title, "%.2f kW".format(Math.abs(power)), Modifier.clickable { onClick.invoke() })
-        }
-    }
-}
-
-@Composable
-private fun DetailRowText(label: String, value: String, modifier: Modifier = Modifier) {
-    Row(modifier.fillMaxWidth().padding(vertical = Dimens.spacingSmall().dp)) {
-        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-        Text(value, style = MaterialTheme.typography.bodyLarge)
-    }
-}
 
 /** The battery's level (the first commit's SolarBatteryChargeLabel) and what it is doing. */
 @Composable

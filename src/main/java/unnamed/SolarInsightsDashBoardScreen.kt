@@ -15,6 +15,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -249,10 +250,10 @@ fun dashboardContent(
                 }
                 // The title and body are stored through onInteraction before the sheet flag is
                 // set, so the sheet opens with the text of the icon that was tapped.
-                SolarSection(state) { title, body, type ->
+                SolarSectionKt.SolarSection(state, { title, body, type ->
                     onInteraction?.invoke(title, body, type)
                     coroutineScope.launch { showInfoBottomSheet.value = true }
-                }
+                }, currentComposer, 0)
                 Spacer(modifier = Modifier.height(Dimens.spacingMedium().dp))
                 BreezeCard {
                     BatteryStatus(state, batteryChargeStatus)

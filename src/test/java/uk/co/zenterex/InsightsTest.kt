@@ -2,6 +2,9 @@ package uk.co.zenterex
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.highlight.Highlight
 import org.junit.Assert.assertEquals
@@ -98,8 +101,13 @@ class InsightsTest {
     fun solarTileOpensItsInfo(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
-        // the grid tile's tap opens the sheet with its info (GridClickAction), not the tile's value
-        app.await("Battery 62%", 100).tap("Grid").await("Solar insights grid body", 30)
+        // the first commit's section (SolarSectionKt): its four tiles, each with its title
+        app.await("Battery 62%", 100).await("Solar real time grid", 30)
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Solar real time solar", "Solar real time home", "Solar real time battery", "Solar real time grid")))
+        // the grid tile's circle opens the sheet with its info (GridClickAction), not the tile's value
+        val circle = app.composeNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Grid circle") }
+        circle.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle().await("Solar insights grid body", 30)
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Solar insights grid title", "Solar insights grid body")))
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.constraintlayout.compose.AnchorLinks;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +21,13 @@ public final class GridButtonConstraint extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ConstraintScope constrainAs = (ConstraintScope) value;
+        ConstrainScope constrainAs = (ConstrainScope) value;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintReference parent = constrainAs.parent;
-        ConstraintAnchors.VerticalAnchor end = parent.end;
-        Preconditions2.linkHorizontal(constrainAs.end, end, 0.0F, 6);
+        ConstrainedLayoutReference parent = constrainAs.getParent();
+        ConstraintLayoutBaseScope.VerticalAnchor end = parent.getEnd();
+        AnchorLinks.linkTo(constrainAs.getEnd(), end, 0.0F, 6);
         float margin = Dimens.getDp8();
-        AnchorLinker.linkVertical(constrainAs.bottom, parent.bottom, margin, 4);
+        AnchorLinks.linkTo(constrainAs.getBottom(), parent.getBottom(), margin, 4);
         constrainAs.setWidth(SolarSectionKt.IconOffset);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScopes;
 
 /**
  * Draw block for the flow canvas. Flags and ballSize are fixed per instance, so a change needs a
@@ -20,18 +23,18 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
     public final boolean isStoringPower;
     public final boolean isGridImport;
     public final MutableState<Path> pathGeneration;
-    public final MutableState<Offset> offsetGeneration;
+    public final MutableState<Long> offsetGeneration;
     public final MutableState<Path> pathHome;
-    public final MutableState<Offset> offsetHome;
+    public final MutableState<Long> offsetHome;
     public final MutableState<Path> pathBattery;
-    public final MutableState<Offset> offsetBattery;
+    public final MutableState<Long> offsetBattery;
     public final MutableState<Path> pathGrid;
-    public final MutableState<Offset> offsetGrid;
+    public final MutableState<Long> offsetGrid;
 
     public EnergyBallCanvas(boolean isGenerating, float ballSize, boolean isHomeImport, boolean isStoringPower, boolean isGridImport,
-            MutableState<Path> pathGeneration, MutableState<Offset> offsetGeneration, MutableState<Path> pathHome,
-            MutableState<Offset> offsetHome, MutableState<Path> pathBattery, MutableState<Offset> offsetBattery,
-            MutableState<Path> pathGrid, MutableState<Offset> offsetGrid) {
+            MutableState<Path> pathGeneration, MutableState<Long> offsetGeneration, MutableState<Path> pathHome,
+            MutableState<Long> offsetHome, MutableState<Path> pathBattery, MutableState<Long> offsetBattery,
+            MutableState<Path> pathGrid, MutableState<Long> offsetGrid) {
         super(1);
         this.isGenerating = isGenerating;
         this.ballSize = ballSize;
@@ -50,46 +53,46 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        DrawScopeExt canvas = (DrawScopeExt) value;
+        DrawScope canvas = (DrawScope) value;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         boolean generating = isGenerating;
         float size = ballSize;
         if (generating) {
             // Generation flow: a vertical line at half width, from the top edge down to 55% of the
             // height.
-            PathBuilder path = SolarSectionKt.createTrianglePath(canvas.getSize(), OffsetKt.Offset(0.5F, 0.0F), OffsetKt.Offset(0.5F, 0.55F));
+            Path path = SolarSectionKt.createTrianglePath(DrawScopes.size(canvas), OffsetKt.Offset(0.5F, 0.0F), OffsetKt.Offset(0.5F, 0.55F));
             MutableState<Path> pathState = pathGeneration;
             pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
             // The ball is drawn after its outline so it sits on top. Flows drawn later cover
             // earlier ones where they cross.
-            SolarSectionKt.drawEnergyBall(size, ((Offset) offsetGeneration.getValue()).packedValue, canvas);
+            SolarSectionKt.drawEnergyBall(size, (Long) offsetGeneration.getValue(), canvas);
         }
         if (isHomeImport) {
             // Home flow: from the centre at 57.5% height left to the left edge, then down to 95%.
-            PathBuilder path = SolarSectionKt.createArrowPath(canvas.getSize(), OffsetKt.Offset(0.5F, 0.575F), OffsetKt.Offset(0.0F, 0.575F), OffsetKt.Offset(0.0F, 0.95F));
+            Path path = SolarSectionKt.createArrowPath(DrawScopes.size(canvas), OffsetKt.Offset(0.5F, 0.575F), OffsetKt.Offset(0.0F, 0.575F), OffsetKt.Offset(0.0F, 0.95F));
             MutableState<Path> pathState = pathHome;
             pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
-            SolarSectionKt.drawEnergyBall(size, ((Offset) offsetHome.getValue()).packedValue, canvas);
+            SolarSectionKt.drawEnergyBall(size, (Long) offsetHome.getValue(), canvas);
         }
         if (isStoringPower) {
             // Battery flow: mirrors the home flow toward the right edge, so the leg stops at 0.9
             // of the width before curving down.
-            PathBuilder path = SolarSectionKt.createArrowPath(canvas.getSize(), OffsetKt.Offset(0.5F, 0.575F), OffsetKt.Offset(1.0F, 0.575F), OffsetKt.Offset(1.0F, 0.95F));
+            Path path = SolarSectionKt.createArrowPath(DrawScopes.size(canvas), OffsetKt.Offset(0.5F, 0.575F), OffsetKt.Offset(1.0F, 0.575F), OffsetKt.Offset(1.0F, 0.95F));
             MutableState<Path> pathState = pathBattery;
             pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
-            SolarSectionKt.drawEnergyBall(size, ((Offset) offsetBattery.getValue()).packedValue, canvas);
+            SolarSectionKt.drawEnergyBall(size, (Long) offsetBattery.getValue(), canvas);
         }
         if (isGridImport) {
             // Grid flow: a horizontal line at 92.5% height, running from the right edge to the
             // left.
-            PathBuilder path = SolarSectionKt.createTrianglePath(canvas.getSize(), OffsetKt.Offset(1.0F, 0.925F), OffsetKt.Offset(0.0F, 0.925F));
+            Path path = SolarSectionKt.createTrianglePath(DrawScopes.size(canvas), OffsetKt.Offset(1.0F, 0.925F), OffsetKt.Offset(0.0F, 0.925F));
             MutableState<Path> pathState = pathGrid;
             pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
-            SolarSectionKt.drawEnergyBall(size, ((Offset) offsetGrid.getValue()).packedValue, canvas);
+            SolarSectionKt.drawEnergyBall(size, (Long) offsetGrid.getValue(), canvas);
         }
         return Unit.INSTANCE;
     }

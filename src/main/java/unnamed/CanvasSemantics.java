@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class CanvasSemantics extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        SemanticsTags.setContentDescription(semantics, "Canvas");
+        SemanticsPropertiesKt.setContentDescription(semantics, "Canvas");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScopes;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.DimensionValues;
 
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -41,7 +49,6 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.LayoutKt;
 
 /**
@@ -58,7 +65,7 @@ public final class SolarSectionKt {
      * once, when the class loads.
      */
     public static final List<androidx.compose.ui.graphics.Color> EnergyGradientColors;
-    public static final DimensionValue IconOffset;
+    public static final Dimension IconOffset;
 
     static {
         // The first stop is read through a lazy holder, so the first access to this class also
@@ -66,7 +73,7 @@ public final class SolarSectionKt {
         List<androidx.compose.ui.graphics.Color> gradientList = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorBoxing.box(ColorBoxing.unbox(ColorPalette.lazyColor25.getValue())), ColorBoxing.box(ColorPalette.getColorValue07())});
         EnergyGradientColors = gradientList;
         // 120 dp width shared by the home and grid tiles through their constraint blocks.
-        IconOffset = new DimensionValue(new DpValue(120));
+        IconOffset = DimensionValues.value(120);
     }
 
     /**
@@ -74,7 +81,7 @@ public final class SolarSectionKt {
      * taps do nothing. changed carries the caller's change flags and is reused with the force bit
      * set when the scope restarts.
      */
-    public static final void SolarSection(SolarData solarData,
+    public static final void SolarSection(DashboardData solarData,
             Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(solarData, "solarData");
@@ -98,98 +105,45 @@ public final class SolarSectionKt {
         boolean isGridImport = solarData.isGridImport;
         // Section container: height from solar_animated_section_height, with background and border
         // sharing 8 dp rounded corners so the fill and the outline line up.
-        Modifier modifier = ShapeModifiers.border(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
-                DimensionResources.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl)), ColorBoxing.WHITE, xd9.c(Dimens.getDp8())), xd9.c(Dimens.getDp8()));
-        // Each remembered value below sits in its own group, so the order of these three blocks
-        // must stay the same between compositions.
-        composerImpl.startReplaceableGroup(-270267587);
-        composerImpl.startReplaceableGroup(-3687241);
-        Object objRememberedValue = composerImpl.rememberedValue();
+        Modifier modifier = MaterialSurfaces.border(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl, 0)), ColorBoxing.WHITE, xd9.c(Dimens.getDp8())), 1, ColorBoxing.unbox(ColorPalette.lazyColor25.getValue()), xd9.c(Dimens.getDp8()));
         Object empty = Composer.Companion.getEmpty();
-        if (objRememberedValue == empty) {
-            // Created once and kept across recompositions. The semantics block and the measurer
-            // both use this same instance.
-            objRememberedValue = new ConstraintMeasureState();
-            composerImpl.updateRememberedValue(objRememberedValue);
-        }
-        composerImpl.endReplaceableGroup();
-        ConstraintMeasureState constraintMeasureState = (ConstraintMeasureState) objRememberedValue;
-        composerImpl.startReplaceableGroup(-3687241);
-        Object objRememberedValue2 = composerImpl.rememberedValue();
-        if (objRememberedValue2 == empty) {
-            objRememberedValue2 = new ConstraintLayoutScope();
-            composerImpl.updateRememberedValue(objRememberedValue2);
-        }
-        composerImpl.endReplaceableGroup();
-        ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) objRememberedValue2;
-        composerImpl.startReplaceableGroup(-3687241);
-        Object objRememberedValue3 = composerImpl.rememberedValue();
-        if (objRememberedValue3 == empty) {
-            // Starts as false and is handed to the measurer together with the scope and the
-            // measure state.
-            objRememberedValue3 = FlowKt.mutableStateOf(Boolean.FALSE);
-            composerImpl.updateRememberedValue(objRememberedValue3);
-        }
-        composerImpl.endReplaceableGroup();
-        // Yields the measure policy that MultiMeasureLayout uses below, plus a remeasure callback.
-        Pair pair2RememberConstraintMeasurer = AppUtils.rememberConstraintMeasurer(constraintLayoutScope, (MutableState) objRememberedValue3, constraintMeasureState, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) pair2RememberConstraintMeasurer.getFirst();
-        Function0 remeasure = (Function0) pair2RememberConstraintMeasurer.getSecond();
-        // Binds the shared constraint measure state into the semantics of the section container.
-        final class LayoutSemantics extends Lambda implements Function1 {
-            public LayoutSemantics() {
-                super(1);
-            }
-
-            @Override
-            public final Object invoke(Object value) {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
-                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                ConstraintSemantics.bind(semantics, constraintMeasureState);
-                return Unit.INSTANCE;
-            }
-        }
-        Modifier modifierSemantics = SemanticsModifierKt.semantics(modifier, false, new LayoutSemantics());
+        Modifier modifierSemantics = modifier;
         // Formatted values are copied under separate names so the content lambda captures these.
         String solarText = solarValue;
         String homeText = homeValue;
         // Body of the constraint layout. On each run it rebuilds the references, anchors,
         // background, animated canvas and the four tiles.
-        final class SectionContent extends Lambda implements Function2 {
+        final class SectionContent extends Lambda implements Function3 {
             public SectionContent() {
-                super(2);
+                super(3);
             }
 
             @Override
-            public final Object invoke(Object value, Object changedValue) {
+            public final Object invoke(Object scopeValue, Object value, Object changedValue) {
                 Composer composer2 = (Composer) value;
                 // Skip when nothing changed and the composer allows skipping
                 if ((((Number) changedValue).intValue() & 0xb ^ 2) == 0 && composer2.getSkipping()) {
                     // Reached only when (changed & 0xb) == 2, because & binds tighter than ^.
                     composer2.skipToGroupEnd();
                 } else {
-                    ConstraintLayoutScope layoutScope = constraintLayoutScope;
+                    ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeValue;
                     // Clears the previous pass's references before new ones are made. Helpers are
                     // created lazily on the first pass and reused afterwards.
                     layoutScope.reset();
-                    ConstraintLayoutScope.Helpers helpers = layoutScope.helpers;
-                    if (helpers == null) {
-                        helpers = layoutScope.new Helpers();
-                        layoutScope.helpers = helpers;
-                    }
-                    ConstraintLayoutScope outer = helpers.getOuter();
+                    ConstraintLayoutScope outer = layoutScope;
                     // Ten references: four buttons, the canvas and the background, plus four
                     // anchors that mark the button centres for other elements to link to.
-                    ConstraintReference solarButtonRef = outer.createRef();
-                    ConstraintReference homeButtonRef = outer.createRef();
-                    ConstraintReference batteryButtonRef = outer.createRef();
-                    ConstraintReference gridButtonRef = outer.createRef();
-                    ConstraintReference canvasRef = outer.createRef();
-                    ConstraintReference backgroundRef = outer.createRef();
-                    ConstraintReference solarAnchorRef = outer.createRef();
-                    ConstraintReference homeAnchorRef = outer.createRef();
-                    ConstraintReference gridAnchorRef = outer.createRef();
-                    ConstraintReference batteryAnchorRef = outer.createRef();
+                    ConstrainedLayoutReference solarButtonRef = outer.createRef();
+                    ConstrainedLayoutReference homeButtonRef = outer.createRef();
+                    ConstrainedLayoutReference batteryButtonRef = outer.createRef();
+                    ConstrainedLayoutReference gridButtonRef = outer.createRef();
+                    ConstrainedLayoutReference canvasRef = outer.createRef();
+                    ConstrainedLayoutReference backgroundRef = outer.createRef();
+                    ConstrainedLayoutReference solarAnchorRef = outer.createRef();
+                    ConstrainedLayoutReference homeAnchorRef = outer.createRef();
+                    ConstrainedLayoutReference gridAnchorRef = outer.createRef();
+                    ConstrainedLayoutReference batteryAnchorRef = outer.createRef();
                     // Every child starts from the empty modifier and gets its position only from
                     // its constraint block.
                     Modifier.Companion baseModifier = Modifier.Companion;
@@ -207,7 +161,7 @@ public final class SolarSectionKt {
                     composer2.endReplaceableGroup();
                     // Content-free Box centred on the solar button to act as its anchor. The home,
                     // battery and grid anchors below follow the same pattern.
-                    BoxKt.Box(ConstraintLayoutScope.constrainAs(baseModifier, solarAnchorRef, function1), composer2, 0);
+                    BoxKt.Box(layoutScope.constrainAs(baseModifier, solarAnchorRef, function1), composer2, 0);
                     composer2.startReplaceableGroup(-57640804);
                     boolean zChanged2 = composer2.changed(homeButtonRef);
                     Object objRememberedValue5 = composer2.rememberedValue();
@@ -217,7 +171,7 @@ public final class SolarSectionKt {
                     }
                     Function1 function2 = (Function1) objRememberedValue5;
                     composer2.endReplaceableGroup();
-                    BoxKt.Box(ConstraintLayoutScope.constrainAs(baseModifier, homeAnchorRef, function2), composer2, 0);
+                    BoxKt.Box(layoutScope.constrainAs(baseModifier, homeAnchorRef, function2), composer2, 0);
                     composer2.startReplaceableGroup(-57640601);
                     boolean zChanged3 = composer2.changed(batteryButtonRef);
                     Object objRememberedValue6 = composer2.rememberedValue();
@@ -227,7 +181,7 @@ public final class SolarSectionKt {
                     }
                     Function1 function3 = (Function1) objRememberedValue6;
                     composer2.endReplaceableGroup();
-                    BoxKt.Box(ConstraintLayoutScope.constrainAs(baseModifier, batteryAnchorRef, function3), composer2, 0);
+                    BoxKt.Box(layoutScope.constrainAs(baseModifier, batteryAnchorRef, function3), composer2, 0);
                     composer2.startReplaceableGroup(-57640397);
                     boolean zChanged4 = composer2.changed(gridButtonRef);
                     Object objRememberedValue7 = composer2.rememberedValue();
@@ -237,9 +191,9 @@ public final class SolarSectionKt {
                     }
                     Function1 function4 = (Function1) objRememberedValue7;
                     composer2.endReplaceableGroup();
-                    BoxKt.Box(ConstraintLayoutScope.constrainAs(baseModifier, gridAnchorRef, function4), composer2, 0);
+                    BoxKt.Box(layoutScope.constrainAs(baseModifier, gridAnchorRef, function4), composer2, 0);
                     Painter painterPainterResource = PainterResources_androidKt.painterResource(DrawableResources9.ic_homemove_illustrations, composer2, 0);
-                    String stringRes = StringResources_androidKt.stringResource(StringKeys.solar_background_image_description, composer2, 0);
+                    String stringRes = StringResources_androidKt.stringResource(R.string.solar_background_image_description, composer2, 0);
                     composer2.startReplaceableGroup(-57640011);
                     boolean zChanged5 = composer2.changed(solarAnchorRef);
                     Object objRememberedValue8 = composer2.rememberedValue();
@@ -250,7 +204,7 @@ public final class SolarSectionKt {
                     }
                     Function1 function5 = (Function1) objRememberedValue8;
                     composer2.endReplaceableGroup();
-                    ImageKt.Image(painterPainterResource, stringRes, ConstraintLayoutScope.constrainAs(baseModifier, backgroundRef, function5), ColorPalette.getColorValue10(), composer2, 8, 0);
+                    ImageKt.Image(painterPainterResource, stringRes, layoutScope.constrainAs(baseModifier, backgroundRef, function5), null, null, 0.0F, null, composer2, 8, 120);
                     // The canvas host carries the "Canvas" content description through semantics.
                     Modifier modifierSemantics2 = SemanticsModifierKt.semantics(baseModifier, false, CanvasSemantics.INSTANCE);
                     composer2.startReplaceableGroup(-57639517);
@@ -266,7 +220,7 @@ public final class SolarSectionKt {
                     }
                     Function1 function6 = (Function1) objRememberedValue9;
                     composer2.endReplaceableGroup();
-                    Modifier canvasModifier = ConstraintLayoutScope.constrainAs(modifierSemantics2, canvasRef, function6);
+                    Modifier canvasModifier = layoutScope.constrainAs(modifierSemantics2, canvasRef, function6);
                     // Box layout hosting the energy flow canvas
                     composer2.startReplaceableGroup(733328855);
                     // Children align to the top start, and false keeps the Box from passing its
@@ -276,7 +230,7 @@ public final class SolarSectionKt {
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambda materialized = LayoutKt.materializerOf(canvasModifier);
+                    Function3 materialized = LayoutKt.modifierMaterializerOf(canvasModifier);
                     // Throws when composition is not applying to the expected node tree. The throw
                     // after invalidApplier covers a return from it.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -308,8 +262,8 @@ public final class SolarSectionKt {
                     // path is replaced by the canvas on every draw.
                     Object objRememberedValue10 = composer2.rememberedValue();
                     if (objRememberedValue10 == emptyValue) {
-                        long zero = Offset.zero;
-                        objRememberedValue10 = FlowKt.mutableStateOf(new Offset(zero));
+                        long zero = 0L;
+                        objRememberedValue10 = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(objRememberedValue10);
                     }
                     MutableState offsetGeneration = (MutableState) objRememberedValue10;
@@ -317,7 +271,7 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(2045236016);
                     Object objRememberedValue11 = composer2.rememberedValue();
                     if (objRememberedValue11 == emptyValue) {
-                        objRememberedValue11 = FlowKt.mutableStateOf(ComparisonUtils.createPath());
+                        objRememberedValue11 = SnapshotStateKt.mutableStateOf(androidx.compose.ui.graphics.AndroidPath_androidKt.Path(), SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(objRememberedValue11);
                     }
                     MutableState pathGeneration = (MutableState) objRememberedValue11;
@@ -325,8 +279,8 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(2045236096);
                     Object objRememberedValue12 = composer2.rememberedValue();
                     if (objRememberedValue12 == emptyValue) {
-                        long zero = Offset.zero;
-                        objRememberedValue12 = FlowKt.mutableStateOf(new Offset(zero));
+                        long zero = 0L;
+                        objRememberedValue12 = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(objRememberedValue12);
                     }
                     MutableState offsetHome = (MutableState) objRememberedValue12;
@@ -334,7 +288,7 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(2045236175);
                     Object objRememberedValue13 = composer2.rememberedValue();
                     if (objRememberedValue13 == emptyValue) {
-                        objRememberedValue13 = FlowKt.mutableStateOf(ComparisonUtils.createPath());
+                        objRememberedValue13 = SnapshotStateKt.mutableStateOf(androidx.compose.ui.graphics.AndroidPath_androidKt.Path(), SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(objRememberedValue13);
                     }
                     MutableState pathHome = (MutableState) objRememberedValue13;
@@ -342,8 +296,8 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(2045236254);
                     Object objRememberedValue14 = composer2.rememberedValue();
                     if (objRememberedValue14 == emptyValue) {
-                        long zero = Offset.zero;
-                        objRememberedValue14 = FlowKt.mutableStateOf(new Offset(zero));
+                        long zero = 0L;
+                        objRememberedValue14 = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(objRememberedValue14);
                     }
                     MutableState offsetBattery = (MutableState) objRememberedValue14;
@@ -351,7 +305,7 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(2045236332);
                     Object objRememberedValue15 = composer2.rememberedValue();
                     if (objRememberedValue15 == emptyValue) {
-                        objRememberedValue15 = FlowKt.mutableStateOf(ComparisonUtils.createPath());
+                        objRememberedValue15 = SnapshotStateKt.mutableStateOf(androidx.compose.ui.graphics.AndroidPath_androidKt.Path(), SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(objRememberedValue15);
                     }
                     MutableState pathBattery = (MutableState) objRememberedValue15;
@@ -359,8 +313,8 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(2045236409);
                     Object objRememberedValue16 = composer2.rememberedValue();
                     if (objRememberedValue16 == emptyValue) {
-                        long zero = Offset.zero;
-                        objRememberedValue16 = FlowKt.mutableStateOf(new Offset(zero));
+                        long zero = 0L;
+                        objRememberedValue16 = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(objRememberedValue16);
                     }
                     MutableState offsetGrid = (MutableState) objRememberedValue16;
@@ -368,7 +322,7 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(2045236485);
                     Object objRememberedValue17 = composer2.rememberedValue();
                     if (objRememberedValue17 == emptyValue) {
-                        objRememberedValue17 = FlowKt.mutableStateOf(ComparisonUtils.createPath());
+                        objRememberedValue17 = SnapshotStateKt.mutableStateOf(androidx.compose.ui.graphics.AndroidPath_androidKt.Path(), SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(objRememberedValue17);
                     }
                     MutableState pathGrid = (MutableState) objRememberedValue17;
@@ -376,8 +330,8 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(1154616195);
                     // Ball radius swings between 20 and 30 in 150 ms linear tweens that reverse
                     // each time, so one grow-and-shrink cycle takes 300 ms.
-                    float ballSize = ((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition(null, composer2, 1), 20.0F, 30.0F,
-                            AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(150, 0, Easings.linear, 2), RepeatMode.Reverse, 4), null, composer2, 4536, 8).getValue())
+                    float ballSize = ((Number) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composer2, 0, 1), 20.0F, 30.0F,
+                            androidx.compose.animation.core.AnimationSpecs.infiniteRepeatable(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), RepeatMode.Reverse), null, composer2, 0, 8).getValue())
                             .floatValue();
                     composer2.endReplaceableGroup();
                     Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -402,37 +356,37 @@ public final class SolarSectionKt {
                     Function1 onDraw = (Function1) objRememberedValue18;
                     composer2.endReplaceableGroup();
                     // The canvas fills the Box that the canvas constraint sizes.
-                    CanvasKt.Canvas(fillMaxSize, onDraw, composer2, 6);
+                    androidx.compose.foundation.CanvasKt.Canvas(fillMaxSize, onDraw, composer2, 6);
                     composer2.startReplaceableGroup(2045238498);
                     // Each flow's position animation runs only while its flag is true. Its own
                     // group keeps the slot positions stable when a flag flips.
                     if (generating) {
                         // Reads the path the canvas wrote on its last draw and stores the animated
                         // position in the offset state where the canvas draws the ball.
-                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathGeneration.getValue(), composer2);
-                        offsetGeneration.setValue(new Offset(animatedOffset));
+                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathGeneration.getValue(), composer2, 0);
+                        offsetGeneration.setValue(animatedOffset);
                     }
                     composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(2045238658);
                     if (homeImport) {
-                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathHome.getValue(), composer2);
-                        offsetHome.setValue(new Offset(animatedOffset));
+                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathHome.getValue(), composer2, 0);
+                        offsetHome.setValue(animatedOffset);
                     }
                     composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(2045238818);
                     if (storingPower) {
-                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathBattery.getValue(), composer2);
-                        offsetBattery.setValue(new Offset(animatedOffset));
+                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathBattery.getValue(), composer2, 0);
+                        offsetBattery.setValue(animatedOffset);
                     }
                     composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(-57636066);
                     if (gridImport) {
-                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathGrid.getValue(), composer2);
-                        offsetGrid.setValue(new Offset(animatedOffset));
+                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathGrid.getValue(), composer2, 0);
+                        offsetGrid.setValue(animatedOffset);
                     }
                     // Closes the groups and the node opened for the canvas Box.
-                    LayoutGroups.endBox(composer2);
-                    int kiloWattsformatted = StringKeys.kiloWattsformatted;
+                    composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
+                    int kiloWattsformatted = R.string.kiloWattsformatted;
                     // All four tiles use the same kiloWattsformatted string, each with its own
                     // value as the argument.
                     String formattedStringRes = StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{solarText}, composer2, 0);
@@ -449,19 +403,19 @@ public final class SolarSectionKt {
                     composer2.endReplaceableGroup();
                     // Tagged buttonSolar. Tapping it reports the generation title and body through
                     // onIconClick.
-                    SolarPanelsComposables.SolarPanelTile(0, 0, composer2, SemanticsModifierKt.semantics(ConstraintLayoutScope.constrainAs(baseModifier, solarButtonRef, function7), false, SolarButtonSemantics.INSTANCE), formattedStringRes,
+                    SolarPanelsComposables.SolarPanelTile(0, 0, composer2, SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, solarButtonRef, function7), false, SolarButtonSemantics.INSTANCE), formattedStringRes,
                             new GenerationClickAction(onIconClick, context));
-                    String stringRes2 = StringResources_androidKt.stringResource(StringKeys.solar_real_time_home, composer2, 0);
+                    String stringRes2 = StringResources_androidKt.stringResource(R.string.solar_real_time_home, composer2, 0);
                     String formattedStringRes2 = StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{homeText}, composer2, 0);
                     int ic_action_home = DrawableResources9.ic_action_home;
                     // The home tile is pinned to the top end by HomeButtonConstraint, at the 120
                     // dp IconOffset width.
-                    SolarPanelsComposables.TitledValueItem(stringRes2, formattedStringRes2, StringResources_androidKt.stringResource(StringKeys.solar_home, composer2, 0), ic_action_home,
-                            androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(ConstraintLayoutScope.constrainAs(baseModifier, homeButtonRef, HomeButtonConstraint.INSTANCE), false, HomeButtonSemantics.INSTANCE), 0.0F,
+                    SolarPanelsComposables.TitledValueItem(stringRes2, formattedStringRes2, StringResources_androidKt.stringResource(R.string.solar_home, composer2, 0), ic_action_home,
+                            androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, homeButtonRef, HomeButtonConstraint.INSTANCE), false, HomeButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new HomeClickAction(onIconClick, context), composer2, 0, 0);
-                    String stringRes4 = StringResources_androidKt.stringResource(StringKeys.solar_real_time_battery, composer2, 0);
+                    String stringRes4 = StringResources_androidKt.stringResource(R.string.solar_real_time_battery, composer2, 0);
                     String formattedStringRes3 = StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{batteryValue}, composer2, 0);
-                    String stringRes5 = StringResources_androidKt.stringResource(StringKeys.solar_battery, composer2, 0);
+                    String stringRes5 = StringResources_androidKt.stringResource(R.string.solar_battery, composer2, 0);
                     int ic_solar_battery_storage = DrawableResources9.ic_solar_battery_storage;
                     composer2.startReplaceableGroup(-57633773);
                     // Keyed on the three references that BatteryConstraint reads.
@@ -475,14 +429,14 @@ public final class SolarSectionKt {
                     }
                     Function1 function8 = (Function1) objRememberedValue20;
                     composer2.endReplaceableGroup();
-                    SolarPanelsComposables.TitledValueItem(stringRes4, formattedStringRes3, stringRes5, ic_solar_battery_storage, SemanticsModifierKt.semantics(ConstraintLayoutScope.constrainAs(baseModifier, batteryButtonRef, function8), false, BatteryButtonSemantics.INSTANCE),
+                    SolarPanelsComposables.TitledValueItem(stringRes4, formattedStringRes3, stringRes5, ic_solar_battery_storage, SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, batteryButtonRef, function8), false, BatteryButtonSemantics.INSTANCE),
                             new BatteryClickAction(onIconClick, context), composer2, 0, 0);
                     // The grid tile is pinned to the bottom end by GridButtonConstraint and tagged
                     // buttonGrid.
-                    SolarPanelsComposables.TitledValueItem(StringResources_androidKt.stringResource(StringKeys.solar_real_time_grid, composer2, 0),
-                            StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{gridValue}, composer2, 0), StringResources_androidKt.stringResource(StringKeys.solar_grid, composer2, 0),
+                    SolarPanelsComposables.TitledValueItem(StringResources_androidKt.stringResource(R.string.solar_real_time_grid, composer2, 0),
+                            StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{gridValue}, composer2, 0), StringResources_androidKt.stringResource(R.string.solar_grid, composer2, 0),
                             DrawableResources9.ic_grid,
-                            androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(ConstraintLayoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
+                            androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new GridClickAction(onIconClick, context), composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -490,7 +444,7 @@ public final class SolarSectionKt {
         }
         // The constraint measure policy places the children emitted by SectionContent inside the
         // section container.
-        LayoutKt.MultiMeasureLayout(modifierSemantics, ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new SectionContent()), measurePolicy, composerImpl, 48, 0);
+        ConstraintLayoutKt.ConstraintLayout(modifierSemantics, 0, null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new SectionContent()), composerImpl, 0, 14);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -520,24 +474,24 @@ public final class SolarSectionKt {
      * transparent at the given radius on top of it. With radius 20 to 30, the glow reaches 0 to 10
      * beyond the core.
      */
-    public static final void drawEnergyBall(float radius, long center, DrawScopeExt drawScope) {
+    public static final void drawEnergyBall(float radius, long center, DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawEnergyBall");
-        DrawScopeExt.drawCircleWithDefaults(drawScope, ColorPalette.getColorValue07(), 20.0F, center, null, 120);
+        DrawScopes.drawCircle(drawScope, ColorPalette.getColorValue07(), 20.0F, center);
         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
-        long glowColor = ColorBoxing.unbox(ColorPalette.lazyGlowColor.getValue());
+        long glowColor = ColorBoxing.copyAlpha(ColorPalette.getColorValue07(), 0.5F);
         colors[0] = ColorBoxing.box(glowColor);
         long transparentColor = ColorBoxing.TRANSPARENT;
         colors[1] = ColorBoxing.box(transparentColor);
-        drawScope.drawCircle(GradientBrush.Companion.radialGradient(CollectionsKt.listOf(colors), 0L, 0.0F, 14), radius, center, 1.0F, FillStyle.INSTANCE, null, 3);
+        DrawScopes.drawCircle(drawScope, DrawScopes.radialGradient(CollectionsKt.listOf(colors)), radius, center);
     }
 
     /**
      * Strokes path 10 px wide with the shared vertical gradient from EnergyGradientColors.
      */
-    public static final void drawPathOutline(DrawScopeExt drawScope, Path path) {
+    public static final void drawPathOutline(DrawScope drawScope, Path path) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
-        DrawScopeExt.drawPathWithDefaults(drawScope, path, GradientBrush.Companion.verticalGradient(EnergyGradientColors), 0.0F, new StrokeStyle(10.0F, 0.0F, 0, 0, 30), 52);
+        DrawScopes.drawPath(drawScope, path, DrawScopes.verticalGradient(EnergyGradientColors), 10.0F);
     }
 
     /**
@@ -546,20 +500,20 @@ public final class SolarSectionKt {
      * y 0.575, end (0, 0.95). This gives a line from (0.5w, 0.575h) to (0.1w, 0.575h), a curve to
      * (0, 0.675h), then a line to (0, 0.95h).
      */
-    public static final PathBuilder createArrowPath(long size, long start, long turn, long end) {
-        float fWidth = SizeHelper.width(size);
-        float fHeight = SizeHelper.height(size);
-        PathBuilder path = ComparisonUtils.createPath();
+    public static final Path createArrowPath(long size, long start, long turn, long end) {
+        float fWidth = DrawScopes.offsetX(size);
+        float fHeight = DrawScopes.offsetY(size);
+        Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         // The horizontal leg stops 0.1 of the width short of end's column, on the side facing
         // start. The offset is +0.1 when heading left, and -0.1 when heading right or when both x
         // values are equal.
-        float f = Offset.getX(start) > Offset.getX(end) ? 0.1f : -0.1f;
-        path.moveTo(Offset.getX(start) * fWidth, Offset.getY(start) * fHeight);
-        path.lineTo((Offset.getX(end) + f) * fWidth, Offset.getY(turn) * fHeight);
+        float f = DrawScopes.offsetX(start) > DrawScopes.offsetX(end) ? 0.1f : -0.1f;
+        path.moveTo(DrawScopes.offsetX(start) * fWidth, DrawScopes.offsetY(start) * fHeight);
+        path.lineTo((DrawScopes.offsetX(end) + f) * fWidth, DrawScopes.offsetY(turn) * fHeight);
         // The first control point equals the current point and the second sits at the corner, so
         // the curve rounds the turn while dropping 0.1 of the height.
-        path.cubicTo((Offset.getX(end) + f) * fWidth, Offset.getY(turn) * fHeight, Offset.getX(end) * fWidth, Offset.getY(turn) * fHeight, Offset.getX(end) * fWidth, (Offset.getY(turn) + 0.1f) * fHeight);
-        path.lineTo(Offset.getX(end) * fWidth, Offset.getY(end) * fHeight);
+        path.cubicTo((DrawScopes.offsetX(end) + f) * fWidth, DrawScopes.offsetY(turn) * fHeight, DrawScopes.offsetX(end) * fWidth, DrawScopes.offsetY(turn) * fHeight, DrawScopes.offsetX(end) * fWidth, (DrawScopes.offsetY(turn) + 0.1f) * fHeight);
+        path.lineTo(DrawScopes.offsetX(end) * fWidth, DrawScopes.offsetY(end) * fHeight);
         return path;
     }
 
@@ -567,12 +521,12 @@ public final class SolarSectionKt {
      * Builds one straight segment between two fractional points. Example: (0.5, 0) to (0.5, 0.55)
      * is a vertical line down the middle to 55% of the height.
      */
-    public static final PathBuilder createTrianglePath(long size, long start, long end) {
-        float fWidth = SizeHelper.width(size);
-        float fHeight = SizeHelper.height(size);
-        PathBuilder path = ComparisonUtils.createPath();
-        path.moveTo(Offset.getX(start) * fWidth, Offset.getY(start) * fHeight);
-        path.lineTo(Offset.getX(end) * fWidth, Offset.getY(end) * fHeight);
+    public static final Path createTrianglePath(long size, long start, long end) {
+        float fWidth = DrawScopes.offsetX(size);
+        float fHeight = DrawScopes.offsetY(size);
+        Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+        path.moveTo(DrawScopes.offsetX(start) * fWidth, DrawScopes.offsetY(start) * fHeight);
+        path.lineTo(DrawScopes.offsetX(end) * fWidth, DrawScopes.offsetY(end) * fHeight);
         return path;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
  * button's middle.
  */
 public final class GridIconCenterConstraint extends Lambda implements Function1 {
-    public final ConstraintReference target;
+    public final ConstrainedLayoutReference target;
 
-    public GridIconCenterConstraint(ConstraintReference target) {
+    public GridIconCenterConstraint(ConstrainedLayoutReference target) {
         super(1);
         this.target = target;
     }
 
     @Override
     public final Object invoke(Object value) {
-        ConstraintScope constrainAs = (ConstraintScope) value;
+        ConstrainScope constrainAs = (ConstrainScope) value;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstraintReference reference = target;
-        ConstraintScope.centerHorizontallyTo(constrainAs, reference);
-        ConstraintScope.centerVerticallyTo(constrainAs, reference);
+        ConstrainedLayoutReference reference = target;
+        constrainAs.centerHorizontallyTo(reference, 0.5f);
+        constrainAs.centerVerticallyTo(reference, 0.5f);
         return Unit.INSTANCE;
     }
 }

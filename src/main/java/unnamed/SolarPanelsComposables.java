@@ -128,14 +128,14 @@ public final class SolarPanelsComposables {
             Object textStackSemantics = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (textStackChanged || textStackSemantics == emptyValue) {
-                textStackSemantics = new SolarTextStackSemantics(textStackDescription);
+                textStackSemantics = (Function1<SemanticsPropertyReceiver, Unit>) semantics -> { SemanticsPropertiesKt.setContentDescription(semantics, textStackDescription); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(textStackSemantics);
             }
             Function1 textStackProperties = (Function1) textStackSemantics;
             composerImpl.endReplaceableGroup();
             Modifier textStackModifier = androidx.compose.foundation.layout.f.j(
                     SemanticsModifierKt.semantics(empty, false, textStackProperties), 0.0F, 0.0F, 0.0F,
-                    BindingAdapters2.u(DimenIds.solar_small_padding, composerImpl), 7);
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds2.solar_small_padding, composerImpl, 0), 7);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             // dirty << 6 & 896 moves value from slot 0 to slot 2, because value is TextStack's
             // third parameter. For example, 4 becomes 256.
@@ -169,13 +169,13 @@ public final class SolarPanelsComposables {
             boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // This tile uses the big circle diameter; TitledValueItem uses the small one.
-            float circleSize = BindingAdapters2.u(DimenIds.solar_big_circle_diameter, composerImpl);
+            float circleSize = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds2.solar_big_circle_diameter, composerImpl, 0);
             composerImpl.startReplaceableGroup(-260344836);
             // Same caching rule as the text stack semantics, keyed on circleDescription.
             boolean circleChanged = composerImpl.changed(circleDescription);
             Object circleSemantics = composerImpl.rememberedValue();
             if (circleChanged || circleSemantics == emptyValue) {
-                circleSemantics = new SolarCircleSemantics(circleDescription);
+                circleSemantics = (Function1<SemanticsPropertyReceiver, Unit>) semantics -> { SemanticsPropertiesKt.setContentDescription(semantics, circleDescription); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(circleSemantics);
             }
             Function1 circleProperties = (Function1) circleSemantics;
@@ -192,7 +192,8 @@ public final class SolarPanelsComposables {
         // The restart carries the original changed and defaults together with currentModifier. So
         // defaulted parameters are resolved again on the next run.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SolarPanelTileRestart(changed, defaults, currentModifier, value, onClick));
+            Modifier restartModifier = currentModifier;
+            scopeUpdate.updateScope((restartComposer, ignored) -> { SolarPanelTile(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, restartComposer, restartModifier, value, onClick); return Unit.INSTANCE; });
         }
     }
 
@@ -349,7 +350,7 @@ public final class SolarPanelsComposables {
             // dirty >> 9 & 896 moves onClick from slot 5 to slot 2, for example 131072 becomes
             // 256. iconRes stays in slot 3 because it is the fourth parameter in both functions.
             SolarCircleIcon(SemanticsModifierKt.semantics(empty, false, circleProperties),
-                    BindingAdapters2.u(DimenIds.solar_small_circle_diameter, composerImpl), onClick, iconRes,
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds2.solar_small_circle_diameter, composerImpl, 0), onClick, iconRes,
                     composerImpl, dirty >> 9 & 896 | dirty & 7168, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
@@ -487,7 +488,7 @@ public final class SolarPanelsComposables {
                 if ((defaults & 2) != 0) {
                     // A defaulted size is read from solar_circle_default_size, and its slot is
                     // cleared because the value no longer came from the caller.
-                    size = BindingAdapters2.u(DimenIds.solar_circle_default_size, composerImpl);
+                    size = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds2.solar_circle_default_size, composerImpl, 0);
                     dirty &= -113;
                 }
                 // A defaulted click runs the shared no-op EmptyClickAction.
@@ -498,21 +499,20 @@ public final class SolarPanelsComposables {
                 }
             }
             composerImpl.endDefaults();
-            long background = ColorPalette.backgroundColor();
+            long background = ColorPalette.backgroundLight();
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
-            long content = ColorPalette.contentColor();
+            long content = ColorPalette.getIconTint();
             // size / 2 is half the diameter. For example, size 48 gives 24.
             IconSpec iconSpec = new IconSpec(iconRes, ColorBoxing.box(background), size / 2, shape,
                     content, size, null, 192);
             // Shadow offset and blur are 5% of the circle size
             float shadowSize = size * 0.05F;
             // For size 40, the offset and blur are both 2.
-            ShadowSpec shadow = new ShadowSpec(0, shadowSize, shadowSize, ColorPalette.backgroundColor());
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             Intrinsics.checkNotNullParameter(currentModifier, "<this>");
             Intrinsics.checkNotNullParameter(circleShape, "shape");
             IberdrolaIconComposables.IberdrolaIcon(iconSpec,
-                    DrawModifierKt.drawBehind(currentModifier, new ShadowDrawer(circleShape, shadow)),
+                    androidx.compose.ui.draw.Shadows.shadow(currentModifier, shadowSize, circleShape, false, 0),
                     currentOnClick, composerImpl, dirty & 896, 0);
         }
         // Re-run this composable with the same arguments when it is restarted
