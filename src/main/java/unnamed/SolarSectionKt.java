@@ -107,6 +107,7 @@ public final class SolarSectionKt {
         // sharing 8 dp rounded corners so the fill and the outline line up.
         Modifier modifier = MaterialSurfaces.border(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                 androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl, 0)), ColorBoxing.WHITE, xd9.c(Dimens.getDp8())), 1, ColorBoxing.unbox(ColorPalette.lazyColor25.getValue()), xd9.c(Dimens.getDp8()));
+        composerImpl.startReplaceableGroup(-270267587);
         Object empty = Composer.Companion.getEmpty();
         Modifier modifierSemantics = modifier;
         // Formatted values are copied under separate names so the content lambda captures these.

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import uk.co.zenterex.solar_insights.charts.data.SolarGraphMode
 import unnamed.BreakdownEntryData
 
@@ -80,6 +82,7 @@ class InsightsTest {
 
     @Test
     fun solarLinkShowsTheSeededSite(): Unit = AppDriver().use { app ->
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) // the section's energy flows animate every frame, at 60 a second
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
         // the account's seeded solar site: its battery's charge and today's flows from the server
@@ -99,6 +102,7 @@ class InsightsTest {
 
     @Test
     fun solarTileOpensItsInfo(): Unit = AppDriver().use { app ->
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) // the section's energy flows animate every frame, at 60 a second
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
         // the first commit's section (SolarSectionKt): its four tiles, each with its title
@@ -107,7 +111,7 @@ class InsightsTest {
         // the grid tile's circle opens the sheet with its info (GridClickAction), not the tile's value
         val circle = app.composeNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Grid circle") }
         circle.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle().await("Solar insights grid body", 30)
+        app.await("Solar insights grid body", 30)
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Solar insights grid title", "Solar insights grid body")))
     }
 
