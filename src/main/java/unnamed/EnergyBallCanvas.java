@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScopes;
 
 /**
  * Draw block for the flow canvas. Flags and ballSize are fixed per instance, so a change needs a
- * new instance, which the remember keys in SolarSection provide. For each active flow it rebuilds
- * the path from the current canvas size and stores it in the shared path state, so composition can
+ * new instance, which the remember keys in SolarSection provide. For each active flow it builds
+ * the path from the current canvas size and, when its bounds change, stores it in the shared path state, so composition can
  * animate the ball along it. It then strokes the path and draws the ball at the last animated
  * offset.
  */
@@ -62,7 +62,7 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
             // height.
             Path path = SolarSectionKt.createTrianglePath(DrawScopes.size(canvas), OffsetKt.Offset(0.5F, 0.0F), OffsetKt.Offset(0.5F, 0.55F));
             MutableState<Path> pathState = pathGeneration;
-            pathState.setValue(path);
+            if (!path.getBounds().equals(pathState.getValue().getBounds())) pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
             // The ball is drawn after its outline so it sits on top. Flows drawn later cover
             // earlier ones where they cross.
@@ -72,7 +72,7 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
             // Home flow: from the centre at 57.5% height left to the left edge, then down to 95%.
             Path path = SolarSectionKt.createArrowPath(DrawScopes.size(canvas), OffsetKt.Offset(0.5F, 0.575F), OffsetKt.Offset(0.0F, 0.575F), OffsetKt.Offset(0.0F, 0.95F));
             MutableState<Path> pathState = pathHome;
-            pathState.setValue(path);
+            if (!path.getBounds().equals(pathState.getValue().getBounds())) pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
             SolarSectionKt.drawEnergyBall(size, (Long) offsetHome.getValue(), canvas);
         }
@@ -81,7 +81,7 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
             // of the width before curving down.
             Path path = SolarSectionKt.createArrowPath(DrawScopes.size(canvas), OffsetKt.Offset(0.5F, 0.575F), OffsetKt.Offset(1.0F, 0.575F), OffsetKt.Offset(1.0F, 0.95F));
             MutableState<Path> pathState = pathBattery;
-            pathState.setValue(path);
+            if (!path.getBounds().equals(pathState.getValue().getBounds())) pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
             SolarSectionKt.drawEnergyBall(size, (Long) offsetBattery.getValue(), canvas);
         }
@@ -90,7 +90,7 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
             // left.
             Path path = SolarSectionKt.createTrianglePath(DrawScopes.size(canvas), OffsetKt.Offset(1.0F, 0.925F), OffsetKt.Offset(0.0F, 0.925F));
             MutableState<Path> pathState = pathGrid;
-            pathState.setValue(path);
+            if (!path.getBounds().equals(pathState.getValue().getBounds())) pathState.setValue(path);
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
             SolarSectionKt.drawEnergyBall(size, (Long) offsetGrid.getValue(), canvas);
         }

@@ -260,7 +260,7 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(2045235937);
                     // Four offset and path state pairs follow, one per flow, remembered without
                     // keys so they survive recomposition. Offsets start at Offset.zero, and each
-                    // path is replaced by the canvas on every draw.
+                    // path is replaced by the canvas when the canvas size changes it.
                     Object objRememberedValue10 = composer2.rememberedValue();
                     if (objRememberedValue10 == emptyValue) {
                         long zero = 0L;

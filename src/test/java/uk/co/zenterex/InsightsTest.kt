@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import uk.co.zenterex.solar_insights.charts.data.SolarGraphMode
 import unnamed.BreakdownEntryData
 
@@ -82,7 +81,7 @@ class InsightsTest {
 
     @Test
     fun solarLinkShowsTheSeededSite(): Unit = AppDriver().use { app ->
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) // the section's energy flows animate every frame, at 60 a second
+        ShadowChoreographer.setPaused(true) // the section's energy flows animate endlessly: frames come only as the test lets the clock run
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
         // the account's seeded solar site: its battery's charge and today's flows from the server
@@ -102,7 +101,7 @@ class InsightsTest {
 
     @Test
     fun solarTileOpensItsInfo(): Unit = AppDriver().use { app ->
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) // the section's energy flows animate every frame, at 60 a second
+        ShadowChoreographer.setPaused(true) // the section's energy flows animate endlessly: frames come only as the test lets the clock run
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
         // the first commit's section (SolarSectionKt): its four tiles, each with its title
