@@ -2,6 +2,9 @@ package uk.co.zenterex
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.highlight.Highlight
 import org.junit.Assert.assertEquals
@@ -12,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import uk.co.zenterex.solar_insights.charts.data.SolarGraphMode
 import unnamed.BreakdownEntryData
 
@@ -77,6 +81,7 @@ class InsightsTest {
 
     @Test
     fun solarLinkShowsTheSeededSite(): Unit = AppDriver().use { app ->
+        ShadowChoreographer.setPaused(true) // the section's energy flows animate endlessly: frames come only as the test lets the clock run
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
         // the account's seeded solar site: its battery's charge and today's flows from the server
@@ -96,10 +101,16 @@ class InsightsTest {
 
     @Test
     fun solarTileOpensItsInfo(): Unit = AppDriver().use { app ->
+        ShadowChoreographer.setPaused(true) // the section's energy flows animate endlessly: frames come only as the test lets the clock run
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
-        // the grid tile's tap opens the sheet with its info (GridClickAction), not the tile's value
-        app.await("Battery 62%", 100).tap("Grid").await("Solar insights grid body", 30)
+        // the first commit's section (SolarSectionKt): its four tiles, each with its title
+        app.await("Battery 62%", 100).await("Solar real time grid", 30)
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Solar real time solar", "Solar real time home", "Solar real time battery", "Solar real time grid")))
+        // the grid tile's circle opens the sheet with its info (GridClickAction), not the tile's value
+        val circle = app.composeNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Grid circle") }
+        circle.config[SemanticsActions.OnClick].action!!.invoke()
+        app.await("Solar insights grid body", 30)
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Solar insights grid title", "Solar insights grid body")))
     }
 
