@@ -287,7 +287,7 @@ public final class StubServer {
                 send(ex, 400, Json.obj("error", "unknown_product"));
             } else {
                 thermostatContracts.put(ca, ids.group(1));
-                if (Json.string(body, "accountNumber") != null) bankDetails.put(ca, new String[]{Json.string(body, "accountHolderName"), Json.string(body, "accountNumber"), Json.string(body, "sortCode")});
+                keepNewBankAccount(ca, body);
                 // ApplianceCareSubmitResponse: the order's reference, which the confirmation shows
                 send(ex, 200, Json.obj("referenceId", "ES-" + ca + "-" + ids.group(1)));
             }
@@ -323,8 +323,7 @@ public final class StubServer {
                 send(ex, 400, Json.obj("error", "unknown_product"));
             } else {
                 thermostatContracts.put(p[1], productId);
-                // A product paid by a new direct debit sends the bank account that pays for it
-                if (Json.string(body, "accountNumber") != null) bankDetails.put(p[1], new String[]{Json.string(body, "accountHolderName"), Json.string(body, "accountNumber"), Json.string(body, "sortCode")});
+                keepNewBankAccount(p[1], body);
                 send(ex, 204, null);
             }
         } else {
@@ -632,6 +631,11 @@ public final class StubServer {
     /** contract account -> bank details {holder, account number, sort code} and payment day of its direct debit. */
     final Map<String, String[]> bankDetails = new ConcurrentHashMap<>();
     final Map<String, Integer> paymentDays = new ConcurrentHashMap<>();
+
+    /** A product paid by a new direct debit sends the bank account that pays for it: kept as the account's bank details. */
+    void keepNewBankAccount(String ca, String body) {
+        if (Json.string(body, "accountNumber") != null) bankDetails.put(ca, new String[]{Json.string(body, "accountHolderName"), Json.string(body, "accountNumber"), Json.string(body, "sortCode")});
+    }
 
     /** The business partner who holds the contract account (seed: refund.account.CA=BP, or account.CA.businessPartner=BP). */
     String holder(String ca) {
