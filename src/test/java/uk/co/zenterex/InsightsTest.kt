@@ -26,6 +26,14 @@ import unnamed.BreakdownEntryData
 @LooperMode(LooperMode.Mode.PAUSED)
 class InsightsTest {
 
+    /** A solar test. The section's energy flows animate endlessly: the choreographer is paused, so frames come only as the test lets the
+     *  clock run. At the end the screen's views leave the window, which cancels their compositions: Robolectric keeps the activity for the
+     *  next test, whose choreographer runs again and would draw the flows' frames without end (the next test's start never returned). */
+    private fun solar(test: (AppDriver) -> Unit) = AppDriver().use { app ->
+        ShadowChoreographer.setPaused(true)
+        try { test(app) } finally { app.activity.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews(); app.idle(1) }
+    }
+
     @Test
     fun insightsLinkOpensTheOutlineThatAsksForConsent() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123")
@@ -80,8 +88,7 @@ class InsightsTest {
     }
 
     @Test
-    fun solarLinkShowsTheSeededSite(): Unit = AppDriver().use { app ->
-        ShadowChoreographer.setPaused(true) // the section's energy flows animate endlessly: frames come only as the test lets the clock run
+    fun solarLinkShowsTheSeededSite(): Unit = solar { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
         // the account's seeded solar site: its battery's charge and today's flows from the server
@@ -100,8 +107,7 @@ class InsightsTest {
     }
 
     @Test
-    fun solarTileOpensItsInfo(): Unit = AppDriver().use { app ->
-        ShadowChoreographer.setPaused(true) // the section's energy flows animate endlessly: frames come only as the test lets the clock run
+    fun solarTileOpensItsInfo(): Unit = solar { app ->
         app.signIn("jane.doe@example.com", "Password123")
         app.openLink("solarinsights")
         // the first commit's section (SolarSectionKt): its four tiles, each with its title
