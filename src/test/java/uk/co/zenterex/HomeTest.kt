@@ -30,6 +30,18 @@ class HomeTest {
     }
 
     @Test
+    fun aTileSwitchedOffInRemoteConfigShowsItsMessage() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Bills and payments")
+        // Remote Config gives bills and payments (process id billspayments) status 0, switched off, with its message
+        val set = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(mapOf("feature_billspayments" to """{"message":"Bills are down for maintenance","android":{"status":0,"forcedUpdate":false}}"""))
+        while (!set.isComplete) app.idle(1)
+        app.tap("Bills and payments")
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Bills are down for maintenance", dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
     fun balanceExplainedShowsTheLastBillsDate() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().await("Closing balance info")
         // the last of the seeded bills ends on 31 October 2026

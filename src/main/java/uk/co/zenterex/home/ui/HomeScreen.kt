@@ -11,9 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import uk.co.zenterex.common.domain.FeatureToggle
 import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.home.ui.model.NpsSurveyWrapper
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel
@@ -21,6 +23,7 @@ import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyAction
 import unnamed.BreezeBottomSheet
 import unnamed.BreezeCard
 import unnamed.ClickableValueListItem
+import unnamed.FeatureToggleModifiers
 import unnamed.HeadingText
 import unnamed.R
 import unnamed.TitleText
@@ -52,6 +55,8 @@ internal fun HomeScreen(
 ) {
     val state = appViewModel.state
     val balance = balanceViewModel.state
+    val context = LocalContext.current
+    val featureStatus = FeatureStatusMapper(appViewModel)
     val links: @Composable () -> Unit = {
         BreezeCard {
             if (state.hasMultipleAccounts) {
@@ -84,7 +89,9 @@ internal fun HomeScreen(
         state.categories.forEach { category ->
             BreezeCard {
                 category.tiles.forEach { tile ->
-                    ClickableValueListItem(tile.title.orEmpty(), tile.subtitle.orEmpty(), { FeatureTapHandler(onFeatureClick, tile).invoke() },
+                    // A tile whose feature Remote Config switches off (or marks for an update) tells so instead of opening.
+                    ClickableValueListItem(tile.title.orEmpty(), tile.subtitle.orEmpty(), {
+                        FeatureToggleModifiers.handleFeatureToggleClick(context, FeatureTapHandler(onFeatureClick, tile), featureStatus(tile.feature) as FeatureToggle) },
                         Modifier.semantics { TileSemanticsApplier(tile).invoke(this) })
                 }
             }

@@ -52,7 +52,7 @@ internal class HomeViewModel(
     private val sharedPreferences: SharedPreferences,
     val biometricManager: BiometricManager,
     val contractAccount: Maybe<ContractAccount>,
-    private val firebaseService: RemoteConfigSource,
+    @JvmField val firebaseService: RemoteConfigSource,
     private val contractAccountsRepo: AccountRepository,
     private val hasMultipleContractAccountsUseCase: HasMultipleContractAccountsUseCase,
     private val observeFeatures: ObserveFeaturesUseCase,

@@ -16,7 +16,7 @@ public final class FeatureStatusMapper extends Lambda implements Function1 {
       HomeViewModel homeViewModel = this.viewModel;
       homeViewModel.getClass();
       // Status is looked up by processId, so features sharing a processId get the same status.
-      return homeViewModel.firebaseService.getFeatureStatus(feature.getProcessId());
+      return homeViewModel.firebaseService.getFeatureToggle(feature.getProcessId());
    }
 
    public FeatureStatusMapper(HomeViewModel viewModel) {
