@@ -32,11 +32,14 @@ class HomeTest {
     @Test
     fun aTileSwitchedOffInRemoteConfigShowsItsMessage() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().await("Bills and payments")
-        // Remote Config gives bills and payments (process id billspayments) status 0, switched off, with its message
-        val set = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf("feature_billspayments" to """{"message":"Bills are down for maintenance","android":{"status":0,"forcedUpdate":false}}"""))
-        while (!set.isComplete) app.idle(1)
+        // Remote Config's fetch activates bills and payments (process id billspayments) at status 0, switched off, with its message
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        val activated = config.javaClass.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }.get(config) as com.google.firebase.remoteconfig.internal.ConfigCacheClient
+        val put = activated.put(com.google.firebase.remoteconfig.internal.ConfigContainer.newBuilder()
+            .replaceConfigsWith(mapOf("feature_billspayments" to """{"message":"Bills are down for maintenance","android":{"status":0,"forcedUpdate":false}}""")).build())
+        while (!put.isComplete) app.idle(1)
         app.tap("Bills and payments")
+        activated.clear() // Firebase keeps it for the JVM's life
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("Bills are down for maintenance", dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
     }
