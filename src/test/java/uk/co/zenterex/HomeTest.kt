@@ -39,6 +39,20 @@ class HomeTest {
     }
 
     @Test
+    fun theBalancesErrorTriesAgain() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Closing balance info")
+        // home opened again with no stored account to read shows the balance's error; its button reads the account again
+        val accounts = ((app.app as App).generatedComponent() as unnamed.AppComponent).contractAccountBoxProvider.get()
+        val stored = accounts.all.also { accounts.removeAll() }
+        app.activity = org.robolectric.Robolectric.buildActivity(uk.co.zenterex.ui.main.MainActivity::class.java).setup().get()
+        app.await("Try again", 50)
+        assertTrue(app.allTexts().toString(), "Bills fragment loading error" in app.allTexts())
+        accounts.put(stored)
+        app.tap("Try again").await("Closing balance info", 50)
+        assertTrue(app.allTexts().toString(), "Closing balance info" in app.allTexts())
+    }
+
+    @Test
     fun aSurveyAfterAReadingSendsTheSmileyAndTheComment() = AppDriver().use { app ->
         // a reading ends the meter reads journey, which the seeded survey (id 7) asks about back on home; home fetched the
         // surveys when it showed again within the hour of the sign-in (HomeRefreshRepo's check)

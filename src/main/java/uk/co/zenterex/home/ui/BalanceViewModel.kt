@@ -56,6 +56,7 @@ internal class BalanceViewModel(
             false,
             ProcessError(
                 title = R.string.bills_fragment_loading_error,
+                buttonText = R.string.try_again,
                 message = R.string.bills_fragment_loading_error_details
             )
         )
@@ -85,9 +86,19 @@ internal class BalanceViewModel(
                         isSMEAccount = contractAccount.isSmeCustomer
                     )
                 }
+            }.onFailure {
+                // No account to read: the balance's error shows, whose button retries.
+                state = BalanceUiState(state.isSMEAccount, state.accountBalance, state.lastBillDate, state.balanceCardType,
+                    state.isCreditPaymentPlan, state.isLoading, true, state.error)
             }
         }
         state = state.copy(isLoading = false)
+    }
+
+    /** The balance error's button: hides the error (copy's mask 191) and loads the account again. */
+    fun retry() {
+        state = BalanceUiState.copy(state, false, "", false, false, 191)
+        refresh()
     }
 
     override fun add(disposable: Disposable): Boolean = disposables.add(disposable)

@@ -25,6 +25,7 @@ import unnamed.BaseFragment2
 import unnamed.Hilt_HomeFragment
 import unnamed.BiometricUtils
 import unnamed.ErrorScreen
+import unnamed.ProcessErrorScreen
 import unnamed.EventLogger
 import unnamed.InboxStateObserver
 import unnamed.LoadingIndicator
@@ -88,6 +89,8 @@ class HomeFragment : Hilt_HomeFragment() {
     if (!homeViewModel.state.isLoading && !balanceViewModel.state.isLoading) {
       if (homeViewModel.state.showErrorScreen) {
         ErrorScreen(homeViewModel.state.error)
+      } else if (balanceViewModel.state.showErrorScreen) {
+        ProcessErrorScreen(balanceViewModel.state.error) { BalanceRetryLambda(balanceViewModel).invoke() }
       } else {
         HomeScreen(
           appViewModel = homeViewModel,
