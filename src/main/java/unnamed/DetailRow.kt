@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -53,3 +54,24 @@ fun DetailRow(
         if (showDivider) HorizontalDivider()
     }
 }
+
+/** The row of the older screens: the icon, the title over the subtitle and an optional value and trailing icon; a tap calls [onClick]. */
+@Composable
+fun DetailRow(
+    modifier: Modifier = Modifier,
+    title: String,
+    value: String? = null,
+    subtitle: String,
+    trailingIcon: Int? = null,
+    icon: IconSpec,
+    showDivider: Boolean? = null,
+    onClick: () -> Unit,
+) = DetailRow(
+    title = { BodyText(title) },
+    modifier = modifier.clickable(onClick = onClick),
+    subtitle = { BodyText(subtitle) },
+    trailing = if (value == null) null else ({ BodyText(value) }),
+    leadingIcon = icon.image.takeIf { icon.isVisible },
+    trailingIcon = trailingIcon,
+    showDivider = showDivider == true,
+)

@@ -163,15 +163,19 @@ class HomeTest {
     @Test
     fun anEnergyServicesPlansContactLinksOpenTheirWaysToGetInTouch() = AppDriver().use { app ->
         // an energy services account's home shows its plan (shop.product.ES-BOILER-1) and its ways to get in touch
-        app.signIn("pat.jones@example.com", "BoilerCare42").back().await("Energy services breakdown and emergencies link", 50)
+        app.signIn("pat.jones@example.com", "BoilerCare42").back().await("Title emergency", 50)
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Account number 300044455501", "Boiler Care")))
+        // below the header, the plan
+        app.scroll(400f).await("Energy services breakdown and emergencies link", 50)
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("01 Mar 2026", "01 Mar 2027", "Cover Partners Ltd")))
-        app.tap("Energy services breakdown and emergencies link").idle(10)
+        // the header's get-in-touch section opens the breakdown line first
+        app.scroll(-400f).tap("Title emergency").idle(10)
         assertTrue(app.allTexts().toString(), "Call us any time for a breakdown" in app.allTexts())
         // its link calls the plan's breakdown line
         app.tap("Call us")
         assertTrue(app.started.map { it.dataString }.toString(), "tel:0800000111" in app.started.map { it.dataString })
         // general enquiries name the plan
-        app.back().await("Energy services general enquiries link 0800 000 222", 50).tap("Energy services general enquiries link").idle(10)
+        app.back().scroll(400f).await("Energy services general enquiries link 0800 000 222", 50).tap("Energy services general enquiries link").idle(10)
         assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Get in touch about your plan", "Boiler Care")))
     }
 }

@@ -64,7 +64,10 @@ internal fun HomeScreen(
         }
     }
     if (state.isEnergyServiceAccount) LazyColumn(Modifier.fillMaxSize()) {
-        item { HeadingText(state.title, Modifier.padding(16.dp)) }
+        item {
+            GetInTouchItem(state.userName, state.selectedAccountAddress, state.accountNumber, state.title, state.getInTouch, state.balanceCardType,
+                state.hasMultipleAccounts, navigateToChangeAccounts, {}, {}, navigateToTariff, onBreakdownClick, onGeneralEnquiriesClick).invoke(this, currentComposer, 0)
+        }
         item {
             EnergyServicesPlanContent(state.userName, state.startDate, state.renewalDate, state.provider, state.monthlyCost, state.paymentDate,
                 state.paymentMethod, onBreakdownClick, onGeneralEnquiriesClick, state.getInTouch.generalPhoneNumber, onFaqClick).invoke(this, currentComposer, 0)

@@ -12,6 +12,9 @@ data class GetInTouch(
   val generalPhoneNumber: String
 ) : Parcelable {
 
+  /** The heading of the home header's get-in-touch section; the API sends none, so it stays null. */
+  @JvmField val title: String? = null
+
   class GetInTouchCreator : Parcelable.Creator<GetInTouch> {
     /**
      * Reads follow write order, not constructor order: emergency phone, text and links, then

@@ -21,7 +21,7 @@ public final class GetInTouchItem extends Lambda implements Function3 {
     public final String description;
     public final String actionText;
     public final GetInTouch getInTouch;
-    public final OnEnteredRefundValueChange style;
+    public final BalanceCardType style;
     public final boolean enabled;
     public final Function0<Unit> onCall;
     public final Function0<Unit> onEmail;
@@ -30,14 +30,14 @@ public final class GetInTouchItem extends Lambda implements Function3 {
     public final Function0<Unit> onFaq;
     public final Function0<Unit> onDismiss;
 
-    public GetInTouchItem(String title, String subtitle, String description, String actionText, GetInTouch getInTouch, OnEnteredRefundValueChange onEnteredRefundValueChange, boolean z, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06) {
+    public GetInTouchItem(String title, String subtitle, String description, String actionText, GetInTouch getInTouch, BalanceCardType balanceCardType, boolean z, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06) {
         super(3);
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
         this.actionText = actionText;
         this.getInTouch = getInTouch;
-        this.style = onEnteredRefundValueChange;
+        this.style = balanceCardType;
         this.enabled = z;
         this.onCall = function0;
         this.onEmail = function02;

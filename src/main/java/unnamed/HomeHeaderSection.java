@@ -345,24 +345,6 @@ public final class HomeHeaderSection {
             }
             composerImpl.endReplaceableGroup();
             Measurer layoutRef = (Measurer) rememberedLayoutRef;
-            composerImpl.startReplaceableGroup(-3687241);
-            Object rememberedScope = composerImpl.rememberedValue();
-            if (rememberedScope == composerCompanion) {
-                rememberedScope = new ConstraintLayoutScope();
-                composerImpl.updateRememberedValue(rememberedScope);
-            }
-            composerImpl.endReplaceableGroup();
-            ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
-            composerImpl.startReplaceableGroup(-3687241);
-            Object rememberedState = composerImpl.rememberedValue();
-            if (rememberedState == composerCompanion) {
-                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(rememberedState);
-            }
-            composerImpl.endReplaceableGroup();
-            Pair remeasureModifier = e91.v(scope, (androidx.compose.runtime.MutableState) rememberedState, layoutRef, composerImpl);
-            MeasurePolicy measurePolicy = (MeasurePolicy) remeasureModifier.getFirst();
-            Function0 onSizeChanged = (Function0) remeasureModifier.getSecond();
             final class HeaderSemantics extends Lambda implements Function1 {
                 public HeaderSemantics() {
                     super(1);
@@ -399,20 +381,20 @@ public final class HomeHeaderSection {
             // for the bottom spacer. The image is linked to the spacer, the spacer to the card and
             // the card to the column. That chain is why the spacer is always added, even when the
             // card is not.
-            final class HeaderContent extends Lambda implements Function2 {
+            final class HeaderContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 public HeaderContent() {
-                    super(2);
+                    super(3);
                 }
 
                 @Override
-                public final Object invoke(Object composerObj, Object changedObj) {
+                public final Object invoke(Object scope, Object composerObj, Object changedObj) {
                     Composer composer = (Composer) composerObj;
                     // Because & binds tighter than ^, this tests (changed & 0xB) == 2. That needs
                     // bit 1 set and bits 0 and 3 clear. Only then may this block skip.
                     if ((((Number) changedObj).intValue() & 0xB ^ 2) == 0 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ConstraintLayoutScope layoutScope = scope;
+                        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scope;
                         layoutScope.getClass();
                         layoutScope.reset();
                         ConstraintLayoutScope refsScope = layoutScope;
@@ -421,7 +403,7 @@ public final class HomeHeaderSection {
                         final ConstrainedLayoutReference anchorRef4 = refsScope.createRef();
                         ConstrainedLayoutReference anchorRef2 = refsScope.createRef();
                         Modifier.Companion rawModifiers = Modifier.Companion;
-                        Modifier imgMod = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.g(rawModifiers), ok0.a);
+                        Modifier imgMod = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.g(rawModifiers), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         composer.startReplaceableGroup(-19100152);
                         boolean bottomRefChanged = composer.changed(anchorRef2);
                         Object cachedTopConstraint = composer.rememberedValue();
@@ -567,10 +549,15 @@ public final class HomeHeaderSection {
                             // onAccountSwitcherClick is in dirty1 bits 19-21. Shifting right by 12
                             // and masking with 896 puts it in bits 7-9, ClickableIcon's third
                             // slot, which is where the callback is passed.
-                            ClickableIconKt.ClickableIcon(new IconSpec(iRes, null, dimens, null, 0L, 0.0F, null, 250),
+                            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(iRes, null, dimens, null, 0L, 0.0F, null, 250),
                                     androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13),
                                     onAccountSwitcherClickArg, composer, dirty1Flags >> 12 & 896 | 0, 0);
                         }
+                        composer.endReplaceableGroup();
+                        // The row of the texts and the account switcher ends here, above the card.
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         // When hideDetails is true, the get-in-touch section replaces the balance
                         // card, and the tariff card below is left out.
@@ -632,7 +619,7 @@ public final class HomeHeaderSection {
                             TariffDetailsContent tariffDetailsContent = new TariffDetailsContent(secondaryTitleArg, secondarySubtitleArg, fuelSetArg,
                                     onTariffDetailsClickArg);
                             HeaderCardKt.HeaderCard(beforeWidthMod, null, 0L, null, 0.0F,
-                                    ComposableLambdaKt.composableLambda(composer, -1433902080, true, tariffDetailsContent), composer, 1572864, 62);
+                                    (Function2) ComposableLambdaKt.composableLambda(composer, -1433902080, true, tariffDetailsContent), composer, 1572864, 62);
                         }
                         composer.endReplaceableGroup();
                         composer.startReplaceableGroup(-19095445);
@@ -652,7 +639,7 @@ public final class HomeHeaderSection {
                 }
             }
             HeaderContent composableContent = new HeaderContent();
-            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(hdrMod, ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, composableContent), measurePolicy, composerImpl, 48, 0);
+            androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintLayout(hdrMod, 0, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, composableContent), composerImpl, 0, 14);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Constraint for the bottom spacer. It hands the given anchor, the tariff card's ref, to jo1.b.
+ * Constraint for the bottom spacer: its top goes below the given anchor, the tariff card's ref.
  */
 public final class AnchoredConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference bottomAnchor;
@@ -21,7 +21,7 @@ public final class AnchoredConstraint extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         ConstrainScope $this$constrainAs = (ConstrainScope) p1;
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        jo1.b($this$constrainAs, this.bottomAnchor);
+        AnchorLinks.linkTo($this$constrainAs.getTop(), this.bottomAnchor.getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }
