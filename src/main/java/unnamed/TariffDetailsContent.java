@@ -37,7 +37,7 @@ public final class TariffDetailsContent extends Lambda implements Function2 {
             String string = this.title;
             String formattedStringRes = StringResources_androidKt.stringResource(R.string.home_your_tariff_details, new Object[]{this.tariffName}, $composer, 0);
             FuelSet it = this.fuelSet;
-            Integer icon = it != null ? FuelSetIconsKt.iconRes(it) : null;
+            Integer icon = it != null ? FuelMappingsKt.getFuelSetGradientIcon(it) : null;
             // When fuelSet is null, or it has no icon, 0 is passed as the icon resource.
             int selectedIcon = icon != null ? icon.intValue() : 0;
             float dimens = Dimens.tariffIconSize();
