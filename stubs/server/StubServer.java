@@ -935,8 +935,11 @@ public final class StubServer {
             java.util.List<String[]> list = seeded(cards, "card.", p[0]);
             list.removeIf(c -> c[4].equals(p[2]));
             if (save) {
-                list.add(new String[]{Json.string(body, "cardHolderName"), Json.string(body, "cardType"), Json.string(body, "cardExpiry"),
-                        Json.string(body, "cardLastFourDigits"), p[2], String.valueOf(Json.string(body, "schemeRefData"))});
+                // The gateway gives the expiry as yyyy-MM; the card list keeps it as MM/yy, as the seed does.
+                String expiry = Json.string(body, "expiryDate");
+                if (expiry != null && expiry.matches("\\d{4}-\\d{2}")) expiry = expiry.substring(5) + "/" + expiry.substring(2, 4);
+                list.add(new String[]{Json.string(body, "cardHolderName"), Json.string(body, "cardType"), expiry,
+                        Json.string(body, "lastFourDigits"), p[2], String.valueOf(Json.string(body, "schemeRefData"))});
             }
             send(ex, 204, null);
         } else if (path.contains("/payments/soapdetails/") || path.contains("/prepayment/beginPrepayment/")) {

@@ -49,17 +49,27 @@ class PaymentsTest {
     }
 
     @Test
-    fun aNewCardIsAuthenticatedOnTheGatewaysPageThenSettles(): Unit = AppDriver().use { app ->
+    fun aNewCardIsAuthenticatedOnTheGatewaysPageThenSettlesAndSavedPaysTheNext(): Unit = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").openLink("cardpayments")
         app.typeInto(0, "15").tap("Manual amount confirm").tap("Cards list add card btn label")
-        app.type("Add card name hint", "Jane Doe").type("Add card number hint", "4111111111111111").type("Add card expires", "1230")
-        app.tap("Add card confirm card details")
+        app.type("Add card name hint", "Jane Doe").type("Add card number hint", "5555555555554444").type("Add card expires", "1230")
+        // "Save card" ticked.
+        var box = app.composeNodes().first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == "checkboxSaveCard" }
+        while (androidx.compose.ui.semantics.SemanticsActions.OnClick !in box.config) box = box.parent!!
+        box.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        app.idle().tap("Add card confirm card details")
         app.typeInto(0, "123").tap("Payment summary make payments btn label").idle(30)
         // The gateway sends a new card to its authentication page; confirming there opens the result page, where the app settles.
         assertEquals(R.id.paymentAuthenticationFragment, app.destination)
         app.confirmOnTheGatewaysPage()
         assertEquals(R.id.paymentSuccessfulFragment, app.destination)
         assertEquals(9950L, app.account("300012345678", "balance"))
+        // The next payment lists the card the server saved (with its expiry) and pays with it at once.
+        app.openLink("cardpayments").typeInto(0, "10").tap("Manual amount confirm")
+        assertTrue(app.allTexts().toString(), app.allTexts().any { "Cards list expiry date 12/30" in it })
+        app.tap("4444").typeInto(0, "123").tap("Payment summary make payments btn label").idle(30)
+        assertEquals(R.id.paymentSuccessfulFragment, app.destination)
+        assertEquals(10950L, app.account("300012345678", "balance"))
     }
 
     @Test
