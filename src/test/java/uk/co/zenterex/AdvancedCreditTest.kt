@@ -21,8 +21,8 @@ class AdvancedCreditTest {
         app.signIn("sam.smith@example.com", "Secret456").openLink("advancedcredit")
         val texts = app.allTexts()
         ScreenDump.print(app.activity, "credit-overview")
-        // The seeded debt of £5.00 at £2.00 a week, drawn by the compiled CurrencyComposable through the Compose runtime.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Total debt to be repaid", "£5.00", "3 Weeks until all debt is repaid")))
+        // The seeded debt of £5.00 at £2.00 a week, drawn by the compiled CurrencyComposable through the Compose runtime; the rate in rate_per_week's placeholder.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Total debt to be repaid", "£5.00", "3 Weeks until all debt is repaid", "Rate per week £2.00")))
         // The debt blocks a new advance, and the overview leads on to how advances work.
         assertTrue(texts.toString(), "Credit advance limit reached" in texts)
         app.tap("How it works")
@@ -41,8 +41,9 @@ class AdvancedCreditTest {
         app.typeInto(0, "2").tap("Confirm amount").tap("Confirm and complete").idle(30)
         assertTrue(app.allTexts().toString(), "Your credit advance request was successful your meter will be updated shortly" in app.allTexts())
         assertEquals(3000L, app.account("300022233302", "debt"))
-        // The overview leads to the history, which lists it.
+        val code = app.allTexts().firstNotNullOf { Regex("\\d{4}(-\\d{4}){4}").find(it)?.value }
+        // The overview leads to the history, which lists it with its top-up code (utrn_template's placeholder).
         app.openLink("advancedcredit").tap("View all advance history")
-        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Credit advance history", "£30.00")))
+        assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("Credit advance history", "£30.00", "Utrn template $code")))
     }
 }
