@@ -22,10 +22,10 @@ class EvOptimiseRetryLauncher(
                     interaction = EvOptimiseInteractions.TRY_AGAIN.interaction
                 )
             }
-            // Clears hasError before the retry so the error view is not shown while loading.
-            viewModel.setState(viewModel.getState().copy(isLoading = true, hasError = false))
+            // Clears showError before the retry so the error view is not shown while loading.
+            viewModel.setState(viewModel.getState().copy(isLoading = true, showError = false))
             viewModel.sendSupportMessage()
-            // Only isLoading is reset after sendSupportMessage returns. hasError stays as it
+            // Only isLoading is reset after sendSupportMessage returns. showError stays as it
             // left it.
             viewModel.setState(viewModel.getState().copy(isLoading = false))
         }

@@ -29,7 +29,7 @@ class EvOptimiseHelpViewModel(
     }
 
     /**
-     * Only one of the two flags is set per call, and neither clears the other. So a hasError left
+     * Only one of the two flags is set per call, and neither clears the other. So a showError left
      * from an earlier failure stays true after a later success.
      */
     suspend fun sendSupportMessage(){
@@ -39,7 +39,7 @@ class EvOptimiseHelpViewModel(
         }
 
         if (result.exceptionOrNull() != null){
-            setState(getState().copy(hasError = true))
+            setState(getState().copy(showError = true))
         }
     }
 
@@ -54,7 +54,7 @@ class EvOptimiseHelpViewModel(
             // This reads the state when the coroutine runs, not when it was launched. Precedence
             // is error, then loading, then success, then the plain help screen.
             val reportingScreen = when {
-                getState().hasError -> EvOptimiseErrorType.HELP_ERROR.reportingName
+                getState().showError -> EvOptimiseErrorType.HELP_ERROR.reportingName
                 getState().isLoading -> EvOptimiseReportingScreenName.LOADING.screen
                 getState().isSuccess -> EvOptimiseReportingScreenName.HELP_SUCCESS.screen
                 else -> EvOptimiseReportingScreenName.HELP.screen
