@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A bottom sheet's state: one of BottomSheetBehavior's STATE_* values.
+ * The test drive result sheet's state: the chosen car's range in miles, which its layout shows.
  */
 typealias BottomSheetState = Int

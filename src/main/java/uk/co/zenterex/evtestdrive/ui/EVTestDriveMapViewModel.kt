@@ -34,13 +34,13 @@ class EVTestDriveMapViewModel(val evMapService: EvMapService) :
     val durationMinutes: MutableLiveData<Int> = MutableLiveData()
     val distanceMetres: MutableLiveData<Int> = MutableLiveData()
     val route: MutableLiveData<Route> = MutableLiveData()
-    /** The result sheet's state, which the sheet follows. */
-    val markerData: MutableLiveData<Int> = MutableLiveData()
 
     val polyline: MutableLiveData<String> = MutableLiveData()
     val summary: MutableLiveData<Leg> = MutableLiveData()
     val endLocation: MutableLiveData<LatLng> = MutableLiveData()
     val range = MutableLiveData<Int>()
+    /** The chosen car's range under the name that the result sheet reads it by. */
+    val markerData: MutableLiveData<Int> = range
     /** The charge points near the route's end. */
     val chargePoints: MutableLiveData<ChargePointsResponse> = MutableLiveData()
     val mapState = EventLiveData<MapEvent>()
