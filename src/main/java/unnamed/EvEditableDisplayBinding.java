@@ -16,6 +16,9 @@ public final class EvEditableDisplayBinding extends EditableDisplayLayoutBinding
     private final TextView valueText;
     private final TextView infoText;
 
+    /** Set by a change until executeBindings shows it, so that the binding (and its includer's) runs. */
+    private boolean dirty = true;
+
     public EvEditableDisplayBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
@@ -40,18 +43,27 @@ public final class EvEditableDisplayBinding extends EditableDisplayLayoutBinding
     @Override
     public void setLabel(String label) {
         this.label = label;
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public void setValue(String value) {
         this.value = value;
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public void setInfo(String info) {
         this.info = info;
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
@@ -67,6 +79,9 @@ public final class EvEditableDisplayBinding extends EditableDisplayLayoutBinding
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
         labelText.setText(label);
         valueText.setText(value);
         TextViewBindingAdapter.setText(infoText, info);
@@ -74,11 +89,16 @@ public final class EvEditableDisplayBinding extends EditableDisplayLayoutBinding
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 }

@@ -14,6 +14,9 @@ public final class EvStaticDisplayBinding extends StaticDisplayLayoutBinding {
     private final TextView labelText;
     private final TextView valueText;
 
+    /** Set by a change until executeBindings shows it, so that the binding (and its includer's) runs. */
+    private boolean dirty = true;
+
     public EvStaticDisplayBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
@@ -31,12 +34,18 @@ public final class EvStaticDisplayBinding extends StaticDisplayLayoutBinding {
     @Override
     public void setLabel(String label) {
         this.label = label;
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public void setValue(String value) {
         this.value = value;
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
@@ -52,17 +61,25 @@ public final class EvStaticDisplayBinding extends StaticDisplayLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
         labelText.setText(label);
         valueText.setText(value);
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 }
