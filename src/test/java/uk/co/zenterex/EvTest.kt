@@ -108,7 +108,8 @@ class EvTest {
         app.tap("Session setup button text").idle(30)
         show(app, "ev-plugin")
         app.tap("Session setup button text").idle(30)
-        show(app, "ev-preferences")
+        // The charge level row shows the percent chosen for the session.
+        assertTrue(show(app, "ev-preferences").toString(), "80%" in app.allTexts())
         app.tap("Continue").idle(30)
         show(app, "ev-session-confirmation")
         app.tap("Confirm session button").idle(30)
@@ -141,12 +142,17 @@ class EvTest {
         app.signIn("jane.doe@example.com", "Password123").openLink("evhem").idle(30)
         app.tap("Help screen name").idle(20)
         show(app, "ev-help")
+        // Sent with nothing typed, the form warns instead of sending.
+        app.tap("Help button text").idle(10)
+        assertTrue(show(app, "ev-help-empty").toString(), "Feedback empty text warning" in app.allTexts())
         app.typeInto(0, "The car does not charge overnight").tap("Help button text").idle(30)
         assertTrue(show(app, "ev-help-sent").toString(), "Help success card header" in app.allTexts())
         assertTrue(get("/stub/events"), get("/stub/events").contains("The car does not charge overnight"))
         app.back().back().idle(20)
         app.tap("Feedback screen name").idle(20)
         show(app, "ev-feedback")
+        app.tap("Feedback button text").idle(10)
+        assertTrue(show(app, "ev-feedback-empty").toString(), "Feedback empty text warning" in app.allTexts())
         app.typeInto(0, "Smart charging saved me money").tap("Feedback button text").idle(30)
         assertTrue(show(app, "ev-feedback-sent").toString(), "Feedback success card header" in app.allTexts())
         assertTrue(get("/stub/events"), get("/stub/events").contains("Smart charging saved me money"))
@@ -204,7 +210,12 @@ class EvTest {
         val map = mapIn(fragment)
         // The map fragment handed its map to onMapReady, which keeps the camera over the UK; the route's details open.
         assertEquals(com.google.android.gms.maps.model.LatLngBounds(com.google.android.gms.maps.model.LatLng(49.7, -10.8), com.google.android.gms.maps.model.LatLng(62.5, 2.0)), map.cameraTargetBounds)
-        assertTrue(all((app.activity as FragmentActivity).supportFragmentManager.fragments).any { it is unnamed.EvTestDriveResultBottomSheet })
+        val sheet = all((app.activity as FragmentActivity).supportFragmentManager.fragments).single { it is unnamed.EvTestDriveResultBottomSheet }
+        // The sheet shows the route's time and distance (13.6 miles at the stand-in's 30 mph) and the chosen car's range.
+        val sheetTexts = generateSequence(listOf(sheet.requireView())) { level ->
+            level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+        }.flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        assertEquals(listOf("Journey time: 27 min", "Distance: 13.6 miles", "Range: 168 miles"), sheetTexts)
         // The stand-in's route from Harrogate to Leeds station is drawn, with the end pin and the charge points near the end.
         assertEquals(listOf("53.99200,-1.54100", "53.79500,-1.54800"), map.polylines.single().points.map { "%.5f,%.5f".format(it.latitude, it.longitude) })
         assertEquals(listOf(null, "Leeds Station car park", "Headrow retail park"), map.markers.map { it.title })
@@ -231,6 +242,9 @@ class EvTest {
         show(app, "ev-map-points")
         val map = mapIn(fragment)
         assertEquals(listOf("Leeds Station car park", "Headrow retail park"), map.markers.map { it.title })
+        // The search panel's list shows the points found, on screen.
+        val row = app.find("Leeds Station car park")!!
+        assertTrue("${row.height}", row.height > 0 && row.getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     /** Chooses the item in whichever spinner on screen lists it, as a person picks it from the list. */
@@ -265,7 +279,9 @@ class EvTest {
         choose(app, "Ford")
         choose(app, "Ford Focus")
         chooseSoleItems(app)
-        show(app, "ev-calculator-yours-chosen")
+        // The mpg and tax rows show their labels and the car's own values.
+        val chosen = show(app, "ev-calculator-yours-chosen")
+        assertTrue(chosen.toString(), chosen.containsAll(listOf("Miles per gallon", "62.8", "Tax per year")))
         // The car's own 62.8 mpg and £190 tax are typed over: 50 mpg and £150.
         app.fields().takeLast(2).let { (tax, mpg) -> mpg.setText("50"); tax.setText("150") }
         app.idle(5)
