@@ -127,7 +127,22 @@ public class Box<T> {
     }
 
     public void remove(Collection<T> entities) {
-        for (T entity : entities) remove(entity);
+        List<Long> ids = new ArrayList<>();
+        for (T entity : entities) ids.add(getId(entity));
+        removeByIds(ids);
+    }
+
+    /** Removes the objects of these ids in one step, as one transaction: observers are told once. */
+    public void removeByIds(Collection<Long> ids) {
+        boolean removed = false;
+        synchronized (store) {
+            for (Long id : ids) {
+                removed |= store.table(entityClass).rows.remove(id) != null;
+            }
+        }
+        if (removed) {
+            store.publishChanges(List.<Class<?>>of(entityClass));
+        }
     }
 
     public void removeAll() {

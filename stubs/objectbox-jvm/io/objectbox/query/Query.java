@@ -85,12 +85,14 @@ public class Query<T> implements Closeable {
         return matches().size();
     }
 
+    /** Removes the matching objects in one step, as ObjectBox does in one transaction: observers are told once. */
     public long remove() {
-        List<BoxStore.Row> rows = matches();
-        for (BoxStore.Row row : rows) {
-            box.remove(row.id);
+        List<Long> ids = new ArrayList<>();
+        for (BoxStore.Row row : matches()) {
+            ids.add(row.id);
         }
-        return rows.size();
+        box.removeByIds(ids);
+        return ids.size();
     }
 
     public SubscriptionBuilder<List<T>> subscribe() {

@@ -46,8 +46,11 @@ class EnergyUsageTest {
         }
     }
 
+    /** The rest of 2024 seeded too: each usage screen fetches the whole year and replaces its stored rows, a full year's many half hours. */
+    private val restOf2024 = listOf("01", "02", "07", "08", "09", "10", "11", "12").associate { "usage.300012345678.month.2024-$it" to "250,900,28,28" }
+
     @Test
-    fun aMonthOfTheYearOpensItsDaysAndADayItsHalfHours(): Unit = AppDriver().use { app ->
+    fun aMonthOfTheYearOpensItsDaysAndADayItsHalfHours(): Unit = AppDriver(restOf2024).use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().await("Energy usage")
         DateTimeUtils.setCurrentMillisFixed(DateTime(2024, 7, 1, 12, 0).millis)
         try {
@@ -59,6 +62,9 @@ class EnergyUsageTest {
             // the 1st's 8.03 kWh over its half hours: low at night, highest in the evening
             app.tap("2024-03-01  £1.97  8.0 kWh").await("2024-03-01T18:00  £0.07  0.3 kWh")
             assertTrue(app.allTexts().toString(), "2024-03-01T00:00  £0.02  0.1 kWh" in app.allTexts())
+            // back on March, which fetched the year again as the day did: its own total, not its rows twice over
+            app.back().await("Energy usage 265.0 kWh")
+            assertTrue(app.allTexts().toString(), "Energy usage 265.0 kWh" in app.allTexts())
         } finally {
             DateTimeUtils.setCurrentMillisSystem()
         }
@@ -82,5 +88,15 @@ class EnergyUsageTest {
         // 2024's seeded electricity alone
         app.await("Total 948.0 kWh")
         assertTrue(app.allTexts().toString(), "Total 948.0 kWh" in app.allTexts())
+    }
+
+    @Test
+    fun simplifiedUsagePoundsTabShowsTheCost(): Unit = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().await("Energy usage")
+        app.click("Energy usage").tap("Simplified consumption title").tap("Next").tap("Next").tap("Get started")
+        app.await("Total 3778.0 kWh").tap("Pound label")
+        // the tab fetches again for the total in pounds: 2024's electricity (948 kWh at £0.245, £232.26) and gas (2830 kWh at £0.062, £175.46)
+        app.await("Total £407.72")
+        assertTrue(app.allTexts().toString(), "Total £407.72" in app.allTexts())
     }
 }
