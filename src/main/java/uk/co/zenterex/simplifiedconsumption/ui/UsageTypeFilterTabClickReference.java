@@ -4,12 +4,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphUsageMode;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import unnamed.GraphState;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.OnFuelTypeFilterTabClick;
 import unnamed.SimplifiedConsumptionUiState;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds onUsageTypeFilterTabClick(UsageTypeFilterTab) and keeps the graph's usage mode in step
@@ -45,6 +48,8 @@ public final class UsageTypeFilterTabClickReference extends FunctionReferenceImp
 
         // The mask 13 (binary 1101) clears only bit 1, so only the usage mode changes.
         receiver.setGraphState(GraphState.copy(graphState, null, usageMode, null, 0.0F, 13));
+        // The data is fetched again as for a new fuel tab, so the total is worked out in the new mode.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnFuelTypeFilterTabClick(receiver));
         return Unit.INSTANCE;
     }
 }
