@@ -534,6 +534,8 @@ public final class SolarGenerationHistoryScreen {
                     shifted6 & 0x380 | shifted3 & 0x1c00 | shifted3 & 0xe000, 0);
             composer2.endReplaceableGroup();
         }
+        // The column's content group, its node and its two layout groups close before the restart group.
+        LayoutStarts.endLayout(composer2);
         // The restart closure reruns the function with the same arguments and both flag words.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {

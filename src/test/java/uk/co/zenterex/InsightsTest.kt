@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.highlight.Highlight
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import uk.co.zenterex.solar_insights.charts.data.SolarGraphMode
 import unnamed.BreakdownEntryData
 
-/** Insights: consent and onboarding, home profile, appliances, breakdown, demo; solar dashboard. */
+/** Insights: consent and onboarding, home profile, appliances, breakdown, demo; solar dashboard, history and exports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LauncherTest.ShadowApp::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +97,26 @@ class InsightsTest {
         app.await("Battery 62%", 100)
         val texts = app.allTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Battery 62%", "Solar self consumption", "Solar history exported")))
+    }
+
+    @Test
+    fun solarHistoryShowsTheSeededSitesDay(): Unit = solar { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        // Remote Config's fetch activates flag_solar_history, the only way to the history; the device's day is in a seeded month
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        val activated = config.javaClass.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }.get(config) as com.google.firebase.remoteconfig.internal.ConfigCacheClient
+        val put = activated.put(com.google.firebase.remoteconfig.internal.ConfigContainer.newBuilder().replaceConfigsWith(mapOf("flag_solar_history" to "true")).build())
+        while (!put.isComplete) app.idle(1)
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 12, 10, 12, 0).millis)
+        try {
+            app.openLink("solarinsights").await("Solar generation history", 100).tap("Solar generation history")
+            // the day's hours added up: December's average day of 3.9 kWh generated, 13.1 used and 1.1 exported
+            app.await("13.10 kWh", 100)
+            assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("DAY", "3.90 kWh", "13.10 kWh", "1.10 kWh")))
+        } finally {
+            activated.clear() // Firebase keeps it for the JVM's life
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     @Test
