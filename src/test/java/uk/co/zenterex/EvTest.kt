@@ -109,7 +109,7 @@ class EvTest {
         show(app, "ev-plugin")
         app.tap("Session setup button text").idle(30)
         // The charge level row shows the percent chosen for the session.
-        assertTrue(show(app, "ev-preferences").toString(), "80%" in app.allTexts())
+        assertTrue(show(app, "ev-preferences").toString(), "Session preference charge percentage 80%" in app.allTexts())
         app.tap("Continue").idle(30)
         show(app, "ev-session-confirmation")
         app.tap("Confirm session button").idle(30)
