@@ -102,7 +102,6 @@ abstract class BaseFragment2 : Hilt_BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         logCrashlyticsEvent("fragment_on_view_created")
         super.onViewCreated(view, savedInstanceState)
-        setupActivityToolbar()
 
         // update status bar color of the activity
         baseActivity?.takeIf { hasCustomActionBar }?.let {
@@ -119,9 +118,6 @@ abstract class BaseFragment2 : Hilt_BaseFragment() {
         // action bar since.
         savedActionBar = baseActivity?.supportActionBar
     }
-
-    /** Sets up the activity's toolbar for this screen as its view is created; by default nothing. */
-    open fun setupActivityToolbar() {}
 
     /**
      * Sets up the activity's toolbar with the up arrow, whose taps go to [onNavigation].

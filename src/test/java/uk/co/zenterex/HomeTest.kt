@@ -30,6 +30,26 @@ class HomeTest {
     }
 
     @Test
+    fun aCustomerWithTwoAccountsSwitchesToTheOtherFromHome() = AppDriver().use { app ->
+        // chris.lee chooses 300022233301 on signing in; home's switch accounts row, showing it, opens the account choice
+        app.signIn("chris.lee@example.com", "TwoHomes789").row("300022233301").performClick()
+        app.idle(40).back().await("Account action switch accounts", 50).tap("Account action switch accounts").idle(20)
+        app.row("300022233302").performClick()
+        // home again, its switch accounts row showing the other account
+        app.idle(40).await("Account action switch accounts", 50)
+        ScreenDump.print(app.activity, "home-switched-account")
+        val texts = app.allTexts()
+        assertTrue(texts.toString(), "Account action switch accounts" in texts && "300022233302" in texts && "300022233301" !in texts)
+    }
+
+    /** The row that shows this text: the view that takes its taps. */
+    private fun AppDriver.row(text: String): View {
+        var view: View = find(text) ?: error("no \"$text\" on screen: ${texts()}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return view
+    }
+
+    @Test
     fun aTileSwitchedOffInRemoteConfigShowsItsMessage() = AppDriver().use { app ->
         app.signIn("jane.doe@example.com", "Password123").back().await("Bills and payments")
         // Remote Config's fetch activates bills and payments (process id billspayments) at status 0, switched off, with its message

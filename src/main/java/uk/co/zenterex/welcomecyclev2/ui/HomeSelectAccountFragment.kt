@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.View
 import uk.co.zenterex.welcomecyclev2.R
 import unnamed.BackPressHandlers
-import unnamed.BaseFragment
+import unnamed.SelectAccountFragment2
 import unnamed.SelectAccountArgs
 import unnamed.ToolbarNavigationListener as SelectAccountToolbarHandler
 
-class HomeSelectAccountFragment : BaseFragment() {
+class HomeSelectAccountFragment : SelectAccountFragment2() {
 
     private var backButtonEnabled = true
 
-    override fun setupActivityToolbar() {
+    /** After a switch, home again (the activity's navigation), showing the chosen account. */
+    override fun onAccountSwitchSuccessful() {
         requireBaseActivity().setupNavigation(null)
     }
 
