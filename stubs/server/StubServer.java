@@ -2516,24 +2516,35 @@ public final class StubServer {
             send(ex, 200, homeObj("header", new StringBuilder(Json.obj("title", h[0], "body", h[1], "image", h[2])), "body", chainItems,
                     "footer", new StringBuilder(Json.obj("title", f[0], "body", f[1], "buttonTitle", f[2], "processId", f[3]))));
         } else if (method.equals("PUT") && path.matches(".*/customers/api/customer/[0-9]+")) {
-            // CustomerApi.updateContactInformation: {bp} <- ContactInformationServerModel; the mobile and home numbers sent
-            // replace home.contact.BP's, so the contact details show them from then on
+            // CustomerApi.updateContactInformation: {bp} <- ContactInformationServerModel; the mobile and home numbers and the
+            // e-mail address sent replace home.contact.BP's (the address kept as a seventh field), and the marketing consents sent
+            // (marketingConsentE/L/P/S, "X" for yes) the four channels', so the contact details show them from then on
             String bp = path.substring(path.lastIndexOf('/') + 1);
             if (!owns(ex, bp)) return true;
-            String[] c = (homeSeed.getProperty("home.contact." + bp, "") + ";;;;;").split(";", -1);
+            String[] c = (homeSeed.getProperty("home.contact." + bp, "") + ";;;;;;").split(";", -1), m = consents(bp);
             c[2] = java.util.Objects.requireNonNullElse(Json.string(body, "mobileNo"), c[2]);
             c[3] = java.util.Objects.requireNonNullElse(Json.string(body, "telephoneNo"), c[3]);
-            homeSeed.setProperty("home.contact." + bp, String.join(";", java.util.Arrays.copyOf(c, 6)));
+            c[6] = java.util.Objects.requireNonNullElse(Json.string(body, "emailAddress"), c[6]);
+            homeSeed.setProperty("home.contact." + bp, String.join(";", java.util.Arrays.copyOf(c, 7)));
+            for (int i = 0; i < 4; i++) {
+                String sent = Json.string(body, "marketingConsent" + "ELPS".charAt(i));
+                if (sent != null && !m[i].equals(String.valueOf(sent.equalsIgnoreCase("X")))) {
+                    m[i] = String.valueOf(sent.equalsIgnoreCase("X"));
+                    m[4] = java.time.LocalDate.now().toString();
+                }
+            }
             send(ex, 204, null);
         } else if (method.equals("GET") && path.matches(".*/customers/api/customer/[^/]+") && !path.contains("/guided-tour/")) {
             // CustomerApi.getContactInformation: {bp} -> ContactInformationServerModel, from home.contact.BP
-            // (first;last;mobile;phone;address;marketing) and the user's e-mail address
+            // (first;last;mobile;phone;address;marketing;e-mail, the user's e-mail address until one is sent) and the consents
             String bp = path.substring(path.lastIndexOf('/') + 1);
             if (!owns(ex, bp)) return true;
-            String[] c = (homeSeed.getProperty("home.contact." + bp, "") + ";;;;;").split(";", -1);
+            String[] c = (homeSeed.getProperty("home.contact." + bp, "") + ";;;;;;").split(";", -1), m = consents(bp);
             send(ex, 200, homeObj("address", new StringBuilder(Json.obj("completeAddressLine", c[4])),
-                    "customerDetails", new StringBuilder(Json.obj("emailAddress", caller(ex).email(), "firstName", c[0], "lastName", c[1],
-                            "mobileNo", c[2], "telephoneNo", c[3], "markettingConsent", c[5].equals("true") ? "X" : "")),
+                    "customerDetails", new StringBuilder(Json.obj("emailAddress", c[6].isEmpty() ? caller(ex).email() : c[6], "firstName", c[0], "lastName", c[1],
+                            "mobileNo", c[2], "telephoneNo", c[3], "markettingConsent", c[5].equals("true") ? "X" : "",
+                            "marketingConsentE", m[0].equals("true") ? "X" : "", "marketingConsentL", m[1].equals("true") ? "X" : "",
+                            "marketingConsentP", m[2].equals("true") ? "X" : "", "marketingConsentS", m[3].equals("true") ? "X" : "")),
                     "communicationMethod", "EMAIL"));
         } else if (path.matches(".*/customers/api/customer/consents/[^/]+") && (method.equals("GET") || method.equals("PUT"))) {
             // CustomerApi.get/updateContactConsents: {bp} <-> ContactConsents; the four channels start at the seeded

@@ -1,9 +1,11 @@
 package uk.co.zenterex
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +97,17 @@ class ProfileTest {
         app.openLink("contactdetails").idle(20)
         val texts = ScreenDump.print(app.activity, "profile-contact-saved")
         assertTrue(texts.toString(), "07700900999" in texts && "07700900123" !in texts)
+    }
+
+    @Test
+    fun aConsentSwitchedOnIsStillOnWhenTheDetailsOpenAgain() = AppDriver().use { app ->
+        // Sam's consents start off (home.contact.1000654321's marketing is false); SMS is switched on and saved
+        app.signIn("sam.smith@example.com", "Secret456").back().openLink("contactdetails").idle(20)
+        assertFalse((app.find("SMS") as CompoundButton).isChecked)
+        app.click("SMS").click("Ok").idle(20)
+        // opened again, the switches come from the server, which now holds the consent
+        app.openLink("contactdetails").idle(20)
+        assertTrue((app.find("SMS") as CompoundButton).isChecked)
     }
 
     @Test
