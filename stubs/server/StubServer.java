@@ -280,16 +280,19 @@ public final class StubServer {
         if (method.equals("POST") && path.endsWith("/contracts/api/energyservcontract")) {
             // Appliance care: ApplianceCareContractServiceRequest {contractAccountNo, bpNumber, productIds, ...} names the account in its body
             String ca = Json.string(body, "contractAccountNo"), bp = Json.string(body, "bpNumber");
-            java.util.regex.Matcher ids = java.util.regex.Pattern.compile("\"productIds\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(body);
+            // Each appliance of the order (productIds), held together as "id,id"
+            java.util.regex.Matcher list = java.util.regex.Pattern.compile("\"productIds\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(body);
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            for (java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"([^\"]+)\"").matcher(list.find() ? list.group(1) : ""); id.find(); ) ids.add(id.group(1));
             if (user == null || bp == null || !bp.equals(user.businessPartner()) || ca == null || !bp.equals(holder(ca))) {
                 send(ex, user == null ? 401 : 403, Json.obj("error", "forbidden"));
-            } else if (!ids.find() || !("," + seed.getProperty("shop.appliances.list")).contains("," + ids.group(1) + "|")) {
+            } else if (ids.isEmpty() || ids.stream().anyMatch(id -> !("," + seed.getProperty("shop.appliances.list")).contains("," + id + "|"))) {
                 send(ex, 400, Json.obj("error", "unknown_product"));
             } else {
-                thermostatContracts.put(ca, ids.group(1));
+                thermostatContracts.put(ca, String.join(",", ids));
                 keepNewBankAccount(ca, body);
                 // ApplianceCareSubmitResponse: the order's reference, which the confirmation shows
-                send(ex, 200, Json.obj("referenceId", "ES-" + ca + "-" + ids.group(1)));
+                send(ex, 200, Json.obj("referenceId", "ES-" + ca + "-" + String.join("-", ids)));
             }
             return;
         }

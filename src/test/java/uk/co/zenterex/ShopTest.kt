@@ -75,10 +75,10 @@ class ShopTest {
     fun applianceCareIsBought() = AppDriver().use { app ->
         openShop(app)
         app.click("Appliance Care").await("Cover for your kitchen appliances")
-        // The washing machine ticked, the plan's details show it; Continue goes on to the order summary.
-        views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().first { it.text.startsWith("Washing machine") }.performClick()
-        app.idle().click("Choose your appliances").idle(30)
-        assertTrue(app.texts().toString(), "Washing machine Appliance Care\n£6.00" in app.texts() && app.texts().none { it.startsWith("Fridge freezer") })
+        // The washing machine and the fridge freezer ticked, the plan's details show both; Continue goes on to the order summary.
+        views(app.activity.window.decorView).filterIsInstance<android.widget.CheckBox>().filter { it.text.startsWith("Washing machine") || it.text.startsWith("Fridge freezer") }.toList().forEach { it.performClick(); app.idle() }
+        app.click("Choose your appliances").idle(30)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Washing machine Appliance Care\n£6.00", "Fridge freezer Appliance Care\n£5.00")))
         // Jane pays by direct debit already: the summary takes the plan's payments from it; the terms ticked, Buy now places the order.
         app.click("Continue").idle(30)
         assertTrue(app.texts().toString(), "We will collect your monthly payments from the bank account of your existing Direct Debit." in app.texts())
@@ -86,7 +86,8 @@ class ShopTest {
         app.idle().click("Buy now").idle(30)
         ScreenDump.print(app.activity, "shop-appliance-confirmation")
         assertEquals(R.id.applianceCareConfirmationFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
-        assertEquals("AC-WASHER", app.held("thermostatContracts")["300012345678"])
+        // The stand-in holds a contract for each appliance of the order.
+        assertEquals(setOf("AC-WASHER", "AC-FRIDGE"), app.held("thermostatContracts")["300012345678"].toString().split(",").toSet())
     }
 
     /** The shown views under a window's root. */
