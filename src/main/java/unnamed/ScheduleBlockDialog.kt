@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import io.reactivex.rxjava3.core.Single
 import org.joda.time.LocalTime
 import uk.co.zenterex.common.logging.GlobalLogger
@@ -25,7 +26,10 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
  */
 class ScheduleBlockDialog : BaseBottomSheetFragment() {
 
-    private val viewModel: WaterHeaterScheduleViewModel2 by viewModels()
+    /** Built by the app's own view model factory (AppComponent's map of view models), which holds this one. */
+    private val viewModel: WaterHeaterScheduleViewModel2 by viewModels {
+        ((requireContext().applicationContext as GeneratedComponentManagerHolder).generatedComponent() as AppComponent).viewModelFactoryProvider.get()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +64,7 @@ class ScheduleBlockDialog : BaseBottomSheetFragment() {
         view.findViewById<View>(R.id.waterHeaterBlockDelete)!!.setOnClickListener {
             save {
                 val day = requireNotNull(viewModel.selectedDay.value)
-                heaterSchedule().map { viewModel.removeEvent(it, it.intervalsForDay(day), viewModel.selectedIndex) }
+                heaterSchedule().map { viewModel.removeEvent(it, it.toIntervals().filter { slot -> slot.startDay == day }, viewModel.selectedIndex) }
             }
         }
         view.findViewById<View>(R.id.waterHeaterBlockCancel)!!.setOnClickListener { dismiss() }

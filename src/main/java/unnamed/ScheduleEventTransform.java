@@ -48,8 +48,11 @@ public final class ScheduleEventTransform<T, R> implements io.reactivex.rxjava3.
         // The new slot starts and ends on the same day.
         ScheduleSlot newSlot = new ScheduleSlot(localTime1, localTime2, setpoint, day, day);
 
-        // selectedIndex picks the event being edited from that day's intervals.
-        ScheduleSlot event = (ScheduleSlot) it.intervalsForDay(day).get(scheduleSource.selectedIndex);
+        // selectedIndex picks the event being edited from that day's intervals, counted as the
+        // editor's selectSlot counts them (in toIntervals order, which starts Sunday with the week's last slot).
+        java.util.List<ScheduleSlot> daySlots = new java.util.ArrayList<>();
+        for (ScheduleSlot slot : it.toIntervals()) if (slot.startDay == day) daySlots.add(slot);
+        ScheduleSlot event = daySlots.get(scheduleSource.selectedIndex);
         Intrinsics.checkNotNullParameter(event, "before");
         DayTime eventStart = new DayTime(event.startDay, event.startTime);
         DayTime newStart = new DayTime(newSlot.startDay, newSlot.startTime);

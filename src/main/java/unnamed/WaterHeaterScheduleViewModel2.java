@@ -162,7 +162,8 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
             }
         }
         Function1 nextHandler2 = new ScheduleNextHandler();
-        addDisposable(RxExtensionsKt.subscribeWithFinish(subscribeOn, nextHandler2));
+        // The schedule reaches the editor's live values on the main thread.
+        addDisposable(RxExtensionsKt.subscribeWithFinish(MomentsStreamsKt.observeOnMain(subscribeOn), nextHandler2));
     }
 
     @Override

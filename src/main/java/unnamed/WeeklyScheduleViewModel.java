@@ -124,27 +124,25 @@ public class WeeklyScheduleViewModel extends ViewModel implements Disposable, Di
                SetpointType on = SetpointType.ON;
                SetpointType setpoint = slot.setpoint;
                ItemText timeText;
-               // ON and OFF setpoints show a fixed resource string. Every other setpoint shows its
-               // time range.
+               ItemText labelText = new PlainText(ScheduleSlotItem.setpointLabel(setpoint));
+               // Every slot shows its time range. ON and OFF setpoints show a fixed resource string
+               // beside it, where a temperature shows its degrees.
                if ((Intrinsics.areEqual(setpoint, on) ? Strings.honeywell_water_heater_schedule_on
                      : Intrinsics.areEqual(setpoint, SetpointType.OFF) ? Strings.honeywell_water_heater_schedule_off : 0) != 0) {
                   Integer resourceId = Intrinsics.areEqual(setpoint, on) ? Strings.honeywell_water_heater_schedule_on
                         : Intrinsics.areEqual(setpoint, SetpointType.OFF) ? Strings.honeywell_water_heater_schedule_off : 0;
-                  timeText = new ResourceText(resourceId);
-               } else {
-                  String start = slot.startTime.toString("HH:mm");
-                  String end = slot.endTime.toString("HH:mm");
-                  DayOfWeek startDay = slot.startDay;
-                  DayOfWeek endDay = slot.endDay;
-                  // For example "06:00 – 01:00 (Tue)" when the slot ends on another day. When it
-                  // ends the same day the text ends in a trailing space.
-                  String range = start + " \u2013 " + end + " "
-                        + (startDay != endDay ? "(" + endDay.getShortText() + ")" : "");
-                  timeText = new PlainText(range);
+                  labelText = new ResourceText(resourceId);
                }
+               String start = slot.startTime.toString("HH:mm");
+               String end = slot.endTime.toString("HH:mm");
+               DayOfWeek startDay = slot.startDay;
+               DayOfWeek endDay = slot.endDay;
+               // For example "06:00 – 01:00 (Tue)" when the slot ends on another day. When it
+               // ends the same day the text ends in a trailing space.
+               String range = start + " \u2013 " + end + " "
+                     + (startDay != endDay ? "(" + endDay.getShortText() + ")" : "");
+               timeText = new PlainText(range);
 
-               String label = ScheduleSlotItem.setpointLabel(setpoint);
-               PlainText labelText = new PlainText(label);
                items.add(new ScheduleSlotItem(slot, timeText, labelText));
             }
 

@@ -20,9 +20,7 @@ class HeatingTest {
 
     /** The heating service's sign-in page, as the web view's browser goes through it: its redirect back, with the code, is offered to the page's client. */
     private fun signInOnTheWebPage(app: AppDriver) {
-        val web = generateSequence(listOf<android.view.View>(app.activity.window.decorView)) { level ->
-            level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
-        }.flatten().filterIsInstance<android.webkit.WebView>().first()
+        val web = views(app.activity.window.decorView).filterIsInstance<android.webkit.WebView>().first()
         val page = java.net.URL(shadowOf(web).lastLoadedUrl + "&redirect_uri=https://app.example/heating").openConnection() as java.net.HttpURLConnection
         page.instanceFollowRedirects = false
         val back = android.net.Uri.parse(page.getHeaderField("Location"))
@@ -87,6 +85,10 @@ class HeatingTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(ok)!!.performClick()
         app.idle(60)
         assertTrue(thermostat(), thermostat().contains("\"thermostatSetpointStatus\":\"HoldUntil\""))
+        // The thermostat read again from the heating service, its status shows the time it is held until.
+        val until = Regex("\"holdUntil\":\"(\\d\\d:\\d\\d)").find(thermostat())!!.groupValues[1]
+        tab(tab(app, "Schedule"), "Temperature").idle(60)
+        assertTrue(app.texts().toString(), "Honeywell thermostat mode maintain temperature until $until" in app.texts())
     }
 
     @Test
@@ -110,13 +112,21 @@ class HeatingTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Temperature", "Moments", "Schedule", "19.5°")))
     }
 
-    /** Taps the view whose text begins with this text on the sheet shown last. */
-    private fun sheetTap(app: AppDriver, text: String) = app.apply {
-        fun walk(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.startsWith(text)) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        walk(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+    /** Taps the view whose text begins with this text on the sheet shown last (or on the sheet given). */
+    private fun sheetTap(app: AppDriver, text: String, sheet: android.view.View = sheet()) = app.apply {
+        views(sheet).first { it is android.widget.TextView && it.text.startsWith(text) }.performClick()
         idle(60)
     }
+
+    /** The views under a root, level by level. */
+    private fun views(root: android.view.View) = generateSequence(listOf(root)) { level ->
+        level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+    }.flatten()
+
+    /** The sheet (or dialog) shown last, its texts, and the data binding of its screen. */
+    private fun sheet() = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+    private fun sheetTexts(sheet: android.view.View = sheet()) = views(sheet).filterIsInstance<android.widget.TextView>().map { it.text.toString().trim() }.toList()
+    private inline fun <reified T> binding(sheet: android.view.View) = views(sheet).firstNotNullOf { it.getTag(unnamed.DataBindingId.dataBinding) as? T }
 
     /** The hot-water heater as the stand-in heating service holds it now. */
     private fun waterHeater() = java.net.URL("http://127.0.0.1:8089/stub/heating/DHW-1002").readText()
@@ -174,7 +184,9 @@ class HeatingTest {
         tab(openHeating(app, "watercontrol"), "Schedule")
         // The new slot's sheet opens at 10:00 until 20:00; adding it saves the day with the hot water on from 10:00.
         app.click("More actions")
-        sheetTap(sheetTap(app, "Add a time slot"), "Add a time slot")
+        sheetTap(app, "Add a time slot")
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("10:00", "20:00")))
+        sheetTap(app, "Add a time slot")
         val sent = app.held("heatingSchedules")["DHW-1002"].toString()
         assertTrue(sent, sent.contains("\"startTime\":\"10:00:00\",\"dhwState\":\"On\""))
     }
@@ -183,19 +195,73 @@ class HeatingTest {
     fun aSlotOfTheDaysScheduleIsEdited() = AppDriver().use { app ->
         openHeating(app).await("17:00 – 22:30")
         // A slot tapped opens its edit sheet; its delete saves the day without it.
-        fun walk(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.trim() == "08:30 – 17:00") v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        var slot: android.view.View = walk(app.activity.window.decorView)!!
-        while (!slot.hasOnClickListeners()) slot = slot.parent as android.view.View
-        slot.performClick()
+        row(app, "08:30 – 17:00").performClick()
         app.idle()
         ScreenDump.print(app.activity, "heating-edit-slot")
         sheetTap(app, "Delete")
         app.idle(30)
         assertTrue(app.texts().toString(), "08:30 – 17:00" !in app.texts())
-        val day = java.time.LocalDate.now().dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.UK)
-        val sent = app.held("heatingSchedules")["TCC-1001"].toString().substringAfter("\"day\":\"$day\"").substringBefore("]")
+        val sent = sentDay(app, "TCC-1001")
         assertTrue(sent, "\"startTime\":\"06:30:00\"" in sent && "08:30:00" !in sent)
+    }
+
+    /** The schedule's row (the clickable view around it) that shows this text. */
+    private fun row(app: AppDriver, text: String): android.view.View {
+        var row = views(app.activity.window.decorView).first { it is android.widget.TextView && it.isShown && it.text.trim() == text }
+        while (!row.hasOnClickListeners()) row = row.parent as android.view.View
+        return row
+    }
+
+    /** The schedule's day as the stand-in heating service last received it. */
+    private fun sentDay(app: AppDriver, device: String): String {
+        val day = java.time.LocalDate.now().dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.UK)
+        return app.held("heatingSchedules")[device].toString().substringAfter("\"day\":\"$day\"").substringBefore("]")
+    }
+
+    @Test
+    fun aSlotsEndTimeIsEdited() = AppDriver().use { app ->
+        openHeating(app).await("17:00 – 22:30")
+        // A slot tapped opens its edit sheet with its times; its Until opens the time picker, whose OK sets the new end.
+        row(app, "17:00 – 22:30").performClick()
+        app.idle(30)
+        val sheet = sheet()
+        assertTrue(sheetTexts(sheet).toString(), sheetTexts(sheet).containsAll(listOf("17:00", "22:30")))
+        binding<unnamed.EditScheduleBlockBinding>(sheet).untilLayout.performClick()
+        app.idle()
+        val picker = sheet()
+        views(picker).filterIsInstance<com.wdullaer.materialdatetimepicker.time.RadialPickerLayout>().first().setTime(com.wdullaer.materialdatetimepicker.time.Timepoint(23, 0))
+        picker.findViewById<android.view.View>(app.activity.resources.getIdentifier("mdtp_ok", "id", app.activity.packageName))!!.performClick()
+        app.idle()
+        assertTrue(sheetTexts(sheet).toString(), "23:00" in sheetTexts(sheet))
+        // Ok saves the day with the slot ending at 23:00.
+        sheetTap(app, "Ok", sheet)
+        app.await("17:00 – 23:00")
+        assertTrue(sentDay(app, "TCC-1001"), "\"startTime\":\"17:00:00\",\"heatSetPoint\":21.0,\"coolSetPoint\":50.0},{\"startTime\":\"23:00:00\",\"heatSetPoint\":16.0" in sentDay(app, "TCC-1001"))
+    }
+
+    @Test
+    fun aNewSlotIsHeldWithTheTemperatureChosen() = AppDriver().use { app ->
+        openHeating(app).await("17:00 – 22:30")
+        app.click("More actions")
+        sheetTap(app, "Add a time slot")
+        // The new slot's temperature opens the temperature picker: 23° chosen, its OK sets it, and the sheet's Ok adds the slot.
+        val sheet = sheet()
+        binding<unnamed.ScheduleAddSlotBindingImpl>(sheet).temperatureLayout.performClick()
+        app.idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        // The list dragged up by 21 degrees from where it opens, and 23° tapped.
+        val list = views(dialog.window!!.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        list.scrollBy(0, list.getChildAt(0).height * 21)
+        app.idle()
+        var item = views(list).first { it is android.widget.TextView && it.text.toString() == "23°" }
+        while (!item.hasOnClickListeners()) item = item.parent as android.view.View
+        item.performClick()
+        app.idle(30)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        sheetTap(app, "Ok", sheet)
+        app.await("10:00 – 20:00")
+        assertTrue(sentDay(app, "TCC-1001"), "\"startTime\":\"10:00:00\",\"heatSetPoint\":23.0" in sentDay(app, "TCC-1001"))
     }
 
     @Test
@@ -207,6 +273,16 @@ class HeatingTest {
         moment.performClick()
         app.idle(60)
         assertTrue(thermostat(), !thermostat().contains("\"thermostatSetpointStatus\":\"NoHold\""))
+    }
+
+    @Test
+    fun aWaterHeaterRowShowsItsTimesAndOpensItsBlock() = AppDriver().use { app ->
+        tab(openHeating(app, "watercontrol"), "Schedule").await("17:00 – 21:00")
+        // The day's on blocks of the default schedule, each with its times; the second tapped opens its block's sheet.
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("06:00 – 08:00", "17:00 – 21:00")))
+        row(app, "17:00 – 21:00").performClick()
+        app.idle(30)
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("17:00", "21:00")))
     }
 
     @Test

@@ -12,6 +12,7 @@ import unnamed.ScheduleRepositoryWrapper
 import it.czerwinski.kotlin.util.Some
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import unnamed.flatten
+import unnamed.observeOnMain
 import unnamed.subscribeWithFinish
 import unnamed.toOption
 import unnamed.toOptional
@@ -35,9 +36,10 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
     override fun selectSlot(position: Int) {
         super.selectSlot(position)
         val io = Schedulers.io()
+        // Both io streams hand their results to the main thread, where the editor's live values are set.
         addDisposable(
-                scheduleRepo.thermostatProxy.observeAvailability()
-                        .subscribeOn(io)
+                observeOnMain(scheduleRepo.thermostatProxy.observeAvailability()
+                        .subscribeOn(io))
                         .subscribeWithFinish { outcome ->
                             val option = outcome.toOptional()
                             if (!option.isEmpty()) {
@@ -67,9 +69,9 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
         // distinct stops a thermostat already seen from restarting its schedule stream. switchMap
         // drops the previous thermostat's schedule stream when a new one arrives.
         addDisposable(
-                thermostatSubject.distinct().switchMap {
+                observeOnMain(thermostatSubject.distinct().switchMap {
                     scheduleRepo.getAggregate(it)
-                }.subscribeOn(io)
+                }.subscribeOn(io))
                         .subscribeWithFinish { outcome ->
                             val option = outcome.toOptional()
                             if (!option.isEmpty()) {

@@ -133,9 +133,9 @@ public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
                         ?.let { scheduleData ->
                             val dialog = ScheduleBlockDialog()
                             dialog.arguments = Bundle().apply {
-                                // The dialog receives twice the block's position. For example, the
-                                // third block (index 2) gives 4, and a missing block gives -2.
-                                putInt("index", index * 2)
+                                // The dialog receives the block's position among the day's on and off
+                                // blocks, as its editor counts them; a missing block gives -1.
+                                putInt("index", index)
                                 putParcelable("data", scheduleData)
                             }
 
