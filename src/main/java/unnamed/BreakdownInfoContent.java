@@ -26,8 +26,9 @@ public final class BreakdownInfoContent extends Lambda implements Function3 {
         if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object[] totals = {InsightsGraphComposables.formatTotalValue(data, BreakdownUnit.COST), InsightsGraphComposables.formatTotalValue(data, BreakdownUnit.ENERGY)};
-            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_graph_total_title, totals, composer, 0), null, null, null, 0, false, 0, null, composer, 0, 254);
+            String title = StringResources_androidKt.stringResource(StringIds.insights_graph_total_title, composer, 0);
+            String totals = InsightsGraphComposables.formatTotalValue(data, BreakdownUnit.COST) + " " + InsightsGraphComposables.formatTotalValue(data, BreakdownUnit.ENERGY);
+            BodyTextKt.BodyText(title + " " + totals, null, null, null, 0, false, 0, null, composer, 0, 254);
         }
         return Unit.INSTANCE;
     }

@@ -87,6 +87,10 @@ class InsightsTest {
         val texts = app.allTexts()
         // the sample week's breakdown from the app's assets (insights_demo/breakdown_weekly.json)
         assertTrue(texts.toString(), texts.containsAll(listOf("Insights demo unlock title", "Heating", "45%")))
+        // the headings the graph reads without arguments hold no placeholder; the line under the rows adds the period's cost and energy
+        val shown = texts + app.scroll().await("Insights graph breakdown", 30).allTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Insights graph total title", "Insights graph breakdown")) && shown.none { "%1\$s" in it })
+        assertTrue(shown.toString(), shown.any { it.matches(Regex("Insights graph total title £[0-9.,]+ [0-9.,]+ kWh")) })
     }
 
     @Test
