@@ -95,7 +95,8 @@ class EvTest {
         app.tap("Enode onboarding confirmation t and c body").tap("Enode onboarding confirmation button").idle(30)
         val success = show(app, "ev-onboarding-success")
         assertTrue(success.toString(), "Enode onboarding success button" in success)
-        app.tap("Enode onboarding success button").idle(30)
+        app.tap("Enode onboarding success button")
+        repeat(100) { if (app.allTexts().none { it.contains("ID.3 Pro") }) app.idle(1) }
         val hub = show(app, "ev-hub-onboarded")
         assertTrue(hub.toString(), hub.any { it.contains("ID.3 Pro") })
     }
