@@ -15,6 +15,7 @@ import unnamed.NpsFeedbackFragmentBinding
 @AndroidEntryPoint
 class NpsFeedbackFragment : HiltBaseFragment() {
     private val viewModel: NpsFeedbackViewModel by viewModels()
+    private var scoreSubmitted = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,12 +52,15 @@ class NpsFeedbackFragment : HiltBaseFragment() {
                 // The smiley is set before the request starts, so the screen shows it whether or
                 // not the submit succeeds.
                 selectedSmiley.value = smileyEvent
-                // send the score already chosen on the smiley prompt
-                surveyNpsService.submitFeedbackScore(
-                    feedbackScoreWrapper.surveyId,
-                    smileyEvent.score,
-                    feedbackScoreWrapper.token
-                ).subscribeWith(FeedbackScoreObserver(this))
+                // send the score already chosen on the smiley prompt, once per fragment
+                if (savedInstanceState == null && !scoreSubmitted) {
+                    scoreSubmitted = true
+                    surveyNpsService.submitFeedbackScore(
+                        feedbackScoreWrapper.surveyId,
+                        smileyEvent.score,
+                        feedbackScoreWrapper.token
+                    ).subscribeWith(FeedbackScoreObserver(this))
+                }
             }
         }
     }
