@@ -66,4 +66,9 @@ class NpsSmileyViewModel(
     override fun dispose() {
         disposables.dispose()
     }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
 }
