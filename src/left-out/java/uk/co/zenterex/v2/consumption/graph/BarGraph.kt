@@ -128,6 +128,7 @@ class BarGraph @JvmOverloads constructor(
             var sum = 0f
 
             bars.forEachIndexed { i, (path, _, value) ->
+                path.reset()
                 val radius = barWidth * CORNER_RADIUS_FACTOR
                 val width = barWidth
                 val height = height.toFloat()
@@ -169,9 +170,9 @@ class BarGraph @JvmOverloads constructor(
                 } else if (rounding == BarChartRounding.BOTH) {
                     val lastIndex = bars.lastIndex
                     if (i == 0 && lastIndex == 0) {
-                        // A lone segment under BOTH takes its corner radius from its own length
-                        // rather than the bar width. A top of 96 gives a radius of about 45.
-                        val singleRadius = sum * CORNER_RADIUS_FACTOR
+                        // A lone segment under BOTH is rounded at both ends, with the same corner
+                        // radius as the other segments, taken from the bar width.
+                        val singleRadius = radius
                         path.addTopRightCorner(singleRadius, singleRadius, width, valueBottom)
                         path.addBottomLeftCorner(singleRadius, singleRadius, 0f, valueBottom)
                         path.addTopLeftCorner(singleRadius, singleRadius, 0f, sum)
@@ -201,6 +202,7 @@ class BarGraph @JvmOverloads constructor(
         } else {
             var sum = 0F
             bars.forEachIndexed { i, (path, _, value) ->
+                path.reset()
                 val radius = barWidth * CORNER_RADIUS_FACTOR
                 val width = barWidth
                 // In horizontal mode the bar runs along the view's width, and its thickness is the
@@ -276,7 +278,7 @@ class BarGraph @JvmOverloads constructor(
             barWidth = height.toFloat()
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         } else {
-            var localWidthMeasureSpec = widthMeasureSpec
+            var localWidthMeasureSpec = MeasureSpec.getSize(widthMeasureSpec)
             // Without an exact width, the view takes an equal share of parentWidth per bar. For
             // example, 300 / 30 gives 10, and a 5px bar then leaves 2.5px on each side.
             if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST || MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
@@ -287,7 +289,7 @@ class BarGraph @JvmOverloads constructor(
                 sideMargin = if (sides >= 1) sides else 1f
                 localWidthMeasureSpec = width
             }
-            setMeasuredDimension(localWidthMeasureSpec, heightMeasureSpec)
+            setMeasuredDimension(localWidthMeasureSpec, MeasureSpec.getSize(heightMeasureSpec))
         }
     }
 
