@@ -214,7 +214,7 @@ public final class ActionButtonKt {
                         float interplatedStartPadding = function == null ? ActionButtonKt.largePadding : ActionButtonKt.smallPadding;
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.j(companion, interplatedStartPadding, 0.0F, ActionButtonKt.largePadding, 0.0F, 10);
-                        Alignments.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         rowComposer.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 0);
                         rowComposer.startReplaceableGroup(-1323940314);
