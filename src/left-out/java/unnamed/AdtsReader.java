@@ -82,10 +82,9 @@ public final class AdtsReader implements t23 {
             int headerData = this.headerBuffer.e();
             i77.a header = this.header;
             if (!header.a(headerData)) {
-               // After a rejected header, the next four bytes are read as a new header without a
-               // sync scan.
+               // After a rejected header, scanning for the sync pair starts again.
                this.bytesRead = 0;
-               this.state = 1;
+               this.state = 0;
                continue;
             }
 
