@@ -343,7 +343,7 @@ public final class AndroidViewKt {
      */
     public static final <T extends View> void updateParameters(Composer composer, Modifier modifier, int compoundKeyHash,
             Density density, LifecycleOwner2 lifecycleOwner, SavedStateOwner savedStateOwner,
-            LayoutDirection layoutDirection, MeasurePolicyHolder localMap) {
+            LayoutDirection layoutDirection, CompositionLocalMap localMap) {
         ComposeUiNode.Companion.getClass();
         frb.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         frb.u(composer, modifier, SetModifier.INSTANCE);
