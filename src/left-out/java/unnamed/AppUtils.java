@@ -217,7 +217,7 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
     }
 
     public static final FuelSet resolveFuelSet(ContractAccount account) {
-        return !account.isElectricityOnly() && !account.isGasOnly()
+        return account.isElectricityOnly() || account.isGasOnly()
                 ? account.isElectricityOnly() ? FuelSet.SOLUS_ELECTRICITY
                         : account.isGasOnly() ? FuelSet.SOLUS_GAS : account.getFuelSet()
                 : account.getFuelSet();
@@ -647,7 +647,7 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
             if (isSelected) {
                 markerDelegate.showInfoWindow();
             } else {
-                markerDelegate.remove();
+                markerDelegate.hideInfoWindow();
             }
         } catch (RemoteException e10) {
             throw new RuntimeRemoteException(e10);
