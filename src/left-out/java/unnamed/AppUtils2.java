@@ -293,7 +293,7 @@ public class AppUtils2 implements ImageLoader {
             // Digits in the URL are masked before it is logged.
             Pattern digitPattern = Pattern.compile("[0-9]");
             Intrinsics.checkNotNullExpressionValue(digitPattern, "compile(...)");
-            String url = requestUrl.url();
+            String url = requestUrl.toString();
             Intrinsics.checkNotNullParameter(url, "input");
             String maskedUrl = digitPattern.matcher(url).replaceAll("*");
             Intrinsics.checkNotNullExpressionValue(maskedUrl, "replaceAll(...)");
