@@ -8,7 +8,7 @@ public final class Base64Tables {
 
     static {
         ByteString empty = ByteString.EMPTY;
-        ByteString.Companion companion = null;
+        ByteString.Companion companion = ByteString.Companion;
         base64Alphabet = companion.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
         companion.c("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
