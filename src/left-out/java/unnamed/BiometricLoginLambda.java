@@ -32,8 +32,8 @@ public final class BiometricLoginLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result2, "it");
         Optional optional = ResultConversions.toOptional(result2);
         Intrinsics.checkNotNullParameter(optional, "<this>");
-        Optional value = optional.isPresent() ? EmptyOptional.EMPTY : ((Try) optional.get()).getValue();
-        boolean it = !value.isPresent();
+        Optional value = optional.isPresent() ? ((Try) optional.get()).getValue() : EmptyOptional.EMPTY;
+        boolean it = value.isPresent();
         LoginFormFragment loginFormFragment = this.fragment;
         int i = LoginFormFragment.initialState;
         if (it) {
