@@ -205,7 +205,7 @@ public final class BottomSheetComponents {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.skipToGroupEnd();
+            $composer2.startReusableNode();
             // A new node is created only while inserting.
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
