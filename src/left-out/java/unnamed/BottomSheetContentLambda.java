@@ -53,7 +53,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion empty = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.g.g(empty);
-            RefundMethodViewModel2 refundMethodViewModel2 = this.sheetState;
+            RefundMethodViewModel2 refundMethodViewModel2 = (RefundMethodViewModel2) this.sheetState;
             Function0<Unit> function0 = this.onDismiss;
             CoroutineScope coroutineScope = this.scope;
             // The e(...) calls here are balanced by the trailing H()/I() calls in reverse nesting
