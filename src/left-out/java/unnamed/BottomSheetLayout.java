@@ -467,6 +467,9 @@ public final class BottomSheetLayout {
             Object scopeHolder = rememberedValue == empty
                     ? CoroutineScopes.createScope(ComposeEffectsKt.defaultContext(composerImpl), composerImpl)
                     : rememberedValue;
+            if (rememberedValue == empty) {
+                composerImpl.updateRememberedValue(scopeHolder);
+            }
             composerImpl.endReplaceableGroup();
             CoroutineScope coroutineScope = ((ScopeCanceller) scopeHolder).delegate;
             composerImpl.endReplaceableGroup();
