@@ -27,7 +27,7 @@ public final class CallbackAdapter implements DoubleMapper, com.google.android.e
             latestTime = LocalTime.now();
             Intrinsics.checkNotNullExpressionValue(latestTime, "now(...)");
         }
-        if (localTime.isBefore(latestTime)) {
+        if (localTime.isAfter(latestTime)) {
             ((MutableState) addScheduleSlotFragment.getViewModel().timeLiveData).set(localTime);
         } else {
             Toast.makeText(addScheduleSlotFragment.getContext(), Strings.schedule_add_slot_cannot_select_time_in_past, 0).show();
