@@ -1,8 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
-import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class CallbackDisposable implements Disposable {
+public final class CallbackDisposable implements DisposableEffectResult {
 
    public final Function0 callback;
 
