@@ -53,7 +53,7 @@ public final class CardShellKt {
             // skipped and the already resolved values from the restart block are kept.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 1) != 0) {
-                    themeColors = (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
+                    themeColors = (ThemeColors) composerImpl.consume(ThemeLocalKeys.colors);
                 }
                 if ((i2 & 2) != 0) {
                     themeShapes = (ShapeTheme) composerImpl.consume(ShapeLocals.shapes);
