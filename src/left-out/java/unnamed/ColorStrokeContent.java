@@ -48,7 +48,7 @@ public final class ColorStrokeContent extends StrokeContentBase {
             CallbackValueAnimation created = new CallbackValueAnimation(callback, null);
             this.colorCallback = created;
             created.addUpdateListener(this);
-            this.layer.f(this.colorAnimation);
+            this.layer.f(created);
         }
     }
 
