@@ -1,13 +1,13 @@
 package unnamed
 
 interface Composer {
-    fun c(value: Boolean): Boolean = c(value)
+    fun c(value: Boolean): Boolean = J(value)
 
-    fun g(value: Float): Boolean = g(value)
+    fun g(value: Float): Boolean = J(value)
 
-    fun i(value: Int): Boolean = i(value)
+    fun i(value: Int): Boolean = J(value)
 
-    fun j(value: Long): Boolean = j(value)
+    fun j(value: Long): Boolean = J(value)
 
     /**
      * Forwards to J, so an override of J also changes what l returns.
