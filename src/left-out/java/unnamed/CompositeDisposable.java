@@ -108,10 +108,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     @Override
     public final boolean removeAndDispose(Disposable2 disposable) {
-        // Only an item actually removed here gets disposed. It must be a RemovableDisposable,
-        // otherwise the cast throws ClassCastException.
+        // Only an item actually removed here gets disposed.
         if (remove(disposable)) {
-            ((RemovableDisposable) disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;
