@@ -28,7 +28,7 @@ public final class ConvertLdlFunction extends AbstractExpression
                     return new Reference2("");
                 }
                 final String link = ((Reference2) converted).value;
-                if (!UrlQueryParams.getQueryParameter2(link, "conv").equals(StrokeEffect.asString(array[0]))) {
+                if (!StrokeEffect.asString(array[0]).equals(UrlQueryParams.getQueryParameter2(link, "conv"))) {
                     return new Reference2("");
                 }
                 // Stays null when the second argument is missing or undefined, and the lookup
