@@ -29,6 +29,6 @@ public final class CoroutineNameElement extends AbstractContextElement {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 }
