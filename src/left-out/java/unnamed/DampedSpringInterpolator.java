@@ -35,6 +35,10 @@ public final class DampedSpringInterpolator implements kpa
         double c = damping;
         
         // Split the elapsed time into enough midpoint steps to keep the integration stable.
+        if (firstDt == 0)
+        {
+            return position;
+        }
         int steps = (int) (9 / (Math.sqrt(k/mass)*firstDt*4) + 1);
         firstDt /= (double) steps;
 
