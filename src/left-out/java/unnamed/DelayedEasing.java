@@ -33,8 +33,8 @@ public final class DelayedEasing implements FloatAnimationCurve
             return initialVelocity;
         }
         // Difference between the values one millisecond apart, scaled to units per second.
-        final float previousValue = this.valueAt(initialValue, targetValue, initialVelocity, (playTime - 1L) * 1000000L);
-        return (this.valueAt(initialValue, targetValue, initialVelocity, playTime * 1000000L) - previousValue) * 1000.0f;
+        final float previousValue = this.valueAt(initialValue, targetValue, initialVelocity, (playTime - 1L + this.delayMillis) * 1000000L);
+        return (this.valueAt(initialValue, targetValue, initialVelocity, (playTime + this.delayMillis) * 1000000L) - previousValue) * 1000.0f;
     }
 
     @Override
