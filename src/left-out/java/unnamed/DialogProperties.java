@@ -61,7 +61,7 @@ public final class DialogProperties {
 
     @Override
     public final int hashCode() {
-        // c must be non-null, because c.hashCode() is called directly.
-        return Boolean.hashCode(this.e) + HashUtils.combine(this.d, (this.c.hashCode() + HashUtils.combine(this.b, Boolean.hashCode(this.a) * 0x1F, 0x1F)) * 0x1F, 0x1F);
+        // c may be null; a null c hashes to 0.
+        return Boolean.hashCode(this.e) + HashUtils.combine(this.d, (java.util.Objects.hashCode(this.c) + HashUtils.combine(this.b, Boolean.hashCode(this.a) * 0x1F, 0x1F)) * 0x1F, 0x1F);
     }
 }
