@@ -42,9 +42,9 @@ public final class DirectionDetails {
 
     @Override
     public final int hashCode() {
-        // Dereferences bounds, journeyDetails and endPoint, so hashing needs all three non-null,
-        // although equals accepts nulls.
-        return this.endPoint.hashCode() + (this.journeyDetails.hashCode() + ServiceFactory.combineHash(this.polyLine, this.bounds.hashCode() * 0x1F, 0x1F)) * 0x1F;
+        // A null bounds, journeyDetails or endPoint hashes as 0,
+        // consistent with equals, which accepts nulls.
+        return (this.endPoint == null ? 0 : this.endPoint.hashCode()) + ((this.journeyDetails == null ? 0 : this.journeyDetails.hashCode()) + ServiceFactory.combineHash(this.polyLine, (this.bounds == null ? 0 : this.bounds.hashCode()) * 0x1F, 0x1F)) * 0x1F;
     }
 
     @Override
