@@ -35,7 +35,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         int toRight = anchorBounds.left + contentOffsetX;
         // Packed sizes keep the width in the upper 32 bits.
         int popupWidth = (int) (popupContentSize >> 32);
-        int toLeft = anchorBounds.right - popupWidth + contentOffsetX;
+        int toLeft = anchorBounds.right - popupWidth - contentOffsetX;
         int windowWidth = (int) (windowSize >> 32);
         int toDisplayRight = windowWidth - popupWidth;
         // Left-to-right order is: start edges aligned, end edges aligned, then 0 if the anchor
