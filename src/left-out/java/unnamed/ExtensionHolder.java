@@ -117,13 +117,16 @@ public final class ExtensionHolder implements Cloneable {
 
         final ExtensionHolder other = (ExtensionHolder) obj;
         if (value != null && other.value != null) {
-            // Two set values are not compared; this path fails with a NullPointerException.
-            throw null;
+            // Two set values are compared by content, including array elements.
+            return Arrays.deepEquals(new Object[] {value}, new Object[] {other.value});
         }
         // When both lists exist, they are compared with list equality and the serialized path is
         // skipped.
         if (repeated != null && other.repeated != null) {
             return repeated.equals(other.repeated);
+        }
+        if (value != null && other.repeated == null) {
+            return false;
         }
         try {
             // Otherwise compare the serialized form.
