@@ -14,7 +14,7 @@ public final class FileCollector implements FileCallback {
     public final void onFile(InboundRequestMessage inboundRequestMessage, File file, boolean error) throws IOException {
         FileCollectionState state = this.state;
         state.files.add(file);
-        if (!error) {
+        if (error) {
             state.valid.set(false);
         }
     }
