@@ -94,9 +94,9 @@ public final class FloatArrayList extends AbstractProtoList implements RandomAcc
         }
         float[] fArr = floatArrayList.elements;
         for (int i = 0; i < this.size; i++) {
-            // Elements are compared with !=, so a list holding NaN never equals another list, and
-            // 0.0 equals -0.0.
-            if (this.elements[i] != fArr[i]) {
+            // Elements are compared by their floatToIntBits values, matching hashCode, so NaN
+            // equals NaN and 0.0 differs from -0.0.
+            if (Float.floatToIntBits(this.elements[i]) != Float.floatToIntBits(fArr[i])) {
                 return false;
             }
         }
