@@ -7,9 +7,8 @@ public final class FlowConfig {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        // Always zero, whatever the system property read below returns.
-        DEFAULT_CONCURRENCY = 0;
-        // The looked-up property value is not stored.
-        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        // Taken from the system property read below, defaulting to 16.
+        // The looked-up property value is stored.
+        DEFAULT_CONCURRENCY = SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }
