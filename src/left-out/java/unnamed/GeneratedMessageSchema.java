@@ -115,8 +115,7 @@ public final class GeneratedMessageSchema<T> implements Schema<T> {
             fieldDescriptor.isPacked();
             // Lazy entries are unwrapped to their parsed value before writing.
             boolean z = entry instanceof LazyEntry;
-            fieldDescriptor.zzc();
-            writer.writeField(0, z ? ((LazyField) ((LazyEntry) entry).field.getValue()).getValue() : entry.getValue());
+            writer.writeField(fieldDescriptor.zzc(), z ? ((LazyField) ((LazyEntry) entry).field.getValue()).getValue() : entry.getValue());
         }
         MessageSchema<?, ?> messageSchema = this.unknownFieldSchema;
         messageSchema.mergeFrom(messageSchema.getBuilderFromMessage(obj), writer);
