@@ -13,8 +13,8 @@ public final class GenericTypes {
         if (!java.util.Collection.class.isAssignableFrom(java.util.Collection.class)) {
             throw new IllegalArgumentException();
         }
-        Type collectionType = TypeResolver.resolve(context, java.util.Collection.class,
-                TypeResolver.getGenericSupertype(context, java.util.Collection.class, java.util.Collection.class), new java.util.LinkedHashSet<>());
+        Type collectionType = TypeResolver.resolve(context, getRawClass(context),
+                TypeResolver.getGenericSupertype(context, getRawClass(context), java.util.Collection.class), new java.util.LinkedHashSet<>());
         // A wildcard such as "? extends List<String>" is replaced by its first upper bound.
         // Reflection always reports at least one upper bound.
         if (collectionType instanceof java.lang.reflect.WildcardType) {
