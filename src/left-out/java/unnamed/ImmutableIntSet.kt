@@ -22,7 +22,7 @@ class ImmutableIntSet(
                 upperBits and that.upperBits.inv(),
                 bits and that.bits.inv(),
                 offset,
-                sparseValues,
+                null,
             )
         }
 
