@@ -29,7 +29,7 @@ public final class IndexOfAnyFunction extends Lambda implements Function2 {
         char[] chars = this.chars;
         // The search starts at the given index. A negative result means there is no match from
         // that point on.
-        int startIndex = StringsKt.indexOfAny(intValue, sequence, ignoreCase, chars);
+        int startIndex = StringsKt.indexOfAny(sequence, chars, intValue, ignoreCase);
         Pair result;
         if (startIndex < 0) {
             result = null;
