@@ -40,9 +40,9 @@ internal class InputMethodManagerConnection(
     }
 
     override fun hideKeyboard() {
-        // Unlike showKeyboard and restartInput, this calls the manager's restartInput for this
-        // view directly, not the helper's controller.
-        inputMethodManager.restartInput(view)
+        // Unlike showKeyboard and restartInput, this calls the manager's hideSoftInputFromWindow for
+        // this view's window directly, not the helper's controller.
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     override fun showKeyboard() {
