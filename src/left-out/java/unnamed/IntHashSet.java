@@ -15,6 +15,7 @@ public abstract class IntHashSet {
         if (o == this) return true;
         if (!(o instanceof IntHashSet)) return false;
         final IntHashSet other = (IntHashSet) o;
+        if (countFull(this.control) != countFull(other.control)) return false;
         final int[] keys = this.keys;
         final long[] control = this.control;
         // The final long of control is never scanned as a group, so last is the index of the last
@@ -90,6 +91,20 @@ public abstract class IntHashSet {
             }
         }
         return true;
+    }
+
+    private static int countFull(long[] control) {
+        final int last = control.length - 2;
+        int n = 0;
+        for (int g = 0; g <= last; g++) {
+            long group = control[g];
+            int maxI = 8 - (~(g - last) >>> 31);
+            for (int i = 0; i < maxI; i++) {
+                if ((group & 0xff) < 128) n++;
+                group >>= 8;
+            }
+        }
+        return n;
     }
 
     @Override
