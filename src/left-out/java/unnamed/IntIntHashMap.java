@@ -112,7 +112,8 @@ public abstract class IntIntHashMap {
                                     int slotIndex = (group << 3) + slotInGroup;
                                     int key = keys[slotIndex];
                                     int value = values[slotIndex];
-                                    if (value != that.getOrThrow(key)) {
+                                    int thatIndex = that.findIndex(key);
+                                    if (thatIndex < 0 || value != that.values[thatIndex]) {
                                         return false;
                                     }
                                 }
