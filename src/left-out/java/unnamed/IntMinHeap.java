@@ -52,7 +52,7 @@ public final class IntMinHeap {
         int iIntValue2 = list.get(0).intValue();
         // Remove every copy of the top value, sifting the replacement down each time
         while (!list.isEmpty() && list.get(0).intValue() == iIntValue2) {
-            list.set(0, CollectionsKt.removeLast(list));
+            list.set(0, list.get(list.size() - 1));
             list.remove(list.size() - 1);
             int size = list.size();
             // Only the first size / 2 slots have children. The rest are leaves.
