@@ -44,7 +44,7 @@ public final class IntrinsicSizeModifier extends ModifierNode {
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutDirectionOwner scope, Measurable2 measurable, int i) {
+    public final int maxIntrinsicWidth(LayoutDirectionOwner scope, Measurable2 measurable, int i) {
         if (this.intrinsicSize == IntrinsicSize.Min) {
             return measurable.minIntrinsicWidth(i);
         }
