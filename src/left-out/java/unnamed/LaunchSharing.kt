@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 private suspend fun <T> Flow<T>.launchSharing(
@@ -22,7 +23,7 @@ private suspend fun <T> Flow<T>.launchSharing(
             // second collection.
             started.command(shared.subscriptionCount)
                 .distinctUntilChanged()
-                .collectBuffered { command ->
+                .collectLatest { command ->
                     when (command) {
                         SharingCommand.START -> collect(shared)
                         SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
