@@ -8,6 +8,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -48,15 +49,15 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             MeasurePolicy a11 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap recomposeScope = composer.getRecomposeScope();
+            CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
             Function3 a12 = LayoutKt.modifierMaterializerOf(aVar);
             // The node can only be emitted through the expected applier type
-            if (!(composer.getCurrentCompositionLocalMap() instanceof ListEditor)) {
+            if (!(composer.getApplier() instanceof ListEditor)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             // A new node is created through the factory only on first insertion. Otherwise the
             // existing node is reused.
             if (composer.getInserting()) {
