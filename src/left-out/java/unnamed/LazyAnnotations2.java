@@ -55,16 +55,14 @@ implements AnnotationSet {
     }
 
     /**
-     * Returns true only when the owner has no annotations at all. The result of isDeprecated() is
-     * discarded.
+     * Returns true only when the owner has no annotations at all and is not marked deprecated.
      */
     @Override
     public final boolean isEmpty() {
         AnnotationOwner owner = this.annotationOwner;
         boolean empty;
         if (owner.getAnnotations().isEmpty()) {
-            owner.isDeprecated();
-            empty = true;
+            empty = !owner.isDeprecated();
         } else {
             empty = false;
         }
