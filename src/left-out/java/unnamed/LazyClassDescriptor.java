@@ -32,9 +32,9 @@ public class LazyClassDescriptor implements AnnotationDescriptor, DeprecatableDe
         // call.
         this.typeLazy = components.storageManager.createLazyValue(new DefaultTypeComputer(context, this));
         ArrayList typeParameters;
-        // Keeps only the first type parameter. It is null when classInfo or its list is null.
+        // Keeps only the first type parameter. It is null when classInfo or its list is null or empty.
         if (classInfo != null && (typeParameters = classInfo.getTypeParameters()) != null) {
-            this.firstTypeParameter = (TypeParameterInfo) CollectionsKt.first(typeParameters);
+            this.firstTypeParameter = (TypeParameterInfo) CollectionsKt.firstOrNull(typeParameters);
         } else {
             this.firstTypeParameter = null;
         }
