@@ -191,7 +191,11 @@ public final class LazyListLayout {
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedScope = composerImpl.rememberedValue();
-            Object scopeHolder = rememberedScope == empty ? CoroutineScopes.createCompositionScope(EffectContexts.contextOf(composerImpl), composerImpl) : rememberedScope;
+            Object scopeHolder = rememberedScope;
+            if (rememberedScope == empty) {
+                scopeHolder = CoroutineScopes.createCompositionScope(EffectContexts.contextOf(composerImpl), composerImpl);
+                composerImpl.updateRememberedValue(scopeHolder);
+            }
             composerImpl.endReplaceableGroup();
             CoroutineScope coroutineScope = ((ScopeCanceller) scopeHolder).scope;
             composerImpl.endReplaceableGroup();
