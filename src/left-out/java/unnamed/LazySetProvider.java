@@ -22,11 +22,12 @@ public final class LazySetProvider<T> implements Provider3 {
 		if(this.cachedValues == null) {
 			synchronized(this) {
 				if(this.cachedValues == null) {
-					this.cachedValues = Collections.newSetFromMap(new ConcurrentHashMap<>());
+					Set<T> values = Collections.newSetFromMap(new ConcurrentHashMap<>());
 					synchronized(this) {
 						for (Provider3<T> provider : this.providers) {
-							this.cachedValues.add(provider.get());
+							values.add(provider.get());
 						}
+						this.cachedValues = values;
 						this.providers = null;
 					}
 				}
