@@ -32,7 +32,7 @@ public final class ListItemClickListener implements View.OnClickListener {
         // In single-selection mode the previously selected row is unchecked first
         if (owner.singleSelection) {
             ListItem selected = owner.selectedItem;
-            if (selected != null) {
+            if (selected != null && selected != cellItemView) {
                 selected.setChecked(Boolean.FALSE);
             }
             // Points at the last clicked row before it toggles.
