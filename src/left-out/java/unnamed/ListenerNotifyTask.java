@@ -26,7 +26,7 @@ public final class ListenerNotifyTask extends TimedEvent {
             platformLogger.getClass();
             // A listener failure is logged and the stream is closed with PROTOCOL_ERROR. A second
             // IOException raised while closing is ignored.
-            PlatformLogger.log(4, Intrinsics.stringPlus(this.connection.connectionName, "Http2Connection.Listener failure for "), e);
+            PlatformLogger.log(4, Intrinsics.stringPlus("Http2Connection.Listener failure for ", this.connection.connectionName), e);
             try {
                 this.stream.close(ErrorCode.PROTOCOL_ERROR, e);
                 return -1L;
