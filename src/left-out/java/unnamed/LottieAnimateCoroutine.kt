@@ -63,7 +63,7 @@ suspend fun LottieAnimatableImpl.LottieAnimateCoroutine(
                 // Once the caller is cancelled, only the current iteration is finished.
                 val restartIteration = when (cancellationBehavior) {
                     LottieCancellationBehavior.OnIterationFinish ->
-                        if (parentJob.isActive) iterations else startFrame
+                        if (parentJob.isActive) iterations else iteration
                     else -> iterations
                 }
                 // Int.MAX_VALUE iterations means endless playback, so frames are awaited as an
