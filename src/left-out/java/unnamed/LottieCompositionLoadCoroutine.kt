@@ -39,6 +39,7 @@ private suspend fun LottieCompositionLoadCoroutine(
                     state.drawable.setComposition(loaded)
                 }
             }
+            break
         } catch (e: Throwable) {
             lastError = e
             retryAttempt++
