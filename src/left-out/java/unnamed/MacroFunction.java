@@ -3,10 +3,7 @@ package unnamed;
 import java.util.HashSet;
 
 public final class MacroFunction implements EvaluatorFunction {
-    /**
-     * This field is static, so every new instance replaces the proxy used by all instances.
-     */
-    public static RemoteEvaluatorProxy evaluationContext;
+    public final RemoteEvaluatorProxy evaluationContext;
 
     public MacroFunction(RemoteEvaluatorProxy remoteEvaluatorProxy) {
         evaluationContext = remoteEvaluatorProxy;
