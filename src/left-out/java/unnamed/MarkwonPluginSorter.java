@@ -22,6 +22,11 @@ public final class MarkwonPluginSorter extends AbstractBinaryCodec {
     // Counts the dependency chain below the given dependency, failing on missing or cyclic dependencies.
     public static int countDependencies(Class<?> plugin, Class<?> dependency,
             HashMap<Class<?>, Set<Class<?>>> map) {
+        return countDependencies(plugin, dependency, map, new HashSet<Class<?>>());
+    }
+
+    private static int countDependencies(Class<?> plugin, Class<?> dependency,
+            HashMap<Class<?>, Set<Class<?>>> map, Set<Class<?>> path) {
         // Looks for the exact class first. Otherwise it takes the first registered class
         // assignable to the dependency, in HashMap iteration order.
         Set<Class<?>> dependencies = map.get(dependency);
@@ -47,6 +52,12 @@ public final class MarkwonPluginSorter extends AbstractBinaryCodec {
         // Each dependency that has dependencies of its own adds 1 plus its chain. For A→B→C, with
         // C having none, countDependencies(A, B) is 1 + 0 = 1.
         int count = 1;
+        if (!path.add(dependency)) {
+            throw new IllegalStateException(String.format(
+                    "Markwon plugin `%s` defined self as a dependency or being referenced by own dependency (cycle)",
+                    plugin.getName()
+            ));
+        }
         for (Class<?> dep : dependencies) {
             if (plugin.equals(dep)) {
                 throw new IllegalStateException(String.format(
@@ -54,8 +65,9 @@ public final class MarkwonPluginSorter extends AbstractBinaryCodec {
                         plugin.getName()
                 ));
             }
-            count += countDependencies(plugin, dep, map);
+            count += countDependencies(plugin, dep, map, path);
         }
+        path.remove(dependency);
         return count;
     }
 
