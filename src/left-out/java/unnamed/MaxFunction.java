@@ -10,7 +10,7 @@ public final class MaxFunction extends FunctionReference implements Function2 {
     public static final MaxFunction INSTANCE = new MaxFunction();
 
     public MaxFunction() {
-        super(2, MathFunctions.class, "max", "max(II)I", 1);
+        super(2, NO_RECEIVER, MathFunctions.class, "max", "max(II)I", 1);
     }
 
     @Override
