@@ -123,9 +123,8 @@ public final class MultiCallbackHandler implements CancelSignal.OnCancelListener
                     }
                 }
                 List defaultMoments = ((DefaultMomentsProvider) momentsProvider).getMoments();
-                // removeAll clears the moments of every account, but only this account's moments
-                // are carried over.
-                box.removeAll();
+                // Only this account's moments are cleared; other accounts keep theirs.
+                box.remove(accountMoments);
                 Iterable iterable = (Iterable) defaultMoments;
                 // The result has one entry per default moment, in default order. Stored moments
                 // that match no default are dropped.
