@@ -9,7 +9,9 @@ public final class NodeSetPair {
     public final void addNode(LayoutNode layoutNode, boolean z) {
         if (z) {
             this.primarySet.add(layoutNode);
-        } else if (!this.primarySet.remove(layoutNode)) {
+        } else if (this.primarySet.remove(layoutNode)) {
+            this.primarySet.add(layoutNode);
+        } else {
             this.secondarySet.add(layoutNode);
         }
     }
