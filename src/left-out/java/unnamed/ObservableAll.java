@@ -18,7 +18,7 @@ public final class ObservableAll<T> extends WrappedValue {
     }
 
     /** Emits true as soon as an item matches, or false when the source completes without a match. */
-    public static final class AllObserver<T> implements Disposable<T>, Disposable {
+    public static final class AllObserver<T> implements Disposable<T>, Disposable2 {
 
         public final Disposable<? super Boolean> downstream;
 
