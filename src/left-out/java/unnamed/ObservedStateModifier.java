@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -42,12 +43,12 @@ public final class ObservedStateModifier extends Lambda implements Function3 {
         // every recomposition.
         if (scopeValue == empty) {
             CoroutineScope context = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-            CoroutineScope scopeWrapper = context;
+            CompositionScopedCoroutineScopeCanceller scopeWrapper = new CompositionScopedCoroutineScopeCanceller(context);
             composer.updateRememberedValue(scopeWrapper);
             scopeValue = scopeWrapper;
         }
         composer.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((CoroutineScope) scopeValue);
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-492369756);
         Object holderValue = composer.rememberedValue();
