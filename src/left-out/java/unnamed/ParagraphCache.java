@@ -29,7 +29,7 @@ public final class ParagraphCache {
     public boolean softWrap;
     public int overflow;
 
-    public ParagraphCache(String text, TextStyle textStyle, FontFamilyResolver.Resolver resolver, int maxLines, boolean softWrap, int overflow, int minLines) {
+    public ParagraphCache(String text, TextStyle textStyle, FontFamilyResolver.Resolver resolver, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.densityKey = PackedDensity.UNSPECIFIED;
         this.text = text;
         this.textStyle = textStyle;
@@ -64,18 +64,18 @@ public final class ParagraphCache {
 
     public final androidx.compose.ui.text.a layoutParagraph(long j, LayoutDirection layoutDirection) {
         TextIntrinsics resolveIntrinsics = resolveIntrinsics(layoutDirection);
-        // Clamping uses soft wrap, max lines and the intrinsic max width before layout.
-        long clampConstraints = ConstraintUtilsKt.clampConstraints(j, this.softWrap, this.maxLines, resolveIntrinsics.maxWidth());
+        // Clamping uses soft wrap, overflow and the intrinsic max width before layout.
+        long clampConstraints = ConstraintUtilsKt.clampConstraints(j, this.softWrap, this.overflow, resolveIntrinsics.maxWidth());
         boolean z = this.softWrap;
         int i = this.maxLines;
         int i2 = this.overflow;
-        // Overflow is forced to 1 when it is below 1, or when soft wrap is off and maxLines is 2.
-        if ((!z && i == 2) || i2 < 1) {
-            i2 = 1;
+        // Max lines is forced to 1 when it is below 1, or when soft wrap is off and overflow is 2.
+        if ((!z && i2 == 2) || i < 1) {
+            i = 1;
         }
         // The cast only works if the intrinsics are a TypefaceCache2. Any other TextIntrinsics
         // assigned to the public field throws ClassCastException here.
-        return new androidx.compose.ui.text.a((TypefaceCache2) resolveIntrinsics, i2, i == 2, clampConstraints);
+        return new androidx.compose.ui.text.a((TypefaceCache2) resolveIntrinsics, i, i2 == 2, clampConstraints);
     }
 
     /**
