@@ -99,7 +99,7 @@ public final class PaymentAmountKt {
                     }
                 }
                 rememberedValue = new MeasureBlock();
-                composerImpl.recordUsed(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function2 measureBlock = (Function2) rememberedValue;
             composerImpl.endReplaceableGroup();
