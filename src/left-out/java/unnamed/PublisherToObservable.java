@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Bridges a reactive-streams Publisher to an Observable. Observable has no backpressure, so demand
@@ -15,7 +16,7 @@ public final class PublisherToObservable<T> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(Disposable<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         PublisherObserver subscriber;
 
         subscriber = new PublisherObserver<T>(observer);
@@ -23,10 +24,10 @@ public final class PublisherToObservable<T> extends Observable<T> {
     }
 
     public static final class PublisherObserver<T> implements FlowableSubscriber<T>, Disposable {
-        public final Disposable<? super T> downstream;
+        public final Observer<? super T> downstream;
         public Subscription upstream;
 
-        public PublisherObserver(Disposable<? super T> downstream) {
+        public PublisherObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
