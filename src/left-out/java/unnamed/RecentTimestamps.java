@@ -17,10 +17,10 @@ public final class RecentTimestamps {
     // Distance between two 16-bit sequence numbers, allowing for wrap-around.
     public static int circularDistance(int i, int i1) {
         int j = i - i1;
-        // Example: i=65530 and i1=5 give j=65525, the wrapped distance is 10, so -10 is returned.
+        // Example: i=65530 and i1=5 give j=65525, the wrapped distance is 11, so -11 is returned.
         // Differences up to 1000 are returned unchanged.
         if(Math.abs(j) > 1000) {
-            int j1 = Math.min(i,i1) - Math.max(i,i1) + 0xFFFF;
+            int j1 = Math.min(i,i1) - Math.max(i,i1) + 0x10000;
             if (j1 < 1000) {
                 j = i >= i1 ? -j1 : j1;
             }
