@@ -125,14 +125,9 @@ public final class RequestOptions {
     }
 
     public RequestOptions(int i) {
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher.getImmediate();
-        IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
-        NoImageTransition.Factory transitionFactory = ImageTransition.Factory.NONE;
-        Precision precision = Precision.AUTOMATIC;
-        Bitmap.Config bitmapConfig = BitmapConfigs.DEFAULT_BITMAP_CONFIG;
-        CachePolicy policy = CachePolicy.ENABLED;
-        this(mainDispatcher, ioDispatcher, ioDispatcher, ioDispatcher, transitionFactory, precision, bitmapConfig, true,
-             false, null, null, null, policy, policy, policy);
+        this(MainDispatcherLoader.dispatcher.getImmediate(), CoroutineDispatchers.IO, CoroutineDispatchers.IO,
+             CoroutineDispatchers.IO, ImageTransition.Factory.NONE, Precision.AUTOMATIC,
+             BitmapConfigs.DEFAULT_BITMAP_CONFIG, true, false, null, null, null,
+             CachePolicy.ENABLED, CachePolicy.ENABLED, CachePolicy.ENABLED);
     }
 }
