@@ -17,8 +17,9 @@ private suspend fun DirectDebitDetailsViewModel.saveBankDetails() {
         val newDirectDebitDate = withContext(dataSource.dispatcher) {
             dataSource.updateDirectDebitPaymentPlan(accountName, accountNumber, sortCode, paymentDay)
         }
-        // isSummaryLoading is left true on success. Only the failure path clears it.
+        // isSummaryLoading is cleared on both the success and failure paths.
         state = state.copy(
+            isSummaryLoading = false,
             directDebitDate = newDirectDebitDate,
             isEditBankDetailsSuccess = true,
         )
