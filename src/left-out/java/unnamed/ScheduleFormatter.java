@@ -25,7 +25,7 @@ public final class ScheduleFormatter<T, R> implements Function {
             String deviceId = this.thermostat.getDeviceId();
             DateTimeFormatter dateTimeFormat = DateTimeFormat.forPattern("");
             Intrinsics.checkNotNullExpressionValue(dateTimeFormat, "forPattern(...)");
-            CollectionsKt.addAll(TypeUtilsKt.toScheduleEntries(daySchedules, deviceId, dateTimeFormat), formattedSchedule);
+            CollectionsKt.addAll(formattedSchedule, TypeUtilsKt.toScheduleEntries(daySchedules, deviceId, dateTimeFormat));
         }
         return formattedSchedule;
     }
