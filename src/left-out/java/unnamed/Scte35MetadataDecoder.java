@@ -53,7 +53,7 @@ public final class Scte35MetadataDecoder extends AbstractCodec {
         // totalling 8+1+1+2+12+8+1+6.
         bitReader.skipBits(39);
         // The 33-bit value is built from the top bit shifted above the low 32 bits.
-        long headerTime = ((long) bitReader.readBits(1) << 32) | bitReader.readBits(32);
+        long headerTime = ((long) bitReader.readBits(1) << 32) | (bitReader.readBits(32) & 0xFFFFFFFFL);
         // Skips the 8-bit cw_index and the 12-bit tier.
         bitReader.skipBits(20);
         int commandLength = bitReader.readBits(12);
