@@ -126,8 +126,8 @@ public final class SequenceEqualObservable<T> extends ObservableBase<Boolean> {
                 if (!firstEmpty && !secondEmpty) {
                     boolean equal;
                     try {
-                        // Elements are compared by value equality
-                        equal = Objects.equals(this.v1, secondValue);
+                        // Elements are compared with the supplied comparer
+                        equal = this.comparer.test(this.v1, secondValue);
                     } catch (Throwable th) {
                         // Fatal throwables are rethrown; any other throwable ends the stream with
                         // onError.
