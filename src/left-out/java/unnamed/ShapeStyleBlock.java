@@ -26,7 +26,7 @@ public final class ShapeStyleBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GraphicsLayerProperties layer = (GraphicsLayerProperties) obj;
-        layer.setScaleY(layer.toPx(this.elevation));
+        layer.setShadowElevation(layer.toPx(this.elevation));
         // The shape and clip flag are applied together, so clipping follows the given shape.
         layer.setShape(this.shape);
         layer.setClip(this.clip);
