@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.NoSuchElementException;
 
 /**
  * Emits the item at a zero-based index of the source as a Single.
@@ -50,7 +51,7 @@ public final class SingleElementAt<T> extends Single<T> implements FuseToObserva
         public final void onComplete() {
             if (!this.done) {
                 this.done = true;
-                this.downstream.onComplete();
+                this.downstream.onError(new NoSuchElementException());
             }
 
         }
