@@ -27,7 +27,7 @@ public final class SingleReduce<T> extends Observable<T> {
      * The first item seeds the accumulator. Later items are combined with it as
      * reducer(accumulated, item).
      */
-    public static final class ReduceObserver<T> implements Disposable<T>, Disposable {
+    public static final class ReduceObserver<T> implements Observer<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public final BiFunction<T, T, T> reducer;
         public Disposable2 upstream;
