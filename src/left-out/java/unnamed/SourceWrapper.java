@@ -11,8 +11,7 @@ public final class SourceWrapper<T> extends FlowableSource<T> {
 
     @Override
     public void subscribeActual(FlowSubscriber<? super T> subscriber) {
-        new UpstreamSubscriber<>(subscriber);
-        this.source.run();
+        this.source.run(new UpstreamSubscriber<>(subscriber));
     }
 
     public static final class UpstreamSubscriber<T> extends AtomicSubscription<T> implements SourceObserver<T> {
