@@ -243,7 +243,7 @@ public final class SpanStyle {
     public SpanStyle(long color, long fontSize2, FontWeight fontWeight2, FontStyleValue fontStyle2, SortMode fontSynthesis2, FontFamilyResolver fontFamily2, String fontFeatureSettings2, long letterSpacing2, BaselineShift baselineShift2, TextGeometricTransform textGeometricTransform2, LocaleList localeList2, long background2, Color2 textDecoration2, Shadow shadow2, PlatformStyle platformStyle2, DrawStyle drawStyle2) {
         // An UNSPECIFIED colour becomes the Unspecified foreground; any other colour becomes a
         // SolidColor.
-        this(color != ColorBoxing.UNSPECIFIED ? new SolidColor(color) : TextForegroundStyle.Unspecified.INSTANCE, fontSize2, fontWeight2, fontStyle2, fontSynthesis2, fontFamily2, fontFeatureSettings2, letterSpacing2, baselineShift2, textGeometricTransform2, localeList2, background2, textDecoration2, shadow2, platformStyle2, drawStyle2);
+        this(color != ColorBoxing.UNSPECIFIED ? TextForegroundStyle.Companion.from(new SolidColor(color), 1.0f) : TextForegroundStyle.Unspecified.INSTANCE, fontSize2, fontWeight2, fontStyle2, fontSynthesis2, fontFamily2, fontFeatureSettings2, letterSpacing2, baselineShift2, textGeometricTransform2, localeList2, background2, textDecoration2, shadow2, platformStyle2, drawStyle2);
     }
 
     /**
