@@ -256,7 +256,7 @@ public final class StandardImageHeaderParser implements ImageHeaderParser {
                         } else {
                             Log.isLoggable(TAG, Log.DEBUG);
 
-                            int byteCount = componentCount + BYTES_PER_FORMAT[formatCode];
+                            int byteCount = componentCount * BYTES_PER_FORMAT[formatCode];
                             if (byteCount > 4) {
                                 Log.isLoggable(TAG, Log.DEBUG);
                             } else {
