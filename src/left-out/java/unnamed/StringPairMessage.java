@@ -35,9 +35,8 @@ public final class StringPairMessage extends ProtoMessage2 implements Cloneable 
      */
     @Override
     public final int computeSerializedSize() {
-        // The superclass result is not added to the size.
-        super.computeSerializedSize();
-        int size = 0;
+        // The superclass result is the starting size.
+        int size = super.computeSerializedSize();
         String str = this.name;
         if (str != null && !str.equals("")) {
             size += ProtoOutput.computeStringSize(1, this.name);
