@@ -50,7 +50,7 @@ public final class TeamPresenceHeaderKt {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.skipToGroupEnd();
+        composerImpl.startReusableNode();
         // The node factory is recorded only while inserting.
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
