@@ -36,5 +36,6 @@ public final class ThermostatUpdateListener implements io.reactivex.rxjava3.core
         // hold call has run.
         ThermostatProxy.applyPermanentHeatHold(thermostat, setpointType);
         ((ThermostatStore) thermostatProxy.thermostatClient).update(thermostatArr);
+        completableEmitter.onComplete();
     }
 }
