@@ -11,7 +11,7 @@ public final class TimerObservable extends SingleBase<Long> {
     public final TaskScheduler scheduler;
     public final TimeUnit unit;
 
-    public static final class TimerDisposable extends AtomicReference<Disposable2> implements Disposable, Runnable {
+    public static final class TimerDisposable extends AtomicReference<Disposable> implements Disposable, Runnable {
         public final SingleResultObserver<? super Long> observer;
 
         public TimerDisposable(SingleResultObserver<? super Long> observer) {
