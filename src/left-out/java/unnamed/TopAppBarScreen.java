@@ -287,6 +287,10 @@ public final class TopAppBarScreen {
                             actionsContent.invoke(composer2, 0);
                         }
                         composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
