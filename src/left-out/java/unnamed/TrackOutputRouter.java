@@ -106,6 +106,16 @@ public final class TrackOutputRouter implements ExtractorOutput, Seekable {
         }
 
         @Override
+        public final int readFromInput(DataReader dataReader, int length, boolean allowEndOfInput) throws IOException {
+            return this.trackOutput.readFromInput(dataReader, length, allowEndOfInput);
+        }
+
+        @Override
+        public final void appendSampleData(int length, ParsableByteArray parsableByteArray) {
+            this.trackOutput.appendSampleData(length, parsableByteArray);
+        }
+
+        @Override
         public final void setFormat(Format format) {
             // With a manifest format, the incoming format goes through f with it first. The result
             // is kept so that a later bind can replay it.
