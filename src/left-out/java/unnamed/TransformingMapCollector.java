@@ -41,11 +41,11 @@ public final class TransformingMapCollector<T> implements VectorConverterProvide
         }
 
         public KeyedEntry() {
+            super(null, null);
             // Always throws. Entries come only from the one-argument constructor.
             if (true) {
                 throw null;
             }
-            super(null, null);
         }
     }
 
@@ -74,7 +74,8 @@ public final class TransformingMapCollector<T> implements VectorConverterProvide
                 if ((~group << 7 & group & 0x8080808080808080L) != 0x8080808080808080L) {
                     // j is 8 for every group except the last, where it is 7. After the last group
                     // the scan stops.
-                    for (int j = 8 - (~(i - lastGroup) >>> 31), k = 0; k < j; ++k) {
+                    final int j = 8 - (~(i - lastGroup) >>> 31);
+                    for (int k = 0; k < j; ++k) {
                         int full = 0;
                         if ((group >> k * 8 & 0xFFL) < 128L) {
                             full = 1;
