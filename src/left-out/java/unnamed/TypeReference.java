@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Represents a generic type {@code T} together with its raw type.
  */
-public final class TypeReference<T> {
+public class TypeReference<T> {
   public final Type type;
 
   public final Class<? super T> rawType;
