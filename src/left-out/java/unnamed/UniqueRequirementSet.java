@@ -46,7 +46,7 @@ public final class UniqueRequirementSet {
             // its entries.
             boolean validNamespace = namespaceEntries.size() == 1;
             if (validNamespace) {
-                CollectionsKt.addAll(namespaceEntries, validItems);
+                CollectionsKt.addAll(validItems, namespaceEntries);
             } else {
 
                 String duplicates = CollectionsKt.joinToString(namespaceEntries,
