@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class WaterheaterSearchCallable implements Callable {
     public final HoneywellWaterHeaterRepository owner;
@@ -19,6 +20,6 @@ public final class WaterheaterSearchCallable implements Callable {
         Intrinsics.checkNotNullParameter(honeywellWaterHeaterRepository, "this$0");
         String str = this.waterheaterSearchId;
         Intrinsics.checkNotNullParameter(str, "$waterheaterSearchId");
-        return CollectionsKt.toList(CollectionsKt.map(CollectionsKt.filter(CollectionsKt.asSequence(honeywellWaterHeaterRepository.thermostatBox.getAll()), new WaterheaterIdFilter(str)), WaterheaterMapper.INSTANCE));
+        return SequencesKt.toList(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(honeywellWaterHeaterRepository.thermostatBox.getAll()), new WaterheaterIdFilter(str)), WaterheaterMapper.INSTANCE));
     }
 }
