@@ -64,10 +64,11 @@ public void drawZeroLine(Canvas c) {
 	mLimitLineClippingRect.inset(0.0f, -axis.H);
 	c.clipRect(mLimitLineClippingRect);
 
-	PointD pos = transformer.getValuesByTouchPoint(0, 0);
+	float[] pos = new float[] {0f, 0f};
+	transformer.pointValuesToPixel(pos);
 
 	// draw zero line
-	double x0 = pos.yCoord;
+	double x0 = pos[1];
 
 	Paint paint = limitPaint;
 	paint.setColor(axis.G);
