@@ -49,7 +49,9 @@ class LinkKit: AppCompatActivity() {
     private fun getThemeAttribute(attrId: Int, default: Int): Int {
         val typedArray = theme.obtainStyledAttributes(intArrayOf(attrId))
 
-        return typedArray.getColor(0, default)
+        val color = typedArray.getColor(0, default)
+        typedArray.recycle()
+        return color
     }
 
     private fun initLinkToken() {
@@ -104,6 +106,7 @@ class LinkKit: AppCompatActivity() {
         val linkUrl: String = linkTokenData?.urlData?.linkUrl ?: ""
         if (linkUrl.isEmpty()) {
             returnActivityFailed("malformedLinkToken", "Malformed linkToken")
+            return
         }
 
         val cookieManager = CookieManager.getInstance()
@@ -112,11 +115,12 @@ class LinkKit: AppCompatActivity() {
         cookieManager.flush()
 
         try {
-            val inputStream = this.kitContext.context.resources.openRawResource(R.raw.polyfill)
-            val data = ByteArray(inputStream.available())
-            inputStream.read(data)
+            this.kitContext.context.resources.openRawResource(R.raw.polyfill).use { inputStream ->
+                val data = ByteArray(inputStream.available())
+                inputStream.read(data)
 
-            this.kitContext.webViewClient.configurePolyfill(String(data, Charsets.UTF_8))
+                this.kitContext.webViewClient.configurePolyfill(String(data, Charsets.UTF_8))
+            }
         } catch (exception: Exception) {
             EnodeLog.e("Failed to load built-in polyfill, falling back to server-side polyfill", exception)
         }
@@ -209,9 +213,7 @@ class LinkKit: AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        if (kitContext.bluetoothService != null) {
-            unbindService(connection)
-        }
+        unbindService(connection)
     }
 
     override fun onPause() {
