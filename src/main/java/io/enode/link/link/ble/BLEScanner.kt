@@ -48,21 +48,22 @@ class BLEScanner(private val context: Context, private val callback: Callback) {
 
     @SuppressLint("MissingPermission")
     private fun startScanner(request: RequestDeviceRequest) {
-        val scanFilterBuilder = ScanFilter.Builder()
+        val scanFilters = mutableListOf<ScanFilter>()
         request.filters?.let {
             for (filter in it) {
                 filter.services?.let {
                     for (serviceUUID in it) {
-                        scanFilterBuilder.setServiceUuid(ParcelUuid.fromString(serviceUUID))
+                        scanFilters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid.fromString(serviceUUID)).build())
                     }
                 }
             }
         }
+        if (scanFilters.isEmpty()) scanFilters.add(ScanFilter.Builder().build())
         val settings = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
         // The same instance must reach stopScan later, so it is kept in this local, which shadows
         // the outer callback field.
         val callback = InternalScanCallback(scanner, request, callback)
-        scanner?.startScan(listOf(scanFilterBuilder.build()), settings, callback)
+        scanner?.startScan(scanFilters, settings, callback)
         this.callback.onScanStarted(scanner)
         handler.postDelayed(
             {
