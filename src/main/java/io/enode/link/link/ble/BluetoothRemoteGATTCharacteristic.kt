@@ -36,12 +36,14 @@ internal class BluetoothRemoteGATTCharacteristic(
     private var descriptorMap: HashMap<UUID, IBluetoothRemoteGATTDescriptor>? = null
     private var handler = Handler(Looper.getMainLooper())
     private var queue: Queue<WriteCharacteristicJob> = ConcurrentLinkedQueue()
+    @Volatile
     private var jobInProgress = false
 
     /**
      * Returns early while a job is running. The failure paths clear jobInProgress before
      * requeueing, so the retried job can start when its delayed post runs.
      */
+    @Synchronized
     private fun checkQueue() {
         if (jobInProgress) {
             return
@@ -111,7 +113,7 @@ internal class BluetoothRemoteGATTCharacteristic(
 
                     EnodeLog.i(LOG_PREFIX + "Writing to characteristic ${characteristic.uuid} on service ${characteristic.service.uuid}: ${DataHelper.bytesToHex(job.data)}")
                     // Success is reported as soon as writeCharacteristic accepts the request,
-                    // before onCharacteristicWrite arrives, and jobInProgress stays set.
+                    // before onCharacteristicWrite arrives, which clears jobInProgress.
                     job.callback(null)
                 } catch (e: Exception) {
                     // Exceptions thrown by the write are reported at once and never retried.
@@ -178,6 +180,7 @@ internal class BluetoothRemoteGATTCharacteristic(
                 EnodeLog.e(LOG_PREFIX + "Failed to write to characteristic ${characteristic.uuid}, status code $status")
             }
 
+            jobInProgress = false
             checkQueue()
         }
     }
@@ -186,7 +189,7 @@ internal class BluetoothRemoteGATTCharacteristic(
      * Returns the value the platform last cached on the characteristic. No read is issued.
      */
     override fun readValue(): ByteArray {
-        return characteristic.value
+        return characteristic.value ?: ByteArray(0)
     }
 
     @SuppressLint("MissingPermission")
@@ -210,10 +213,10 @@ internal class BluetoothRemoteGATTCharacteristic(
                 return@post callback(e)
             }
 
-            // When both properties are set, the indication write is queued before the notification
-            // write, both on the same descriptor, and the callback runs once for each.
+            // When both properties are set, only the notification is enabled on the descriptor, so
+            // the callback runs once.
             synchronized(this@BluetoothRemoteGATTCharacteristic) {
-                if (supportsIndicate) {
+                if (supportsIndicate && !supportsNotify) {
                     val descriptor = getDescriptorMap().get(UUID_DESCRIPTOR_CLIENT_CONFIG)
                     if (descriptor == null) {
                         val e = Exception("Descriptor not found")
@@ -263,7 +266,12 @@ internal class BluetoothRemoteGATTCharacteristic(
             return callback(e)
         }
 
-        callback(null)
+        val descriptor = getDescriptorMap().get(UUID_DESCRIPTOR_CLIENT_CONFIG)
+        if (descriptor == null) {
+            return callback(null)
+        }
+
+        descriptor.writeValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE) { e -> callback(e) }
     }
 
     override fun uuid(): UUID {
