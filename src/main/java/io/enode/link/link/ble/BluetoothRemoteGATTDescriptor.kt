@@ -80,8 +80,11 @@ internal class BluetoothRemoteGATTDescriptor(
 
                     EnodeLog.i(LOG_PREFIX + "Writing to descriptor ${descriptor.uuid} on characteristic ${descriptor.characteristic.uuid}: ${DataHelper.bytesToHex(job.data)}")
                     // Success is reported as soon as writeDescriptor accepts the request. This
-                    // class receives no write confirmation, so jobInProgress stays set.
+                    // class receives no write confirmation, so the next job starts once the request
+                    // is accepted.
+                    jobInProgress = false
                     job.callback(null)
+                    handler.post { checkQueue() }
                 } catch (e: Exception) {
                     // Exceptions thrown by the write are reported at once and never retried.
                     jobInProgress = false
