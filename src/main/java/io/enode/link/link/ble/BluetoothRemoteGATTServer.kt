@@ -26,15 +26,15 @@ class BluetoothRemoteGATTServer(private val context: Context, private val blueto
   : BluetoothGattCallback(), IBluetoothRemoteGATTServer {
   private var gatt: BluetoothGatt? = null
   /**
-   * True from connect() until onServicesDiscovered runs. While it is true, service lookups are
-   * queued instead of being answered from serviceMap.
+   * True from connect() until onServicesDiscovered runs or the link drops. While it is true,
+   * service lookups are queued instead of being answered from serviceMap.
    */
   @Volatile private var isServiceDiscoveryInProgress = false
   private val serviceMap = HashMap<UUID, IBluetoothRemoteGATTService>()
   private val handler = Handler(Looper.getMainLooper())
   /**
    * Lookups waiting for discovery. They are drained and cleared under the instance lock in
-   * onServicesDiscovered.
+   * onServicesDiscovered, or on a disconnect.
    */
   private val queue: Queue<ServiceDiscoveryJob> = ConcurrentLinkedQueue()
 
@@ -159,6 +159,14 @@ class BluetoothRemoteGATTServer(private val context: Context, private val blueto
         val intent = Intent("io.enode.linkkit.intent.gatt-device-disconnected")
           .putExtra("io.enode.linkkit.intent.data.device-address", bluetoothDevice.address)
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+        // A pending discovery will not finish after the link is lost, so waiting jobs are answered now.
+        synchronized(this) {
+          isServiceDiscoveryInProgress = false
+          queue.forEach { job ->
+            job.callback.invoke(null, Exception("Disconnected before service discovery completed"))
+          }
+          queue.clear()
+        }
       }
     }
   }
