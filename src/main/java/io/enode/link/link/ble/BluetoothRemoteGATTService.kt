@@ -40,7 +40,9 @@ class BluetoothRemoteGATTService(private val gatt: BluetoothGatt, private val se
   }
 
   override fun getCharacteristics(): List<IBluetoothRemoteGATTCharacteristic> =
-    getCharacteristicMap().values.toList()
+    synchronized(this) {
+      getCharacteristicMap().values.toList()
+    }
 
   companion object {
     private const val LOG_PREFIX = "[BluetoothRemoteGATTService] "
