@@ -51,7 +51,12 @@ class OAuthInterface(private val kitContext: KitContext) {
         }
 
         // A missing header JSON becomes an empty config, so no headers or user agent are applied.
-        val config: OAuthInterceptConfig = Json.decodeFromString(OAuthInterceptConfig.serializer(), headerJson ?: "{}")
+        val config: OAuthInterceptConfig = try {
+            Json.decodeFromString(OAuthInterceptConfig.serializer(), headerJson ?: "{}")
+        } catch (error: Exception) {
+            EnodeLog.e("${LOG_PREFIX}Failed to parse header JSON, falling back", error)
+            Json.decodeFromString(OAuthInterceptConfig.serializer(), "{}")
+        }
 
         EnodeLog.i("${LOG_PREFIX}Attempting to navigate to external url '$authorizeUrl'")
 
