@@ -33,7 +33,7 @@ public class PCICardDetails implements Parcelable {
     private static final String EXAMPLE_VALUE_FULL_PCI = "2019-09";
     private static final String EXAMPLE_VALUE_YYYY_MM_DD = "20180228";
     private static final String EXAMPLE_VALUE_YYYY_MM = "201802";
-    public static final DateTimeFormatter PATTERN = DateTimeFormatter.ofPattern("YYYY/MM/dd", Locale.UK);
+    public static final DateTimeFormatter PATTERN = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.UK);
     public static final Creator CREATOR = new Creator<PCICardDetails>() {
         public PCICardDetails createFromParcel(Parcel in) {
             return new PCICardDetails(in);
@@ -293,7 +293,7 @@ public class PCICardDetails implements Parcelable {
         // Last four and type are compared ignoring case, while expiry must match exactly. A null
         // last four or type on this card gives false.
         return ((this.cardLastFour != null) && (this.cardLastFour.equalsIgnoreCase(other.cardLastFour))
-                && (this.cardExpiry.equals(other.cardExpiry)
+                && (this.cardExpiry != null) && (this.cardExpiry.equals(other.cardExpiry)
                 && (this.cardType != null) && (this.cardType.equalsIgnoreCase(other.cardType))));
     }
 
@@ -379,5 +379,11 @@ public class PCICardDetails implements Parcelable {
                 (description == null || description.equals(c.description)) &&
                 (cardLastFour == null || cardLastFour.equals(c.cardLastFour)) &&
                 (cardExpiry == null || cardExpiry.equals(c.cardExpiry));
+    }
+
+    @Override
+    public int hashCode() {
+        // Constant because a null field in equals matches any value, so no field can be hashed.
+        return 0;
     }
 }
