@@ -75,7 +75,7 @@ public class PCIUtils {
         // Group 1 is everything after the first slash that follows the host, up to any '$'. For a
         // host followed by "/a/b?x=1" the result is "a/b?x=1". A URL with nothing after that slash
         // gives null.
-        Matcher matcher = Pattern.compile("http[s]+://[^/]+/([^$]+)").matcher(fullUrl);
+        Matcher matcher = Pattern.compile("http[s]?://[^/]+/([^$]+)").matcher(fullUrl);
         if (matcher.find() && matcher.groupCount() >= 1) {
             return matcher.group(1);
         } else {
