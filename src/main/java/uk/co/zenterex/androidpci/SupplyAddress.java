@@ -66,13 +66,34 @@ public class SupplyAddress {
 
         SupplyAddress other = (SupplyAddress) o;
 
-        // addressLine1 and addressLine2 are only sure to be non-null after
-        // getFullAddressWithoutPostcode has run on this object. postcode is never defaulted. The
-        // comparison ignores case.
-        return this.addressLine1.equalsIgnoreCase(other.getAddressLine1()) &&
-                this.addressLine2.equalsIgnoreCase(other.getAddressLine2()) &&
-                this.postcode.equalsIgnoreCase(other.getPostcode());
+        // A null field equals only a null field. The comparison ignores case.
+        return equalsIgnoreCaseOrNull(this.addressLine1, other.getAddressLine1()) &&
+                equalsIgnoreCaseOrNull(this.addressLine2, other.getAddressLine2()) &&
+                equalsIgnoreCaseOrNull(this.postcode, other.getPostcode());
 
+    }
+
+    @Override
+    public int hashCode() {
+        int result = caseInsensitiveHash(addressLine1);
+        result = 31 * result + caseInsensitiveHash(addressLine2);
+        result = 31 * result + caseInsensitiveHash(postcode);
+        return result;
+    }
+
+    private static boolean equalsIgnoreCaseOrNull(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        if (s == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
 }
