@@ -14,7 +14,7 @@ import uk.co.zenterex.androidpci.interfaces.SerializeNullsInRequest;
  * subclass's annotated fields.
  */
 public class ApiRequest {
-    private JsonObject jsonObject;
+    private transient JsonObject jsonObject;
 
     @Override
     public String toString() {
