@@ -16,7 +16,7 @@ public class ApiResponse {
     }
 
     public boolean isSuccess(){
-        return getSDLResponse().isSuccess();
+        return getSDLResponse() != null && getSDLResponse().isSuccess();
     }
     /**
      * Returns an empty string, never null, when the envelope is absent.
