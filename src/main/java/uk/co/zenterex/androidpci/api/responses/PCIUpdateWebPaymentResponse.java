@@ -25,7 +25,7 @@ public class PCIUpdateWebPaymentResponse extends ApiResponse {
     }
 
     public String getErrorMsg() {
-        return payments.has("errorCode") ? payments.get("errorCode").getAsString() : null;
+        return payments.has("errorMsg") ? payments.get("errorMsg").getAsString() : null;
     }
 
     /**
