@@ -64,8 +64,12 @@ public class SDLResponse {
      */
     public String getErrorMessagesAsString(){
         StringBuilder sb = new StringBuilder();
-        for (ErrorMessage msg : getErrorMessages()){
-            sb.append(msg.getErrorMessage() + "\n");
+        if (getErrorMessages() != null){
+            for (ErrorMessage msg : getErrorMessages()){
+                if (msg != null){
+                    sb.append(msg.getErrorMessage() + "\n");
+                }
+            }
         }
         return sb.toString();
     }
@@ -76,7 +80,7 @@ public class SDLResponse {
     public String getFirstErrorCode(){
         if (getErrorMessages() != null){
             for (ErrorMessage msg : getErrorMessages()){
-                return msg.getErrorCode();
+                return msg != null ? msg.getErrorCode() : null;
             }
         }
         return null;
@@ -87,11 +91,13 @@ public class SDLResponse {
      */
     public String getErrorsForReporting() {
         StringBuilder error = new StringBuilder();
-        for (ErrorMessage msg : getErrorMessages()) {
-            if (msg != null) {
-                // Example: code E1 with message Bad gives "( E1 | Bad ) ". Null entries are
-                // skipped, and Locale.UK keeps formatting independent of the device locale.
-                error.append(String.format(Locale.UK,"( %s | %s ) ", msg.getErrorCode(), msg.getErrorMessage()));
+        if (getErrorMessages() != null) {
+            for (ErrorMessage msg : getErrorMessages()) {
+                if (msg != null) {
+                    // Example: code E1 with message Bad gives "( E1 | Bad ) ". Null entries are
+                    // skipped, and Locale.UK keeps formatting independent of the device locale.
+                    error.append(String.format(Locale.UK,"( %s | %s ) ", msg.getErrorCode(), msg.getErrorMessage()));
+                }
             }
         }
 
@@ -107,7 +113,7 @@ public class SDLResponse {
         }
 
         for (ErrorMessage msg : ErrorMessages) {
-            if (msg.getErrorCode().equalsIgnoreCase(errorCode)) {
+            if (msg != null && msg.getErrorCode() != null && msg.getErrorCode().equalsIgnoreCase(errorCode)) {
                 return true;
             }
         }
