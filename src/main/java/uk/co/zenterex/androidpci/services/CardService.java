@@ -180,6 +180,8 @@ public class CardService extends Service {
                                 }
                             });
 
+                        } else {
+                            stateBehaviorSubject.onNext(CardServiceState.FINISHED_ERROR);
                         }
 
                     }
