@@ -114,9 +114,9 @@ public class PaymentProcessingService extends Service {
     }
 
     public void resetPaymentService() {
+        canceledByUser = false;
         nextState(IDLE);
         stopWebView();
-        canceledByUser = false;
         authWebView = null;
         webViewClient = null;
     }
@@ -142,7 +142,6 @@ public class PaymentProcessingService extends Service {
                         onSpmobFailed(throwable);
                     }
                 });
-        nextState(FINISHED_SUCCESS);
     }
 
     private void onSpmobFailed(Throwable throwable) {
@@ -319,7 +318,7 @@ public class PaymentProcessingService extends Service {
             mUser = pciUser;
             mCard = cardDetails;
             mCvv = cvvNumber;
-            mAmount = String.format(Locale.UK, "%d", (int) (amount * 100));
+            mAmount = String.format(Locale.UK, "%d", Math.round(amount * 100));
             mSuccessfulStatusRegex = responseStatusRegularExpressionPart;
             getPciRequestDetails();
         } else {
@@ -430,8 +429,10 @@ public class PaymentProcessingService extends Service {
         if (stateBehaviorSubject != null) {
 
             // once cancelled by the user, switch to TERMINATED instead
-            if (canceledByUser && stateBehaviorSubject.getValue() != TERMINATED) {
-                stateBehaviorSubject.onNext(TERMINATED);
+            if (canceledByUser) {
+                if (stateBehaviorSubject.getValue() != TERMINATED) {
+                    stateBehaviorSubject.onNext(TERMINATED);
+                }
             } else {
                 stateBehaviorSubject.onNext(nextState);
             }
