@@ -27,7 +27,7 @@ import timber.log.Timber;
  * root element Envelope and ignores unmapped content.
  */
 @Root(name = "Envelope", strict = false)
-@Namespace(prefix = "http://schemas.xmlsoap.org/soap/envelope/", reference = "soap")
+@Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/")
 public class TLGEnvelope {
     private Document document;
     private XPathFactory fac;
@@ -50,10 +50,12 @@ public class TLGEnvelope {
         this.rawBody = body;
         try {
             builder = f.newDocumentBuilder();
-            // Turns the literal two characters backslash and n into real newlines before parsing.
-            body = body.replaceAll( "\\\\n", "\n" );
-            // If parsing fails, document stays null and every lookup then yields no node.
-            document = builder.parse( new ByteArrayInputStream( body.getBytes( "utf-8" ) ) );
+            if( body != null ) {
+                // Turns the literal two characters backslash and n into real newlines before parsing.
+                body = body.replaceAll( "\\\\n", "\n" );
+                // If parsing fails, document stays null and every lookup then yields no node.
+                document = builder.parse( new ByteArrayInputStream( body.getBytes( "utf-8" ) ) );
+            }
         } catch( ParserConfigurationException | SAXException | IOException e ) {
             e.printStackTrace();
         }
@@ -96,9 +98,9 @@ public class TLGEnvelope {
     }
 
     public String getTextContentOrNull(String xpath) {
-        Node node = (Node) findObject(xpath, XPathConstants.NODE);
-        if(node != null) {
-            return node.getTextContent();
+        Object node = findObject(xpath, XPathConstants.NODE);
+        if(node instanceof Node) {
+            return ((Node) node).getTextContent();
         }
 
         return null;
