@@ -46,7 +46,10 @@ class NewApiTorch : Torch, AnkoLogger {
 
     override fun release(): Single<Unit> {
         return Single.fromCallable {
-            // This only forgets the id, so later set calls change nothing and return false.
+            // This turns the torch off and forgets the id, so later set calls change nothing and return false.
+            cameraId?.let {
+                manager?.setTorchMode(it, false)
+            }
             cameraId = null
         }
     }
