@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import org.threeten.bp.Duration;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import rx.functions.Action1;
 
@@ -163,7 +164,7 @@ public class BlendExtendBoxView extends LinearLayout {
             LocalDate end = item.getSimulationEndDate();
 
             if (start != null && end != null) {
-                int days = (int) (Duration.between(start, end).toDays() / 30f);
+                int days = (int) (ChronoUnit.DAYS.between(start, end) / 30f);
                 // A count of 1 or less gives "Get an extra month"; 6 gives "Get an extra 6
                 // months".
                 continueButton.setText(String.format(Locale.UK, "Get an extra %smonth%s", days > 1 ? String.valueOf(days) + " " : "", days > 1 ? "s" : ""));
@@ -311,6 +312,7 @@ public class BlendExtendBoxView extends LinearLayout {
 
     public void setItem(TariffItem item) {
         this.item = item;
+        updateContinueButtonWithTimeValue();
     }
 
     public void setOnContinueClicked(Action1<TariffItem> onContinueClickedAction) {
