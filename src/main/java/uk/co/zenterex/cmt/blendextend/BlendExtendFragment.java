@@ -119,6 +119,9 @@ public class BlendExtendFragment extends MvpBaseFragment implements BlendExtendV
         // once.
         ButterKnife.bind(this, binding.getRoot());
 
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         mPresenter = new BlendExtendPresenter(getArguments());
         // The view is attached before init() so that callbacks made during init reach this
         // fragment.
@@ -129,7 +132,7 @@ public class BlendExtendFragment extends MvpBaseFragment implements BlendExtendV
     }
 
     /**
-     * The presenter is detached only here, after onDestroyView has already unbound the views.
+     * The last presenter is detached here, after onDestroyView has already unbound the views.
      * Setters that may run in that gap check for null.
      */
     @Override
