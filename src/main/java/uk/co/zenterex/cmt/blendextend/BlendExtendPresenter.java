@@ -251,7 +251,9 @@ public class BlendExtendPresenter extends AbstractPresenter<BlendExtendView> {
                         }
 
                         CmtSession.getInstance().setParamOverlayAccepted(true);
-                        mNavigation.navigateToTariffScreen(encouragedTariffItem);
+                        if (mNavigation != null) {
+                            mNavigation.navigateToTariffScreen(encouragedTariffItem);
+                        }
                     }
                 }, new Runnable() {
                     @Override
@@ -262,7 +264,9 @@ public class BlendExtendPresenter extends AbstractPresenter<BlendExtendView> {
                         }
 
                         CmtSession.getInstance().setParamOverlayAccepted(false);
-                        mNavigation.navigateToTariffScreen(selectedTariffItem);
+                        if (mNavigation != null) {
+                            mNavigation.navigateToTariffScreen(selectedTariffItem);
+                        }
                     }
                 });
         promoOverlay.show();
@@ -386,11 +390,13 @@ public class BlendExtendPresenter extends AbstractPresenter<BlendExtendView> {
             bindTariffButtonsOnClickEvents();
             ((BlendExtendView) getView()).updateDisclaimerView(DataManager.getCmtContentResponse().getDisclaimerExpandableText());
         }
-        // Runs even when the view check above failed.
-        if(postEmrMode) {
-            getView().showContentForPostEmrMode();
+        // Runs only while the view is still valid.
+        if (isValidView()) {
+            if(postEmrMode) {
+                getView().showContentForPostEmrMode();
+            }
+            getView().showContent();
         }
-        getView().showContent();
         RetrofitManager.updateCmtReportingFromTariffScreen();
     }
 
