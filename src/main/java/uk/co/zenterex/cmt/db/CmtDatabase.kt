@@ -41,6 +41,6 @@ abstract class CmtDatabase : RoomDatabase() {
     fun clear() {
         // This runs raw SQL on the open database without going through TariffDao. The table name
         // must stay the same as the one used in the TariffDao queries.
-        compileStatement("delete from tariffs")?.execute()
+        compileStatement("delete from tariffs")?.use { it.execute() }
     }
 }
