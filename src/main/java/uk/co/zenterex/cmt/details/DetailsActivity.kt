@@ -85,9 +85,9 @@ class DetailsActivity : BaseActivity<DetailsContract.Presenter>(), DetailsContra
     override fun getTariffItemFromIntent(): TariffListItem? = intent.getParcelableExtra(EXTRA_TARIFF_LIST_ITEM)
 
     /**
-     * An absent extra reads as 0f.
+     * An absent or null extra reads as null.
      */
-    override fun getCurrentProductAnnualCost(): Float? = intent.getFloatExtra(EXTRA_CURRENT_ANNUAL_COST, 0f)
+    override fun getCurrentProductAnnualCost(): Float? = intent.extras?.get(EXTRA_CURRENT_ANNUAL_COST) as? Float
 
     override fun getOnChooseTariffClicked(): Observable<*> = quote_breakdown.singleRxClick()
     override fun getOnBreakdownClicked(): Observable<*> = quote_breakdown.singleRxClick()
