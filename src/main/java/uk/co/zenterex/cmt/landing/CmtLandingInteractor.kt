@@ -30,7 +30,7 @@ class CmtLandingInteractor(
 
     /**
      * Set by the first successful build in getContentAndProductInfo. Every later call returns this
-     * same Single, so the tariffs passed in later are not used again.
+     * same Single unless it failed, so the tariffs passed in later are not used again.
      */
     var cmtContentSourceSingle: Single<ContentWithProductInfo>? = null
     var blendExtendContentSourceSingle: Single<BlendExtendContent?>? = null
@@ -59,6 +59,7 @@ class CmtLandingInteractor(
                             scenario == CmtScenario.POST_EMR
                     )
                 }
+                .doOnError { cmtContentSourceSingle = null }
                 .cache()
                 .also { cmtContentSourceSingle = it }
     }
@@ -85,7 +86,7 @@ class CmtLandingInteractor(
     }
 
     override fun loadBlendExtendContent(): Single<BlendExtendContent?> {
-        // This is built and cached once, the same way as the content Single.
+        // This is built and cached the same way as the content Single.
         return blendExtendContentSourceSingle ?: Single
                 .zip(
                         loginRepository.getSelectedAccount(),
@@ -94,6 +95,7 @@ class CmtLandingInteractor(
                 .flatMap { (account, contracts) ->
                     apiInteractor.getBlendExtendContent(account, contracts.firstOrNull())
                 }
+                .doOnError { blendExtendContentSourceSingle = null }
                 .cache()
                 .also { blendExtendContentSourceSingle = it }
     }
