@@ -94,10 +94,10 @@ class CmtLandingPresenter(
                         )
                 )
                 subscriptions.add(
-                    view.onTermsAndConditionsClickedObservable.zipWith(
-                        landingInteractor.loadTariffsAndReturnContent().toObservable()
-                    ) { item: TariffListItem, cwpi: ContentWithProductInfo ->
-                        item to cwpi.content
+                    view.onTermsAndConditionsClickedObservable.flatMapSingle { item: TariffListItem ->
+                        landingInteractor.loadTariffsAndReturnContent()
+                            .singleComposed(schedulers, null, true, null)
+                            .map { cwpi: ContentWithProductInfo -> item to cwpi.content }
                     }
                         .composed(schedulers, null, true)
                         .subscribe({
