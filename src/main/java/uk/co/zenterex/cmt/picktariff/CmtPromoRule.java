@@ -173,7 +173,7 @@ public class CmtPromoRule {
                             LocalDate simulationEndDate = tariffItem.getSimulationEndDate();
                             if (simulationEndDate != null) {
                                 String placeholderValue = String.format(Locale.UK, "%s %s",
-                                        Utils.ordinal(simulationEndDate.getDayOfMonth()), simulationEndDate.format(DateTimeFormatter.ofPattern("MMMM yyyy")));
+                                        Utils.ordinal(simulationEndDate.getDayOfMonth()), simulationEndDate.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.UK)));
                                 result = result.replace(placeholderRule.placeholder, placeholderValue);
                                 break;
                             }
