@@ -418,11 +418,15 @@ class PickTariffPresenter(bundle: Bundle?) : MvpAbstractPresenter<PickTariffView
                     for (view in tariffButtons) {
                         view.setMinimumHeight(view.height)
                     }
-                    Utils.removeLayoutListenerFromView(tariffButtons[0]) { setMinHeight() }
                 }
 
                 val vto: ViewTreeObserver = tariffButtons[0].viewTreeObserver
-                vto.addOnGlobalLayoutListener { setMinHeight() }
+                vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        setMinHeight()
+                        tariffButtons[0].viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    }
+                })
             }
         }
     }
@@ -479,10 +483,14 @@ class PickTariffPresenter(bundle: Bundle?) : MvpAbstractPresenter<PickTariffView
     }
 
     private fun onGetContentForTariffsResponse(response: CmtContentResponse?) {
-        // Only the first content response is accepted and cached, even if it is not a success. A
-        // later one while one is held is handled as an error.
+        // Only the first successful content response is accepted and cached. A failed one, or a
+        // later one while one is held, is handled as an error.
         if (cmtContentResponse == null) {
             val isReponseOK = response?.isSuccess ?: false
+            if (!isReponseOK) {
+                onGetContentForTariffsError(RuntimeException("CmtContentResponse - failed"))
+                return
+            }
             DataManager.setCmtContentResponse(response)
             cmtContentResponse = response
 
