@@ -103,7 +103,11 @@ public class PuFlowActivity extends MvpBaseActivity {
             pickedFlow = FlowItem.fromIntentExtra(getIntent());
 
             if (pickedFlow != null) {
-                embedPickedFlow(pickedFlow);
+                if (savedInstanceState == null) {
+                    embedPickedFlow(pickedFlow);
+                } else {
+                    mFragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
+                }
                 // Returning is required: updateEnvButton below dereferences env, which exists only
                 // in the launcher layout.
                 return;
