@@ -89,6 +89,8 @@ class PuBreakdownFragment : MvpBaseFragment(), PuBreakdownView {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    toCollapseBeforeNextViewExpanding.clear()
+    iconsToReset.clear()
     mPresenter?.init()
     hideLoading()
     // Read only after onAttach has set callback. With no callback, all three amounts fall back to
