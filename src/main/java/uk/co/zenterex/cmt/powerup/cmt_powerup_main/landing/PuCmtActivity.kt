@@ -100,6 +100,7 @@ class PuCmtActivity : MvpBaseActivity(), PuCmtView,
         // Unsubscribes before detaching, so pending results are not delivered to a detached view.
         presenter.unSubscribe()
         presenter.detachView()
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(puServiceReceiver)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
