@@ -98,8 +98,9 @@ class PuCmtMainImpl : PuCmtInteractor {
 
     override fun getQuoteBreakdownPrices(): List<QuoteBreakdownItem> {
         // The orders also index the first tariff's packages for the period dates, while the price
-        // sums that index over all tariffs. Orders without a package there are dropped.
+        // sums that index over all tariffs. Orders without a package in any tariff are dropped.
         return listOf(HALF_YEAR_ORDER, NEXT_HALF_YEAR_ORDER).map {
+            if (response?.tariffs?.any { tariff -> tariff.packages?.getOrNull(it) == null } == true) return@map null
             val price = calculateQuotePrices(it, false)
             response?.tariffs?.firstOrNull()?.packages?.getOrNull(it)
                     ?.let { details -> QuoteBreakdownItem(details.startPeriod, details.endPeriod, price) }
