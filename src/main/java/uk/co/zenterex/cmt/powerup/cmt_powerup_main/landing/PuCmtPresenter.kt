@@ -66,6 +66,8 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
 
     private var puTariffSavedResponse: PuTariffResponse? = null
 
+    private var cancelTariffRequest: (() -> Unit)? = null
+
     val fuel: Fuel
         get() = DataManager.getCurrentAccountFuel() ?: Fuel.UNKNOWN
 
@@ -93,7 +95,7 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
             annualCost.setText(R.string.failed_to_load)
         }
 
-        interactor.getTariffDetails().subscribe({ puTariffResponse ->
+        val tariffSubscription = interactor.getTariffDetails().subscribe({ puTariffResponse ->
             if (!Config.isDemoModeActive()) {
                 if (isValidAndSucessfulResponse(puTariffResponse)) {
                     puTariffSavedResponse = puTariffResponse
@@ -123,6 +125,7 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
             // itself fails.
             costSpinner?.visibility = View.GONE
         }, { initiateSomethingWentWrong(true) })
+        cancelTariffRequest = { tariffSubscription?.unsubscribe() }
     }
 
     private fun isValidAndSucessfulResponse(puTariffResponse: PuTariffResponse): Boolean {
@@ -130,7 +133,8 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
     }
 
     fun unSubscribe() {
-        interactor.getTariffDetails()?.subscribe()?.unsubscribe()
+        cancelTariffRequest?.invoke()
+        cancelTariffRequest = null
     }
 
     fun somethingWentWrongPopUp(closeActivity: Boolean) {
@@ -216,15 +220,15 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
         val meterDetailsLocally = DataManager.getMeterDetails()
 
         // Meter details are fetched only when no last reading date is stored; loading stays
-        // visible unless the fetch succeeds.
+        // visible after an unsuccessful response.
         if (meterDetailsLocally?.lastReadingDate == null) {
             view?.showLoading()
-            interactor.getMeterDetails()?.subscribe { meterDetails: MeterDetailsResponse? ->
+            interactor.getMeterDetails()?.subscribe({ meterDetails: MeterDetailsResponse? ->
                 if (meterDetails?.isSuccess == true) {
                     view?.hideLoading()
                     openMeterReadingsForBillSimulation()
                 }
-            }
+            }, { view?.hideLoading() })
         } else {
             openMeterReadingsForBillSimulation()
         }
