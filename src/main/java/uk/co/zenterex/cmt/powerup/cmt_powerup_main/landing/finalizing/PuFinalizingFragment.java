@@ -34,6 +34,8 @@ public class PuFinalizingFragment extends MvpBaseFragment
 
     private Callback callback;
 
+    private ObjectAnimator pulseAnimator;
+
     /**
      * The host activity must implement this; onAttach throws otherwise.
      */
@@ -101,6 +103,10 @@ public class PuFinalizingFragment extends MvpBaseFragment
     public void onDestroyView()
     {
         super.onDestroyView();
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+            pulseAnimator = null;
+        }
         ButterKnife.unbind(this);
     }
 
@@ -120,7 +126,7 @@ public class PuFinalizingFragment extends MvpBaseFragment
     {
         PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", 1.2f);
         PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 1.2f);
-        ObjectAnimator pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(image, scaleX, scaleY);
+        pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(image, scaleX, scaleY);
         pulseAnimator.setDuration(1200);
         pulseAnimator.setRepeatCount(Animation.INFINITE);
         pulseAnimator.setRepeatMode(Animation.REVERSE);
