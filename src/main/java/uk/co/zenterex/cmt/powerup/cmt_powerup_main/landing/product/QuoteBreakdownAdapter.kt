@@ -18,7 +18,7 @@ import uk.co.zenterex.data.model.Fuel
  */
 class QuoteBreakdownAdapter(private val list: List<QuoteBreakdownItem>?, private val fuel: Fuel) : RecyclerView.Adapter<QuoteBreakdownAdapter.ViewHolder>() {
     /**
-     * Grows each time an item row is bound, including rebinds of the same row. It is never reset.
+     * Grows each time an item row is bound, and is recomputed from the whole list when the total row is bound.
      */
     private var totalPrice: Float = 0f
 
@@ -61,6 +61,7 @@ class QuoteBreakdownAdapter(private val list: List<QuoteBreakdownItem>?, private
                     R.string.pu_quote_breakdown_total,
                     fullName
                 )
+                totalPrice = listItem.fold(0f) { sum, entry -> sum + entry.price.toFloat() }
                 holder.price.text = formatPrice(totalPrice.toDouble())
             }
         }
