@@ -196,7 +196,7 @@ public class TariffConfirmationFragment extends MvpBaseFragment implements Tarif
 				this.finalConfirmation.setText(summaryPage.getConfirmBtnText());
 				this.cmtConfirmationP3.setText(summaryPage.getMonthlyRecalculationText());
 				this.checkboxLabel.setText(summaryPage.getConfirmCopy());
-				if (this.tariff.isBlendAndExtendTariff()) {
+				if (this.tariff != null && this.tariff.isBlendAndExtendTariff()) {
 					this.documentsUnveilToggle.setText(uk.co.zenterex.R.string.cmt_blend_extend_t_c_read);
 				} else {
 					this.documentsUnveilToggle.setText(summaryPage.getNeedToKnowText());
@@ -210,7 +210,7 @@ public class TariffConfirmationFragment extends MvpBaseFragment implements Tarif
 				int directDebitDay = DataManager.getCmtAccurateQuoteDay();
 				// The payment-date paragraph shows only when the Direct Debit day is within five
 				// days and the tariff is not blend and extend.
-				if (!DataManager.isDdDayWithinFiveDays(directDebitDay) || this.tariff.isBlendAndExtendTariff()) {
+				if (!DataManager.isDdDayWithinFiveDays(directDebitDay) || (this.tariff != null && this.tariff.isBlendAndExtendTariff())) {
 					this.cmtConfirmationP2.setVisibility(View.GONE);
 				} else {
 					this.cmtConfirmationP2.setText(summaryPage.getPaymentsDateFallsText());
