@@ -126,6 +126,8 @@ public class TariffConfirmationHeaderView extends LinearLayout {
                 header.borderPaint.setColor(header.borderColor);
                 header.borderPaint.setStyle(Paint.Style.STROKE);
                 header.borderPaint.setStrokeWidth(header.getContext().getResources().getDimension(R.dimen.cmt_tariff_box_confirmation_border_width));
+                header.setWillNotDraw(false);
+                header.invalidate();
             }
 
             if ((!tariffItem.isBlendAndExtendTariff())
