@@ -159,6 +159,9 @@ public class TariffOverviewFragment extends MvpBaseFragment implements TariffOve
         if (tariffAutoSelect) {
             // Cleared before posting, so a later resume does not confirm a second time.
             tariffAutoSelect = false;
+            if (getArguments() != null) {
+                getArguments().remove(PARAM_TARIFF_AUTO_SELECT);
+            }
             // The 500 ms delay clicks after the screen has shown. isAdded skips the click if the
             // fragment was removed meanwhile, when its views are unbound.
             new Handler().postDelayed(new Runnable() {
