@@ -57,16 +57,13 @@ class TariffPreviewActivity : BaseActivity<TariffPreviewContract.Presenter>(), T
 
 
     /**
-     * Resolved on first access, which must follow displayTariff setting tariffStageView, or the
-     * lateinit read throws. The first stage view's stream is kept even if the view is later
-     * replaced.
+     * Resolved on every access, which must follow displayTariff setting tariffStageView, or the
+     * lateinit read throws. Each access returns the stream of the current stage view.
      */
-    override val clickContinueEvent: Observable<Void> by lazy {
-        tariffStageView.onTariffConfirmed
-    }
-    override val clickTariffBreakdownEvent: Observable<Void> by lazy {
-        tariffStageView.onTariffDetailsRequested
-    }
+    override val clickContinueEvent: Observable<Void>
+        get() = tariffStageView.onTariffConfirmed
+    override val clickTariffBreakdownEvent: Observable<Void>
+        get() = tariffStageView.onTariffDetailsRequested
 
     override fun finishActivityWithConfirmedTariff() {
         // Returns the item it was started with under the same key, so the caller reads
@@ -81,8 +78,6 @@ class TariffPreviewActivity : BaseActivity<TariffPreviewContract.Presenter>(), T
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.register(this)
-        AnalyticsAppViewHit(this).send()
         setContentView(R.layout.tariff_preview_activity_layout)
         Analytics.register(this)
         AnalyticsAppViewHit(this).send()
