@@ -72,5 +72,6 @@ class TariffPreviewPresenter(
         subscriptions
                 .filter { it?.isUnsubscribed == false }
                 .forEach { it?.unsubscribe() }
+        subscriptions.clear()
     }
 }
