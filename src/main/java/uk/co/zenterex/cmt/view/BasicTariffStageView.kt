@@ -27,6 +27,8 @@ class BasicTariffStageView @JvmOverloads constructor(context: Context, attrs: At
     val viewFullTariffDetails by lazy { findViewById<TextView>(R.id.view_full_tariff_details)!! }
     val continueButton by lazy { findViewById<TextView>(R.id.stage_action_button)!! }
 
+    private var clicksSubscribed = false
+
     override fun onTariffListItemUpdated(tariffListItem: TariffListItem) {
         // With no tariffItem every text field keeps whatever it showed before.
         tariffListItem.tariffItem?.let {
@@ -36,6 +38,9 @@ class BasicTariffStageView @JvmOverloads constructor(context: Context, attrs: At
             tariffAnnualSaving.text = it.annualSaving?.toFormattedMoney()
             tariffDescription.text = it.description
         }
+
+        if (clicksSubscribed) return
+        clicksSubscribed = true
 
         viewFullTariffDetails.singleRxClick().subscribe(
                 { onTariffDetailsRequested() },
