@@ -83,8 +83,6 @@ class BreakdownUI(val breakdown: Breakdown?) : AnkoComponent<Context> {
                                         .run {
                                             createSectionHeader(resources.getString(R.string.t_breakdown_comparison, this))
 
-                                            createRow(ui.ctx, resources.getString(R.string.t_breakdown_expected_direct_debit, this) to fuelBreakdown.expectedDirectDebit?.toFormattedMoney())
-
                                             // Unit rates are shown to three decimals, while other
                                             // amounts use the default formatting. A missing
                                             // cancellation fee end date shows the "not available"
