@@ -61,6 +61,7 @@ class HighlightedItemStageView @JvmOverloads constructor(context: Context,
                     subheadline.setVisible(false)
                 } else {
                     subheadline.text = it
+                    subheadline.setVisible(true)
                 }
             }
 
