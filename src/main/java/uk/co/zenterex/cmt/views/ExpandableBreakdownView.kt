@@ -16,7 +16,7 @@ class ExpandableBreakdownView @JvmOverloads constructor(context: Context,
                                                         attrs: AttributeSet? = null,
                                                         defStyleAttr: Int = 0)
     : LinearLayout(context, attrs, defStyleAttr) {
-    private var recyclerView: RecyclerView? = findViewById(R.id.expandable_content)
+    private var recyclerView: RecyclerView? = null
     private var labelText: String? = null
     private var price: String? = null
     private val adapter by lazy {  }
@@ -62,6 +62,7 @@ class ExpandableBreakdownView @JvmOverloads constructor(context: Context,
     private fun style(context: Context, attrs: AttributeSet) {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).
                 inflate(R.layout.cmt_expandable_breakdown_layout, this, true)
+        recyclerView = findViewById(R.id.expandable_content)
         // Attributes that are not set leave labelText and price null. recycle() hands the
         // TypedArray back for reuse.
         context.obtainStyledAttributes(attrs, R.styleable.ExpandBreakdownView,0, 0).run {
