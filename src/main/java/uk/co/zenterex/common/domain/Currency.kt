@@ -57,7 +57,7 @@ class Currency(@JvmField val pence: Long) : Comparable<Currency>, Parcelable {
         val div = divisor.toLong()
         // For positive pence this rounds up, e.g. 101 divided by 2 gives 51. A zero divisor throws
         // ArithmeticException.
-        return Currency(if (pence % div == 0L) pence / div else pence / div + 1)
+        return Currency(if (pence % div == 0L || (pence < 0) != (div < 0)) pence / div else pence / div + 1)
     }
 
     fun toPounds(): Double = pence * 0.01
