@@ -15,6 +15,9 @@ public final class AndroidLogger implements Logger {
         if (level.compareTo(minLevel) < 0) return;
 
         switch (level) {
+            case INFO:
+                Log.i(tag, message, tr);
+                break;
             case WARN:
                 Log.w(tag, message, tr);
                 break;
@@ -24,7 +27,7 @@ public final class AndroidLogger implements Logger {
             case ASSERT:
                 Log.wtf(tag, message, tr);
                 break;
-            // Levels that pass the filter but are not WARN, ERROR or ASSERT write nothing.
+            // Levels that pass the filter but are not INFO, WARN, ERROR or ASSERT write nothing.
             default:
                 break;
         }
