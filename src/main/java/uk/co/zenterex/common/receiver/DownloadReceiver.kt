@@ -108,6 +108,7 @@ class DownloadReceiver: BroadcastReceiver() {
                 }
             }
         }
+        cursor?.close()
     }
 
 }
