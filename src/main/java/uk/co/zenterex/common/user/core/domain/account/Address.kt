@@ -21,5 +21,6 @@ data class Address(
      * High St,".
      */
     fun getAddressWithoutPostcode() =
-        completeAddressLine.split(postcode).first().trim()
+        if (postcode.isEmpty()) completeAddressLine.trim()
+        else completeAddressLine.split(postcode).first().trim()
 }
