@@ -149,7 +149,7 @@ data class ContractAccount(
     val supplyAddress: Address
         get() {
             val result: Try<Address> = try {
-                Success(supplyAddressDB.target)
+                Success(supplyAddressDB.target ?: throw NullPointerException())
             } catch (e: Throwable) {
                 if (!isNonFatal(e)) throw e
                 Failure(e)
@@ -170,7 +170,7 @@ data class ContractAccount(
     val tariffStub: TariffStub
         get() {
             val result: Try<TariffStub> = try {
-                Success(tariffDB.target)
+                Success(tariffDB.target ?: throw NullPointerException())
             } catch (e: Throwable) {
                 if (!isNonFatal(e)) throw e
                 Failure(e)
