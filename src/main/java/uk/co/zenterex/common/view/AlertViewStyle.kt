@@ -1,8 +1,8 @@
 package uk.co.zenterex.common.view
 
 /**
- * The ordinal indexes AlertView's stylesList, so reordering entries changes each value's icon and
- * colour.
+ * AlertView picks each value's icon and colour from its stylesList: ERROR and ALERT by name (the
+ * list holds the warning look before the error look), the others by ordinal.
  */
 enum class AlertViewStyle {
     ERROR,
