@@ -94,8 +94,8 @@ class CollapsingLayout @JvmOverloads constructor(
                 Color.WHITE))
         headerBackground.setImageDrawable(
                 array.getDrawable(R.styleable.CollapsingLayout_collapsingLayout_headerBackground))
-        headerStartIcon.setImageDrawable(
-                array.getDrawable(R.styleable.CollapsingLayout_startDrawable))
+        startDrawable =
+                array.getDrawable(R.styleable.CollapsingLayout_startDrawable)
         // The XML integer is a State ordinal (0 collapsed, 1 expanded). Reordering the enum
         // changes its meaning, and an out-of-range value throws.
         state = State.values()[array.getInteger(R.styleable.CollapsingLayout_collapsingLayout_state,
