@@ -107,7 +107,12 @@ class CurrencyCounterView @JvmOverloads constructor(
     private val repeatRunnable = object : Runnable {
         override fun run() {
             step(isIncrementing)
-            repeatHandler?.postDelayed(this, repeatInterval)
+            val button = if (isIncrementing) plusButton else minusButton
+            if (button.isEnabled) {
+                repeatHandler?.postDelayed(this, repeatInterval)
+            } else {
+                repeatHandler = null
+            }
         }
     }
 
@@ -176,7 +181,7 @@ class CurrencyCounterView @JvmOverloads constructor(
             } else {
                 // At initialCurrencyValue, snapping alone moves the value down, so 1200 with
                 // granularity 500 becomes 1000.
-                if (currency != initialCurrencyValue) {
+                if (currency != initialCurrencyValue || currency.pence % granularity.pence == 0L) {
                     currency -= granularity
                 }
                 snapToGranularity()
@@ -218,11 +223,11 @@ class CurrencyCounterView @JvmOverloads constructor(
                     return true
                 }
                 repeatHandler = Handler(Looper.getMainLooper())
-                // The first repeat comes after 500 ms, then one every 100 ms until ACTION_UP
-                // removes the callback.
+                // The first repeat comes after 500 ms, then one every 100 ms until ACTION_UP or
+                // ACTION_CANCEL removes the callback, or the held button becomes disabled.
                 repeatHandler?.postDelayed(repeatRunnable, initialDelay)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 repeatHandler ?: return true
                 repeatHandler?.removeCallbacks(repeatRunnable)
                 repeatHandler = null
