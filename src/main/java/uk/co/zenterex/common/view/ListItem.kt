@@ -102,6 +102,12 @@ class ListItem @JvmOverloads constructor(
         addView(rootView, LayoutParams(LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.listItemHeight)))
     }
 
+    private fun resolveStyle(attr: Int): Int {
+        val outValue = TypedValue()
+        context.theme.resolveAttribute(attr, outValue, true)
+        return outValue.resourceId
+    }
+
     fun applyAttributes(typedArray: TypedArray) {
         // Absent text attributes become empty strings, which clears any text set in the layout.
         text = typedArray.getString(R.styleable.ListItem_android_text).orEmpty()
@@ -115,25 +121,25 @@ class ListItem @JvmOverloads constructor(
             primaryText?.setTextAppearance(
                 typedArray.getResourceId(
                     R.styleable.ListItem_cellPrimaryStyle,
-                    R.attr.textAppearanceSubtitle1
+                    resolveStyle(R.attr.textAppearanceSubtitle1)
                 )
             )
             endPrimaryText?.setTextAppearance(
                 typedArray.getResourceId(
                     R.styleable.ListItem_cellEndPrimaryTextStyle,
-                    R.attr.textAppearanceSubtitle1
+                    resolveStyle(R.attr.textAppearanceSubtitle1)
                 )
             )
             endSecondaryText?.setTextAppearance(
                 typedArray.getResourceId(
                     R.styleable.ListItem_cellEndSecondaryTextStyle,
-                    R.attr.textAppearanceCaptionSecondary
+                    resolveStyle(R.attr.textAppearanceCaptionSecondary)
                 )
             )
             secondaryText?.setTextAppearance(
                 typedArray.getResourceId(
                     R.styleable.ListItem_cellSecondaryTextStyle,
-                    R.attr.textAppearanceCaptionSecondary
+                    resolveStyle(R.attr.textAppearanceCaptionSecondary)
                 )
             )
         }
