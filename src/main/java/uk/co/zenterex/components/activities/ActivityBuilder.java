@@ -222,15 +222,6 @@ public class ActivityBuilder {
             activity.startActivity(intent);
         }
 
-        // With affinity finishing on API 16 and up, the task's activities finish and the method
-        // returns before any start animation is applied.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && mFinishCurrentAffinity) {
-            activity.finishAffinity();
-            return;
-        } else if (mFinishCurrent) {
-            activity.finish();
-        }
-
         // Applied right after starting. NONE passes 0 for both to disable the transition. DEFAULT
         // sets nothing, so the system transition is used.
         if (mStartAnimation == StartAnimation.SLIDE_LEFT) {
@@ -243,7 +234,7 @@ public class ActivityBuilder {
             activity.overridePendingTransition(0, 0);
         }
 
-        if (mFinishCurrentAffinity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && mFinishCurrentAffinity) {
             activity.finishAffinity();
         } else if (mFinishCurrent) {
             activity.finish();
