@@ -83,10 +83,10 @@ public class ApiMockingScenariosActivity extends AbstractSPFragmentActivity {
         scenariosView.post(new Runnable() {
             @Override
             public void run() {
-                boolean noTestScenarioSelected = true;
+                boolean noTestScenarioSelected = !scenarios.contains(Config.getApiMockingTestScenario());
 
                 for (int i = 0; i < scenarios.size(); i++) {
-                    View curView = scenariosView.getChildAt(i);
+                    View curView = scenariosView.getChildAt(i - scenariosView.getFirstVisiblePosition());
 
                     // Rows not yet created return null and are skipped.
                     if (curView != null) {
@@ -102,7 +102,8 @@ public class ApiMockingScenariosActivity extends AbstractSPFragmentActivity {
                 // If the stored scenario matches no row, as with an empty value, the NONE row is
                 // highlighted.
                 if (noTestScenarioSelected) {
-                    View noneButton = scenariosView.getChildAt(scenarios.indexOf(NONE_LIST_ITEM));
+                    View noneButton = scenariosView.getChildAt(
+                            scenarios.indexOf(NONE_LIST_ITEM) - scenariosView.getFirstVisiblePosition());
                     if (noneButton != null) {
                         noneButton.setBackgroundColor(selectedItemColor);
                     }
