@@ -18,7 +18,7 @@ public class BaseActivity extends RxAppCompatActivity {
     public static final String PARENT_TOOLBAR = "parent_toolbar";
     public static final String FINISH_ANIMATION = "finish_animation";
 
-    private String mFinishAnimation;
+    private String mFinishAnimation = ActivityBuilder.FinishAnimation.SLIDE_RIGHT.name();
     private Fragment mFragment;
 
     private View.OnClickListener mBackButtonClickListener = new View.OnClickListener() {
@@ -42,7 +42,7 @@ public class BaseActivity extends RxAppCompatActivity {
         if (extras != null) {
 
             // When the extra is absent the finish animation falls back to the SLIDE_RIGHT name.
-            // The value is only assigned when the intent carries extras.
+            // Without extras the field keeps its SLIDE_RIGHT initial value.
             mFinishAnimation = extras.getString(FINISH_ANIMATION, ActivityBuilder.FinishAnimation.SLIDE_RIGHT.name());
 
             if (extras.containsKey(PARENT_TOOLBAR)) {
