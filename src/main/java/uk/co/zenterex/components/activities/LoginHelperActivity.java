@@ -112,15 +112,19 @@ public class LoginHelperActivity extends AbstractSPFragmentActivity {
 
 		mContent = initFragment;
 
-		// This replace runs on every create, including recreation. If state was already saved,
+		// On recreation the restored fragment is kept. Otherwise, if state was already saved,
 		// commit throws; the exception is logged and the frame keeps whatever it held.
-		try {
-			getSupportFragmentManager()
-					.beginTransaction()
-					.replace(R.id.loginInfosContentFrame, initFragment)
-					.commit();
-		} catch (IllegalStateException ise) {
-			Log.e(TAG, "Cannot perform operation due to invalid state", ise);
+		if (savedInstanceState != null) {
+			mContent = getSupportFragmentManager().findFragmentById(R.id.loginInfosContentFrame);
+		} else {
+			try {
+				getSupportFragmentManager()
+						.beginTransaction()
+						.replace(R.id.loginInfosContentFrame, initFragment)
+						.commit();
+			} catch (IllegalStateException ise) {
+				Log.e(TAG, "Cannot perform operation due to invalid state", ise);
+			}
 		}
 
 	}
