@@ -392,7 +392,7 @@ public class MainContentActivity extends AbstractSPFragmentActivity implements I
                 if (eligibility != null && eligibility) {
                     return chatHelper.registerUserWithDetails();
                 } else {
-                    return null;
+                    return Single.just(false);
                 }
             }
         }).subscribeOn(Schedulers.io())
@@ -405,7 +405,7 @@ public class MainContentActivity extends AbstractSPFragmentActivity implements I
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Log.e("InAppChat", throwable.getMessage());
+                        Log.e("InAppChat", "Could not complete in-app chat setup", throwable);
                     }
                 });
     }
@@ -708,7 +708,7 @@ public class MainContentActivity extends AbstractSPFragmentActivity implements I
 
     public void switchContent(final Fragment fragment, final int iBackMode, boolean isAnimationRequested) {
         isAppBeingRestored = false;
-        // mContent is only ever assigned here. It is set to the incoming fragment before the
+        // mContent is assigned here and after a pop in onBackPressed. It is set to the incoming fragment before the
         // transaction is built, so every back stack entry and fragment tag below is named after
         // the fragment being shown. The popBackStackImmediate(SomeFragment.class.getName(), ...)
         // calls in the payment flow rely on that naming to find an existing screen.
@@ -965,6 +965,7 @@ public class MainContentActivity extends AbstractSPFragmentActivity implements I
                     if (mContent instanceof ConnectFragment && Config.isConnectDemoModeActive()) {
                         Config.setConnectDemoModeActive(false);
                     }
+                    mContent = getSupportFragmentManager().findFragmentById(R.id.content_frame);
                 }
             } catch (IllegalStateException e) {
                 Log.e(TAG, "Could not perform action due to invalid state", e);
@@ -986,12 +987,15 @@ public class MainContentActivity extends AbstractSPFragmentActivity implements I
                         && !(fragment instanceof WelcomeCycleFragment);
                 // Climote mode never redirects, so back at its root goes straight to the popup.
                 final boolean redirectToHome = !DataManager.isInWelcomeCycle() && isNoHomeFragment
-                        && !DataManager.isClimoteMode();
+                        && !DataManager.isClimoteMode()
+                        && (mCurrentFragmentNo != 0
+                                || currentAccountTypeFragments.get(0) == SPFragmentScenario.HOME);
 
                 if (redirectToWelcomeCycle || redirectToHome) {
                     // Index 0 is HOME for most account types and WELCOME_CYCLE during the welcome
                     // cycle. For a connect-only list it is CONNECT or CONTACT_US. A back press at
-                    // the root shows that entry instead of leaving. The logout or exit popup
+                    // the root shows that entry instead of leaving, unless that entry is already
+                    // selected. The logout or exit popup
                     // appears only when no redirect applies.
                     selectFragment(currentAccountTypeFragments.get(0));
                     redirected = true;
