@@ -277,7 +277,7 @@ public class BlendExtendBoxView extends LinearLayout {
         if (endDate != null) {
             // Month name and four-digit year; the day of month goes through Utils.ordinal. Returns
             // null when there is no simulation end date.
-            monthAndYear = endDate.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
+            monthAndYear = endDate.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.UK));
             date = Utils.ordinal(endDate.getDayOfMonth());
 
             String compiledTitle = getContext().getString(R.string.cmt_blend_extend_box_header, date, monthAndYear);
