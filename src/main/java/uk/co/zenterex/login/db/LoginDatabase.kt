@@ -79,11 +79,11 @@ abstract class LoginDatabase : RoomDatabase() {
      * part way leaves the earlier tables already emptied.
      */
     fun clear() {
-        compileStatement("delete from session")?.execute()
-        compileStatement("delete from devices")?.execute()
-        compileStatement("delete from customer_accounts")?.execute()
-        compileStatement("delete from customer_accounts_billings")?.execute()
-        compileStatement("delete from contract_details")?.execute()
-        compileStatement("delete from meter_details")?.execute()
+        compileStatement("delete from session")?.use { it.execute() }
+        compileStatement("delete from devices")?.use { it.execute() }
+        compileStatement("delete from customer_accounts")?.use { it.execute() }
+        compileStatement("delete from customer_accounts_billings")?.use { it.execute() }
+        compileStatement("delete from contract_details")?.use { it.execute() }
+        compileStatement("delete from meter_details")?.use { it.execute() }
     }
 }
