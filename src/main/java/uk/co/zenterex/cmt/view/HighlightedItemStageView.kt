@@ -46,6 +46,8 @@ class HighlightedItemStageView @JvmOverloads constructor(context: Context,
     val viewFullTariffDetails by lazy { findViewById<TextView>(R.id.view_full_tariff_details)!! }
     val continueButton by lazy { findViewById<TextView>(R.id.stage_action_button)!! }
 
+    private var clicksSubscribed = false
+
     override fun onTariffListItemUpdated(tariffListItem: TariffListItem) {
         // Update UI element contents
         tariffListItem.productInfo?.let {
@@ -89,6 +91,9 @@ class HighlightedItemStageView @JvmOverloads constructor(context: Context,
                 tariffCaveats.text = it.toSpannedHtml()
             }
         }
+
+        if (clicksSubscribed) return
+        clicksSubscribed = true
 
         // Sort out button events
         viewFullTariffDetails
