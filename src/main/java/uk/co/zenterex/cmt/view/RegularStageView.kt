@@ -46,6 +46,8 @@ class RegularStageView : AbstractTariffStageView, AnkoLogger {
     val viewFullTariffDetails by lazy { findViewById<TextView>(R.id.view_full_tariff_details)!! }
     val continueButton by lazy { findViewById<TextView>(R.id.stage_action_button)!! }
 
+    private var clicksSubscribed = false
+
     override fun onTariffListItemUpdated(tariffListItem: TariffListItem) {
         headerWrap.setBackgroundWithGradient(
                 context.resources.getColor(R.color.regular_tariff_preview_gradient_top),
@@ -69,6 +71,9 @@ class RegularStageView : AbstractTariffStageView, AnkoLogger {
                 tariffCaveats.text = caveats?.toSpannedHtml()
             }
         }
+        if (clicksSubscribed) return
+        clicksSubscribed = true
+
         // Click stream errors are logged through AnkoLogger instead of propagating.
         viewFullTariffDetails.singleRxClick().subscribe({ onTariffDetailsRequested() }, { error(it) })
         continueButton.singleRxClick().subscribe({ onTariffConfirmed() }, { error(it) })
