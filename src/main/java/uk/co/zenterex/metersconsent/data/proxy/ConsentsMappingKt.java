@@ -1,6 +1,7 @@
 package uk.co.zenterex.metersconsent.data.proxy;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 import uk.co.zenterex.metersconsent.data.domain.Consents;
 import uk.co.zenterex.metersconsent.data.models.CommonConsents;
@@ -36,8 +37,8 @@ public final class ConsentsMappingKt {
         }
         String division = str4;
         // The date is the current time from DateTimeUtils.nowSupplier, not a field of the source.
-        // The pattern always writes a literal +0000 offset, whatever zone the DateTime has.
-        String dateTime = ((DateTime) DateTimeUtils.nowSupplier.getValue()).toString("yyyy-MM-dd'T'HH:mm:ss+0000");
+        // The pattern writes a literal +0000 offset, so the time is converted to UTC first.
+        String dateTime = ((DateTime) DateTimeUtils.nowSupplier.getValue()).withZone(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm:ss+0000");
         Intrinsics.checkNotNullExpressionValue(dateTime, "toString(...)");
         String str5 = $this$toCommonConsents.getSmartFlag();
         if (str5 == null) {
