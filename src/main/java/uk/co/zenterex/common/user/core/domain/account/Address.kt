@@ -1,10 +1,11 @@
 package uk.co.zenterex.common.user.core.domain.account
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @Entity
 data class Address(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     val postcode: String = "",
     val completeAddressLine: String = ""
 ) {
