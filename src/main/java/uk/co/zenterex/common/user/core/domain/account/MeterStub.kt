@@ -1,13 +1,14 @@
 package uk.co.zenterex.common.user.core.domain.account
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * Id 0 means not yet stored; ObjectBox assigns it on put.
  */
 @Entity
 data class MeterStub(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     val meterType: String? = null,
     val smartType: String? = null
 )
