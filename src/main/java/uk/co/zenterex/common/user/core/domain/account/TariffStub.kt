@@ -1,6 +1,7 @@
 package uk.co.zenterex.common.user.core.domain.account
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import org.joda.time.DateTime
 import uk.co.zenterex.common.domain.Currency
 
@@ -9,7 +10,7 @@ import uk.co.zenterex.common.domain.Currency
  */
 @Entity
 data class TariffStub(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     val tariffId: String = "",
     val name: String = "",
     val endDate: DateTime? = null,
