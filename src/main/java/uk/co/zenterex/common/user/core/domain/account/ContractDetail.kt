@@ -1,6 +1,7 @@
 package uk.co.zenterex.common.user.core.domain.account
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import uk.co.zenterex.common.domain.FuelSet
 import uk.co.zenterex.common.model.WelcomeCycleStatus
 
@@ -10,7 +11,7 @@ import uk.co.zenterex.common.model.WelcomeCycleStatus
  */
 @Entity
 data class ContractDetail(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     val contractId: String = "",
     val productId: String = "",
     val productName: String = "",
