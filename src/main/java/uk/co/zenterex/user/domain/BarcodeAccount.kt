@@ -3,13 +3,14 @@ package uk.co.zenterex.user.domain
 import android.os.Parcel
 import android.os.Parcelable
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * ObjectBox treats an id of 0 as not yet stored and assigns one on put.
  */
 @Entity
 data class BarcodeAccount(
-  var id: Long = 0,
+  @Id var id: Long = 0,
   val accountId: String,
   val barcode: String
 ) : Parcelable {
