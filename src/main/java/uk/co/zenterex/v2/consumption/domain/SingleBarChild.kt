@@ -1,6 +1,7 @@
 package uk.co.zenterex.v2.consumption.domain
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 import uk.co.zenterex.common.domain.Currency
 
@@ -9,7 +10,7 @@ import uk.co.zenterex.common.domain.Currency
  */
 @Entity
 data class SingleBarChild(
-    var id: Long = 0L,
+    @Id var id: Long = 0L,
     val colour: Int,
     val cost: Currency
 )
