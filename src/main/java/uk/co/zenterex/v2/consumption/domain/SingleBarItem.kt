@@ -1,6 +1,7 @@
 package uk.co.zenterex.v2.consumption.domain
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 
 import org.joda.time.LocalDateTime
@@ -13,7 +14,7 @@ import unnamed.PeriodUtil
 
 @Entity
 data class SingleBarItem(
-    override var id: Long = 0L,
+    @Id override var id: Long = 0L,
     val thisPeriodMillis: Long,
     val granularityHighestEnergyCost: Currency,
     val numberOfItems: Int,
