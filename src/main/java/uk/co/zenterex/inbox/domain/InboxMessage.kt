@@ -1,6 +1,7 @@
 package uk.co.zenterex.inbox.domain
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import org.joda.time.DateTime
 import uk.co.zenterex.common.domain.SpGradientColor
 import unnamed.Diffable
@@ -11,7 +12,7 @@ import unnamed.Diffable
  */
 @Entity
 data class InboxMessage @JvmOverloads constructor(
-    override var id: Long = 0,
+    @Id override var id: Long = 0,
     val messageId: String,
     val bpNumber: String,
     val read: Boolean,
