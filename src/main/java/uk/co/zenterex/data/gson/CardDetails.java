@@ -20,7 +20,7 @@ import uk.co.zenterex.R;
 @Parcel(value = Parcel.Serialization.BEAN)
 public class CardDetails {
 
-    public static final DateTimeFormatter PATTERN = DateTimeFormatter.ofPattern("YYYY/MM/dd");
+    public static final DateTimeFormatter PATTERN = DateTimeFormatter.ofPattern("yyyy/MM/dd");
 
     /**
      * These three examples are used only for their lengths: 14, 8 and 6 characters.
@@ -271,6 +271,11 @@ public class CardDetails {
                 cardType.equalsIgnoreCase(otherCard.cardType) &&
                 maskNumber != null &&
                 maskNumber.equalsIgnoreCase(otherCard.maskNumber);
+    }
+
+    @Override
+    public int hashCode() {
+        return (cardType + "|" + maskNumber).toLowerCase(Locale.UK).hashCode();
     }
 
     public String getCustomerAccountName() {
