@@ -26,7 +26,7 @@ public class PCIExistingWebPaymentResponse extends ApiResponse {
     }
 
     public String getErrorMsg() {
-        return payments.has("errorCode") ? payments.get("errorCode").getAsString() : null;
+        return payments.has("errorMsg") ? payments.get("errorMsg").getAsString() : null;
     }
 
     /**
