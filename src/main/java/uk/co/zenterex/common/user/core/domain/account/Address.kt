@@ -1,10 +1,11 @@
 package uk.co.zenterex.common.user.core.domain.account
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @Entity
 data class Address(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     val postcode: String = "",
     val completeAddressLine: String = ""
 ) {
@@ -21,5 +22,6 @@ data class Address(
      * High St,".
      */
     fun getAddressWithoutPostcode() =
-        completeAddressLine.split(postcode).first().trim()
+        if (postcode.isEmpty()) completeAddressLine.trim()
+        else completeAddressLine.split(postcode).first().trim()
 }
