@@ -22,14 +22,14 @@ import uk.co.zenterex.common.view.AlertViewStyle
 
 /**
  * The Compose form of the alert view (common.view.AlertView): the style's icon beside the text, in
- * a card outlined in the style's colour. The list follows AlertViewStyle's order: ERROR, ALERT,
- * INFORMATION, SUCCESS.
+ * a card outlined in the style's colour. Each style takes the icon and colour
+ * that the view's list holds at the style's ordinal.
  */
 @Composable
 fun AlertView(modifier: Modifier = Modifier, text: String, style: AlertViewStyle) {
     val (icon, colour) = listOf(
-        R.drawable.ic_error_24dp to R.color.error,
         R.drawable.ic_warning_24dp to R.color.alert,
+        R.drawable.ic_error_24dp to R.color.error,
         R.drawable.ic_info_24dp to R.color.info,
         R.drawable.ic_check_circle_24dp to R.color.success
     )[style.ordinal]

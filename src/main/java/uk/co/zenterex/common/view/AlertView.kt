@@ -62,11 +62,7 @@ class AlertView @JvmOverloads constructor(
         // An ordinal or infoType outside 0..3 throws here, outside the try below.
         val type = if (style != null) {
             // If specified programmatically, use the specified value
-            when (style) {
-                AlertViewStyle.ERROR -> stylesList[1]
-                AlertViewStyle.ALERT -> stylesList[0]
-                else -> stylesList[style.ordinal]
-            }
+            stylesList[style.ordinal]
         } else {
             // Fallback to default value in case no style is specified
             stylesList[array.getInteger(R.styleable.AlertView_infoType, 0)]

@@ -1,12 +1,12 @@
 package uk.co.zenterex.common.view
 
 /**
- * AlertView picks each value's icon and colour from its stylesList: ERROR and ALERT by name (the
- * list holds the warning look before the error look), the others by ordinal.
+ * The ordinal indexes AlertView's stylesList, so reordering entries changes each value's icon and
+ * colour.
  */
 enum class AlertViewStyle {
-    ERROR,
     ALERT,
+    ERROR,
     INFORMATION,
     SUCCESS
 }
