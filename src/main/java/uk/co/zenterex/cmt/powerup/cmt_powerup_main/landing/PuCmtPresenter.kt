@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ProgressBar
 import org.jetbrains.anko.startService
 import org.threeten.bp.LocalDate
+import rx.Subscription
 import uk.co.zenterex.R
 import uk.co.zenterex.cmt.powerup.api.PuTariffResponse
 import uk.co.zenterex.cmt.powerup.cmt_powerup_main.landing.finalizing.PuFinalCallService
@@ -66,7 +67,7 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
 
     private var puTariffSavedResponse: PuTariffResponse? = null
 
-    private var cancelTariffRequest: (() -> Unit)? = null
+    private var tariffSubscription: Subscription? = null
 
     val fuel: Fuel
         get() = DataManager.getCurrentAccountFuel() ?: Fuel.UNKNOWN
@@ -95,7 +96,7 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
             annualCost.setText(R.string.failed_to_load)
         }
 
-        val tariffSubscription = interactor.getTariffDetails().subscribe({ puTariffResponse ->
+        tariffSubscription = interactor.getTariffDetails().subscribe({ puTariffResponse ->
             if (!Config.isDemoModeActive()) {
                 if (isValidAndSucessfulResponse(puTariffResponse)) {
                     puTariffSavedResponse = puTariffResponse
@@ -125,7 +126,6 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
             // itself fails.
             costSpinner?.visibility = View.GONE
         }, { initiateSomethingWentWrong(true) })
-        cancelTariffRequest = { tariffSubscription?.unsubscribe() }
     }
 
     private fun isValidAndSucessfulResponse(puTariffResponse: PuTariffResponse): Boolean {
@@ -133,8 +133,8 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
     }
 
     fun unSubscribe() {
-        cancelTariffRequest?.invoke()
-        cancelTariffRequest = null
+        tariffSubscription?.unsubscribe()
+        tariffSubscription = null
     }
 
     fun somethingWentWrongPopUp(closeActivity: Boolean) {

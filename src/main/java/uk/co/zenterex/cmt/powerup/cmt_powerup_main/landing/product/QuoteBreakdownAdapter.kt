@@ -17,11 +17,6 @@ import uk.co.zenterex.data.model.Fuel
  * Shows one row per item plus a trailing total row.
  */
 class QuoteBreakdownAdapter(private val list: List<QuoteBreakdownItem>?, private val fuel: Fuel) : RecyclerView.Adapter<QuoteBreakdownAdapter.ViewHolder>() {
-    /**
-     * Grows each time an item row is bound, and is recomputed from the whole list when the total row is bound.
-     */
-    private var totalPrice: Float = 0f
-
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var period: TextView = itemView.findViewById<TextView>(R.id.pu_quote_item_period)!!
         var price: TextView = itemView.findViewById<TextView>(R.id.pu_quote_item_price)!!
@@ -43,7 +38,6 @@ class QuoteBreakdownAdapter(private val list: List<QuoteBreakdownItem>?, private
             if (positionInList in 0..(size - 1)) {
 
                 listItem[positionInList].let { item ->
-                    totalPrice += item.price.toFloat()
                     holder.price.text = formatPrice(item.price)
 
                     // The start month is shown as a month abbreviation, the end month with its
@@ -61,7 +55,7 @@ class QuoteBreakdownAdapter(private val list: List<QuoteBreakdownItem>?, private
                     R.string.pu_quote_breakdown_total,
                     fullName
                 )
-                totalPrice = listItem.fold(0f) { sum, entry -> sum + entry.price.toFloat() }
+                val totalPrice = listItem.fold(0f) { sum, entry -> sum + entry.price.toFloat() }
                 holder.price.text = formatPrice(totalPrice.toDouble())
             }
         }
