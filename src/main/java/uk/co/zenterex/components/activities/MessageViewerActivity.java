@@ -168,7 +168,7 @@ public class MessageViewerActivity extends Activity implements OnDownloadMessage
             if (data == null) {
                 showError = true;
             } else {
-                webview.loadData(data, "text/html", "UTF-8");
+                webview.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
                 webview.setVisibility(View.VISIBLE);
                 showContent = true;
             }
