@@ -66,6 +66,8 @@ public class CardDetailsListAdapter extends RecyclerView.Adapter<CardDetailsList
 
             if (details.getExpiresField() != null) {
                 holder.expires.setText(String.format("Expires %s", details.getExpiresField()));
+            } else {
+                holder.expires.setText("");
             }
         }
     }
