@@ -79,7 +79,7 @@ public class PreviousUsageCalendarAdapter extends RecyclerView.Adapter<RecyclerV
                 String day = DailyConsumption.getDayStringOfDate(pair.getDay());
                 float consumption = pair.getValue();
                 dayViewHolder.mDayNumber.setText(day);
-                // A zero-consumption day gets no background drawable, green text and no new click
+                // A zero-consumption day gets no background drawable, green text and no click
                 // listener.
                 if (consumption != 0) {
                     final Drawable consumptionDrawable = DailyConsumption.getConsumptionDrawableResForDay(viewHolder.itemView.getContext(),
@@ -101,6 +101,7 @@ public class PreviousUsageCalendarAdapter extends RecyclerView.Adapter<RecyclerV
                 } else {
                     dayViewHolder.itemView.setBackgroundDrawable(null);
                     dayViewHolder.mDayNumber.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.green));
+                    dayViewHolder.itemView.setOnClickListener(null);
 
                 }
                 break;
