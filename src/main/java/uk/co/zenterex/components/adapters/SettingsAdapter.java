@@ -240,8 +240,9 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 final SwitchVH switchVH = (SwitchVH) holder;
                 switchVH.title.setText(settingsItem.getTitle(mContext));
-                // The checked state is set before the listener is attached, so restoring it does
-                // not run the row's action.
+                // The previous listener is removed and the checked state is set before the new
+                // listener is attached, so restoring it does not run any row's action.
+                switchVH.switchView.setOnCheckedChangeListener(null);
                 switchVH.switchView.setChecked(settingsItem.isChecked());
                 addOnChangeListener(switchVH.switchView, settingsItem);
                 break;
