@@ -43,7 +43,7 @@ public class SmetsIntroAdapter extends PagerAdapter implements ViewPager.OnPageC
         mPageCount = pageCount;
         mIntroListener = new WeakReference<>(introListener);
         mScreenWidth = screenWidth;
-        // One AnimatorSet is shared by the adapter. Its animators are added when page 1 is laid
+        // The adapter holds one AnimatorSet at a time. It is rebuilt when page 1 is laid
         // out and started or cancelled in onPageSelected.
         mAnimatorSet = new AnimatorSet();
         mAnimatorSet.setDuration(ANIM_DURATION);
@@ -111,6 +111,10 @@ public class SmetsIntroAdapter extends PagerAdapter implements ViewPager.OnPageC
                                 0,
                                 1);
 
+                        mAnimatorSet.cancel();
+                        mAnimatorSet = new AnimatorSet();
+                        mAnimatorSet.setDuration(ANIM_DURATION);
+                        mAnimatorSet.setInterpolator(new AccelerateInterpolator(1.5f));
                         mAnimatorSet.playTogether(lowTranslationX, lowTranslationY, lowAlpha, highTranslation, highAlpha);
 
                     }
