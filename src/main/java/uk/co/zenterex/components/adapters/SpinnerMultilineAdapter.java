@@ -3,6 +3,7 @@ package uk.co.zenterex.components.adapters;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ public class SpinnerMultilineAdapter extends ArrayAdapter<String> {
         if (view instanceof TextView) {
             final TextView textView = (TextView) view;
             // Full width and wrapping height, so both lines of text get room.
-            textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            textView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
             // This is posted, so it runs after this method returns and after setLines(2) below.
             view.post(new Runnable() {
                 @Override public void run() {
