@@ -33,7 +33,7 @@ public class SwipeViewAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(mPages[position]);
+        container.removeView((View) object);
     }
 
     @Override
