@@ -73,6 +73,10 @@ public class DocumentContentProvider extends ContentProvider {
                     if (!isInsideFolder(folderDir, originalFile) || !isInsideFolder(folderDir, temporaryFile))
                         throw new FileNotFoundException("Unsupported uri: " + uri.toString());
 
+                    // when the copy would be the original itself, open the original directly
+                    if (temporaryFile.equals(originalFile))
+                        return ParcelFileDescriptor.open(originalFile, ParcelFileDescriptor.MODE_READ_ONLY);
+
                     // if we already have a temporary copy of the file, delete it so we get a new copy
                     if (temporaryFile.exists())
                         temporaryFile.delete();
