@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +27,13 @@ public class NudgeCardLibrary {
 
         mNudgeCards = new ArrayList<>();
 
-        InputStreamReader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.nudge_cards));
-        // This replaces the empty list above with the cards from the raw resource. An empty
-        // resource leaves the field null, which getCardCount handles.
-        mNudgeCards =  gsonBuilder.create().fromJson(reader, new TypeToken<List<NudgeCard>>() {}.getType());
+        try (InputStreamReader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.nudge_cards))) {
+            // This replaces the empty list above with the cards from the raw resource. An empty
+            // resource leaves the field null, which getCardCount handles.
+            mNudgeCards =  gsonBuilder.create().fromJson(reader, new TypeToken<List<NudgeCard>>() {}.getType());
+        } catch (IOException e) {
+            // Only closing the reader throws this; the cards have already been read.
+        }
 
         mBackgroundColors = context.getResources().getIntArray(R.array.nudge_background_colors);
     }
