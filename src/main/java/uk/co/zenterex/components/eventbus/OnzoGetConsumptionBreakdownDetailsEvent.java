@@ -6,7 +6,7 @@ public class OnzoGetConsumptionBreakdownDetailsEvent extends BaseRetrofitEvent
 {
     private OnzoApplianceBreakdownDetailsResponse mResponse;
     /**
-     * Echoed back to subscribers; getActionType() returns whatever int the success constructor
+     * Echoed back to subscribers; getActionType() returns whatever int the constructor
      * received.
      */
     private int mActionType;
@@ -21,6 +21,7 @@ public class OnzoGetConsumptionBreakdownDetailsEvent extends BaseRetrofitEvent
     {
         super(errorMessage);
         mErrorCode = errorCode;
+        mActionType = actionType;
     }
 
     /**
