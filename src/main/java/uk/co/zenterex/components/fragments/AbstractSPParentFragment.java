@@ -48,9 +48,10 @@ public abstract class AbstractSPParentFragment extends AbstractSPFragment {
             view.setDrawingCacheEnabled(true);
             view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
             view.buildDrawingCache();
-            // The result is the view's own low-quality drawing cache, not a separate copy; a null
-            // view gives null.
-            return view.getDrawingCache();
+            // The result is a separate copy of the view's own low-quality drawing cache; a null
+            // view or cache gives null.
+            Bitmap cache = view.getDrawingCache();
+            return cache != null ? cache.copy(cache.getConfig(), false) : null;
         } else {
             return null;
         }
