@@ -520,6 +520,11 @@ public class BillPreviewOverlayDialogFragment extends OverlayDialogFragment impl
 			
 			@Override
 			public void run() {
+				// The runnable may run later from the popup's OK button, after the fragment
+				// has been detached.
+				if (!isAdded()) {
+					return;
+				}
 				String topicDateFormatted = "";
 
 		        String emailAddress;
