@@ -134,8 +134,11 @@ public class CalendarUsageOverlayFragment extends DarkOverlayDialogFragment impl
     @Override
     public void onDestroyView() {
 
-        // The graph reference is dropped so the fragment does not keep the destroyed view alive.
+        // The view references are dropped so the fragment does not keep the destroyed view alive.
         mUsageCircleGraphView = null;
+        mUsageHourTextView = null;
+        mUsageValueTextView = null;
+        mRoundedCostCaveat = null;
         super.onDestroyView();
     }
 
