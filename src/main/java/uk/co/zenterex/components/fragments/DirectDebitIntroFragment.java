@@ -163,7 +163,7 @@ public class DirectDebitIntroFragment extends AbstractSPParentFragment {
 
         // Only the first contract's month-wise data is checked. Without it, the user is offered
         // the website instead of the management screen.
-        if (response != null && response.getEstimatedRessmentContractWise() != null && response.getEstimatedRessmentContractWise()[0] != null && response.getEstimatedRessmentContractWise()[0].getMonthWiseRessmntInfs() != null) {
+        if (response != null && response.getEstimatedRessmentContractWise() != null && response.getEstimatedRessmentContractWise().length > 0 && response.getEstimatedRessmentContractWise()[0] != null && response.getEstimatedRessmentContractWise()[0].getMonthWiseRessmntInfs() != null) {
             DataManager.setRessassmentInfoResponse(response);
             // The screen switch is posted to the UI thread, so it does not depend on which thread
             // delivers the service callback.
