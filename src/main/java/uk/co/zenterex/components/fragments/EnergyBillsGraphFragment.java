@@ -262,6 +262,15 @@ public class EnergyBillsGraphFragment extends AbstractSPFragment implements
 		}
 	}
 
+	@Override
+	public void onDestroyView() {
+		if (scrollAlignTimer != null) {
+			scrollAlignTimer.cancel();
+			scrollAlignTimer = null;
+		}
+		super.onDestroyView();
+	}
+
 	private void setPointsPositions(EnergyChartData billsHistoryModel,
 			RelativeLayout energyGraphPointsLayout,
 			RelativeLayout energyGraphMainContainer,
