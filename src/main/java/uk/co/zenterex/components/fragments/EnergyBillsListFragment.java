@@ -102,7 +102,7 @@ public class EnergyBillsListFragment extends ListFragment implements OnBackPress
 			// and solusGas then come from the last such item. The first item with any other detail
 			// count clears all three and stops the scan.
 			for (BillListItem mItem: mItems) {
-                if(mItem.getType() != "empty"){
+                if(!"empty".equals(mItem.getType())){
                     if(mItem.getDetails().size() == 1){
                         isSolus = true;
 
