@@ -371,11 +371,11 @@ public class EnergyLandingFragment extends AbstractSPParentFragment {
 																		  @Override
 																		  public void call(CorrespondenceResponse correspondenceResponse) {
 																			  // The response can arrive after the fragment is
-																			  // detached. In that case it is dropped, and the
-																			  // dialog is not dismissed here.
+																			  // detached. In that case it is dropped once the
+																			  // dialog is dismissed.
+																			  mProcessDialog.dismiss();
 																			  if (isAdded())
 																			  {
-																				  mProcessDialog.dismiss();
 
 																				  if (correspondenceResponse.isSuccess())
 																				  {
@@ -399,8 +399,8 @@ public class EnergyLandingFragment extends AbstractSPParentFragment {
 
 								@Override
 								public void call(ResponseBody responseBody) {
+									mProcessDialog.dismiss();
 									if (isAdded()) {
-										mProcessDialog.dismiss();
 
 										PopupHelper.showDialogOnUIThread(getActivity(),
 										getString(R.string.unable_to_retrieve_consents_for_consumption_data)
@@ -482,5 +482,13 @@ public class EnergyLandingFragment extends AbstractSPParentFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (mProcessDialog != null) {
+			mProcessDialog.dismiss();
+		}
+		super.onDestroyView();
 	}
 }
