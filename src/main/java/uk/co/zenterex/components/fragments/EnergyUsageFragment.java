@@ -206,6 +206,7 @@ public class EnergyUsageFragment extends AbstractSPParentFragment implements Hor
 		String[] columnsMonthValue = new String[] {"Mar", "Jun", "Sep", "Dec"};
 		
 		seasonsDateRanges = new ArrayList<>();
+		monthLabels.clear();
 
 		int columnLayout = R.layout.a_usage_graph_season_column;
 		if (solusMode)
@@ -359,10 +360,10 @@ public class EnergyUsageFragment extends AbstractSPParentFragment implements Hor
 			float higherVal = energyChartData.getRangeMax();
 			float lowerVal = energyChartData.getRangeMin();
 			// For a rounding value below 1 (other than -1), one step spans the whole range and
-			// there is one section fewer. That gives just the max and min labels in dual mode.
+			// there is a single section. That gives just the max and min labels.
 			if (energyChartData.getRoundedToValue() != -1 && energyChartData.getRoundedToValue() < 1) {
 				increment = energyChartData.getRange();
-				sectionNo--;
+				sectionNo = 1;
 			}
 			int mGasScaleWidth = getResources().getDisplayMetrics().widthPixels;
 			
@@ -625,7 +626,7 @@ public class EnergyUsageFragment extends AbstractSPParentFragment implements Hor
 
 		// Before any scroll, seasonPreview is -1, so the sum starts at column 0.
 		final int start = seasonPreview >= 0 && seasonPreview < mXAxisCount ? seasonPreview : 0;
-		final int end = seasonPreview + MIN_SEASONS_NUMBER - 1 < mXAxisCount ? seasonPreview + MIN_SEASONS_NUMBER - 1 : 0;
+		final int end = start + MIN_SEASONS_NUMBER - 1 < mXAxisCount ? start + MIN_SEASONS_NUMBER - 1 : 0;
 		float totalUsage = 0;
 		String fromLabel = "";
 		String toLabel = "";
