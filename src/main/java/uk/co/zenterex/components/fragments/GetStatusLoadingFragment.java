@@ -41,8 +41,13 @@ public class GetStatusLoadingFragment extends AbstractSPFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.loading_fragment, container, false);
 
-        // Subscribed per created view and unsubscribed in onPause. A resume that does not recreate
-        // the view gets no new state updates.
+        return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Subscribed in onResume and unsubscribed in onPause, so every resume gets state updates.
         subscription = RetrofitManager.getClimoteReadySubject().subscribe(new Action1<ClimoteLoadingState>() {
             @Override
             public void call(ClimoteLoadingState state) {
@@ -64,8 +69,6 @@ public class GetStatusLoadingFragment extends AbstractSPFragment {
                 onError();
             }
         });
-
-        return rootView;
     }
 
     @Override
