@@ -1115,9 +1115,9 @@ public class ManageDirectDebitFragment extends AbstractSPFragment {
 
         // Progress index that stands for the initial amount: initial minus the rounded minimum.
         // For initial 85.60 and decrease factor 0.3, min = round(59.92) = 60 and this is
-        // round(25.68) = 26. Progress 26 would otherwise mean 86, so onProgressChanged maps it
+        // 85 - 60 = 25. Progress 25 would otherwise mean 85, so onProgressChanged maps it
         // back to exactly 85.60.
-        mCurrentProgressValue = (int) Math.round(initialDirectDebitAmount * DataManager.getMaxDecreaseFactor());
+        mCurrentProgressValue = (int) initialDirectDebitAmount - (int) getMinDirectDebitValueRoundedDown();
 
         mMinProgressValue = getMinDirectDebitValueRoundedDown();
 
@@ -1231,6 +1231,18 @@ public class ManageDirectDebitFragment extends AbstractSPFragment {
         }
     };
 
+    @Override
+    public void onDestroyView() {
+
+        View mainGraphViewContainer = view.findViewById(R.id.main_graph_view_container);
+
+        Utils.removeLayoutListenerFromView(mainGraphViewContainer, globalPortraitLayoutListener);
+
+        Utils.removeLayoutListenerFromView(mainGraphViewContainer, globalLandscapeLayoutListener);
+
+        super.onDestroyView();
+    }
+
     /**
      * Undoes what this screen changed: rotation is locked again, the action bar help button is
      * hidden and the action bar is shown.
@@ -1251,6 +1263,10 @@ public class ManageDirectDebitFragment extends AbstractSPFragment {
 
     void bindRequiredLandscapeViews() {
         helpIcon = (SPImageButton) view.findViewById(R.id.direct_debit_manager_landscape_help);
+
+        submitNewDirectDebit = (SPButton) view.findViewById(R.id.submitNewDDButton);
+
+        usePreviousDirectDebitButton = (Button) view.findViewById(R.id.use_previous_direct_debit_button);
     }
 
     private View.OnClickListener showEventsListener = new View.OnClickListener() {
