@@ -124,6 +124,9 @@ public class MyMessagesFragment extends AbstractSPFragment {
 
 					@Override
 					public void onSuccess(CorrespondenceResponse correspondenceResponse) {
+						if(!isAdded()) {
+							return;
+						}
 						// A response that reports failure gets the same handling as a transport
 						// error: the dialog closes and a generic error popup appears.
 						if(correspondenceResponse.isSuccess()) {
@@ -137,6 +140,9 @@ public class MyMessagesFragment extends AbstractSPFragment {
 
 					@Override
 					public void onError(int errorMessageResourceId) {
+						if(!isAdded()) {
+							return;
+						}
 						showLoadingDialog(false);
 						PopupHelper.showDialogOnUIThread(getActivity(), getString(R.string.error));
 					}
