@@ -139,7 +139,7 @@ public class NewDirectDebitFragment extends AbstractSPFragment {
 			}
 
 			String annualReviewDate = DataManager.getActiveAccountAnnualReviewDate();
-			annualReviewDateTV.setText(String.valueOf(annualReviewDate));
+			annualReviewDateTV.setText(annualReviewDate != null ? annualReviewDate : "");
 		}
 		else{
 			// Without arguments there is no amount to send, so confirming stays disabled.
