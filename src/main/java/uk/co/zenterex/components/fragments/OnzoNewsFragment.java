@@ -77,8 +77,8 @@ public class OnzoNewsFragment extends OnzoUsageFragment implements OnzoNewsView 
     @Override
     public void displayNewsFeed(List<OnzoNewsFeed> newsFeeds) {
         // The first feed's list becomes the adapter's backing list. Later feeds are copied into
-        // that same instance, so notifyDataSetChanged is enough, and the first list is cleared on
-        // every refresh.
+        // that same instance, so notifyDataSetChanged is enough unless the view was recreated, and
+        // the first list is cleared on every refresh.
         if (mNewsFeed == null) {
             mNewsFeed = newsFeeds;
             mAdapter = new OnzoNewsAdapter(mNewsFeed);
@@ -87,6 +87,9 @@ public class OnzoNewsFragment extends OnzoUsageFragment implements OnzoNewsView 
             mNewsFeed.clear();
             mNewsFeed.addAll(newsFeeds);
             mAdapter.notifyDataSetChanged();
+            if (mRecyclerView.getAdapter() != mAdapter) {
+                mRecyclerView.setAdapter(mAdapter);
+            }
         }
     }
 
