@@ -121,7 +121,7 @@ public class OnzoTodayUsageFragment extends OnzoUsageTabFragment implements Onzo
     public void setupView(final int dataPlotSize, final boolean isCost) {
         // keep the current page when the adapter is replaced
         final int currentFragment = mViewPager.getCurrentItem();
-        mAdapter = new OnzoStatePagerAdapter(getContext(), getFragmentManager(), isCost);
+        mAdapter = new OnzoStatePagerAdapter(getContext(), getChildFragmentManager(), isCost);
         mViewPager.setAdapter(mAdapter);
         mViewPager.setCurrentItem(currentFragment);
 
