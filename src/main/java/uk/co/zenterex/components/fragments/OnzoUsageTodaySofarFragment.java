@@ -61,7 +61,8 @@ public class OnzoUsageTodaySofarFragment extends BaseFragment implements
                 isCostUnit = getArguments().getBoolean(IS_COST_UNIT, true);
             }
         } else {
-            isCostUnit = savedInstanceState.getBoolean(IS_COST_UNIT, true);
+            isCostUnit = savedInstanceState.getBoolean(IS_COST_UNIT,
+                    getArguments() == null || getArguments().getBoolean(IS_COST_UNIT, true));
         }
 
         mPresenter = new OnzoUsageTodaySofarPresenter(isCostUnit);
