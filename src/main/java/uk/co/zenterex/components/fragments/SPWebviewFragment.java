@@ -21,6 +21,7 @@ import android.webkit.CookieSyncManager;
 import android.webkit.HttpAuthHandler;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -83,7 +84,9 @@ public class SPWebviewFragment extends AbstractSPFragment {
 		syncCookies();
 
 		mWebView = (WebView) v.findViewById(R.id.webview);
-		mWebView.setWebViewClient(new SPWebViewClient() {
+		mWebView.setWebViewClient(new SPWebViewClient());
+		mWebView.setWebChromeClient(new WebChromeClient() {
+			@Override
 			public boolean onConsoleMessage(final ConsoleMessage cm) {
 				final String message = "SP - " + cm.message() + " -- From line " + cm.lineNumber() + " of "
 						+ cm.sourceId();
@@ -101,7 +104,7 @@ public class SPWebviewFragment extends AbstractSPFragment {
 		mWebView.getSettings().setAllowFileAccess(true);
 
 		if (mUrl != null) {
-			mUrl = mUrl.replace("&exitUrl=", "");
+			mUrl = mUrl.replaceAll("&exitUrl=[^&]*", "");
 			mUrl += (mUrl.contains("?") ? "&" : "?");
 			mUrl += "exitUrl=" + "zenterex" + "://home";
 			mWebView.loadUrl(mUrl);
@@ -123,6 +126,12 @@ public class SPWebviewFragment extends AbstractSPFragment {
 			hideLoadingOverlay();
 		}
 		return v;
+	}
+
+	@Override
+	public void onDestroy() {
+		mTimer.cancel();
+		super.onDestroy();
 	}
 
 	private void syncCookies() {
@@ -280,7 +289,6 @@ public class SPWebviewFragment extends AbstractSPFragment {
 		@Override
 		public void onReceivedHttpAuthRequest(final WebView view, final HttpAuthHandler handler, final String host, final String realm) {
 			handler.proceed(Config.getApiUsername(), Config.getApiPassword());
-			super.onReceivedHttpAuthRequest(view, handler, host, realm);
 		}
 
 		@Override
@@ -367,7 +375,9 @@ public class SPWebviewFragment extends AbstractSPFragment {
 			intent.putExtra("message", "You have scheduled a callback from ZenteRex at " + callBackExecutionTime);
 			final PendingIntent pendingIntent = PendingIntent.getService(getActivity(), 0, intent, 0);
 			// Remind ten minutes before the scheduled callback
-			alarmManager.set(AlarmManager.RTC_WAKEUP, date.getTime() - 10 * 60 * 1000, pendingIntent);
+			if (date != null) {
+				alarmManager.set(AlarmManager.RTC_WAKEUP, date.getTime() - 10 * 60 * 1000, pendingIntent);
+			}
 		}
 	}
 
@@ -388,7 +398,12 @@ public class SPWebviewFragment extends AbstractSPFragment {
 			@Override
 			public void run() {
 				mDialogShown = false;
-				mWebView.loadUrl(mUrl);
+				if (mUrl != null) {
+					mWebView.loadUrl(mUrl);
+				} else {
+					mShouldInjectSessionCookie = true;
+					mWebView.loadDataWithBaseURL(Config.isDemoModeActive() ? "file:///android_asset/" : null, mHtml, "text/html", "UTF-8", null);
+				}
 			}
 		}, new Runnable() {
 			@Override
