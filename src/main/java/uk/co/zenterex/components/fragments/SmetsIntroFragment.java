@@ -69,6 +69,12 @@ public class SmetsIntroFragment extends BaseFragment implements SmetsIntroView, 
     }
 
     @Override
+    public void onDestroyView() {
+        dismissProgress();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // The adapter was added as a page listener in setupViewPager. Removing it stops callbacks
         // after destruction.
