@@ -205,13 +205,13 @@ public class AccountInformationFragment extends AbstractSPFragment implements Vi
 
         if (Config.isDemoModeActive()) {
             if (Config.isDemoModeActive() && DataManager.getDemoBalance() != null && DataManager.getDemoBalance().length() > 0)
-                setText(textView, new SimpleDateFormat("dd/MM/yyyy", Locale.UK).format(new Date()));
+                setText((TextView) view.findViewById(R.id.accountInformationLastDateBill), new SimpleDateFormat("dd/MM/yyyy", Locale.UK).format(new Date()));
 
             if (Config.isDemoModeActive() && DataManager.getDemoBalance() != null && DataManager.getDemoBalance().length() > 0) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
                 calendar.add(Calendar.MONTH, 3);
-                setText(textView, new SimpleDateFormat("dd/MM/yyyy", Locale.UK).format(calendar.getTime()));
+                setText((TextView) view.findViewById(R.id.accountInformationNextBillDate), new SimpleDateFormat("dd/MM/yyyy", Locale.UK).format(calendar.getTime()));
             }
         }
 
@@ -423,7 +423,7 @@ public class AccountInformationFragment extends AbstractSPFragment implements Vi
 
         if(!b) {
             switch (view.getId()) {
-                case R.id.accountEmail:
+                case R.id.accountInformationEmail:
                     validator = EmailValidator.getInstance();
                     if (!validator.isValid(mAccountEmail.getText().toString()) || mAccountEmail.getText().toString().isEmpty())
                         mAccountEmail.setError(getActivity().getResources().getString(R.string.email_not_valid));
@@ -433,7 +433,7 @@ public class AccountInformationFragment extends AbstractSPFragment implements Vi
                     setButtonState();
                    break;
 
-                case R.id.accountMobileNo:
+                case R.id.accountInformationMobileNumber:
                     if (!mMobileValidationPattern.matcher(mAccountMobileNo.getText().toString()).matches() && !mAccountMobileNo.getText().toString().isEmpty())
                         mAccountMobileNo.setError(getActivity().getResources().getString(R.string.mobile_not_valid));
                     else
@@ -442,7 +442,7 @@ public class AccountInformationFragment extends AbstractSPFragment implements Vi
                     setButtonState();
                     break;
 
-                case R.id.accountPhoneNo:
+                case R.id.accountInformationDaytimeNumber:
                     if (!mPhoneValidationPattern.matcher(mAccountPhoneNo.getText().toString()).matches() && !mAccountPhoneNo.getText().toString().isEmpty())
                         mAccountPhoneNo.setError(getActivity().getResources().getString(R.string.phone_not_valid));
                     else
@@ -477,11 +477,12 @@ public class AccountInformationFragment extends AbstractSPFragment implements Vi
         else if (event.getResponse() != null) {
             // The update bit is cleared only here, on the follow-up fetch, not when the update
             // itself answers.
+            boolean savePending = (mApiCallsCompleted & API_UPDATE_CUSTOMER_DETAILS) != 0;
             mApiCallsCompleted &= ~API_UPDATE_CUSTOMER_DETAILS;
             onGetCustomerDetailsResponse(event.getResponse());
 
             // Check to see if both responses are complete.
-            if (mApiCallsCompleted == 0)
+            if (savePending && mApiCallsCompleted == 0 && event.getResponse().isSuccess())
                 showSuccessDialog(isSmartUser && consenstAvailable() && smartConsentChanged);
         }
     }
