@@ -30,7 +30,7 @@ class DirectDebitIntroLoadingFragment : AbstractSPFragment() {
 
         // Runs again on every resume. The request runs on the io scheduler and results are
         // delivered on the main thread.
-        DDInteractorFactory.create().retrievePaymentPlan()
+        subscriptions.add(DDInteractorFactory.create().retrievePaymentPlan()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -46,7 +46,7 @@ class DirectDebitIntroLoadingFragment : AbstractSPFragment() {
 
                     goToDirectDebitIntroPage(paymentSchemeResponse.shouldUserBeAllowedToChangedDD)
                 },
-                        { onRetrievingPaymentPlanFailed() })
+                        { onRetrievingPaymentPlanFailed() }))
 
 
     }
@@ -66,6 +66,7 @@ class DirectDebitIntroLoadingFragment : AbstractSPFragment() {
                 it.unsubscribe()
             }
         }
+        subscriptions.clear()
 
         super.onPause()
     }
