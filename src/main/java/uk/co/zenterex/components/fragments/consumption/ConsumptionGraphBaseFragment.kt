@@ -83,7 +83,7 @@ class ConsumptionGraphBaseFragment : BaseFragment(), ConsumptionGraphMeterTypeTa
             // Missing fragment arguments give an empty consent type.
             val consentTypes = consumptionGraphMeterTypes.associate { it to getConsentType(it) }
             // The pager was checked for null above, so its view context is present here.
-            viewPager?.adapter = GraphPagerAdapter(context!!, fragmentManager,
+            viewPager?.adapter = GraphPagerAdapter(context!!, childFragmentManager,
                     consumptionGraphMeterTypes.map { it.consumptionGraphFragmentClass.name },
                     consentTypes
             )
@@ -108,9 +108,9 @@ class ConsumptionGraphBaseFragment : BaseFragment(), ConsumptionGraphMeterTypeTa
             consumptionGraphMeterType.saveConsentTypeToBundle(getConsentType(consumptionGraphMeterType), this)
         }
         val fragment = Fragment.instantiate(context, consumptionGraphMeterType.consumptionGraphFragmentClass.name, arguments)
-        val fragmentManager = fragmentManager
+        val fragmentManager = childFragmentManager
         // With no fragment manager nothing is added and the commit is skipped.
-        fragmentManager?.beginTransaction()?.add(R.id.consumption_graph_container, fragment)?.let { it.safeCommit() }
+        fragmentManager?.beginTransaction()?.replace(R.id.consumption_graph_container, fragment)?.let { it.safeCommit() }
 
         meterTypeSelector.showSingleMeterType(consumptionGraphMeterType)
     }
