@@ -39,6 +39,13 @@ class ConsumptionGraphEntryFragment : BaseFragment() {
 
     override fun onStop() {
         bus.unregister(this)
+        if (started && progress != null) {
+            progress?.dismiss()
+            progress = null
+            pending.clear()
+            consentTypes.clear()
+            started = false
+        }
         super.onStop()
     }
 
@@ -76,6 +83,7 @@ class ConsumptionGraphEntryFragment : BaseFragment() {
         }
         if (pending.isEmpty()) {
             progress?.dismiss()
+            progress = null
             // The graph screen shows its own error when no meter type has a graph.
             activity?.let {
                 ConsumptionGraphBaseFragment.buildAndStartActivity(it, consentTypes[ConsumptionGraphMeterType.GAS],
@@ -87,6 +95,7 @@ class ConsumptionGraphEntryFragment : BaseFragment() {
 
     private fun fail() {
         progress?.dismiss()
+        progress = null
         PopupHelper.showDialogOnUIThread(activity, getString(R.string.unable_to_retrieve_consents_for_consumption_data))
         fragmentManager?.popBackStack()
     }
