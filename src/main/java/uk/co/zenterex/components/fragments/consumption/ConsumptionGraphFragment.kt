@@ -381,7 +381,7 @@ abstract class ConsumptionGraphFragment : BaseFragment(), YEBarChart.VisibleXInd
         val monthGraphData = getMonthGraphData(graphValues, selectedMonthIndex)
         // Returns early when the month has no points; getMonthGraphData has already switched to
         // the fallback period.
-        val monthlyDataPoints = getMonthlyDataPointsOrNull(graphValues, selectedMonthIndex) ?: return
+        val monthlyDataPoints = monthGraphData?.graphValues ?: return
 
         setAggregatesConsumptionData(monthGraphData?.graphAggregates)
 
@@ -459,7 +459,7 @@ abstract class ConsumptionGraphFragment : BaseFragment(), YEBarChart.VisibleXInd
         var i = index
 
         do {
-            val monthlyDataPoints: List<ConsumptionGraphDataPoint> = getMonthlyDataPoints(graphValuePairs, i)
+            val monthlyDataPoints: List<ConsumptionGraphDataPoint> = graphValuePairs?.getOrNull(i)?.consumptionData?.graphValues ?: emptyList()
             if (monthlyDataPoints.any { it.valueOf() != 0f }) {
                 return monthlyDataPoints
             }
