@@ -123,6 +123,9 @@ public class ClimoteWidgetView extends AbstractWidgetView {
      * placeholders, and only LOADING shows the progress bar.
      */
     private void displayTemperatureOrNA() {
+        if (climoteReadySubscription != null && !climoteReadySubscription.isUnsubscribed()) {
+            climoteReadySubscription.unsubscribe();
+        }
         climoteReadySubscription = RetrofitManager.getClimoteReadySubject().subscribe(new Action1<ClimoteLoadingState>() {
             @Override
             public void call(ClimoteLoadingState climoteLoadingState) {
