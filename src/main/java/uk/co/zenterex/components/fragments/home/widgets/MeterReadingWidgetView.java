@@ -95,6 +95,7 @@ public class MeterReadingWidgetView extends AbstractWidgetView {
                 MeterDetailsRequest request = MeterDetailsRequest.Companion.fromActiveUser(DataManager.getActiveAccount());
                 // No request can be built for the active account, so nothing is fetched.
                 if (request == null) {
+                    useMeterReadResponse(null);
                     return;
                 }
                 subscription = RetrofitManager.getMeterDetails(request).subscribe(new Action1<MeterDetailsResponse>() {
