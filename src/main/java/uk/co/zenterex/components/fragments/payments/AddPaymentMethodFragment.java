@@ -64,6 +64,7 @@ public class AddPaymentMethodFragment extends AbstractSPFragment {
     private OnAddPaymentMethodInteraction mListener;
     private CardService mService;
     private boolean mBoundToCardService;
+    private boolean mBindRequested;
     WeakReference<Activity> weakReferenceActivity;
     private BehaviorSubject<CardService.CardServiceState> stateBehaviorSubject;
     private Subscription stateSubscription;
@@ -263,16 +264,17 @@ public class AddPaymentMethodFragment extends AbstractSPFragment {
         Intent intent = new Intent(getActivity(), CardService.class);
         // The service is bound on resume and unbound on pause, so mService is only used while the
         // service is bound.
-        getActivity().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+        mBindRequested = getActivity().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mBoundToCardService) {
+        if (mBindRequested) {
             getActivity().unbindService(mConnection);
-            mBoundToCardService = false;
+            mBindRequested = false;
         }
+        mBoundToCardService = false;
         // No state updates are handled while paused. On resume they are picked up again through
         // the new subscription.
         unsubscribe(stateSubscription);
@@ -355,6 +357,12 @@ public class AddPaymentMethodFragment extends AbstractSPFragment {
                 mListener.onCardSuccessfullyAdded(pickedCard);
             }
         } else {
+            if (submitButton != null) {
+                submitButton.setEnabled(cardNumberField.isValid() &&
+                        cardExpiresField.isValid() &&
+                        cardCvvField.isValid());
+            }
+
             // The dialog is shown only while the fragment is attached to an activity.
             if (isAdded()) {
                 PopupHelper.buildDialog(getContext(),
