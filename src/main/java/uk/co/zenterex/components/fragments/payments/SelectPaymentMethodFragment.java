@@ -296,16 +296,21 @@ public class SelectPaymentMethodFragment extends AbstractSPFragment implements O
         }
         processDialog.show();
         LoginAccount account = DataManager.getActiveAccount();
+        final OnSelectPaymentMethodInteraction listener = mListener;
 
         CardService.callPCIDeleteCard(DataManager.getActiveAccountBpNumber(), account != null ? account.getCaNumber() : null, cardDetailsList.get(highlightedCardPosition).getCardTokenId(), new Action1<PCIDeleteCardResponse>() {
             @Override
             public void call(PCIDeleteCardResponse pciDeleteCardResponse) {
                 if (pciDeleteCardResponse.isSuccess()) {
-                    Toast.makeText(getContext(), "Card has been successfully deleted.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Card has been successfully deleted.", Toast.LENGTH_SHORT).show();
+                    }
                     // The card is read for the callback before removal, because remove shifts
                     // every later entry down by one. On an unsuccessful response the list is left
                     // as is.
-                    mListener.onCardRemoved(cardDetailsList.get(highlightedCardPosition));
+                    if (listener != null) {
+                        listener.onCardRemoved(cardDetailsList.get(highlightedCardPosition));
+                    }
                     cardDetailsList.remove(highlightedCardPosition);
                     cardDetailsListAdapter.notifyDataSetChanged();
                 }
