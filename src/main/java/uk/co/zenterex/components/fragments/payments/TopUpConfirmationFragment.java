@@ -75,6 +75,7 @@ public class TopUpConfirmationFragment extends AbstractSPFragment implements OnC
   private PaymentProcessingService mService;
   private SPProcessDialog processDialog;
   boolean mBound = false;
+  private boolean mBindRequested = false;
   private float topUpValue;
   private PCICardDetails preferredCard;
 
@@ -234,7 +235,7 @@ public class TopUpConfirmationFragment extends AbstractSPFragment implements OnC
     // resumed. Demo mode never binds, so mService stays unset and mBound false.
     if (!Config.isDemoModeActive()) {
       Intent intent = new Intent(TopUpConfirmationFragment.this.getActivity(), PaymentProcessingService.class);
-      TopUpConfirmationFragment.this.getActivity().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+      mBindRequested = TopUpConfirmationFragment.this.getActivity().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
     }
 
     // The preferred card is re-read on every resume so a card chosen on the change-payment screen
@@ -277,8 +278,9 @@ public class TopUpConfirmationFragment extends AbstractSPFragment implements OnC
     // The CVV is cleared on every pause so it is not kept while the screen is not in front.
     cvvConfirmField.setText("");
 
-    if (!Config.isDemoModeActive() && mBound) {
+    if (mBindRequested) {
       getActivity().unbindService(mConnection);
+      mBindRequested = false;
       mBound = false;
     }
   }
@@ -328,7 +330,7 @@ public class TopUpConfirmationFragment extends AbstractSPFragment implements OnC
         @Override
         public void run() {
           processDialog.dismiss();
-          mListener.onTopUpSucceed(topUpValue);
+          if (mListener != null) mListener.onTopUpSucceed(topUpValue);
         }
       }, 2000L);
       return;
@@ -429,7 +431,7 @@ public class TopUpConfirmationFragment extends AbstractSPFragment implements OnC
 
     @Override
     public void onStateFinishedWithError(Throwable e) {
-      mListener.onTopUpFailed();
+      if (mListener != null) mListener.onTopUpFailed();
     }
 
     @Override
