@@ -58,6 +58,7 @@ public class WCTariffViewerDialogFragment extends DarkOverlayDialogFragment {
     private TurbineProgressView loading;
     private OnWelcomeCycleInteraction mListener;
     private YourEnergyBus mBus = YourEnergyBus.getInstance();
+    private boolean mStopped;
     public WCTariffViewerDialogFragment() {
     	// Required empty public constructor
     }
@@ -86,13 +87,22 @@ public class WCTariffViewerDialogFragment extends DarkOverlayDialogFragment {
 	public void onStart() {
 		super.onStart();
 		// The fragment is on the bus only while started. A result posted while stopped is missed,
-		// and the next open falls back to the cache or a new fetch.
+		// so a fetch still pending is requested again on restart.
 		mBus.register(this);
+		if (mStopped && loading != null && loading.getVisibility() == View.VISIBLE
+				&& DataManager.getWCTariffContentResponse() == null) {
+			LoginResponse l = DataManager.getLoginResponse();
+			if (l != null && l.getAccountDetails() != null && l.getAccountDetails().getTariff() != null) {
+				RetrofitManager.getInstance().getTariffContent(l.getAccountDetails().getTariff().getTariffId());
+			}
+		}
+		mStopped = false;
 	} 
 	
 	@Override
 	public void onStop() {
 		super.onStop();
+		mStopped = true;
 		mBus.unregister(this);
 	} 
 	
