@@ -57,7 +57,7 @@ public class WelcomeCycleStep1Fragment extends AbstractSPFragment {
 
             final LoginAccount account = DataManager.getActiveAccount();
 
-            if (account != null) {
+            if (account != null && fuel != null) {
                 // A single fuel uses only its own details. With no details or no formatted date,
                 // the no-date message is shown instead.
                 if (!fuel.isDf()) {
