@@ -54,6 +54,8 @@ public class WelcomeCycleStep2Fragment extends AbstractSPFragment {
 
             if (fuel != null) {
                 header.setText(fuel.getFullName());
+            } else {
+                return view;
             }
 
             final LoginAccount account = DataManager.getActiveAccount();
@@ -106,7 +108,7 @@ public class WelcomeCycleStep2Fragment extends AbstractSPFragment {
                     if (doWindowsOverlap(gasDetails, elecDetails)) {
                         dates = String.format(Locale.UK, "%s and %s", gasDetails.getOmrFirstDateFormatted(), gasDetails
                                 .getOmrLastDateFormatted());
-                    } else {
+                    } else if (gasDetails != null && elecDetails != null) {
                         dates = String.format(Locale.UK, "%s %s %s %s\n%s %s %s %s",
                                 "Gas -", gasDetails.getOmrFirstDateFormatted(), "and", gasDetails.getOmrLastDateFormatted(),
                                 "Electricity -", elecDetails.getOmrFirstDateFormatted(), "and", elecDetails.getOmrLastDateFormatted());
