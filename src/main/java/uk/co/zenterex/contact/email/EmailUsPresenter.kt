@@ -96,6 +96,8 @@ class EmailUsPresenter(
     private fun submitContactForm() {
         view.showLoading()
 
+        val email = view.getEmail()
+
         // If the account lookup fails, the email is still sent, with CustomerAccountData.EMPTY in
         // place of the account details.
         val subscription = loginRepository.getSelectedAccount()
@@ -107,7 +109,7 @@ class EmailUsPresenter(
                 )
             }
             .onErrorReturn { CustomerAccountData.EMPTY }
-            .flatMap<Boolean> { interactor.sendEmail(it, view.getEmail()) }
+            .flatMap<Boolean> { interactor.sendEmail(it, email) }
             .subscribeOn(schedulers.io)
             .observeOn(schedulers.ui)
             .subscribe(
