@@ -23,7 +23,7 @@ class EmergencyActivity : BaseActivity<EmergencyContract.Presenter>() {
      * Reads the raw resource again on every access.
      */
     private val json: String
-        get() = InputStreamReader(resources.openRawResource(R.raw.emergency), Charsets.UTF_8).readText()
+        get() = InputStreamReader(resources.openRawResource(R.raw.emergency), Charsets.UTF_8).use { it.readText() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
