@@ -31,7 +31,7 @@ class RawResourcesFaqListProvider (context: Context): FaqListProvider {
                 // One group per argument, kept in argument order; a group passed twice is loaded
                 // twice.
                 val stream = res.openRawResource(it.groupJsonRes)
-                gson.fromJson(InputStreamReader(stream, Charsets.UTF_8), ExpandableListGroup::class.java)
+                InputStreamReader(stream, Charsets.UTF_8).use { reader -> gson.fromJson(reader, ExpandableListGroup::class.java) }
             }
         } ?: emptyList()
         return ExpandableList(groups)
