@@ -16,6 +16,7 @@ class ContactUsPresenter(private val view: ContactUsContract.View,
 
     private var selectedAccount: CustomerAccount? = null
     private var accountSubscription: Subscription? = null
+    private var phoneSubscription: Subscription? = null
 
     init {
         // The presenter registers itself with the view as soon as it is constructed.
@@ -59,7 +60,7 @@ class ContactUsPresenter(private val view: ContactUsContract.View,
     private fun loadPhoneNumbers(account: CustomerAccount) {
         // Fetched numbers are stored on the selected account. On any failure, the menu falls back
         // to the account as first read, with no phone number.
-        loginInteractor.getCustomerData(account.bpNumber, account.caNumber)
+        phoneSubscription = loginInteractor.getCustomerData(account.bpNumber, account.caNumber)
                 .flatMap { loginRepository.updateSelectedAccountPhoneNumbers(it.daytimePhone, it.mobilePhone) }
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.ui)
@@ -94,5 +95,6 @@ class ContactUsPresenter(private val view: ContactUsContract.View,
     override fun unsubscribe() {
         // Does nothing if subscribe never ran or the subscription has already ended.
         accountSubscription?.let { if (!it.isUnsubscribed) it.unsubscribe() }
+        phoneSubscription?.let { if (!it.isUnsubscribed) it.unsubscribe() }
     }
 }
