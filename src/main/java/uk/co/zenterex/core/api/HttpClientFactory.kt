@@ -39,7 +39,6 @@ object HttpClientFactory {
                 TimeUnit.SECONDS
             ).apply {
                 if (isDebug) {
-                    hostnameVerifier { _, _ -> true }
                     addInterceptor(
                         HttpLoggingInterceptor().setLevel(apiLoggingLevel)
                     )
