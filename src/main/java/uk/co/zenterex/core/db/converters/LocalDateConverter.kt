@@ -6,6 +6,7 @@ import kotlin.jvm.JvmStatic
 
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
 
 object LocalDateConverter : AbstractThreeTenConverter() {
 
@@ -15,7 +16,7 @@ object LocalDateConverter : AbstractThreeTenConverter() {
         if (timeInMillis == null) {
             null
         } else {
-            Instant.ofEpochMilli(timeInMillis).atZone(zoneId).toLocalDate()
+            Instant.ofEpochMilli(timeInMillis).atZone(ZoneOffset.UTC).toLocalDate()
         }
     } catch (e: Exception) {
         null
