@@ -23,7 +23,7 @@ class JsonAsStringAdapter : JsonDeserializer<String>, JsonSerializer<String> {
      * GsonUtils.toJsonObject.
      */
     override fun serialize(src: String?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-        return src?.let { it.toJsonObject() } ?: JsonNull.INSTANCE.asJsonNull
+        return src?.let { try { it.toJsonObject() } catch (e: Exception) { null } } ?: JsonNull.INSTANCE.asJsonNull
     }
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): String {
