@@ -62,7 +62,7 @@ class RemoteFileDownloader(context: Context) : FileDownloader {
                 val cursor = downloadId?.let { queryForDownload(it) }
 
                 // Without an id or a query result, the tick reports 0% instead of failing.
-                cursor?.let { extractDownloadProgress(it) } ?: Left(0.percent)
+                cursor?.use { extractDownloadProgress(it) } ?: Left(0.percent)
             }
 
     private fun queryForDownload(id: Long): Cursor? =
