@@ -94,8 +94,8 @@ public class DailyConsumption {
             String reportedDate = dates.get(i);
             // dates without data are inserted with a zero value
             if (!filledDates.contains(reportedDate)) {
-                // Values are later taken by position i, not looked up by date. The pairing is
-                // right only when the data keys fall in the same order as the requested dates.
+                // Values are later looked up by date, so the insert position does not affect the
+                // pairing.
                 filledDates.add(i, reportedDate);
                 filledValues.add(i, 0f);
             }
@@ -112,7 +112,8 @@ public class DailyConsumption {
             } catch (ParseException e) {
                 weekend = false;
             }
-            sortedPairs.add(new DailyConsumptionPair(reportedDate, filledValues.get(i), weekend));
+            sortedPairs.add(new DailyConsumptionPair(reportedDate,
+                    filledValues.get(filledDates.indexOf(reportedDate)), weekend));
         }
 
         Collections.sort(sortedPairs, new Comparator<DailyConsumptionPair>() {
