@@ -97,6 +97,10 @@ public class SmartReading {
         // text after the seconds, such as a fraction or offset, is ignored by parse.
         SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.UK);
 
+        if (mReadDateTime == null) {
+            return false;
+        }
+
         try {
             Date parsed = sourceFormat.parse(mReadDateTime);
             // a reading is outdated after five days
