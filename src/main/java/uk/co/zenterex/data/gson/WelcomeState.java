@@ -60,9 +60,9 @@ public enum WelcomeState {
         }
 
         LocalDate today = LocalDate.now();
-        // TWO becomes THREE only when both dates exist and today is outside them. Both bounds are
-        // inclusive, so the start and finish days stay TWO.
-        if (currentStep.isStepTwo() && startDate != null && finishDate != null && (today.isBefore(startDate) || today.isAfter(finishDate))) {
+        // TWO becomes THREE only when both dates exist and today is after the finish date. The
+        // finish bound is inclusive, so days up to and including the finish day stay TWO.
+        if (currentStep.isStepTwo() && startDate != null && finishDate != null && today.isAfter(finishDate)) {
             currentStep = THREE;
         }
 
