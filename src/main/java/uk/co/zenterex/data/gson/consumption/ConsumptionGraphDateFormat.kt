@@ -7,12 +7,13 @@ import uk.co.zenterex.helpers.date.minute
 import uk.co.zenterex.helpers.date.month
 import uk.co.zenterex.helpers.date.now
 import uk.co.zenterex.helpers.date.set
+import java.util.Calendar
 
 /**
- * The current date with only the month replaced.
+ * The current date with the day set to the first and the month replaced.
  */
 fun formatMonthForIndex(index: Int, formatString: String = "MMM"): String =
-        now.calendar().set(index.month()).time.format(formatString)
+        now.calendar().apply { set(Calendar.DAY_OF_MONTH, 1) }.set(index.month()).time.format(formatString)
 
 /**
  * The index counts half hours: 0 gives 00:00, 3 gives 01:30, 47 gives 23:30.
