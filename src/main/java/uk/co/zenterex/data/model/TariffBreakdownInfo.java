@@ -77,7 +77,7 @@ public class TariffBreakdownInfo implements Serializable {
    * Pound sign, two decimals, UK locale and no grouping separator: 1234.5 gives "£1234.50".
    */
   public String getAnnualElectricCostFormatted() {
-    return String.format(Locale.UK, "\u00A3%.2f", annualElectricCost);
+    return (annualElectricCost != null) ? String.format(Locale.UK, "\u00A3%.2f", annualElectricCost) : "";
   }
 
   public void setAnnualElectricCost(Double annualElectricCost) {
@@ -218,7 +218,7 @@ public class TariffBreakdownInfo implements Serializable {
   }
 
   public double getElectricitySecondaryUnitRate() {
-    return electricitySecondaryUnitRate;
+    return (electricitySecondaryUnitRate != null) ? electricitySecondaryUnitRate : 0.0;
   }
 
   public void setElectricityCancellationFee(double electricityCancellationFee) {
