@@ -365,7 +365,7 @@ public class TariffItem implements Serializable, Comparable
         TariffItem toCompare = (TariffItem) o;
 
         if (this.cmtContentProductInfo == null && toCompare.getCmtContentProductInfo() == null){
-            return Float.valueOf((float)this.monthlyTariffCost).compareTo((float)toCompare.getMonthlyTariffCost());
+            return Float.valueOf((float)this.getMonthlyTariffCost()).compareTo((float)toCompare.getMonthlyTariffCost());
         }
 
         // An item without CMT info gets order 100. It therefore sorts after CMT items with an
