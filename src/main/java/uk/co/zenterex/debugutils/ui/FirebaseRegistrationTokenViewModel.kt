@@ -11,7 +11,7 @@ class FirebaseRegistrationTokenViewModel @Inject constructor(
 ) : ViewModel() {
     val tokenState = androidx.compose.runtime.mutableStateOf(
         unnamed.RegistrationTokenState(
-            token = sharedPreferences.getString("firebase_registration_token", "") ?: "No token"
+            token = sharedPreferences.getString("firebase_registration_token", null) ?: "No token"
         )
     )
 }
