@@ -157,6 +157,10 @@ public class ClimoteStatusHelper {
                         // A reply with no message, temperature or thermostat counts as incomplete.
                         // get-status is sent again, spending one recall.
                         if (response.getMessage() == null || response.getMessage().getHeatingZone().getTemperature() == null || response.getMessage().getHeatingZone().getThermostat() == null) {
+                            if (mStatusRecalls <= 0) {
+                                mProcessDialog.dismiss();
+                                return;
+                            }
                             mStatusRecalls -= 1;
                             ApiManager.getInstance().callService(new GetStatusRequest());
                         } else {
