@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.Expose;
 
 import uk.co.zenterex.data.gson.ClimoteData;
@@ -30,8 +31,11 @@ public class ClimoteLoginResponse extends AbstractSDLResponse {
             } else {
                 climoteResponse = new ClimoteLoginResponse();
             }
+            if (climoteResponse == null) {
+                climoteResponse = new ClimoteLoginResponse();
+            }
             climoteResponse.setStatusCode(errorCode);
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | JsonParseException e) {
             climoteResponse = new ClimoteLoginResponse();
             climoteResponse.setStatusCode(-2);
             Log.e(ClimoteLoginResponse.class.getSimpleName(), "", e);
