@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.Expose;
 
 import uk.co.zenterex.data.gson.ClimoteData;
@@ -26,8 +27,8 @@ public class ConnectedHomeResponse extends AbstractSDLResponse {
     private boolean timeoutReached;
 
     /**
-     * Null JSON gives an empty instance carrying errorCode. An IllegalStateException during
-     * parsing gives an empty instance with status -2.
+     * Null or empty JSON gives an empty instance carrying errorCode. An IllegalStateException or
+     * JsonParseException during parsing gives an empty instance with status -2.
      */
     public static ConnectedHomeResponse createNewInstance(String JSONData, int errorCode) {
         ConnectedHomeResponse climoteResponse;
@@ -37,10 +38,13 @@ public class ConnectedHomeResponse extends AbstractSDLResponse {
             if (JSONData != null) {
                 climoteResponse = gson.fromJson(JSONData, ConnectedHomeResponse.class);
             } else {
+                climoteResponse = null;
+            }
+            if (climoteResponse == null) {
                 climoteResponse = new ConnectedHomeResponse();
             }
             climoteResponse.setStatusCode(errorCode);
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | JsonParseException e) {
             climoteResponse = new ConnectedHomeResponse();
             climoteResponse.setStatusCode(-2);
             Log.e(ConnectedHomeResponse.class.getSimpleName(), "", e);
