@@ -50,7 +50,7 @@ public class UpdateActiveClocksProgrammeRequest extends AbstractClimoteRequest {
     for (int j = 0; j < 7; j++) {
       schedules = new ZoneSchedule[3];
 
-      for (int k = 0; k < ranges.length; k++) {
+      for (int k = 0; k < schedules.length; k++) {
 
         // Slot k is zone k+1. For example, zoneId 2 with days [0, 3] puts the new ranges in slot 1
         // on days 0 and 3. Every other slot keeps the current schedule.
