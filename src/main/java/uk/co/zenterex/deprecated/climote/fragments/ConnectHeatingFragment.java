@@ -134,7 +134,7 @@ public class ConnectHeatingFragment extends AbstractConnectFragment {
   @Override
   public void onResume() {
     super.onResume();
-    // mTemperature is not refreshed here, so resume restores the value read at view creation.
+    // mTemperature holds the latest value applied by setMessage, so resume restores that value.
     mHeatingSeekBar.setProgress(mTemperature - 5); // 5 = minimum thermostat setting
     ScheduleMessageHelper.setStatusMessages(mStatusMessage, mScheduleMessage, mStatusIcon, DataManager.getZoneIdByName("living"));
 
@@ -146,16 +146,18 @@ public class ConnectHeatingFragment extends AbstractConnectFragment {
    * shows 0 and "n/a"; any other value must parse as an integer, or parseInt throws.
    */
   public void setMessage(final Activity activity){
-    Timer timer = new Timer();
+    final Timer timer = new Timer();
     timer.schedule(new TimerTask() {
       @Override
       public void run() {
+        timer.cancel();
         activity.runOnUiThread(new Runnable() {
           public void run() {
             ScheduleMessageHelper.setStatusMessages(mStatusMessage, mScheduleMessage, mStatusIcon, DataManager.getZoneIdByName("living"));
             if (!DataManager.getClimoteState().getMessage().getHeatingZone().getThermostat().equals("n/a")) {
               // For example, a thermostat of "20" gives progress 15.
-              mHeatingSeekBar.setProgress((Integer.parseInt(DataManager.getClimoteState().getMessage().getHeatingZone().getThermostat()) - 5)); // 5 = minimum thermostat setting
+              mTemperature = Integer.parseInt(DataManager.getClimoteState().getMessage().getHeatingZone().getThermostat());
+              mHeatingSeekBar.setProgress(mTemperature - 5); // 5 = minimum thermostat setting
             } else {
               mHeatingSeekBar.setProgress(0);
               TextView temperatureText = (TextView) mView.findViewById(R.id.connectedHomeTemperatureDisplay);
