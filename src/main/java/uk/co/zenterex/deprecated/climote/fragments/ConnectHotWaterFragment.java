@@ -84,10 +84,11 @@ public class ConnectHotWaterFragment extends AbstractConnectFragment {
      * leaves them null.
      */
     public void setMessage(final Activity activity) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 activity.runOnUiThread(new Runnable(){
                     public void run() {
                         ScheduleMessageHelper.setStatusMessages(
