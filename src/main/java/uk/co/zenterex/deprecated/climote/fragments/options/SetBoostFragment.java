@@ -216,7 +216,7 @@ public class SetBoostFragment extends AbstractConnectParentFragment {
 		// Proceed stays off until the time slider reports again.
 		mProgressButton.setButtonEnabled(false);
 		mProgressButton.setColor(0);
-		mSeekbarProgress = (int)Math.ceil((screenNo-1)*50);
+		mSeekbarProgress = (int)Math.ceil((screenNo+1)*50);
 		mProgressButton.setProgress(mSeekbarProgress);
 		
 		// Works because changeContent adds each step to the back stack.
@@ -291,6 +291,7 @@ public class SetBoostFragment extends AbstractConnectParentFragment {
         }
         else {
         	PopupHelper.displayResponseError(response, getActivity());
+            mProcessDialog.dismiss();
         }
     }
 
