@@ -88,6 +88,7 @@ public class SetHolidayTimeFragment extends AbstractConnectFragment implements I
                                     @Override
                                     public void onError(int responseCode) {
                                         displayResponseError(responseCode);
+                                        mProcessDialog.dismiss();
                                     }
                                 });
 
