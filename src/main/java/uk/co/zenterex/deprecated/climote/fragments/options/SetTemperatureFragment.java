@@ -106,7 +106,9 @@ public class SetTemperatureFragment extends AbstractConnectFragment implements I
             initialTemperature = Integer.parseInt(DataManager.getClimoteState().getMessage().getHeatingZone().getThermostat());
         }
         // Converts degrees back to progress using the same 5-degree offset.
-        mHeatingSeekBar.setProgress(initialTemperature - 5);
+        if (initialTemperature != 0) {
+            mHeatingSeekBar.setProgress(initialTemperature - 5);
+        }
 
         if (android.os.Build.VERSION.SDK_INT < 16) {
             setTempBackground.setBackgroundDrawable(ViewsUtils.getTemperatureGradient(getActivity(), initialTemperature));
@@ -239,7 +241,8 @@ public class SetTemperatureFragment extends AbstractConnectFragment implements I
                 // For example, a 45 px move upward gives dy = 45 and adds (int)(45 / 20) = 2
                 // steps.
                 float dy = mPreviousTouchY - y;
-                int   progress = mHeatingSeekBar.getProgress() + (int) (dy / PROGRESS_SCALER);
+                int   steps = (int) (dy / PROGRESS_SCALER);
+                int   progress = mHeatingSeekBar.getProgress() + steps;
 
                 // The result is clamped to the seek bar's 0..25 range.
                 progress = progress > 25 ? 25 : progress;
@@ -247,7 +250,7 @@ public class SetTemperatureFragment extends AbstractConnectFragment implements I
 
                 mHeatingSeekBar.setProgress(progress);
 
-                mPreviousTouchY = y;
+                mPreviousTouchY -= steps * PROGRESS_SCALER;
                 break;
         }
 
