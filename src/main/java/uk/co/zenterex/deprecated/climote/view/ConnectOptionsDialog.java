@@ -340,7 +340,7 @@ public class ConnectOptionsDialog extends Dialog {
 	}
 
 	private void displayBoostDialog(final Bundle args, boolean addToStack) {
-		ClimoteData message = DataManager.getClimoteState().getMessage();
+		ClimoteData message = DataManager.getClimoteState() != null ? DataManager.getClimoteState().getMessage() : null;
 		if (DataManager.getActiveClocksSchedule() != null ) {
 			// When no boost is running on this zone, or the message is null, the boost screen
 			// opens directly. Otherwise the user chooses stop, boost again, or cancel. Nothing
@@ -485,7 +485,7 @@ public class ConnectOptionsDialog extends Dialog {
 		// The "00" default sends a missing schedule or message, or a zone that is neither heating
 		// nor water, straight to the hold screen.
 		String zoneHold = "00";
-		ClimoteData message = DataManager.getClimoteState().getMessage();
+		ClimoteData message = DataManager.getClimoteState() != null ? DataManager.getClimoteState().getMessage() : null;
 		if (DataManager.getActiveClocksSchedule() != null  && message != null) {
 			if (DataManager.isZoneHeating(mZoneId)) {
 				zoneHold = message.getHeatingZone().getHold();
