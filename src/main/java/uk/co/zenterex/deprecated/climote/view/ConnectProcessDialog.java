@@ -66,7 +66,10 @@ public class ConnectProcessDialog extends Dialog
 	{
 		this.mProcessingMessage = processingMessage;
 		TextView text = (TextView) this.findViewById(R.id.text);
-		text.setText(mProcessingMessage);
+		if (text != null)
+		{
+			text.setText(mProcessingMessage);
+		}
 	}
 	
 	public String getProcessingMessage()
