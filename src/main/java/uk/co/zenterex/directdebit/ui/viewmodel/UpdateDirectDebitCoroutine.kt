@@ -1,5 +1,6 @@
 package uk.co.zenterex.directdebit.ui.viewmodel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import uk.co.zenterex.common.domain.Currency
@@ -48,10 +49,12 @@ internal suspend fun CoroutineScope.updateDirectDebit(viewModel: MonthlyPayments
                 navigationEvent = ViewEvent.Success.instance
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
-        // Any failure in the try block ends up here, including failures from the state reads. It
-        // is logged, sent to analytics with its message, and shown as an error dialog with loading
-        // cleared.
+        // Any failure in the try block other than cancellation ends up here, including failures
+        // from the state reads. It is logged, sent to analytics with its message, and shown as an
+        // error dialog with loading cleared.
         log(GlobalLogger.instance, Logger.Level.ERROR, "Unable to update direct debit amount.", t)
 
         trackAnalyticsEvent(
