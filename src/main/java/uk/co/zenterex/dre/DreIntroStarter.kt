@@ -57,9 +57,10 @@ object DreIntroStarter {
                     println(it)
                     // A null page reports unavailability with no throwable, and errors pass their
                     // throwable.
-                    if (it != null)
-                        onPageReceived(activity, it)
-                    else
+                    if (it != null) {
+                        if (!activity.isFinishing)
+                            onPageReceived(activity, it)
+                    } else
                         onPageUnavailable(null)
                 }, {
                     it.printStackTrace()
