@@ -257,7 +257,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
             return list
                     ?.filter { it.fuel == fuel }
                     ?.flatMap { it.meterReadings.toList() }
-                    ?.any { it == item}
+                    ?.firstOrNull()?.let { it == item }
                     ?: false
 
         }
@@ -306,7 +306,7 @@ class EnterMeterReadsActivity : MvpBaseActivity() , EnterMeterReadsActivityContr
             }
 
             list?.forEachIndexed { fi, fuelField ->
-                fuelField.isInvalidHighlight = fi in (indexes?.indices ?: emptyList())
+                fuelField.isInvalidHighlight = readingsToBeHighlighted?.any { fuelField.meterReadings.contains(it) } ?: false
             }
 
             // A full refresh runs only when a highlight list was passed, even an empty one.
