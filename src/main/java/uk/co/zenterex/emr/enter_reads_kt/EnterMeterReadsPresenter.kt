@@ -69,7 +69,7 @@ class EnterMeterReadsPresenter(intent: Intent) : MvpAbstractPresenter<EnterMeter
     }
 
     override fun init() {
-        getMeterReadList().subscribe({ (listOfFuelFields, smartReadingsList) ->
+        mSubscription = getMeterReadList().subscribe({ (listOfFuelFields, smartReadingsList) ->
             list = listOfFuelFields
             view?.let {
                 it.initializeViews()
@@ -385,6 +385,7 @@ class EnterMeterReadsPresenter(intent: Intent) : MvpAbstractPresenter<EnterMeter
                 },
                     {
                         Log.e(TAG,"Error changing torch state",it)
+                        view?.setTorchStateChangeEnabled(true)
                     })
         } ?: run {
             // On the first call there is no torch yet. After it is created and initialised, the
@@ -406,6 +407,7 @@ class EnterMeterReadsPresenter(intent: Intent) : MvpAbstractPresenter<EnterMeter
                 subscription.unsubscribe()
             }
         torch?.let { torch ->
+            this.torch = null
             torch.set(false).subscribeOn(Schedulers.computation())
                 .subscribe({
                     // The torch is released only after it has been switched off.
