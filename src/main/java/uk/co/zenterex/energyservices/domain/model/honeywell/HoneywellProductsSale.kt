@@ -48,7 +48,7 @@ data class HoneywellProductsSale @JvmOverloads constructor(
                 if (!e.isNonFatal()) throw e
                 HoneywellProduct()
             }
-            return product!!
+            return product ?: HoneywellProduct()
         }
 
     /**
