@@ -91,6 +91,9 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
 
         // Clearing the binding stops the fragment from holding views after they are destroyed.
         // Every later access goes through binding?.
+        binding?.summaryInclude?.appliancesPriceRecyclerView?.adapter = null
+        binding?.consumptionList?.adapter = null
+        binding?.applianceList?.adapter = null
         binding = null
     }
 
