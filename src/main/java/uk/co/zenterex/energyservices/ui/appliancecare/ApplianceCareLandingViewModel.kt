@@ -94,4 +94,9 @@ internal class ApplianceCareLandingViewModel(
     fun Disposable.addToDisposables(): Boolean = disposables.add(this)
 
     override fun dispose() = disposables.dispose()
+
+    override fun onCleared() {
+        dispose()
+        super.onCleared()
+    }
 }
