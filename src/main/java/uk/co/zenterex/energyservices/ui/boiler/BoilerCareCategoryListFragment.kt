@@ -133,4 +133,9 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
         bundle.putString("categoryId", categoryId)
         controller.navigate(R.id.actionShowProductDetailsFragment, bundle, null, null)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
