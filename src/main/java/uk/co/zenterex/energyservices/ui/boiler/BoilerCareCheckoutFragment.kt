@@ -194,7 +194,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
 
                         "P-CAT-BRSC" -> {
                             trackAnalyticsEvent(
-                                "boiler_cares",
+                                "boiler_care",
                                 "boiler_rad_service_care_confirmation_successful",
                                 "boiler_rad_service_care_confirm_plan_tapped",
                                 null,
