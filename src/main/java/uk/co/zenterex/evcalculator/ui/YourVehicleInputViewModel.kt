@@ -76,7 +76,7 @@ class YourVehicleInputViewModel(
     val allSelected: LiveData<Boolean> =
         isLoadingModels.combineWith(isModelSelected)
             .combineWith(isFuelTypeSelected)
-            .combineWith(isFuelTypeSelected)
+            .combineWith(isVariantSelected)
             .combineWith(isVehicleSelected)
 
     val events: EventLiveData<YourVehicleInputEvent> = EventLiveData()
