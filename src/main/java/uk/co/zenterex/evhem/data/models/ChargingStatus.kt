@@ -12,11 +12,11 @@ enum class ChargingStatus {
 
     companion object {
         /**
-         * Returns only one of the last three values; any unplugged input gives AWAY_FROM_HOME.
+         * Returns only one of the last three values; any input away from home gives AWAY_FROM_HOME.
          */
         fun resolve(isPlugged: Boolean, isHome: Boolean) = when {
             isPlugged && isHome -> PLUGGED_AT_HOME
-            isPlugged && !isHome -> UNPLUGGED_AT_HOME
+            !isPlugged && isHome -> UNPLUGGED_AT_HOME
             else -> AWAY_FROM_HOME
         }
     }
