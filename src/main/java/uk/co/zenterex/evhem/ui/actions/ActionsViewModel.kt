@@ -70,7 +70,7 @@ class ActionsViewModel @Inject constructor(
     suspend fun fetchInterventions() {
         getInterventions().onSuccess { interventions: List<InterventionDetails> ->
             // The action counts as resolved once its intervention is no longer listed.
-            if (interventions.isEmpty() || interventions.find { it.id == arguments.interventionDetails.id } != null) {
+            if (interventions.find { it.id == arguments.interventionDetails.id } != null) {
                 uiState = uiState.copy(isError = true)
             } else {
                 uiState = uiState.copy(isResolved = true)
