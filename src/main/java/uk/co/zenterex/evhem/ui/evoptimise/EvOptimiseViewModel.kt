@@ -151,7 +151,7 @@ class EvOptimiseViewModel(
                 copy(
                     details = it,
                     actions = it.actionsList + actions,
-                    warnings = it.alertList + warnings
+                    warnings = it.alertList + warnings.drop(details?.alertList?.size ?: 0)
                 )
             }
 
@@ -180,9 +180,12 @@ class EvOptimiseViewModel(
     }
 
     private suspend fun getEligibilityData() {
-        // Cleared first so that calling again after consent rebuilds the warnings instead of
-        // appending duplicates.
-        uiState = uiState.copy(warnings = emptyList(), accountActionEntries = emptyList())
+        // Reset to the vehicle's own alerts first so that calling again after consent rebuilds the
+        // warnings instead of appending duplicates.
+        uiState = uiState.copy(
+            warnings = uiState.details?.alertList ?: emptyList(),
+            accountActionEntries = emptyList()
+        )
 
         getAccountEligibilityData().onSuccess {
             if (!it.isAccountLive) {
