@@ -7,9 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.StringResources;
 import unnamed.d7b;
 import kotlin.Unit;
+import java.text.NumberFormat;
 
 /**
- * Energy row text. The raw double is inserted into overview_kwh, so the caller does no rounding.
+ * Energy row text. The double is formatted here before it is inserted into overview_kwh, so the caller does no rounding.
  */
 public final class KwhText extends Lambda implements Function2 {
     public final double kwh;
@@ -29,9 +30,9 @@ public final class KwhText extends Lambda implements Function2 {
             }
         }
 
-        // String.valueOf(double) adds no rounding: 7 gives "7.0", 0.1 + 0.2 gives
-        // "0.30000000000000004" and 1e7 gives "1.0E7".
-        String message = StringResources_androidKt.stringResource(StringResources.overview_kwh, new Object[] { String.valueOf(this.kwh) }, $composer2, 0);
+        // The locale number format rounds to its default fraction digits, drops a trailing
+        // ".0" and never uses exponent notation.
+        String message = StringResources_androidKt.stringResource(StringResources.overview_kwh, new Object[] { NumberFormat.getNumberInstance().format(this.kwh) }, $composer2, 0);
         d7b.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
         return Unit.INSTANCE;
     }
