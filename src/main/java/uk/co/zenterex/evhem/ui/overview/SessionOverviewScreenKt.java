@@ -196,7 +196,7 @@ public final class SessionOverviewScreenKt {
                             // Year and day-of-year both match now, so the session ended today.
                             if (sessionEnd.getYear() == now.getYear() && sessionEnd.getDayOfYear() == now.getDayOfYear()) {
                                 sessionEndDividedByDate$iv2 = context2.getString(StringResources.overview_today, timeText);
-                            } else if (sessionEnd.getYear() == now.getYear()
+                            } else if (sessionEnd.getYear() == now.minusDays(1).getYear()
                                     && sessionEnd.getDayOfYear() == now.minusDays(1).getDayOfYear()) {
                                 sessionEndDividedByDate$iv2 = context2.getString(StringResources.overview_tomorrow, timeText);
                             } else {
