@@ -93,7 +93,7 @@ fun PlugInScreen(
 
     // Loading is shown by expanding the sheet.
     if (state.isLoading) {
-        scope.launch {
+        LaunchedEffect(Unit) {
             sheetState.expand()
         }
     }
