@@ -14,7 +14,7 @@ class ReadinessStatusFetcher(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         viewModel.getVehicleReadinessStatus.invoke()
             .onSuccess { status ->
-                viewModel.state = viewModel.state.copy(vehicleStatusError = null)
+                viewModel.state = viewModel.state.copy(vehicleStatusError = null, isLoading = false)
                 // Only a car that is plugged in and at home moves on, carrying the current
                 // preferences. A car that is neither plugged in nor at home matches no branch.
                 if (status.isVehiclePluggedIn && status.isVehicleHome) {
