@@ -180,7 +180,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
         // starting view is kept inside them.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(56.1, -4.4), 5f))
 
-        viewModel.route.observe(this, Observer { route ->
+        viewModel.route.observe(viewLifecycleOwner, Observer { route ->
             val bounds = LatLngBounds(
                 LatLng(route.bounds.southwest.lat, route.bounds.southwest.lng),
                 LatLng(route.bounds.northeast.lat, route.bounds.northeast.lng),
@@ -211,7 +211,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
 
         viewModel.routesData.observe(viewLifecycleOwner) { routes -> routeSegments = routes }
 
-        viewModel.polyline.observe(this) { encoded ->
+        viewModel.polyline.observe(viewLifecycleOwner) { encoded ->
             // Decodes the encoded route polyline into map points
             val length = encoded.length
             val latLngs = ArrayList<LatLng>()
@@ -260,7 +260,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
             }
         }
 
-        viewModel.endLocation.observe(this) { latLng ->
+        viewModel.endLocation.observe(viewLifecycleOwner) { latLng ->
             if (latLng != null) {
                 val model = viewModel
                 val lookup = (model.evMapService as EvMapServiceImpl).locationApi
@@ -288,7 +288,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
         }
 
         // The charge points found near the route's end show as markers of their names.
-        viewModel.chargePoints.observe(this) { found ->
+        viewModel.chargePoints.observe(viewLifecycleOwner) { found ->
             found.chargePoints.forEach { point ->
                 map.addMarker(MarkerOptions().position(LatLng(point.chargePointLocation.latitude, point.chargePointLocation.longitude)).title(point.name))
             }
