@@ -72,6 +72,7 @@ class EVTestDriveVehicleSelectionFragment : HiltBaseFragment(),
     }
 
     override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
         super.onDestroyView()
         // Dropping the binding stops the fragment holding a destroyed view hierarchy.
         binding = null
