@@ -101,6 +101,11 @@ public class AppVersionControl {
             }
             ++index;
         }
+        for(; index < minimumVersionParts.length; ++index) {
+            if(minimumVersionParts[index] > 0) {
+                return true;
+            }
+        }
         return false;
     }
 
