@@ -59,13 +59,18 @@ public class AsyncFileDownloader extends AsyncTask<FileDownloadRequest, Integer,
     }
 
     @Override
+    protected void onCancelled(String result) {
+        mWakeLock.release();
+    }
+
+    @Override
     protected void onPostExecute(String result) {
         mWakeLock.release();
 
         if (mCallback instanceof Activity && ((Activity) mCallback).isFinishing())
             return;
 
-        if (mCallback != null && finishedFilePath != null && !finishedFilePath.isEmpty()) {
+        if (mCallback != null) {
             mCallback.asyncCompleted(result);
         }
     }
@@ -127,8 +132,9 @@ public class AsyncFileDownloader extends AsyncTask<FileDownloadRequest, Integer,
             // expect HTTP 200 OK, so we don't mistakenly save error report
             // instead of the file
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                return "Server returned HTTP " + connection.getResponseCode()
+                errorReturn = "Server returned HTTP " + connection.getResponseCode()
                         + " " + connection.getResponseMessage();
+                return errorReturn;
             }
 
             // this will be useful to display download percentage
