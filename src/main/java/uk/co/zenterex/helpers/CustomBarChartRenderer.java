@@ -101,16 +101,19 @@ public class CustomBarChartRenderer extends BarChartRenderer {
             }
         }
 
-        // Counts only weekend bars that passed the bounds checks, so the alternation starts at the
-        // first visible weekend bar and shifts when the chart scrolls.
+        // Counts every weekend bar from the first entry, including those left of the view, so the
+        // alternation does not shift when the chart scrolls.
         int weekendCount = 0;
 
         if (dataSet.getColors().size() > 1) {
             // more than one colour — draw each bar in its own colour, with a background behind weekend bars.
             for (int j = 0; j < buffer.size(); j += 4) {
 
-                if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2]))
+                if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) {
+                    if ((Boolean) dataSet.getEntryForIndex(j / 4).getData())
+                        weekendCount++;
                     continue;
+                }
                 if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j]))
                     break;
 
