@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -571,19 +572,27 @@ public class DataManager {
      */
     public static void restoreInstanceState(Activity a) {
         if (sInstance == null) {
-            StringBuffer fileContent = new StringBuffer("");
+            ByteArrayOutputStream fileContent = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
 
-            FileInputStream fis;
+            FileInputStream fis = null;
             try {
                 fis = a.openFileInput("DataManagerInstance");
                 int n;
 
                 while ((n = fis.read(buffer)) != -1) {
-                    fileContent.append(new String(buffer, 0, n));
+                    fileContent.write(buffer, 0, n);
                 }
             } catch (IOException e) {
                 Log.e(DataManager.class.getSimpleName(), "", e);
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        Log.e(DataManager.class.getSimpleName(), "", e);
+                    }
+                }
             }
 
             sInstance = new Gson().fromJson(fileContent.toString(), DataManager.class);
@@ -647,7 +656,7 @@ public class DataManager {
         if (getActiveClocksSchedule().getData().getZoneinfo() == null)
             return 0;
 
-        for (ZoneInfoZone zone : getActiveClocksSchedule().getData().getZoneinfo().getZone()) {
+        for (ZoneInfoZone zone : getActiveClocksScheduleZones()) {
             if (zoneName.equalsIgnoreCase(zone.getLabel())) {
                 return Integer.valueOf(zone.getZoneId());
             }
@@ -1299,7 +1308,7 @@ public class DataManager {
                 latestBillPaymentDate = bd.getPaymentDate();
             }
 
-            boolean actualBill = bd.getBillsField().toLowerCase().contains("actual");
+            boolean actualBill = validBillsField && bd.getBillsField().toLowerCase().contains("actual");
 
             // The first bill with a bills field on a given payment date is the one that may aggregate the others
             boolean aggregatedBill = false;
@@ -1448,7 +1457,7 @@ public class DataManager {
 
                         // Sum up every bill sharing the payment date of the aggregating bill
                         for (BillListItem subBli : billListItems) {
-                            if (bli.getDate().compareTo(subBli.getDate()) == 0 && bli.isTypeRealBill()) {
+                            if (bli.getDate().compareTo(subBli.getDate()) == 0 && subBli.isTypeRealBill()) {
                                 aggregatedAmount += subBli.getAmount();
                                 aggregatedUnits += subBli.getUnits();
 
