@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
@@ -20,9 +21,12 @@ public class DateUtil {
     public static final SimpleDateFormat YEAR_MONTH_DAY_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
     public static final SimpleDateFormat DD_MM_YYYY = new SimpleDateFormat("dd/MM/yyyy", Locale.UK);
     private static final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.UK);
+    static {
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     /**
-     * Captured once when the class loads. getCurrentYear and getPreviousYear use it, not the
-     * current date.
+     * Captured once when the class loads. getCurrentYear and getPreviousYear read the
+     * current date instead.
      */
     private static Date today = new Date();
 
@@ -37,12 +41,12 @@ public class DateUtil {
     }
 
     public static String getCurrentYear() {
-        return new SimpleDateFormat("yyyy", Locale.UK).format(today);
+        return new SimpleDateFormat("yyyy", Locale.UK).format(new Date());
     }
 
     public static String getPreviousYear() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(today);
+        calendar.setTime(new Date());
         calendar.add(Calendar.YEAR, -1);
         return new SimpleDateFormat("yyyy", Locale.UK).format(calendar.getTime());
     }
