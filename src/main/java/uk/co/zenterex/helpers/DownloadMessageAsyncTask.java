@@ -67,9 +67,14 @@ public class DownloadMessageAsyncTask extends AsyncTask<SpMessageItem, Float, Do
         connection.setRequestMethod("GET");
         connection.connect();
 
-        InputStream stream = connection.getInputStream();
-        BufferedReader rdr = new BufferedReader(new InputStreamReader(stream));
-        String firstLine = rdr.readLine();
+        String firstLine;
+        try {
+            InputStream stream = connection.getInputStream();
+            BufferedReader rdr = new BufferedReader(new InputStreamReader(stream));
+            firstLine = rdr.readLine();
+        } finally {
+            connection.disconnect();
+        }
         if (firstLine != null && firstLine.contains("PDF")) {
             return MessageType.PDF;
         }
@@ -217,7 +222,9 @@ public class DownloadMessageAsyncTask extends AsyncTask<SpMessageItem, Float, Do
         HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
         connection.setRequestMethod("GET");
         connection.connect();
-        if (connection.getContentLength() <= 0) {
+        int contentLength = connection.getContentLength();
+        connection.disconnect();
+        if (contentLength <= 0) {
             return null;
         }
 
@@ -245,6 +252,8 @@ public class DownloadMessageAsyncTask extends AsyncTask<SpMessageItem, Float, Do
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            connection.disconnect();
         }
     }
 
