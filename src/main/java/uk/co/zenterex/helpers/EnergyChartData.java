@@ -261,7 +261,7 @@ public class EnergyChartData {
 			// A single item becomes two points with the same units, at its dateFrom and its
 			// dateTo, so there is a line to draw.
 			if(ignoreDateRange && graphItems.size() == 1) {
-				UsageGraphItem itm = graphItems.get(0);
+				UsageGraphItem itm = new UsageGraphItem(graphItems.get(0));
 				itm.setDate(itm.getDateFrom()); // hack for normalize method
 				useNormalizedAverage = itm.getAvgUnitsNormalized();
 
@@ -439,7 +439,7 @@ public class EnergyChartData {
 		final int daysInRange = (int) ((dateTo.getTime() - dateFrom.getTime()) / (1000 * 60 * 60 * 24));
 
 		for(Float f : actual) {
-			a = (f - min) / mRange;
+			a = mRange != 0 ? (f - min) / mRange : 0;
 
 			days = (int) ((chartDateRange.get(c).getTime()-dateFrom.getTime()) / (1000 * 60 * 60 * 24));
 
