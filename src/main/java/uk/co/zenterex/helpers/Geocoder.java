@@ -6,6 +6,7 @@ import android.location.Address;
 import android.util.Log;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +58,7 @@ public final class Geocoder {
 		queryStringBuilder.append(URLEncoder.encode(locationName.replace(" ", ""), "UTF-8"));
 
 		final HttpClient client = new DefaultHttpClient();
+		try {
 		final byte[] responseBytes = EntityUtils.toByteArray(
 				client.execute(new HttpGet(queryStringBuilder.toString())).getEntity());
 
@@ -69,7 +71,8 @@ public final class Geocoder {
 					Thread.sleep(2000);
 				} catch (InterruptedException e) {
 					Log.e(Geocoder.class.getSimpleName(), "", e1);
-					return result;
+					Thread.currentThread().interrupt();
+					throw new InterruptedIOException();
 				}
 				
 				final byte[] responseBytes2 = EntityUtils.toByteArray(
@@ -86,6 +89,9 @@ public final class Geocoder {
 		}
 
 		return result;
+		} finally {
+			client.getConnectionManager().shutdown();
+		}
 	}
 
 	private void parseJson(
