@@ -6,8 +6,8 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import uk.co.zenterex.helpers.interfaces.ISessionHandler;
 
@@ -20,9 +20,9 @@ public class ISessionHandlerImpl implements ISessionHandler {
     private final static Object _lock = new Object();
 
     /**
-     * One handler per Context key; the map keeps a strong reference to every Context passed in.
+     * One handler per Context key; the map holds each Context weakly so it can be collected.
      */
-    private static Map<Context, ISessionHandler> sInstancesMap = new HashMap<Context, ISessionHandler>();
+    private static Map<Context, ISessionHandler> sInstancesMap = new WeakHashMap<Context, ISessionHandler>();
 
     private static String processBaseUrl(String baseUrl) {
         if (baseUrl == null) {
