@@ -155,8 +155,9 @@ public class ManageDirectDebitHelper {
 			final RelativeLayout.LayoutParams yAxisLabelParams = (RelativeLayout.LayoutParams)yAxisLabel.getLayoutParams();
 			if (margin != yAxisLabelParams.topMargin) {
 				yAxisLabelParams.topMargin = margin;
-				yAxisLabel.setText(DecimalFormats.decimalFormatWithoutDecimals.format(labelAmount));
+				yAxisLabel.setLayoutParams(yAxisLabelParams);
 			}
+			yAxisLabel.setText(DecimalFormats.decimalFormatWithoutDecimals.format(labelAmount));
 			if (i == 10) {
 				if (labelAmount - graphAxisDetails.getAxisIncrementSize() < todayYPosition) {
 					yAxisLabel.setVisibility(View.VISIBLE);
