@@ -36,20 +36,26 @@ public class MockCall {
 		}
 		
 		try {
-			is = new FileInputStream(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + "mock-data") + File.separator + fileName);
+			final InputStream publicIs = new FileInputStream(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + "mock-data") + File.separator + fileName);
+			if (is != null) {
+				is.close();
+			}
+			is = publicIs;
 			Log.d(MockCall.class.getSimpleName(), "Found file in public resources: " + fileName);
 		} catch (IOException e) {
 			Log.d(MockCall.class.getSimpleName(), "Failed to find file in public resources: " + fileName);
 		}
 		
-		try {
-			final int size = is.available();
-			final byte[] buffer = new byte[size];
-			is.read(buffer);
-			is.close();
-			result = new String(buffer, "UTF-8");
-		} catch (IOException e) {
-			Log.d(MockCall.class.getSimpleName(), "", e);
+		if (is != null) {
+			try {
+				final int size = is.available();
+				final byte[] buffer = new byte[size];
+				is.read(buffer);
+				is.close();
+				result = new String(buffer, "UTF-8");
+			} catch (IOException e) {
+				Log.d(MockCall.class.getSimpleName(), "", e);
+			}
 		}
 		
 		try {
@@ -65,7 +71,7 @@ public class MockCall {
 		final String prefixPath = "mock-data" + File.separator;
 		
 		try {
-			SPApplication.getAppContext().getAssets().open(prefixPath + fileName);
+			SPApplication.getAppContext().getAssets().open(prefixPath + fileName).close();
 			Log.d(MockCall.class.getSimpleName(), "Matching json mock file found in assets: " + fileName);
 			return true;
 		} catch (IOException e) {
@@ -183,6 +189,6 @@ public class MockCall {
 	}
 	
 	public static <T extends AbstractSDLResponse> T getMockedCallResult(final String callRespose, final Class<T> responseClass) {
-		return getMockedCallResult(callRespose, responseClass, (TypeAndDeserializerPair)null);
+		return getMockedCallResult(callRespose, responseClass, (TypeAndDeserializerPair[])null);
 	}
 }
