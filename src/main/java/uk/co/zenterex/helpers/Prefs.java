@@ -250,7 +250,7 @@ public class Prefs {
     public static CMTstate getPowerUpServiceStatus() {
         try {
             return CMTstate.valueOf(getPreferenceString(getUserPrefKey(PREFERENCES_POWERUP_SERVICE), CMTstate.IDLE.toString()));
-        } catch (ClassCastException cce) {
+        } catch (IllegalArgumentException iae) {
             setPowerUpServiceStatus(CMTstate.IDLE);
             return CMTstate.IDLE;
         }
