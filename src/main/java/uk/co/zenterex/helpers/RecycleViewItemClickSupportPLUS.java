@@ -56,15 +56,14 @@ public class RecycleViewItemClickSupportPLUS implements GestureDetector.OnGestur
             // not attached. Listeners are applied as each child attaches, so a listener set later
             // reaches only children that attach after it.
             if (mOnItemFlingListener != null) {
-                // The field holds the most recently created detector. Every child's touch listener
-                // reads the field at touch time.
-                mDetector = new GestureDetectorCompat(view.getContext(), RecycleViewItemClickSupportPLUS.this);
+                // Each child gets its own detector, so gesture state is kept per item view.
+                final GestureDetectorCompat detector = new GestureDetectorCompat(view.getContext(), RecycleViewItemClickSupportPLUS.this);
                 view.setOnTouchListener(new View.OnTouchListener() {
 
                     @Override
                     public boolean onTouch(View view, MotionEvent event) {
                         RecyclerView.ViewHolder holder = mRecyclerView.getChildViewHolder(view);
-                        return mDetector.onTouchEvent(event);
+                        return detector.onTouchEvent(event);
                     }
                 });
             } else {
@@ -145,12 +144,12 @@ public class RecycleViewItemClickSupportPLUS implements GestureDetector.OnGestur
     }
 
     /**
-     * All of these callbacks return false, so no gesture is reported as consumed to the touch
-     * listener.
+     * onDown returns true so the touch listener keeps receiving the gesture's later events; the
+     * other callbacks return false, so no gesture is reported as consumed to the touch listener.
      */
     @Override
     public boolean onDown(MotionEvent e) {
-        return false;
+        return true;
     }
 
 
