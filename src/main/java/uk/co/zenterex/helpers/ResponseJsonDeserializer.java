@@ -46,6 +46,10 @@ public class ResponseJsonDeserializer {
         LoginResponse response = new LoginResponse();
         try {
             response = gson.fromJson(s, LoginResponse.class);
+            if (response == null) {
+                response = new LoginResponse();
+                arrayError = true;
+            }
         } catch (JsonSyntaxException jse) {
             Log.e(ResponseJsonDeserializer.class.getSimpleName(), "", jse);
             arrayError = true;
