@@ -170,8 +170,8 @@ public class ScheduleMessageHelper {
                                 // Only applies once the current time is past the end of the third
                                 // range.
                                 if (range_i == 2 && currentTime > end) {
-                                    textView_status.setText(heating ? "Your heating is on" : "Your water is on");
-                                    imageView_status.setImageResource(R.drawable.icon_services_gas_on);
+                                    textView_status.setText(heating ? "Your heating is ready" : "Your water is ready");
+                                    imageView_status.setImageResource(R.drawable.icon_services_gas_off);
                                     textView_message.setText("It is scheduled to start " + nextStartTime(calendar, zone_id));
                                 }
                                 range_end_i = end;
@@ -280,22 +280,35 @@ public class ScheduleMessageHelper {
     }
 
     /**
-     * Returns "today", "tomorrow", a weekday name within 7 days, or otherwise "dd MMM yyyy". Only
-     * DAY_OF_YEAR is compared, e.g. 45 against a current 42 is 3 days, giving a weekday name.
+     * Returns "today", "tomorrow", a weekday name within the next 7 days, or otherwise
+     * "dd MMM yyyy". Whole calendar days are compared, e.g. 3 days ahead gives a weekday name.
      */
     private static String formatDate(Calendar calendar) {
         Calendar currentCal = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.UK);
         String date = dateFormat.format(calendar.getTime());
-        if (calendar.get(Calendar.DAY_OF_YEAR) - currentCal.get(Calendar.DAY_OF_YEAR) == 1) {
+        long dayDiff = daysBetween(currentCal, calendar);
+        if (dayDiff == 1) {
             date = "tomorrow";
-        } else if (calendar.get(Calendar.DAY_OF_YEAR) - currentCal.get(Calendar.DAY_OF_YEAR) == 0) {
+        } else if (dayDiff == 0) {
             date = "today";
-        } else if (Math.abs(calendar.get(Calendar.DAY_OF_YEAR) - currentCal.get(Calendar.DAY_OF_YEAR)) < 7) {
+        } else if (dayDiff > 0 && dayDiff < 7) {
             dateFormat = new SimpleDateFormat("EEEE", Locale.UK);
             date = dateFormat.format(calendar.getTime());
         }
         return date;
+    }
+
+    private static long daysBetween(Calendar from, Calendar to) {
+        Calendar a = (Calendar) from.clone();
+        Calendar b = (Calendar) to.clone();
+        for (Calendar c : new Calendar[]{a, b}) {
+            c.set(Calendar.HOUR_OF_DAY, 0);
+            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.SECOND, 0);
+            c.set(Calendar.MILLISECOND, 0);
+        }
+        return Math.round((b.getTimeInMillis() - a.getTimeInMillis()) / 86400000.0);
     }
 
     private static String nextEndTime(Calendar calendar, int zone_id) {
