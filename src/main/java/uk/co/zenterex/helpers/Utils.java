@@ -378,7 +378,7 @@ public class Utils {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -399,7 +399,7 @@ public class Utils {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -444,7 +444,7 @@ public class Utils {
             calendar.set(Calendar.MONTH, Calendar.SEPTEMBER);
         }
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -506,7 +506,7 @@ public class Utils {
             calendar.set(Calendar.MONTH, Calendar.SEPTEMBER);
         }
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -1291,6 +1291,10 @@ public class Utils {
 
                     x = h00 * p1.x + h10 * m0.x + h01 * p2.x + h11 * m1.x;
                     y = h00 * p1.y + h10 * m0.y + h01 * p2.y + h11 * m1.y;
+                }else
+                {
+                    // the segment ending on the last point is built at i == n-1
+                    continue;
                 }
 
                 resultPoints.add(new PointF(x, y));
@@ -1399,7 +1403,7 @@ public class Utils {
      */
     public static boolean isBrightColor(int color) {
 
-        if (android.R.color.transparent == color)
+        if (Color.TRANSPARENT == color)
             return true;
 
         boolean rtnValue;
