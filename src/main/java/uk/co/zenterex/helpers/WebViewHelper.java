@@ -101,7 +101,11 @@ public class WebViewHelper {
     }
 
     private static AbstractSPFragment createConnectLandingWebViewFragment() {
-        return createWebViewFragment("URL", DataManager.getAppContentResponse().getAppContent().getDesktopConnectURL());
+        AppContentResponse appContentResponse = DataManager.getAppContentResponse();
+        if (appContentResponse == null) {
+            return null;
+        }
+        return createWebViewFragment("URL", appContentResponse.getAppContent().getDesktopConnectURL());
     }
 
     public static AbstractSPFragment getFragment(FragmentActivity activity, SPWebViewFragmentScenario scenario) {
