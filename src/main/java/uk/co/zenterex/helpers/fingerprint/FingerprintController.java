@@ -122,6 +122,10 @@ public class FingerprintController {
 
     public void onValidated(@Nullable FingerprintManager.CryptoObject cryptoObject) {
         String password = tryDecrypt();
+        if (password == null) {
+            mFingerprintListener.onFailedAuthentication();
+            return;
+        }
         mFingerprintListener.onAuthenticated(password);
     }
 
