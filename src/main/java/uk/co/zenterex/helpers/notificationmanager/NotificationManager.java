@@ -19,7 +19,7 @@ public class NotificationManager implements INotificationManager
     protected HashMap<Class<?>, IServiceCallback<? extends IApiResponse>> mRegistry =
             new HashMap<Class<?>, IServiceCallback<? extends IApiResponse>>();
 
-    public static NotificationManager getInstance()
+    public static synchronized NotificationManager getInstance()
     {
         if (sInstance == null)
         {
@@ -32,7 +32,11 @@ public class NotificationManager implements INotificationManager
     public void onResponseReceived(final IApiResponse checkedResponse)
     {
         // Raw type so onSuccess accepts the IApiResponse without a cast.
-        final IServiceCallback mTarget = mRegistry.get(checkedResponse.getClass());
+        final IServiceCallback mTarget;
+        synchronized (this)
+        {
+            mTarget = mRegistry.get(checkedResponse.getClass());
+        }
         if (mTarget == null) return;
 
         // Only status 200 counts as success; every other code, including other 2xx codes, goes to
@@ -76,7 +80,7 @@ public class NotificationManager implements INotificationManager
     }
 
     @Override
-    public void registerCallback(Class<? extends IApiResponse> responseClass,
+    public synchronized void registerCallback(Class<? extends IApiResponse> responseClass,
                                  IServiceCallback<? extends IApiResponse> serviceCallback)
     {
         // Replaces any earlier callback registered for the same class.
