@@ -276,20 +276,31 @@ public class ApiManager implements IApiManager, Runnable
         return sInstance;
     }
 
+    private int queueSize()
+    {
+        synchronized (mQueue)
+        {
+            return mQueue.size();
+        }
+    }
+
 
     @Override
     public void run()
     {
         while (mWorkerThreadRunning)
         {
-            if (mQueue.size() > 0)
+            if (queueSize() > 0)
             {
                 IApiRequest<?> request = null;
                 try
                 {
                     // Peeks at the head without removing it. A request whose result is null stays
                     // at the head and is sent again.
-                    request = mQueue.get(0);
+                    synchronized (mQueue)
+                    {
+                        request = mQueue.get(0);
+                    }
                     if (request == null)
                     {
                         continue;
@@ -324,7 +335,10 @@ public class ApiManager implements IApiManager, Runnable
                                 // Dispatch runs on this worker thread unless the callback asks for
                                 // the UI thread.
                                 NotificationManager.getInstance().onResponseReceived(response);
-                                mQueue.remove(0);
+                                synchronized (mQueue)
+                                {
+                                    mQueue.remove(0);
+                                }
                             }
                         }
 
@@ -351,7 +365,10 @@ public class ApiManager implements IApiManager, Runnable
                 {
                     // A NullPointerException while handling the head drops it so the queue can
                     // advance.
-                    mQueue.remove(0);
+                    synchronized (mQueue)
+                    {
+                        mQueue.remove(0);
+                    }
                 }
             }
             else
@@ -495,7 +512,19 @@ public class ApiManager implements IApiManager, Runnable
                 }
                 // Runs without holding the monitor, so a slow request doesn't block setDataToSend
                 // callers from reaching the lock.
-                responseContainer[0] = requestToSend.execute();
+                try
+                {
+                    responseContainer[0] = requestToSend.execute();
+                }
+                catch (RuntimeException e)
+                {
+                    Log.e(ApiManager.class.getSimpleName(), "", e);
+                    // A request that throws is dropped, so the queue can advance.
+                    synchronized (mQueue)
+                    {
+                        mQueue.remove(requestToSend);
+                    }
+                }
                 // Notifies only when the worker is waiting for this send; otherwise the worker is
                 // not woken.
                 if (mWorkerThreadState == WAITING_ON_SENDING)
