@@ -73,6 +73,7 @@ public abstract class AbstractApiRequest<T extends IApiResponse> implements IApi
     public static final int HTTP_GET_METHOD = 2;
     protected String mContent;
     protected HttpResponse mResponse;
+    private SingleClientConnManager mConnManager;
     private int mStatusCode = -1;
 
     protected boolean useDemoMockup = false;
@@ -165,6 +166,7 @@ public abstract class AbstractApiRequest<T extends IApiResponse> implements IApi
 
         SingleClientConnManager mgr = new SingleClientConnManager(
                 httpParams, schemeRegistry);
+        mConnManager = mgr;
 
         DefaultHttpClient httpClient = new DefaultHttpClient(mgr, httpParams);
         httpClient.addResponseInterceptor(new HttpResponseInterceptor() {
@@ -278,6 +280,10 @@ public abstract class AbstractApiRequest<T extends IApiResponse> implements IApi
         if ((mStatusCode < 0 || null == mContent) && null != mResponse) {
             mStatusCode = mResponse.getStatusLine().getStatusCode();
             mContent = getContent();
+        }
+        if (mConnManager != null) {
+            mConnManager.shutdown();
+            mConnManager = null;
         }
         mResponse = null;
     }
