@@ -36,6 +36,8 @@ public class CorrespondenceRequest extends AbstractApiRequest<CorrespondenceResp
     public CorrespondenceRequest(final LocalDate startDate
             , final LocalDate endDate) {
         this();
+        startLocalDate = startDate;
+        endLocalDate = endDate;
         startdate = startDate.format(CORRESPONDENCE_DATE_FORMAT);
         enddate = endDate.format(CORRESPONDENCE_DATE_FORMAT);
     }
