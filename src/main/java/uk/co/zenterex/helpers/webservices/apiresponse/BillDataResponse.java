@@ -38,6 +38,10 @@ public class BillDataResponse extends AbstractSDLResponse
         try
         {
             resultSet = (BillDataResponse) gson.fromJson( response, BillDataResponse.class );
+            if ( resultSet == null )
+                resultSet = new BillDataResponse();
+            // The passed status code is left on the result unless parsing fails.
+            resultSet.setStatusCode( statusCode );
         }
         catch ( Exception e )
         {
@@ -46,8 +50,6 @@ public class BillDataResponse extends AbstractSDLResponse
             resultSet.getSDLResponse();
             resultSet.setStatusCode( -2 );
         }
-        // The passed status code is always the one left on the result.
-        resultSet.setStatusCode( statusCode );
 
         return resultSet;
     }
@@ -160,11 +162,11 @@ public class BillDataResponse extends AbstractSDLResponse
         {
             if ( consumData1.isDivisionElectricity())
             {
-                consumData1.setDailyAvgNormalized( (consumData1.getDailyAvg() - minAverageElec) / (maxAVarageElec - minAverageElec));
+                consumData1.setDailyAvgNormalized( maxAVarageElec == minAverageElec ? 0 : (consumData1.getDailyAvg() - minAverageElec) / (maxAVarageElec - minAverageElec));
             }
             else if ( consumData1.isDivisionGas())
             {
-                consumData1.setDailyAvgNormalized( (consumData1.getDailyAvg() - minAverageGas) / (maxAverageGas - minAverageGas) );
+                consumData1.setDailyAvgNormalized( maxAverageGas == minAverageGas ? 0 : (consumData1.getDailyAvg() - minAverageGas) / (maxAverageGas - minAverageGas) );
             }
         }
     }
