@@ -29,6 +29,10 @@ public class ChangePasswordResponse extends AbstractSDLResponse
         try
         {
             resultSet = gson.fromJson( response, ChangePasswordResponse.class );
+            if ( resultSet == null )
+            {
+                resultSet = new ChangePasswordResponse();
+            }
             resultSet.setStatusCode( statusCode );
         }
         catch ( JsonSyntaxException e )
