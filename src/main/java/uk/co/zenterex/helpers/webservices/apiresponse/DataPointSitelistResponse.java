@@ -31,6 +31,10 @@ public class DataPointSitelistResponse extends AbstractApiResponse
         {
             resultSet =  new DataPointSitelistResponse();
         }
+        if ( resultSet == null )
+        {
+            resultSet = new DataPointSitelistResponse();
+        }
         resultSet.setStatusCode( statusCode );
 
         return resultSet;
@@ -38,7 +42,7 @@ public class DataPointSitelistResponse extends AbstractApiResponse
 
     public Location[] getLocations()
     {
-        return Locations.getLocations();
+        return Locations != null ? Locations.getLocations() : new Location[0];
     }
 
     public class Locations
