@@ -35,6 +35,9 @@ public class GetActiveClocksScheduleResponse extends AbstractSDLResponse {
         } else {
             response = new GetActiveClocksScheduleResponse();
         }
+        if (response == null) {
+            response = new GetActiveClocksScheduleResponse();
+        }
         response.setStatusCode(httpStatusCode);
         return response;
     }
