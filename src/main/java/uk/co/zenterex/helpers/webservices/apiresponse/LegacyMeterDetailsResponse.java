@@ -49,13 +49,16 @@ public class LegacyMeterDetailsResponse extends AbstractSDLResponse {
         try {
 
             response = gson.fromJson(responseString, LegacyMeterDetailsResponse.class);
+            if (response == null) {
+                response = new LegacyMeterDetailsResponse();
+            }
+            response.setStatusCode(responseStatusCode);
         } catch (JsonSyntaxException e) {
             response = new LegacyMeterDetailsResponse();
             response.setStatusCode(-2);
             Log.e(LegacyMeterDetailsResponse.class.getSimpleName(), "", e);
         }
-        // This runs on both paths, so the returned object always carries responseStatusCode.
-        response.setStatusCode(responseStatusCode);
+        // A parsed (or empty) body carries responseStatusCode; a malformed body keeps -2.
         return response;
     }
 
