@@ -164,7 +164,7 @@ class LoginResponse @JvmOverloads constructor(
 
         override fun getPostCode(): String = supplyAddress.postcode ?: ""
 
-        override fun getCaNumber(): String? = accounts[DataManager.getActiveAccountNo()].caNumber
+        override fun getCaNumber(): String? = accounts.getOrNull(DataManager.getActiveAccountNo())?.caNumber
 
         fun setAccounts(loginAccounts: Array<LoginAccount>) {
             // Copies the array's elements into a new list.
