@@ -64,6 +64,9 @@ public class PaymentPlanDetailsResponse extends AbstractSDLResponse {
         // both paths.
         try {
             response = gson.fromJson(responseString, PaymentPlanDetailsResponse.class);
+            if (response == null) {
+                response = new PaymentPlanDetailsResponse();
+            }
         } catch (Exception e) {
             Log.e(PaymentPlanDetailsResponse.class.getSimpleName(), "", e);
             response = new PaymentPlanDetailsResponse();
