@@ -12,7 +12,10 @@ public class RegisterNotificationsResponse extends AbstractSDLResponse {
         // Only fields marked with Expose are read, so any field added to this response needs that
         // annotation to be filled from the body.
         final Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-        final RegisterNotificationsResponse registerNotificationsResponse = gson.fromJson(jsonString, RegisterNotificationsResponse.class);
+        RegisterNotificationsResponse registerNotificationsResponse = gson.fromJson(jsonString, RegisterNotificationsResponse.class);
+        if (registerNotificationsResponse == null) {
+            registerNotificationsResponse = new RegisterNotificationsResponse();
+        }
         registerNotificationsResponse.setStatusCode(statusCode);
         return registerNotificationsResponse;
     }
