@@ -34,6 +34,10 @@ public class RegisterResponse extends AbstractSDLResponse {
 		if ( jsonString != null ) {
 			try {
 				response = gson.fromJson(jsonString, RegisterResponse.class);
+				if ( response == null ) {
+					// Body was empty or whitespace only
+					response = new RegisterResponse();
+				}
 			} catch (JsonSyntaxException e) {
 				// Body isn't valid JSON
 				response = new RegisterResponse();
