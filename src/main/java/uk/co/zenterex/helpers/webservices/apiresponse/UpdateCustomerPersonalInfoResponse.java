@@ -1,6 +1,7 @@
 package uk.co.zenterex.helpers.webservices.apiresponse;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public class UpdateCustomerPersonalInfoResponse extends AbstractSDLResponse{
 
@@ -11,7 +12,14 @@ public class UpdateCustomerPersonalInfoResponse extends AbstractSDLResponse{
         UpdateCustomerPersonalInfoResponse response;
 
         // This class declares no fields, so only inherited fields can be filled.
-        response = gson.fromJson(jsonString, UpdateCustomerPersonalInfoResponse.class);
+        try {
+            response = gson.fromJson(jsonString, UpdateCustomerPersonalInfoResponse.class);
+        } catch (JsonParseException e) {
+            response = null;
+        }
+        if (response == null) {
+            response = new UpdateCustomerPersonalInfoResponse();
+        }
         response.setStatusCode(statusCode);
 
         return response;
