@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.Expose;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import uk.co.zenterex.helpers.webservices.apiresponse.AbstractSDLResponse;
@@ -33,6 +34,16 @@ public class OmrSubmitResponse extends AbstractSDLResponse {
 
         try {
 			response = gson.fromJson(responseString, OmrSubmitResponse.class);
+			if (response == null) {
+				response = new OmrSubmitResponse();
+				response.mResponseString = responseString;
+			} else {
+				try {
+					response.meterResponse = new JSONObject(responseString).optJSONObject("meterResponse");
+				} catch (JSONException e) {
+					Log.e(OmrSubmitResponse.class.getSimpleName(), "", e);
+				}
+			}
 			response.setStatusCode(statusCode);
 		} catch (JsonSyntaxException e) {
 			Log.e(OmrSubmitResponse.class.getSimpleName(), "", e);
