@@ -42,15 +42,15 @@ public class LoginV2Deserializer implements JsonDeserializer<LoginResponse> {
 
         LoginResponse loginResponse = null;
 
-        // On a parse error the response stays null, the accounts step is skipped and null is
-        // returned.
+        // On a parse error the error is logged and passed on to the caller.
         try {
             loginResponse = gson.fromJson(json, LoginResponse.class);
         } catch (JsonParseException e) {
             Timber.w(e, "LoginResponse parsing error");
+            throw e;
         }
 
-        // A root that is not a JSON object throws here, even though the parse above failed softly.
+        // A root that is not a JSON object throws here.
         JsonObject rootObject = json.getAsJsonObject();
         if (loginResponse != null && rootObject.has("accounts")) {
             JsonElement accountsElement = rootObject.get("accounts");
