@@ -216,6 +216,16 @@ public class RetrofitManager
         }
     }
 
+    /** The error body as text, or null when there is none or it cannot be read. */
+    private static String readErrorBody(Response<?> response) {
+        try {
+            return response.errorBody() != null ? response.errorBody().string() : null;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     public void refreshToken(String accountNumber, String type, Callback<OnzoRefreshTokenResponse> callback) {
         JsonObject paramObject = new JsonObject();
         paramObject.addProperty("accountnumber", accountNumber);
@@ -266,9 +276,9 @@ public class RetrofitManager
                         OnzoUserProfileResponse.setProfileStatus(mContext, response.body().isProfileSet());
                     }
                     int code = response.code();
-                    // The error body is posted as text through String.valueOf, and UNKNOWN_ERROR
-                    // is the fallback when that text is empty.
-                    String errorBody = String.valueOf(response.errorBody());
+                    // The error body is read as text, and UNKNOWN_ERROR is the fallback when that
+                    // text is empty or cannot be read.
+                    String errorBody = readErrorBody(response);
                     if (TextUtils.isEmpty(errorBody))
                         mBus.post(new OnzoGetUserProfileEvent(UNKNOWN_ERROR, code, isSet));
                     else
@@ -303,7 +313,7 @@ public class RetrofitManager
 
                 else {
                     int code = response.code();
-                    String errorBody = String.valueOf(response.errorBody());
+                    String errorBody = readErrorBody(response);
                     if (TextUtils.isEmpty(errorBody))
                         mBus.post(new GetCustomerDetailsEvent(UNKNOWN_ERROR, code));
                     else
@@ -362,7 +372,7 @@ public class RetrofitManager
                     mBus.post(new OnzoUpdateUserProfileEvent(response.body()));
                 } else {
                     int code = response.code();
-                    String errorBody = String.valueOf(response.errorBody());
+                    String errorBody = readErrorBody(response);
                     if (TextUtils.isEmpty(errorBody))
                         mBus.post(new OnzoUpdateUserProfileEvent(UNKNOWN_ERROR, code));
                     else
@@ -431,7 +441,7 @@ public class RetrofitManager
                     mBus.post(new OnzoGetAppliancesListEvent(response.body()));
                 } else {
                     int code = response.code();
-                    String errorBody = String.valueOf(response.errorBody());
+                    String errorBody = readErrorBody(response);
                     if (TextUtils.isEmpty(errorBody))
                         mBus.post(new OnzoGetAppliancesListEvent(UNKNOWN_ERROR, code));
                     else
@@ -475,7 +485,7 @@ public class RetrofitManager
 
                 else {
                     int code = response.code();
-                    String errorBody = String.valueOf(response.errorBody());
+                    String errorBody = readErrorBody(response);
                     if (TextUtils.isEmpty(errorBody))
                         mBus.post(new UpdateCustomerDetailsEvent(UNKNOWN_ERROR, code));
                     else
@@ -518,7 +528,7 @@ public class RetrofitManager
                     mBus.post(new OnzoGetApplianceOwnershipEvent(response.body()));
                 } else {
                     int code = response.code();
-                    String errorBody = String.valueOf(response.errorBody());
+                    String errorBody = readErrorBody(response);
                     if (TextUtils.isEmpty(errorBody))
                         mBus.post(new OnzoGetApplianceOwnershipEvent(UNKNOWN_ERROR, code));
                     else
@@ -588,7 +598,7 @@ public class RetrofitManager
                     mBus.post(new GetSmartConsentEvent(response.body()));
                 } else {
                     int code = response.code();
-                    String errorBody = String.valueOf(response.errorBody());
+                    String errorBody = readErrorBody(response);
                     if (TextUtils.isEmpty(errorBody))
                         mBus.post(new GetSmartConsentEvent(UNKNOWN_ERROR, code));
                     else
@@ -644,7 +654,7 @@ public class RetrofitManager
                     mBus.post(new OnzoSaveApplianceOwnershipEvent(response.body()));
                 } else {
                     int code = response.code();
-                    String errorBody = String.valueOf(response.errorBody());
+                    String errorBody = readErrorBody(response);
                     if (TextUtils.isEmpty(errorBody))
                         mBus.post(new OnzoSaveApplianceOwnershipEvent(UNKNOWN_ERROR, code));
                     else
@@ -825,7 +835,7 @@ public class RetrofitManager
                     mBus.post(new GetConsumptionGraphDataEvent(response.body(), graphClassName));
                 } else {
                     int code = response.code();
-                    String errorBody = String.valueOf(response.errorBody());
+                    String errorBody = readErrorBody(response);
                     if (TextUtils.isEmpty(errorBody))
                         mBus.post(new GetConsumptionGraphDataEvent(UNKNOWN_ERROR, code, graphClassName));
                     else
@@ -981,8 +991,10 @@ public class RetrofitManager
             @Override
             public void onResponse(Call<CorrespondenceResponse> call, Response<CorrespondenceResponse> response) {
                 CorrespondenceResponse correspondenceResponse = response.body();
-                if (correspondenceResponse != null && correspondenceResponse.isSuccess() && success != null) {
-                    success.call(correspondenceResponse);
+                if (correspondenceResponse != null && correspondenceResponse.isSuccess()) {
+                    if (success != null) {
+                        success.call(correspondenceResponse);
+                    }
                 } else if (failure != null) {
                     // A server-side failure passes the raw error body, while a transport failure
                     // below passes null. Failure handlers must accept both.
@@ -1549,7 +1561,7 @@ public class RetrofitManager
 
                         if (success) {
                             // rebuild the Retrofit instance so that it uses the mock server
-                            resetInstance(BaseApplication.PROVIDER.getInstance(), resetMockWebserverData);
+                            resetInstance(BaseApplication.PROVIDER.getInstance(), false);
                         }
                         return success;
                     } catch (IOException e) {
@@ -1673,6 +1685,9 @@ public class RetrofitManager
                                             });
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    if (onFailed != null) {
+                                        onFailed.call(e);
+                                    }
                                 }
                             }
                         } else {
@@ -1711,6 +1726,7 @@ public class RetrofitManager
                                         acceptRequest = new CmtAcceptContractRequest(response);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        return Observable.<CmtAcceptContractResponse>error(e);
                                     }
                                     return RetrofitManager.getInstance().mApiService
                                             .acceptCmtContract(acceptRequest)
@@ -2054,7 +2070,7 @@ public class RetrofitManager
                     @Override
                     public Single<ConnectedHomeResponse> call(ConnectedHomeResponse globalClimoteState) {
                         if (globalClimoteState.isMessageResultOfTimeout()) {
-                            new Error("Climote status timeout");
+                            throw new Error("Climote status timeout");
                         }
                         // This check repeats the polling condition, so only a successful status
                         // with data is stored and published.
