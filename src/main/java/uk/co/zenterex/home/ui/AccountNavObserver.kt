@@ -15,6 +15,9 @@ class AccountNavObserver(
 	private val mainFragment: MainFragment
 ) : Observer<AccountNavType> {
 
+	private var destinationListener: BottomNavDestinationListener? = null
+	private var inboxBadgeObserver: InboxBadgeObserver? = null
+
 	override fun onChanged(accountNavStatus: AccountNavType) {
 		// A fresh graph on each change lets the start destination be chosen again.
 		val graph = navController.navInflater.inflate(R.navigation.nav_home)
@@ -64,12 +67,18 @@ class AccountNavObserver(
 				bottomNavigation.setOnItemSelectedListener(NavItemSelectedListener(SelectedItemHolder(), navController))
 				// Weak, so the nav controller's listener does not keep a destroyed view alive.
 				val reference = WeakReference(bottomNavigation)
-				navController.addOnDestinationChangedListener(BottomNavDestinationListener(reference, navController))
+				destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+				val listener = BottomNavDestinationListener(reference, navController)
+				destinationListener = listener
+				navController.addOnDestinationChangedListener(listener)
 				// Null keeps the icons' own colours instead of a tint.
 				bottomNavigation.itemIconTintList = null
+				inboxBadgeObserver?.let { mainFragment.inboxViewModel.inboxBadge.removeObserver(it) }
+				val badgeObserver = InboxBadgeObserver(bottomNavigation)
+				inboxBadgeObserver = badgeObserver
 				mainFragment.inboxViewModel.inboxBadge.observe(
 					mainFragment.viewLifecycleOwner,
-					InboxBadgeObserver(bottomNavigation)
+					badgeObserver
 				)
 			}
 
