@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.common.logging.GlobalLogger
@@ -132,7 +133,8 @@ class AccountViewModel(
                 val journeyId = submitRefundJourneyEventUseCase.journeyIdProvider.getOrCreateJourneyId(Journey.REFUNDS)
                 submitRefundJourneyEventUseCase.journeyEventService.submit(mapOf("type" to "journey::refunds", "journeyId" to journeyId))
             } catch (t: Throwable) {
-                GlobalLogger.instance.log(Logger.Level.ERROR, "AccountViewModel", "Failed to submit refund journey event", null)
+                if (t is CancellationException) throw t
+                GlobalLogger.instance.log(Logger.Level.ERROR, "AccountViewModel", "Failed to submit refund journey event", t)
             }
         }
     }
