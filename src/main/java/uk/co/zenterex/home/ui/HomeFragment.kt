@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.logging.GlobalLogger
@@ -68,6 +69,7 @@ class HomeFragment : Hilt_HomeFragment() {
   lateinit var pendingProcessManager: PendingProcessManager
   lateinit var reviewManager: ReviewManager
   var reviewInfo: ReviewInfo? = null
+  private var foregroundJob: Job? = null
 
   lateinit var eventBus: EventLogger
 
@@ -136,9 +138,10 @@ class HomeFragment : Hilt_HomeFragment() {
   override fun onStart() {
     super.onStart()
 
-    // The collector runs in the view's lifecycle scope, so it is cancelled when the view is
-    // destroyed rather than on stop.
-    viewLifecycleOwner.lifecycleScope.launch {
+    // The previous start's collector is cancelled first (BaseFragment2's onStop is final), so
+    // each start has a single collector.
+    foregroundJob?.cancel()
+    foregroundJob = viewLifecycleOwner.lifecycleScope.launch {
       val scope = this
       eventBus.events.filterIsInstance<BusEvent.Foreground>().collect {
         scope.log(GlobalLogger.instance, Logger.Level.DEBUG, "App was foregrounded on HomeFragment", null)
@@ -191,8 +194,10 @@ class HomeFragment : Hilt_HomeFragment() {
 
     val model = homeViewModel
     model.state = model.state.copy(isLoading = true)
-    model.viewModelScope.launch { model.loadAccountData() }
-    model.state = model.state.copy(isLoading = false)
+    model.viewModelScope.launch {
+      model.loadAccountData()
+      model.state = model.state.copy(isLoading = false)
+    }
 
     // Back on this root screen finishes the activity, and returning true marks the press as
     // handled.
