@@ -154,7 +154,6 @@ public final class HomeUiState {
         Intrinsics.checkNotNullParameter(newProvider, "provider");
         Intrinsics.checkNotNullParameter(newMonthlyCost, "monthlyCost");
         Intrinsics.checkNotNullParameter(newPaymentDate, "paymentDate");
-        Intrinsics.checkNotNullParameter(newPaymentMethod, "paymentMethod");
         Intrinsics.checkNotNullParameter(newError, "error");
         return new HomeUiState(newUserName, newFuelSet, newBalanceCardType, newCategories, newShowDemoSmartInsightsTile, newSelectedAccountAddress, newAccountNumber, newAccountBalance, newIsPlusMinusSignVisible, newIsCredit, newTariffName, newTariffLabel, newHasMultipleAccounts, newIsEnergyServiceAccount, newStartDate, newRenewalDate, newTitle, newGetInTouch, newProvider, newMonthlyCost, newPaymentDate, newPaymentMethod, newIsLoading, newShowErrorScreen, newError, newRagStatus, newWasAppBackgrounded);
     }
