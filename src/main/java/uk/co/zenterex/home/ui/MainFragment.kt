@@ -109,6 +109,7 @@ class MainFragment : Hilt_MainFragment() {
 		// Null when no magic link is pending; read again on every resume.
 		val actionDeeplink = sharedPreferences
 			.getString("magic_link_process_id", null)
+		mainViewModel.loggedIn.removeObservers(this)
 		mainViewModel.loggedIn.observe(this, MagicLinkObserver(actionDeeplink, this))
 	}
 
@@ -126,9 +127,9 @@ class MainFragment : Hilt_MainFragment() {
 		binding?.composeView?.setContent {
 			HomeContent(this@MainFragment)
 		}
-		// Uses the fragment's scope, so collection can outlive the view; the null-safe binding
-		// access covers that gap.
-		lifecycleScope.launch {
+		// Uses the view's scope, so collection stops when the view is destroyed; the binding is
+		// still accessed null-safely.
+		viewLifecycleOwner.lifecycleScope.launch {
 			mainNavViewModel.navState.collect { state ->
 				binding?.bottomNavigation?.isVisible = state.isNavVisible
 			}
