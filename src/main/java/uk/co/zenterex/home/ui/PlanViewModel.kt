@@ -48,7 +48,7 @@ class PlanViewModel(
     }
 
     /**
-     * A failure is only logged. uiState is left as it was, so showLoader stays true.
+     * A failure is logged and the error screen is shown in place of the loader.
      */
     private suspend fun fetchPlanDetails() {
         try {
@@ -60,6 +60,7 @@ class PlanViewModel(
                 "Failed to get contract account: ${e.message}",
                 null
             )
+            uiState = uiState.copy(showLoader = false, shouldShowError = true)
         }
     }
 
