@@ -1,6 +1,7 @@
 package uk.co.zenterex.home.ui;
 
 import android.content.Context;
+import android.util.Log;
 
 import uk.co.zenterex.common.api.Environment;
 import uk.co.zenterex.common.api.MagicLinkPrefs;
@@ -33,9 +34,9 @@ public final class PlanWebLauncher extends Lambda implements Function0 {
             // and nothing is opened.
             CustomTabsKt.openUrlInFragment(planFragment, ServerConfigs.INSTANCE.forEnvironment(environment, context).secondary.getBaseUrl());
         } catch (Throwable th) {
-            // Failures are swallowed; the tag and message are read but not reported
+            // Failures are logged under the fragment's tag; nothing is opened
             String tag = (String) planFragment.logTag.getValue();
-            th.getMessage();
+            Log.e(tag, String.valueOf(th.getMessage()), th);
         }
         return Unit.INSTANCE;
     }
