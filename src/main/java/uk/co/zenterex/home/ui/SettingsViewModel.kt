@@ -163,9 +163,12 @@ class SettingsViewModel(
 				)
 			}
 
-		} ?: events.postEvent(
-			SettingsEvent.ERROR_CONSENT_UPDATE
-		)
+		} ?: run {
+			events.postEvent(
+				SettingsEvent.ERROR_CONSENT_UPDATE
+			)
+			return
+		}
 
 		viewModelScope.launch {
 
@@ -190,6 +193,8 @@ class SettingsViewModel(
 				)
 
 			} catch (e: Throwable) {
+
+				submitting.value = false
 
 				events.postEvent(
 					SettingsEvent.ERROR_CONSENT_UPDATE
