@@ -15,7 +15,7 @@ public interface SmileyAction {
 
         /**
          * No null check is made here, unlike VeryHappySmileyPressed, so surveyWrapper may be null.
-         * hashCode below dereferences it directly.
+         * hashCode below gives a null wrapper the hash zero.
          */
         public OtherSmileyPressed(NpsSurveyWrapper surveyWrapper) {
             this.surveyWrapper = surveyWrapper;
@@ -38,7 +38,7 @@ public interface SmileyAction {
 
         @Override
         public final int hashCode() {
-            return surveyWrapper.hashCode();
+            return surveyWrapper == null ? 0 : surveyWrapper.hashCode();
         }
 
         @Override
