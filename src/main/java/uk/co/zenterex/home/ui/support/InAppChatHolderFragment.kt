@@ -37,4 +37,9 @@ class InAppChatHolderFragment : HiltBaseFragment() {
             false
         )
     }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 }
