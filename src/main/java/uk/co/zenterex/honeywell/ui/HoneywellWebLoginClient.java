@@ -101,8 +101,8 @@ public final class HoneywellWebLoginClient extends WebViewClient {
          }
       }
 
-      // Always returns false, so the WebView keeps handling the URL itself. The stopLoading call
-      // above is what halts a code redirect.
-      return false;
+      // Returns true for a code redirect so the WebView does not load it; any other URL is left
+      // to the WebView.
+      return hasCode;
    }
 }
