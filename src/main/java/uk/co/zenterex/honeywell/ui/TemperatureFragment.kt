@@ -48,7 +48,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
             )
             // Mirror target temperature changes locally, then send them to the API at most once per second
             val tempChangeCompletable = Observable.create(
-                LiveDataOnSubscribe(this, viewModel.targetTemperatureLiveData)
+                LiveDataOnSubscribe(viewLifecycleOwner, viewModel.targetTemperatureLiveData)
             )
                 // Only a person's changes: the thermostat's own setpoint, replayed on opening, is none.
                 .skip(1)
@@ -63,8 +63,8 @@ class TemperatureFragment : HiltTemperatureFragment() {
                 }
                 .throttleWithPeriod(Seconds.seconds(1))
                 .subscribeWithFinish { viewModel.targetTemperatureApiLiveData.setData(it) }
-            // The subscription is held by the view model's disposables, not by this view's
-            // lifecycle.
+            // The subscription is held by the view model's disposables, so a change still waiting
+            // out the second is sent; it observes only while this view lives.
             viewModel.addDisposable(tempChangeCompletable)
         }
         viewModel.bottomSheetEvents.observe(viewLifecycleOwner) {
@@ -116,7 +116,7 @@ class TemperatureFragment : HiltTemperatureFragment() {
                 TemperatureViewModel.StatusButtonEvents.PERMANENT_HOLD -> {
                     trackAnalyticsEvent(
                         "home_heating",
-                        "home_heating_maintain_permanently ",
+                        "home_heating_maintain_permanently",
                         "maintain_permanently_tapped",
                         null,
                         analyticsService
