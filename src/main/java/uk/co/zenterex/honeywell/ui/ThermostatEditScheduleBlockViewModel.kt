@@ -11,6 +11,8 @@ import unnamed.ScheduleEditor
 import unnamed.ScheduleRepositoryWrapper
 import it.czerwinski.kotlin.util.Some
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.flatten
 import unnamed.observeOnMain
 import unnamed.subscribeWithFinish
@@ -24,6 +26,12 @@ import unnamed.toOptional
 class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val scheduleRepo: ScheduleRepositoryWrapper) : ScheduleEditor() {
     val thermostatSubject = BehaviorSubject.create<Thermostat>()
     val idle = isValid.map { !it }
+    private val slotDisposables = CompositeDisposable()
+
+    private fun addSlotDisposable(disposable: Disposable) {
+        slotDisposables.add(disposable)
+        addDisposable(disposable)
+    }
 
     /**
      * Subscriptions are released before the base class is cleared.
@@ -35,9 +43,10 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
 
     override fun selectSlot(position: Int) {
         super.selectSlot(position)
+        slotDisposables.clear()
         val io = Schedulers.io()
         // Both io streams hand their results to the main thread, where the editor's live values are set.
-        addDisposable(
+        addSlotDisposable(
                 observeOnMain(scheduleRepo.thermostatProxy.observeAvailability()
                         .subscribeOn(io))
                         .subscribeWithFinish { outcome ->
@@ -49,7 +58,7 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
                         }
         )
 
-        addDisposable(
+        addSlotDisposable(
                 estateRepo.observeEstates().map { estate -> estate.flatMap { it.thermostats }.firstOrNull().toOption() }
                         .subscribeWithFinish { outcome ->
                             outcome.failed.forEach { ScheduleEditThermostatErrorHandler(this).invoke(it) }
@@ -68,7 +77,7 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
 
         // distinct stops a thermostat already seen from restarting its schedule stream. switchMap
         // drops the previous thermostat's schedule stream when a new one arrives.
-        addDisposable(
+        addSlotDisposable(
                 observeOnMain(thermostatSubject.distinct().switchMap {
                     scheduleRepo.getAggregate(it)
                 }.subscribeOn(io))
