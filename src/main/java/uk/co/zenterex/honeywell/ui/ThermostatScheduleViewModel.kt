@@ -63,10 +63,10 @@ class ThermostatScheduleViewModel(
                     }
                 })
 
-        // distinct drops any thermostat seen before, not just repeats in a row. prepareThermostat
+        // distinctUntilChanged drops only repeats of the same thermostat in a row. prepareThermostat
         // is not awaited, and switchMap drops the previous thermostat's pending aggregate.
         add(thermostatSubject
-                .distinct()
+                .distinctUntilChanged()
                 .doOnNext { scheduleRepo.prepareThermostat(it).subscribe({ }, { error -> NoOpResultHandler.INSTANCE.invoke(error) }) }
                 .switchMap { scheduleRepo.getAggregate(it) }
                 .subscribeOn(Schedulers.io())
