@@ -44,6 +44,7 @@ import unnamed.subscribeCompletable
 import unnamed.subscribeOnSafely
 import unnamed.subscribeWithFinish
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class MomentsFragment : BindingFragment(), MomentsListener {
 
@@ -53,6 +54,7 @@ class MomentsFragment : BindingFragment(), MomentsListener {
         }
     )
     private val viewModel: MomentsViewModel by viewModels()
+    private val viewDisposables = CompositeDisposable()
 
     /**
      * The edit dialog opens only for a moment that is not selected; a selected moment is ignored
@@ -116,16 +118,15 @@ class MomentsFragment : BindingFragment(), MomentsListener {
             MomentMerger(momentsRepo)
         )
         // The refresh is wrapped so it runs before the combined moment and selection stream. The
-        // subscription belongs to the view model and lasts until onCleared, not until the view is
-        // destroyed.
-        viewModel.addToDisposables(
+        // subscription lasts until the view is destroyed.
+        viewDisposables.add(
             CompletableAndThenObservable(refresh, momentsWithSelection)
                 .subscribeOnSafely()
                 .subscribeWithFinish(MomentsUpdater(viewModel))
         )
 
         val estate = (viewModel.estateRepo as EstateRepository).observeEstates().map(EstateMapper)
-        viewModel.addToDisposables(estate.subscribeWithFinish(EstateUpdater(viewModel)))
+        viewDisposables.add(estate.subscribeWithFinish(EstateUpdater(viewModel)))
 
         // Only the first click within the period is handled
         val period: ReadablePeriod = Period.millis(300)
@@ -136,13 +137,17 @@ class MomentsFragment : BindingFragment(), MomentsListener {
             TimeUnit.MILLISECONDS
         )
         val handledClicks = clicks.flatMapCompletable(MomentClickHandler(viewModel))
-        viewModel.addToDisposables(handledClicks.subscribeCompletable(CompletionHandler))
+        viewDisposables.add(handledClicks.subscribeCompletable(CompletionHandler))
 
-        // This observer is tied to the view's lifecycle, unlike the subscriptions above, which
-        // live until the view model is cleared.
+        // This observer is tied to the view's lifecycle, like the subscriptions above.
         viewModel.moments.observe(viewLifecycleOwner, Observer {
             adapter.updateItems(it)
         })
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onMomentClick(clickedMoment: Moment) {
