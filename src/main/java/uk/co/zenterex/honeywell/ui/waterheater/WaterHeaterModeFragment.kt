@@ -87,7 +87,7 @@ class WaterHeaterModeFragment : HiltFragmentBase9() {
                     StatusEvents.BOOSTING -> {
                         getString(
                             R.string.honeywell_water_heater_mode_boosting_until,
-                            boostEndTime.value?.toString("hh:mm") ?: "--:--"
+                            boostEndTime.value?.toString("HH:mm") ?: "--:--"
                         )
                     }
                    else -> null
