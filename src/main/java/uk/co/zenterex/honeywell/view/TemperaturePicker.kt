@@ -216,7 +216,7 @@ class TemperaturePicker @JvmOverloads constructor(
 	}
 
 	override fun onDetachedFromWindow() {
-		dispose()
+		disposable.clear()
 		super.onDetachedFromWindow()
 	}
 
@@ -351,7 +351,7 @@ class TemperaturePicker @JvmOverloads constructor(
 									false -> it
 								}
 							}
-							textSize = typedArray.getDimension(StyleableIds.TemperaturePicker_temperatureTextSize, textSize)
+							textSize = typedArray.getDimension(StyleableIds.TemperaturePicker_temperatureTextSize, textSize) / context.resources.displayMetrics.scaledDensity
 							selectionTextSizeFactor = typedArray.getFraction(StyleableIds.TemperaturePicker_selectionTextSizeFactor, 1, 1, 1f)
 							halfDegreeStep = typedArray.getBoolean(StyleableIds.TemperaturePicker_temperatureStepHalfDegree, false)
 						} finally {
