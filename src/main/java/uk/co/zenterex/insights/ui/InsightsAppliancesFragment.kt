@@ -112,7 +112,7 @@ class InsightsAppliancesFragment : HiltBaseFragment() {
             )
             val currentEntry = navController.currentBackStackEntry
             // At the insights entry point the flow continues to the profile step
-            if (currentEntry?.destination?.id == ViewIds.insightsEntryPoint) {
+            if (currentEntry?.destination?.parent?.id == ViewIds.insightsEntryPoint) {
                 navigateToNavDirection(
                     ActionGoToInsightsEntryFragment(OnBoardingStage.PROFILE.toString())
                 )
