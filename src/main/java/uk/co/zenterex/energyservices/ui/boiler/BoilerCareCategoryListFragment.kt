@@ -135,6 +135,7 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
     }
 
     override fun onDestroyView() {
+        binding?.productList?.adapter = null
         super.onDestroyView()
         binding = null
     }
