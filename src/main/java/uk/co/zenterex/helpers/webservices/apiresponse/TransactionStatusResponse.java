@@ -25,7 +25,7 @@ public class TransactionStatusResponse extends AbstractSDLResponse {
 		// Only Expose-marked fields are read. The package-private status field is annotated, so it
 		// is filled too.
 		final Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-		final TransactionStatusResponse response;
+		TransactionStatusResponse response;
 
 		// A null body skips parsing and gives an empty response with the caller's status.
 		if ( jsonString != null ) {
@@ -33,6 +33,9 @@ public class TransactionStatusResponse extends AbstractSDLResponse {
 		} else {
 			response = new TransactionStatusResponse();
 
+		}
+		if ( response == null ) {
+			response = new TransactionStatusResponse();
 		}
 
 		response.setStatusCode(statusCode);
