@@ -60,19 +60,19 @@ public class PaymentPlanDetailsResponse extends AbstractSDLResponse {
         // Plain Gson matches fields to JSON keys by name. Absent numbers and booleans stay 0 and
         // false, and absent strings and arrays stay null.
         final Gson gson = new GsonBuilder().create();
-        // Any parse exception gives an empty instance. The caller's status code is then applied on
-        // both paths.
+        // Any parse exception gives an empty instance with status -2; otherwise the caller's
+        // status code is applied.
         try {
             response = gson.fromJson(responseString, PaymentPlanDetailsResponse.class);
             if (response == null) {
                 response = new PaymentPlanDetailsResponse();
             }
+            response.setStatusCode(responseStatusCode);
         } catch (Exception e) {
             Log.e(PaymentPlanDetailsResponse.class.getSimpleName(), "", e);
             response = new PaymentPlanDetailsResponse();
             response.setStatusCode(-2);
         }
-        response.setStatusCode(responseStatusCode);
         return response;
     }
 
