@@ -69,6 +69,7 @@ public class AddPaymentMethodFragment extends MvpBaseFragment implements AddPaym
 	LinearLayout cardWrap;
 	private AddPaymentMethodPresenter mPresenter;
 	private boolean mBoundToCardService;
+	private boolean mBindRequested;
 	private CardService mService;
 	private BehaviorSubject<CardService.CardServiceState> stateBehaviorSubject;
 	private Subscription stateSubscription;
@@ -148,8 +149,8 @@ public class AddPaymentMethodFragment extends MvpBaseFragment implements AddPaym
 						if (!isCardFormValid())
 							return;
 
-						// Disabled while the add is in progress; only the validation listener
-						// enables it again.
+						// Disabled while the add is in progress; a failed add or the validation
+						// listener enables it again.
 						submitButton.setEnabled(false);
 						showLoading();
 						mService.beginCardAdding(
@@ -237,10 +238,11 @@ public class AddPaymentMethodFragment extends MvpBaseFragment implements AddPaym
 		super.onPause();
 		// Unbinding and unsubscribing here stop state callbacks while paused; onResume binds
 		// again.
-		if (mBoundToCardService) {
+		if (mBindRequested) {
 			getActivity().unbindService(mConnection);
-			mBoundToCardService = false;
+			mBindRequested = false;
 		}
+		mBoundToCardService = false;
 		unsubscribe(stateSubscription);
 	}
 
@@ -258,7 +260,7 @@ public class AddPaymentMethodFragment extends MvpBaseFragment implements AddPaym
 		Intent intent = new Intent(getActivity(), CardService.class);
 		// BIND_AUTO_CREATE starts the service if needed; each bind here is paired with the unbind
 		// in onPause.
-		getActivity().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+		mBindRequested = getActivity().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
 	}
 	/**
 	 * Defines callbacks for service binding, passed to bindService()
@@ -330,6 +332,8 @@ public class AddPaymentMethodFragment extends MvpBaseFragment implements AddPaym
 			resultCard.setAsPickedForPayment();
 			mListener.onCardSuccessfullyAdded(resultCard); // hands the added card to the hosting activity
 		} else {
+			if (isCardFormValid())
+				mPresenter.setButtonEnabled(submitButton);
 			mService.resetCardService();
 		}
 	}
