@@ -625,6 +625,7 @@ public class ManageDirectDebitFragment extends AbstractSPFragment {
         // screen is left.
         if(ressassmentInfoResponse != null &&
                 ressassmentInfoResponse.getEstimatedRessmentContractWise() != null &&
+                ressassmentInfoResponse.getEstimatedRessmentContractWise().length > 0 &&
                 ressassmentInfoResponse.getEstimatedRessmentContractWise()[0] != null &&
                 ressassmentInfoResponse.getEstimatedRessmentContractWise()[0].getMonthWiseRessmntInfs() != null) {
 
@@ -1137,7 +1138,7 @@ public class ManageDirectDebitFragment extends AbstractSPFragment {
 
         SPTextView annualReviewTextView = (SPTextView) view.findViewById(R.id.annual_review_date);
 
-        annualReviewTextView.setText(String.valueOf(annualReviewDate));
+        annualReviewTextView.setText(annualReviewDate != null ? annualReviewDate : "");
     }
 
     private void unbindPortraitListeners() {
