@@ -93,8 +93,7 @@ public class ConfirmationDirectDebitFragment extends AbstractSPFragment {
             }
 
             String annualReviewDate = DataManager.getActiveAccountAnnualReviewDate();
-            // String.valueOf renders a null date as the text "null".
-            annualReviewDateTV.setText(String.valueOf(annualReviewDate));
+            annualReviewDateTV.setText(annualReviewDate != null ? annualReviewDate : "");
 
             if (getArguments().getBoolean("args_change_to_lower_dd_value", false)) { //Extra Change To Lower DD Value
                 RateUsHelper.INSTANCE.showRateUsDialogWithDreCheck(getContext());
