@@ -61,10 +61,12 @@ public class SPProcessDialog extends Dialog {
 
     public void setProcessingMessage(String message) {
 
-        // Call only after onCreate has set the content view. The text view is looked up here
-        // without a null check.
+        // Before onCreate has set the content view there is no text view yet; onCreate then shows
+        // the stored message.
         this.mProcessingMessage = message;
-        ((TextView) findViewById(R.id.text)).setText(this.mProcessingMessage);
+        final TextView textField = findViewById(R.id.text);
+        if (textField != null)
+            textField.setText(this.mProcessingMessage);
     }
 
     public String getProcessingMessage() {
