@@ -25,7 +25,7 @@ class RegistrationTokenEventUseCase(
         deviceToken: String?
     ) {
         // Falls back to the stored token; nothing is sent when none is available
-        (deviceToken ?: preferences.getString("firebase_registration_token", "") ?: return).let { registrationToken ->
+        (deviceToken ?: preferences.getString("firebase_registration_token", null) ?: return).let { registrationToken ->
             encryptedPrefs.getOrCreateDeviceId().let { deviceId ->
                 RegistrationTokenEventRequest(
                     registrationToken = registrationToken,
