@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.logging.GlobalLogger
@@ -46,6 +47,7 @@ class LoginListFragment : GeneratedLoginListFragmentBase() {
      * Created once per fragment instance and reused if the view is recreated.
      */
     val adapter by lazy { LoginListAdapter() }
+    private var foregroundJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The container attaches the returned view itself, so attachToParent is false.
@@ -60,8 +62,9 @@ class LoginListFragment : GeneratedLoginListFragmentBase() {
         super.onStart()
 
         // Bound to the view lifecycle, so collection is cancelled when the view is destroyed
-        // rather than when the fragment stops.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // rather than when the fragment stops; the previous start's collector is cancelled first.
+        foregroundJob?.cancel()
+        foregroundJob = viewLifecycleOwner.lifecycleScope.launch {
             eventBus.events.filterIsInstance<BusEvent.Foreground>().collect {
                 log(GlobalLogger.instance, Logger.Level.DEBUG, "App was foregrounded on LoginListFragment", null)
                 loginViewModel.setNewReportingSessionIdUseCase()
