@@ -91,8 +91,8 @@ internal class BalanceViewModel(
                 state = BalanceUiState(state.isSMEAccount, state.accountBalance, state.lastBillDate, state.balanceCardType,
                     state.isCreditPaymentPlan, state.isLoading, true, state.error)
             }
+            state = state.copy(isLoading = false)
         }
-        state = state.copy(isLoading = false)
     }
 
     /** The balance error's button: hides the error (copy's mask 191) and loads the account again. */
