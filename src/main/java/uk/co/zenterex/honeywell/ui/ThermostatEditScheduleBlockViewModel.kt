@@ -75,10 +75,10 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
                         }
         )
 
-        // distinct stops a thermostat already seen from restarting its schedule stream. switchMap
+        // distinctUntilChanged stops a repeat of the same thermostat from restarting its schedule stream. switchMap
         // drops the previous thermostat's schedule stream when a new one arrives.
         addSlotDisposable(
-                observeOnMain(thermostatSubject.distinct().switchMap {
+                observeOnMain(thermostatSubject.distinctUntilChanged().switchMap {
                     scheduleRepo.getAggregate(it)
                 }.subscribeOn(io))
                         .subscribeWithFinish { outcome ->
