@@ -162,9 +162,9 @@ class InsightsProfileSetupFragment : HiltBaseFragment() {
 
                 val entry = navController.currentBackStackEntry
 
-                // When the current destination is the insights entry point, the user is sent to
+                // When the current destination lies in the insights entry point, the user is sent to
                 // the entry fragment as not onboarded, and any other destination is simply popped.
-                when (entry?.destination?.id) {
+                when (entry?.destination?.parent?.id) {
                     R.id.insightsEntryPoint -> navigateToNavDirection(ActionGoToInsightsEntryFragment(NOT_ONBOARDED.toString()))
                     else -> popBackStackSafely(navController)
                 }
