@@ -24,14 +24,15 @@ class HeatingTest {
         val page = java.net.URL(shadowOf(web).lastLoadedUrl + "&redirect_uri=https://app.example/heating").openConnection() as java.net.HttpURLConnection
         page.instanceFollowRedirects = false
         val back = android.net.Uri.parse(page.getHeaderField("Location"))
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+        // The client takes the code and keeps the web view from loading the redirect itself.
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
             override fun getUrl() = back
             override fun isForMainFrame() = true
             override fun isRedirect() = true
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        }))
         app.idle(60)
     }
 
