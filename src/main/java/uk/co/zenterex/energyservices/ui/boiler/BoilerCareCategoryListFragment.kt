@@ -133,4 +133,10 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
         bundle.putString("categoryId", categoryId)
         controller.navigate(R.id.actionShowProductDetailsFragment, bundle, null, null)
     }
+
+    override fun onDestroyView() {
+        binding?.productList?.adapter = null
+        super.onDestroyView()
+        binding = null
+    }
 }
