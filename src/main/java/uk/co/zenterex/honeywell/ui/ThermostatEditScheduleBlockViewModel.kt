@@ -12,7 +12,6 @@ import unnamed.ScheduleRepositoryWrapper
 import it.czerwinski.kotlin.util.Some
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.flatten
 import unnamed.observeOnMain
 import unnamed.subscribeWithFinish
@@ -28,15 +27,11 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
     val idle = isValid.map { !it }
     private val slotDisposables = CompositeDisposable()
 
-    private fun addSlotDisposable(disposable: Disposable) {
-        slotDisposables.add(disposable)
-        addDisposable(disposable)
-    }
-
     /**
      * Subscriptions are released before the base class is cleared.
      */
     override fun onCleared() {
+        slotDisposables.dispose()
         dispose()
         super.onCleared()
     }
@@ -46,7 +41,7 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
         slotDisposables.clear()
         val io = Schedulers.io()
         // Both io streams hand their results to the main thread, where the editor's live values are set.
-        addSlotDisposable(
+        slotDisposables.add(
                 observeOnMain(scheduleRepo.thermostatProxy.observeAvailability()
                         .subscribeOn(io))
                         .subscribeWithFinish { outcome ->
@@ -58,7 +53,7 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
                         }
         )
 
-        addSlotDisposable(
+        slotDisposables.add(
                 estateRepo.observeEstates().map { estate -> estate.flatMap { it.thermostats }.firstOrNull().toOption() }
                         .subscribeWithFinish { outcome ->
                             outcome.failed.forEach { ScheduleEditThermostatErrorHandler(this).invoke(it) }
@@ -77,7 +72,7 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
 
         // distinctUntilChanged stops a repeat of the same thermostat from restarting its schedule stream. switchMap
         // drops the previous thermostat's schedule stream when a new one arrives.
-        addSlotDisposable(
+        slotDisposables.add(
                 observeOnMain(thermostatSubject.distinctUntilChanged().switchMap {
                     scheduleRepo.getAggregate(it)
                 }.subscribeOn(io))
