@@ -24,11 +24,6 @@ public class DateUtil {
     static {
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
-    /**
-     * Captured once when the class loads. getCurrentYear and getPreviousYear read the
-     * current date instead.
-     */
-    private static Date today = new Date();
 
     public static String getFormattedDate (final Date date, final SimpleDateFormat format) {
         Calendar calendar = Calendar.getInstance();
