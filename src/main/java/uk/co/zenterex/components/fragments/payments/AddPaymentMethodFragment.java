@@ -358,9 +358,7 @@ public class AddPaymentMethodFragment extends AbstractSPFragment {
             }
         } else {
             if (submitButton != null) {
-                submitButton.setEnabled(cardNumberField.isValid() &&
-                        cardExpiresField.isValid() &&
-                        cardCvvField.isValid());
+                cardDetailsValidationListener.onValidationSucceeded();
             }
 
             // The dialog is shown only while the fragment is attached to an activity.
