@@ -459,7 +459,7 @@ abstract class ConsumptionGraphFragment : BaseFragment(), YEBarChart.VisibleXInd
         var i = index
 
         do {
-            val monthlyDataPoints: List<ConsumptionGraphDataPoint> = graphValuePairs?.getOrNull(i)?.consumptionData?.graphValues ?: emptyList()
+            val monthlyDataPoints: List<ConsumptionGraphDataPoint> = getMonthlyDataPoints(graphValuePairs, i)
             if (monthlyDataPoints.any { it.valueOf() != 0f }) {
                 return monthlyDataPoints
             }
@@ -500,8 +500,9 @@ abstract class ConsumptionGraphFragment : BaseFragment(), YEBarChart.VisibleXInd
     private fun getMonthlyDataPoints(graphValuePairs: List<ConsumptionGraphDataPoint>?,
                                      index: Int): List<ConsumptionGraphDataPoint> = getMonthlyDataPointsOrNull(graphValuePairs, index) ?: emptyList()
 
+    /** The month's own points, read without getMonthGraphData's error and fallback. */
     private fun getMonthlyDataPointsOrNull(graphValuePairs: List<ConsumptionGraphDataPoint>?, index: Int): List<ConsumptionGraphDataPoint>? {
-        return getMonthGraphData(graphValuePairs, index)?.graphValues
+        return graphValuePairs?.getOrNull(index)?.consumptionData?.graphValues
     }
 
     private fun getMonthGraphData(graphValuePairs: List<ConsumptionGraphDataPoint>?,
