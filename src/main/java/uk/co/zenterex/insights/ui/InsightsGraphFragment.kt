@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
@@ -111,7 +112,9 @@ class InsightsGraphFragment : HiltBaseFragment(), OnChartValueSelectedListener {
             } else {
                 // The holding-view analytics tag is sent from inside the composition, on the same
                 // path that shows HoldingScreen.
-                sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HOLDING_VIEW)
+                LaunchedEffect(Unit) {
+                    sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HOLDING_VIEW)
+                }
                 HoldingScreen(InsightsGraphHoldingAction(onboardingStage, this) as () -> Unit)
             }
         }
