@@ -170,7 +170,11 @@ class InsightsGraphViewModel(
             .onSuccess { months ->
                 val index = months.indexOfFirst { weekQuery != null && weekQuery.startsWith(it.second) }
                 uiState = uiState.copy(monthsList = months, selectedMonthIndex = if (index >= 0) index else months.lastIndex)
-                fetchMonthGraph()
+                if (months.isNotEmpty()) {
+                    fetchMonthGraph()
+                } else {
+                    uiState = uiState.copy(insightsGraphDataAvailable = false).hideLoading()
+                }
             }
             .onFailure { uiState = uiState.copy(insightsGraphDataAvailable = false, showErrorScreen = true).hideLoading() }
     }
@@ -188,7 +192,11 @@ class InsightsGraphViewModel(
                     weeksList = result.formattedWeeks,
                     selectedWeekIndex = if (index >= 0) index else result.weeks.lastIndex,
                 )
-                fetchWeekGraph()
+                if (result.weeks.isNotEmpty()) {
+                    fetchWeekGraph()
+                } else {
+                    uiState = uiState.copy(insightsGraphDataAvailable = false).hideLoading()
+                }
             }
             .onFailure { uiState = uiState.copy(insightsGraphDataAvailable = false, showErrorScreen = true).hideLoading() }
     }
