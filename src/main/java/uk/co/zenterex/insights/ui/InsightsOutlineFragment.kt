@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -94,12 +96,14 @@ class InsightsOutlineFragment : HiltBaseFragment() {
                     )
                 }
             ) {
+                BoxWithConstraints {
                 Column(
                     modifier = Modifier
                         .padding(bottom = defaultSpacing)
                         .fillMaxWidth()
                         .fillMaxHeight()
                         .verticalScroll(scrollState)
+                        .heightIn(min = maxHeight - defaultSpacing)
                 ) {
                     Box(
                         modifier = Modifier
@@ -144,6 +148,7 @@ class InsightsOutlineFragment : HiltBaseFragment() {
                             .padding(defaultSpacing),
                         onClick = NotOnboardedCallback(onUpdateOnBoardingStage, this@InsightsOutlineFragment) as () -> Unit
                     )
+                }
                 }
             }
         }
