@@ -144,15 +144,12 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
                 }
             }
 
-            // A null profile or a null property type leaves valueOf null, so the screen throws
-            // here. Unlike the two counts, this value has no fallback.
-            if (valueOf == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
-            }
-            int intValue = valueOf.intValue();
+            // A null profile or a null property type leaves valueOf null, so the dropdown
+            // starts with nothing selected.
+            int intValue = valueOf != null ? valueOf.intValue() : 0;
             // The selected index is the position of the stored type's label within the array.
             // indexOf gives -1 if the label is not an entry.
-            Dropdowns.selector(fillMaxWidth, stringRes3, list, new PropertyTypeSelected(insightsProfileSetupFragment), listV0.indexOf(StringResources_androidKt.stringResource(intValue, $composer, 0)), $composer, 512, 0);
+            Dropdowns.selector(fillMaxWidth, stringRes3, list, new PropertyTypeSelected(insightsProfileSetupFragment), valueOf != null ? listV0.indexOf(StringResources_androidKt.stringResource(intValue, $composer, 0)) : -1, $composer, 512, 0);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
             fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
@@ -170,14 +167,11 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
                 valueOf2 = null;
             }
 
-            // A null profile or a null heating type throws, the same as for property type.
-            if (valueOf2 == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
-            }
-            int intValue2 = valueOf2.intValue();
+            // A null profile or a null heating type leaves nothing selected, the same as for property type.
+            int intValue2 = valueOf2 != null ? valueOf2.intValue() : 0;
             // If FuelTypes.labelRes gives a label that is not in the fuel array, the dropdown
             // receives -1.
-            Dropdowns.selector(fillMaxWidth, stringRes4, list2, new HeatingTypeSelectedHandler(insightsProfileSetupFragment), listV02.indexOf(StringResources_androidKt.stringResource(intValue2, $composer, 0)), $composer, 512, 0);
+            Dropdowns.selector(fillMaxWidth, stringRes4, list2, new HeatingTypeSelectedHandler(insightsProfileSetupFragment), valueOf2 != null ? listV02.indexOf(StringResources_androidKt.stringResource(intValue2, $composer, 0)) : -1, $composer, 512, 0);
 
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
@@ -193,13 +187,9 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
                 valueOf2 = null;
             }
 
-            // A null hot water type throws here.
-            if (valueOf2 == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
-            }
-
-            int intValue3 = valueOf2.intValue();
-            Dropdowns.selector(fillMaxWidth, stringRes5, list3, new HotWaterTypeSelectedHandler(insightsProfileSetupFragment), listV03.indexOf(StringResources_androidKt.stringResource(intValue3, $composer, 0)), $composer, 512, 0);
+            // A null hot water type leaves nothing selected.
+            int intValue3 = valueOf2 != null ? valueOf2.intValue() : 0;
+            Dropdowns.selector(fillMaxWidth, stringRes5, list3, new HotWaterTypeSelectedHandler(insightsProfileSetupFragment), valueOf2 != null ? listV03.indexOf(StringResources_androidKt.stringResource(intValue3, $composer, 0)) : -1, $composer, 512, 0);
 
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
@@ -214,13 +204,9 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             } else {
                 valueOf2 = null;
             }
-            // A null cooking type throws here.
-            if (valueOf2 == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
-            }
-
-            int intValue4 = valueOf2.intValue();
-            Dropdowns.selector(fillMaxWidth, stringRes6, list4, new CookingTypeSelectedHandler(insightsProfileSetupFragment), listV04.indexOf(StringResources_androidKt.stringResource(intValue4, $composer, 0)), $composer, 512, 0);
+            // A null cooking type leaves nothing selected.
+            int intValue4 = valueOf2 != null ? valueOf2.intValue() : 0;
+            Dropdowns.selector(fillMaxWidth, stringRes6, list4, new CookingTypeSelectedHandler(insightsProfileSetupFragment), valueOf2 != null ? listV04.indexOf(StringResources_androidKt.stringResource(intValue4, $composer, 0)) : -1, $composer, 512, 0);
 
 
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
