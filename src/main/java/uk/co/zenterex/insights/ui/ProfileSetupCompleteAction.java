@@ -6,6 +6,7 @@ import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.BaseFragment2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,13 +36,16 @@ public final class ProfileSetupCompleteAction extends Lambda implements Function
     public final Object invoke() {
         int i = InsightsProfileSetupFragment.DEFAULT_INDEX;
         InsightsProfileSetupViewModel profileViewModel = this.insightsProfileSetupFragment.getProfileViewModel();
-        // The second state flag is true while the post is launched and false right after. launch
-        // returns at once, so the flag is not held until the post finishes.
+        // The second state flag is true while the post runs and is cleared when the post job
+        // completes.
         ProfileState posting = profileViewModel.getState();
         profileViewModel.setState(new ProfileState(posting.getProfile(), true, posting.isError(), posting.getError()));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostProfileCoroutine(profileViewModel, null));
-        ProfileState posted = profileViewModel.getState();
-        profileViewModel.setState(new ProfileState(posted.getProfile(), false, posted.isError(), posted.getError()));
+        Job postJob = BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostProfileCoroutine(profileViewModel, null));
+        postJob.invokeOnCompletion(cause -> {
+            ProfileState posted = profileViewModel.getState();
+            profileViewModel.setState(new ProfileState(posted.getProfile(), false, posted.isError(), posted.getError()));
+            return Unit.INSTANCE;
+        });
         this.insightsProfileSetupFragment.getSharedViewModel();
         boolean z = this.isOnboarded;
         // isOnboarded is passed to the nav action together with the COMPLETE stage.
