@@ -610,8 +610,14 @@ public class LoginActivity extends MvpBaseActivity implements LoginView  {
                     usernameField.setError(null);
                     passwordField.setError(null);
 
-                    usernameField.removeTextChangedListener(this);
-                    passwordField.removeTextChangedListener(this);
+                    final TextWatcher watcher = this;
+                    usernameField.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            usernameField.removeTextChangedListener(watcher);
+                            passwordField.removeTextChangedListener(watcher);
+                        }
+                    });
                 }
 
                 @Override
