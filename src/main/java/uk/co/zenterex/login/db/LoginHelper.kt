@@ -68,8 +68,9 @@ object LoginHelper : AnkoLogger {
                     loginSubject.onNext(false)
                 })
             } catch (ex: Exception) {
-                // A failure while building the request is only logged; no value is emitted.
+                // A failure while building the request is logged and emits false.
                 error("Failed to prepare DB login request", ex)
+                loginSubject.onNext(false)
             }
         }
         return loginSubject.asObservable()
