@@ -68,15 +68,14 @@ class DatabaseLoginRepository(private val database: LoginDatabase) : LoginReposi
   }
 
   override fun getProducts(caNumber: String): Single<Products> {
-    // Single.just runs the three queries immediately on the calling thread, not on subscription,
-    // and skips the login check.
-    return Single.just(Products(
+    // The three queries run on subscription and skip the login check.
+    return Single.fromCallable { Products(
         connectedHomeProduct = database.productsDao().findConnectHomeProducts(caNumber)
             .firstOrNull(),
         boilerCareProduct = database.productsDao().findBoilerCareProducts(caNumber)
             .firstOrNull(),
         onzoDevices = database.productsDao().findOnzoProductDevices(caNumber)
-    ))
+    ) }
   }
 
   override fun startSession(
