@@ -107,20 +107,13 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
             MutableLiveData<MeterReadsData> meterReadsData = meterReadsViewModel.meterReadsData;
             if (hasSmartMeters) {
                 boolean missingSmartRead = false;
-                // Checks the previously published data, not the filtered list, because
-                // meterReadsData is only updated further down. A null current value counts as
-                // nothing missing.
-                MeterReadsData currentData = meterReadsData.getValue();
-                if (currentData != null) {
-                    List<Meter> currentMeters = currentData.meters;
-                    if (currentMeters != null) {
-                        for (Meter meter : currentMeters) {
-                            String smartRead = meter.smartRead;
-                            if (smartRead == null || smartRead.length() == 0) {
-                                missingSmartRead = true;
-                                break;
-                            }
-                        }
+                // Checks the filtered meters of this result, before they are published further
+                // down.
+                for (Meter meter : meterList) {
+                    String smartRead = meter.smartRead;
+                    if (smartRead == null || smartRead.length() == 0) {
+                        missingSmartRead = true;
+                        break;
                     }
                 }
                 if (missingSmartRead) {
