@@ -39,7 +39,7 @@ class HalfHourlyUpsellViewModel(
                 uiState =
                     HalfHourlyUpsellUiState(
                         frequencies = mapOf(
-                            "Half-hourly" to true,
+                            "Half-hourly" to (frequency != ConsentsFrequency.parse("Half-hourly")),
                             "Daily" to (frequency != ConsentsFrequency.DAILY),
                             "Monthly" to (frequency != ConsentsFrequency.MONTHLY),
                         )
