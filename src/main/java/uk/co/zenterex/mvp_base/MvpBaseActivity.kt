@@ -57,10 +57,14 @@ abstract class MvpBaseActivity : RxAppCompatActivity(), MvpBaseView {
     override fun getActivity(): Activity = this
 
     /**
-     * The analytics hit is sent only from this two-argument overload.
+     * The analytics hit is sent from the single-argument overload, which this one reaches via super.
      */
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         AnalyticsAppViewHit(this).send()
     }
 
@@ -233,7 +237,7 @@ abstract class MvpBaseActivity : RxAppCompatActivity(), MvpBaseView {
 
     override fun showPopUpAndCloseActivity(context: Context, subTitle: String, stringTitle: String, stringBody: String, stringPos: String, stringNeg: String, closeActivity: Boolean) {
         SPFreshDialog(context, subTitle, stringTitle, stringBody, stringPos, stringNeg,
-                Runnable { if (!closeActivity) activity.finish() }, null, 0, false)
+                Runnable { if (closeActivity) activity.finish() }, null, 0, false)
                 .useAsNotCancelable().show()
     }
 
