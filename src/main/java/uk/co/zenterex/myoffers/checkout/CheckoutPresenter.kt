@@ -193,7 +193,8 @@ class CheckoutPresenter(
         val name = url.substringAfterLast('/')
         view.showLoading()
 
-        val subscription = downloader.download(url, PDF_DIR, name)
+        var subscription: Subscription? = null
+        subscription = downloader.download(url, PDF_DIR, name)
                 .subscribeOn(schedulersProvider.io)
                 .observeOn(schedulersProvider.ui)
                 .subscribe({
@@ -203,7 +204,7 @@ class CheckoutPresenter(
                         view.showDownloadProgress(it)
                     }
                     it.right.forEach {
-                        downloadSubscription?.takeIf { !it.isUnsubscribed }?.unsubscribe()
+                        subscription?.takeIf { !it.isUnsubscribed }?.unsubscribe()
                         view.showPDF(PDF_DIR, name)
                         view.hideLoading()
                     }
