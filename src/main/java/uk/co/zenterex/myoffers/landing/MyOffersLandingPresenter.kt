@@ -10,7 +10,7 @@ import uk.co.zenterex.views.dialogs.RxDialog
 
 class MyOffersLandingPresenter(val view: MyOffersLandingContract.View,
                                private val interactor: MyOffersApiInteractor,
-                               loginRepository: LoginRepository,
+                               private val loginRepository: LoginRepository,
                                private val schedulersProvider: SchedulersProvider)
 
     : MyOffersLandingContract.Presenter, AnkoLogger {
@@ -20,10 +20,17 @@ class MyOffersLandingPresenter(val view: MyOffersLandingContract.View,
      */
     private val subscriptions = ConcurrentLinkedQueue<Subscription>()
 
+    private var offersLoad: Subscription? = null
+    private var offersLoaded = false
+
     /**
-     * Loading starts on construction; subscribe() does nothing.
+     * Loading starts on construction; subscribe() restarts it if it was cancelled before finishing.
      */
     init {
+        loadOffers()
+    }
+
+    private fun loadOffers() {
         // Loading is hidden on success or error before the result is handled. An empty list shows
         // the no-products dialog instead of the pager.
         val loadOffers = loginRepository.getSelectedAccount()
@@ -31,8 +38,8 @@ class MyOffersLandingPresenter(val view: MyOffersLandingContract.View,
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.ui)
             .doOnSubscribe { view.showLoading() }
-            .doOnError { view.hideLoading() }
-            .doOnSuccess { view.hideLoading() }
+            .doOnError { offersLoaded = true; view.hideLoading() }
+            .doOnSuccess { offersLoaded = true; view.hideLoading() }
             .subscribe(
                 { if(it.isNotEmpty())
                     view.setViewPagerWithOffers(it)
@@ -41,6 +48,7 @@ class MyOffersLandingPresenter(val view: MyOffersLandingContract.View,
                 ::onError
             )
 
+        offersLoad = loadOffers
         subscriptions.add(loadOffers)
     }
 
@@ -71,7 +79,9 @@ class MyOffersLandingPresenter(val view: MyOffersLandingContract.View,
             }))
     }
 
-    override fun subscribe() = Unit
+    override fun subscribe() {
+        if (!offersLoaded && offersLoad?.isUnsubscribed == true) loadOffers()
+    }
 
     /**
      * Cancels every subscription still active, including open dialog streams.
