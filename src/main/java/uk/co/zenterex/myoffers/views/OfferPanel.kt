@@ -82,5 +82,5 @@ class OfferPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet
             subView.text = value
         }
 
-    fun getPanelButton(): Button? = panelButtonView
+    fun getPanelButton(): Button? = panelButton ?: panelButtonView
 }
