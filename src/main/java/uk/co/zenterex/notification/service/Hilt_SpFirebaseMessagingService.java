@@ -26,7 +26,7 @@ public abstract class Hilt_SpFirebaseMessagingService extends FirebaseMessagingS
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService, android.app.Service
-    public final void onCreate() {
+    public void onCreate() {
         // The flag limits injection to once per instance. It runs before super.onCreate, so
         // injected fields are set before the base service starts.
         if (!this.injected) {

@@ -53,7 +53,8 @@ class SpFirebaseMessagingService : Hilt_SpFirebaseMessagingService() {
     @Inject
     lateinit var registrationTokenEventUseCase: RegistrationTokenEventUseCase
 
-    init {
+    override fun onCreate() {
+        super.onCreate()
         // Fall back to initialising with the application context when no instance is available.
         // Only non-fatal throwables are caught; fatal ones are rethrown.
         val instance = try {
@@ -178,7 +179,7 @@ class SpFirebaseMessagingService : Hilt_SpFirebaseMessagingService() {
         // by whoever sends it.
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            Random.nextInt(),
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE,
         )
