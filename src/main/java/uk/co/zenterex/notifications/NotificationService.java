@@ -1,12 +1,16 @@
 package uk.co.zenterex.notifications;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 import android.support.v4.app.NotificationCompat;
 
 public class NotificationService extends Service {
+    private static final String CHANNEL_ID = "messages";
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -26,8 +30,12 @@ public class NotificationService extends Service {
 
     private void displayMessageNotification(String message) {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (notificationManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         NotificationCompat.Builder builder =
-                new NotificationCompat.Builder(this)
+                new NotificationCompat.Builder(this, CHANNEL_ID)
                         .setSmallIcon(uk.co.zenterex.R.drawable.ic_notification)
                         .setContentTitle(getString(R.string.app_name))
                         .setContentText(message)
