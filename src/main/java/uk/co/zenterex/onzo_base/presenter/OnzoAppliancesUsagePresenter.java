@@ -230,8 +230,12 @@ public class OnzoAppliancesUsagePresenter extends OnzoUsageTabPresenter<OnzoAppl
             getView().showError(event.getErrorCode());
 
             // Undo the month change made before the failed request
-            if (event.getActionType() == PREVIOUS || event.getActionType() == NEXT)
+            if (event.getActionType() == PREVIOUS || event.getActionType() == NEXT) {
                 mCurrentCalendar.add(Calendar.MONTH, -event.getActionType());
+
+                mCurrentlySelectedDate = DateUtil.getFormattedDate(mCurrentCalendar.getTime(),
+                        DateUtil.YEAR_MONTH_DATE_FORMAT);
+            }
         } else {
             OnzoApplianceBreakdownDetailsResponse response = event.getResponse();
 
