@@ -50,7 +50,7 @@ public class OnzoDailyJourneyPresenter extends AbstractPresenter<OnzoDailyJourne
             getView().dismissProgress();
             getView().showError(event.getErrorCode());
 
-        } else if (event.getResponse() != null) {
+        } else {
             SmartConsentResponse response = event.getResponse();
             String mpxn = "";
             String mpxn2 = "";
