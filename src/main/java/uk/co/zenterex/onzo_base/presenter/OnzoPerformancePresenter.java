@@ -218,8 +218,11 @@ public class OnzoPerformancePresenter extends OnzoUsageTabPresenter<OnzoPerforma
         // Success triggers two refetches that set their bits again. The dialog waits for both
         // responses.
         if (event.mError) {
+            isChangingComparisonGroup = false;
+            mSelectedIndex = -1;
             getView().setProgressVisible(false);
             getView().showError(event.getErrorCode());
+            fetchUsersComparatorGroup();
         } else {
             fetchComparison();
             fetchMonthlyUsage();
