@@ -208,6 +208,7 @@ public class OnzoPreviousUsagePresenter extends OnzoUsageTabPresenter<OnzoPrevio
                 // Action types are signed month offsets, so negating one reverses the move made
                 // before the request; CURRENT (0) never moved the calendar and is skipped.
                 mCurrentCalendar.add(Calendar.MONTH, -event.getActionType());
+                mCurrentlySelectedMonth = DateUtil.getFormattedDate(mCurrentCalendar.getTime(), DateUtil.YEAR_MONTH_DATE_FORMAT);
             }
             return;
         }
@@ -245,6 +246,9 @@ public class OnzoPreviousUsagePresenter extends OnzoUsageTabPresenter<OnzoPrevio
         }
 
         mMonthsAvailable = event.getResponse().getMonthsRangeList();
+        if (mMonthsAvailable == null || mMonthsAvailable.isEmpty()) {
+            return;
+        }
         // Newest month first
         Collections.sort(mMonthsAvailable, new Comparator<String>() {
             @Override
@@ -253,10 +257,6 @@ public class OnzoPreviousUsagePresenter extends OnzoUsageTabPresenter<OnzoPrevio
             }
         });
 
-        if (mMonthsAvailable == null || mMonthsAvailable.isEmpty()) {
-            return;
-        }
-
         // The newest available month replaces the current month chosen in the constructor.
         mCurrentlySelectedMonth = mMonthsAvailable.get(0);
         // First four characters are the year and the last two the month, e.g. "2023-07" gives year
@@ -264,6 +264,7 @@ public class OnzoPreviousUsagePresenter extends OnzoUsageTabPresenter<OnzoPrevio
         String year = mCurrentlySelectedMonth.substring(0, 4);
         String month = mCurrentlySelectedMonth.substring(mCurrentlySelectedMonth.length() - 2, mCurrentlySelectedMonth.length());
 
+        mCurrentCalendar.set(Calendar.DAY_OF_MONTH, 1);
         mCurrentCalendar.set(Calendar.YEAR, Integer.parseInt(year));
         mCurrentCalendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         fetchDaysConsumption();
