@@ -214,6 +214,7 @@ public class OnzoSetupProfilePresenter extends AbstractPresenter<OnzoSetupProfil
         // Progress is hidden only when no other request is outstanding.
         if (mApiCallsCompleted == 0) {
             getView().setProgressVisible(false);
+            setUpApplianceView(mOnzoApplianceListResponse, mOnzoApplianceOwnershipResponse);
         }
     }
 
