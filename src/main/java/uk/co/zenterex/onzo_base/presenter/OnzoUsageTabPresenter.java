@@ -66,7 +66,9 @@ public abstract class OnzoUsageTabPresenter<V extends OnzoUsageTabView>
                 mCurrentFuel = FUEL_ELEC;
             }
         }
-        mCurrentFuel = FUEL_ELEC;
+        if (mCurrentFuel == null || !mHasCostSwitch) {
+            mCurrentFuel = FUEL_ELEC;
+        }
     }
 
     @Override
