@@ -71,9 +71,11 @@ public class OnzoUsageTodaySofarPresenter extends AbstractPresenter<OnzoUsageTod
         // and 40.
         max = Math.max(max, Math.max(typical, Math.max(todayValue, yesterdayValue)));
 
-        todayValue = (todayValue / max) * 100;
-        yesterdayValue = (yesterdayValue / max) * 100;
-        typical = (typical / max) * 100;
+        if (max != 0) {
+            todayValue = (todayValue / max) * 100;
+            yesterdayValue = (yesterdayValue / max) * 100;
+            typical = (typical / max) * 100;
+        }
 
         // min and max are passed both as the rounded load and as the range. max stays in raw units
         // while the three values are percentages.
