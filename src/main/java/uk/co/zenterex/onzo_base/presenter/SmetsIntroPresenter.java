@@ -97,6 +97,7 @@ public class SmetsIntroPresenter extends AbstractPresenter<SmetsIntroView> {
         }
 
         if (getSmartConsentEvent.getResponse() == null) {
+            getView().dismissProgress();
             return;
         }
 
