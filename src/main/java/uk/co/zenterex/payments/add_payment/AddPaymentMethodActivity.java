@@ -44,7 +44,14 @@ public class AddPaymentMethodActivity extends MvpBaseActivity implements MvpBase
 		getSupportFragmentManager().beginTransaction().add(R.id.content_frame, addCreditCardFragment).commit();
 
 		hideLoading();
+	}
 
+	@Override
+	protected void onPostCreate(Bundle savedInstanceState)
+	{
+		super.onPostCreate(savedInstanceState);
+
+		// The fragment's view exists once the activity has started.
 		Appsee.markViewAsSensitive(findViewById(R.id.add_card_wrap));
 	}
 
@@ -76,8 +83,8 @@ public class AddPaymentMethodActivity extends MvpBaseActivity implements MvpBase
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode,resultCode,data);
-		// Any result that carries data is read as a scan result, whatever its request code.
-		if (data != null) {
+		// Only a scan request whose data carries a scan result is read as a scan result.
+		if (requestCode == 900 && data != null && data.hasExtra(CardIOActivity.EXTRA_SCAN_RESULT)) {
 			applyScanResult(data);
 		}
 	}
