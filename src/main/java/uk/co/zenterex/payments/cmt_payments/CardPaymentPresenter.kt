@@ -96,7 +96,8 @@ class CardPaymentPresenter : MvpAbstractPresenter<CardPaymentView>() {
                 }
                 view?.launchSelectPaymentMethod()
             },
-            { error -> view?.showToast(error.toString())
+            { error -> view?.hideLoading()
+                view?.showToast(error.toString())
                 Timber.d(error, "Response err: %s", error.toString()) }
         )
     }
@@ -231,7 +232,10 @@ class CardPaymentPresenter : MvpAbstractPresenter<CardPaymentView>() {
             override fun onStateFinishedWithError(throwable: Throwable) {
                 // Unbinds first, so a failed payment does not keep the service alive even if the
                 // view is gone.
-                activity?.unbindService(mConnection)
+                if (bound) {
+                    activity?.unbindService(mConnection)
+                    bound = false
+                }
                 if (isValidView()) {
                     view?.apply {
                         hideLoading()
