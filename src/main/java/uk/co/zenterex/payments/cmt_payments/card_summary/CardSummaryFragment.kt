@@ -166,12 +166,14 @@ class CardSummaryFragment : MvpBaseFragment() {
                 }
         )
 
+        requireView().findViewById<LinearLayout>(R.id.authentication_overlay)!!.visibility = View.VISIBLE
         authWebView = webViewWithData
     }
 
     fun hideAuthentication() {
-        // The overlay is only hidden and its web view stays a child, so a later showAuthentication
-        // call still finds it and returns early.
+        // The overlay is hidden and its web view is removed, so a later showAuthentication
+        // call adds a web view again.
+        authWebView?.let { requireView().findViewById<LinearLayout>(R.id.authentication_overlay)!!.removeView(it) }
         requireView().findViewById<LinearLayout>(R.id.authentication_overlay)!!.visibility = View.GONE
     }
 }
