@@ -68,14 +68,17 @@ class CardRecyclerAdapter(
         holder.itemView.setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(view: View) {
+                // Read first: after notifyDataSetChanged the holder has no position until the next
+                // layout.
+                val clickedPosition = holder.adapterPosition
                 //  1) Deselect old checked view
-                notifyItemChanged(selectedView);
+                notifyDataSetChanged();
                 //  2) Invoke listener
                 listener(card);
                 //  3) Save selected view
-                selectedView = position;
+                selectedView = clickedPosition;
                 //  4) Refresh newly selected view
-                notifyItemChanged(position);
+                notifyItemChanged(clickedPosition);
             }
         })
 
@@ -84,7 +87,7 @@ class CardRecyclerAdapter(
             override fun onLongClick(view: View): Boolean {
                 // Marks this card as the one to delete without refreshing the rows, so the marker
                 // does not move.
-                selectedView = position
+                selectedView = holder.adapterPosition
                 context?.let { context ->
 
                     val cardDeletionDialog: SPFreshDialog? = SPFreshDialog(context, context.getString(R.string.card_delete_title), null,
@@ -126,7 +129,7 @@ class CardRecyclerAdapter(
             return
         }
 
-        // The success branch and the error handler dismiss this dialog.
+        // Every outcome of the request dismisses this dialog.
         processDialog.show()
 
         val caNumber = DataManager.getActiveAccount()?.caNumber
@@ -146,10 +149,13 @@ class CardRecyclerAdapter(
                 notifyItemRemoved(selectedView)
 
                 processDialog.dismiss()
+            } else {
+                processDialog.dismiss()
             }
 
         }, Action1 { throwable ->
             // error occurred, close safely dialog
+            Timber.e(throwable)
             processDialog.dismiss()
         })
     }
