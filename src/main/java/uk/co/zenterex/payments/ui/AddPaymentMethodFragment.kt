@@ -39,11 +39,11 @@ class AddPaymentMethodFragment : BaseFragment() {
         if (requestCode == 900 && intent != null) {
             val parcelable = intent.getParcelableExtra<CreditCard>("io.card.payment.scanResult")
 
-            // Builds MMYY: the zero-padded month plus the year without its first two characters.
+            // Builds MMYY: the zero-padded month plus the last two characters of the year.
             // Month 3 and year 2027 give "0327".
             val expiryDate = String.format(
                 Locale.UK, "%02d", parcelable?.expiryMonth
-            ) + String.format(Locale.UK, parcelable?.expiryYear.toString().substring(2))
+            ) + String.format(Locale.UK, parcelable?.expiryYear.toString().takeLast(2))
 
 
             parcelable?.cardNumber?.let {
