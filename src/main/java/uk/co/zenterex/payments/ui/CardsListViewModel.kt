@@ -129,6 +129,7 @@ class CardsListViewModel (
         viewModelScope.launch {
             runCatching { cardsRepo.removeCard(card) }.onFailure {
                 GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to remove card", it)
+                setUiState(getUiState().copy(cards = getUiState().cards.toMutableList().apply { add(index.coerceAtMost(size), card) }))
             }
         }
     }
