@@ -72,7 +72,7 @@ internal class ManualPaymentAmountViewModel(
                 ::getBalance,
                 ::fetchPendingPayments,
             )
-            uiState = uiState.copy(isEnabled = false)
+            uiState = uiState.copy(isEnabled = true)
         }
     }
 
