@@ -152,6 +152,7 @@ class PaymentAuthenticationWebViewViewModel(
                 }
 
                 uiState = newUiState
+                uiState = uiState.copy(isLoading = false)
             }
         }
     }
