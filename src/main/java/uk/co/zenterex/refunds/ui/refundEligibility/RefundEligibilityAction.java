@@ -47,8 +47,8 @@ public interface RefundEligibilityAction {
       @Override
       public final int hashCode() {
          // Example: a details hash of 2 and a balance hash of 5 give 2 * 31 + 5 = 67, and the int
-         // arithmetic wraps on overflow. A null refundDetails throws NullPointerException here.
-         int result = refundDetails.hashCode() * 31;
+         // arithmetic wraps on overflow. A null refundDetails contributes a details hash of 0.
+         int result = (refundDetails == null ? 0 : refundDetails.hashCode()) * 31;
          return currentBalance.hashCode() + result;
       }
 
