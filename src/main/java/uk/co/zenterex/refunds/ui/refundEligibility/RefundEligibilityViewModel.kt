@@ -53,8 +53,8 @@ class RefundEligibilityViewModel(
     init {
         viewModelScope.launch {
             // The fetches share uiState. fetchAccountBalance skips only if fetchContractAccount
-            // has already set isPrePay. fetchRefundEligibility can overwrite the isEligible =
-            // false and the reason set for pre-payment accounts.
+            // has already set isPrePay. fetchRefundEligibility keeps the isEligible = false and
+            // the reason set for pre-payment accounts.
             runAllFetches(
                 ::fetchRefundEligibility,
                 ::fetchContractAccount,
@@ -65,9 +65,8 @@ class RefundEligibilityViewModel(
             if (uiState.isEligible && !uiState.isPrePay) {
                 submitEligibilityEvent()
             } else if (uiState.isEligible && uiState.isPrePay) {
-                // A pre-payment account can still show isEligible when the eligibility result is
-                // applied after the contract account, so it is reported with the pre-payment
-                // reason.
+                // A pre-payment account that still shows isEligible is reported with the
+                // pre-payment reason.
                 submitIneligibilityEvent(IneligiblityReason.PREPAYMENT_ACCOUNT)
             } else if (!uiState.isEligible) {
                 // The reason is null when no ineligibility reason was received.
@@ -128,9 +127,13 @@ class RefundEligibilityViewModel(
     private suspend fun fetchRefundEligibility() {
         getRefundEligibility().onSuccess { refundEligibility ->
             uiState = uiState.copy(
-                isEligible = refundEligibility.isEligible,
+                isEligible = refundEligibility.isEligible && !uiState.isPrePay,
                 refundBalance = refundEligibility.refundBalance,
-                ineligibilityReason = refundEligibility.ineligibilityReason?.toIneligibility(),
+                ineligibilityReason = if (uiState.isPrePay) {
+                    uiState.ineligibilityReason
+                } else {
+                    refundEligibility.ineligibilityReason?.toIneligibility()
+                },
                 refundDifferenceReason = refundEligibility.refundDifferenceReason,
                 permittedRefundMethods = refundEligibility.permittedRefundMethods,
                 refundDetails = refundEligibility,
