@@ -130,7 +130,7 @@ constructor(
                         ?: contractAccount.supplyAddress.completeAddressLine.split(",").getOrNull(0),
                 city =
                     correspondenceAddress.city
-                        ?: contractAccount.supplyAddress.completeAddressLine.split(",")[1].trim(),
+                        ?: contractAccount.supplyAddress.completeAddressLine.split(",").getOrElse(1) { "" }.trim(),
                 postcode =
                     correspondenceAddress.postcode
                         ?: contractAccount.supplyAddress.postcode,
