@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.Serializable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import uk.co.zenterex.common.domain.Currency
 import uk.co.zenterex.common.logging.GlobalLogger
@@ -139,6 +140,7 @@ internal class RefundValueViewModel(
                         }
                     }
                         .onFailure {
+                            if (it is CancellationException) throw it
                             logError(
                                 GlobalLogger.instance,
                                 Logger.Level.ERROR,
