@@ -213,7 +213,7 @@ public enum SPFragmentScenario implements Parcelable {
             EmergencyActivity.RUNNER.startActivity(activity);
             return null;
         }
-    }, R.string.menu_emergency_information, R.drawable.menu_emergency, R.string.screen_name_energy_consumption),
+    }, R.string.menu_emergency_information, R.drawable.menu_emergency, R.string.menu_emergency_information),
     SETTINGS(new SPFragmentScenarioProcedure() {
         @Override
         public Fragment run(MainContentActivity activity) {
