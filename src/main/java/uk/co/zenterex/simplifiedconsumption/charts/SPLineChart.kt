@@ -45,7 +45,7 @@ class SPLineChart @JvmOverloads constructor(
         if (data.values.any { list ->
                 list.isEmpty()
             }) {
-            setData(LineData(listOf(LineDataSet(emptyList()))))
+            setData(LineData(listOf(LineDataSet(emptyList(), ""))))
             resetChart()
             invalidate()
             return
@@ -53,7 +53,7 @@ class SPLineChart @JvmOverloads constructor(
         // One data set per key, in map iteration order. setupChart takes a LinkedHashMap, so lines
         // and legend entries follow insertion order.
         val dataSets = data.map { (key, value) ->
-            LineDataSet(value).apply {
+            LineDataSet(value, "").apply {
                 val graphColor = listOf(GraphComposables.getGraphColor(key, context))
                 mode = LineDataSet.Mode.CUBIC_BEZIER
                 cubicIntensity = 0.1f
@@ -176,7 +176,7 @@ class SPLineChart @JvmOverloads constructor(
         } else {
             // An empty map shows a blank chart through the same placeholder path as an empty
             // series.
-            setData(LineData(listOf(LineDataSet(emptyList()))))
+            setData(LineData(listOf(LineDataSet(emptyList(), ""))))
             resetChart()
             invalidate()
         }
