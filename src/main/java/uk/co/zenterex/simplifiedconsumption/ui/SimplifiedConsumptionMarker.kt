@@ -69,8 +69,10 @@ class SimplifiedConsumptionMarker(
 
             val entry = e
             // With one series the total is its y value at the highlighted x, or 0 if no point has
-            // that x; the legend containers are left as they are.
+            // that x; the legend containers are hidden.
             if (!isMultiSeries) {
+                legendRow.visibility = View.GONE
+                legendColumn.visibility = View.GONE
                 val values = rawValues.values.flatten()
                 val matchingEntry = values.firstOrNull { toXValue(it) == entry.x }
                 sum = matchingEntry?.let { getYValue(it, usageMode) } ?: 0f
