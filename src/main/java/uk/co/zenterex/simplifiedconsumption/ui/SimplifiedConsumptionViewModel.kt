@@ -201,7 +201,7 @@ class SimplifiedConsumptionViewModel(
                 if (matchingDailyPoint != null) {
                     setTotalUsage(listOf(matchingDailyPoint))
                 } else {
-                    setTotalUsage(it)
+                    setTotalUsage(fuelFilteredData)
                 }
             }
 
@@ -371,7 +371,7 @@ class SimplifiedConsumptionViewModel(
         val res = getAllConsumption()
 
         res.onFailure {
-            showError()
+            setFilterState(filterState.value.copy(showErrorScreen = true, error = unknownError))
 
             GlobalLogger.instance.log(
                 Logger.Level.ERROR,
@@ -526,7 +526,7 @@ class SimplifiedConsumptionViewModel(
             LAST_YEAR -> {
                 val cmpPoints = aggregateByMonth(res)
                 cmpPoints.forEach { point ->
-                    val maxYear = res.maxOf { it.year }
+                    val maxYear = res.maxOfOrNull { it.year } ?: return@forEach
                     val label = when (point.year) {
                         maxYear -> ThisYearLabel("$maxYear")
                         maxYear - 1 -> LastYearLabel("${maxYear - 1}")
@@ -539,7 +539,7 @@ class SimplifiedConsumptionViewModel(
             LAST_2_YEARS -> {
                 val cmpPoints = aggregateByMonth(res)
                 cmpPoints.forEach { point ->
-                    val maxYear = res.maxOf { it.year }
+                    val maxYear = res.maxOfOrNull { it.year } ?: return@forEach
                     val label = when (point.year) {
                         maxYear -> ThisYearLabel("$maxYear")
                         maxYear - 1 -> LastYearLabel("${maxYear - 1}")
