@@ -11,7 +11,7 @@ import uk.co.zenterex.analytics.AnalyticsEvent
 /**
  * The action is always "DropOut"; only the tracker learns which activity was left.
  */
-class SmaDropOutAnalyticsEvent<T: Class<Activity>>(activityClass: T) : AnalyticsEvent(SmaAnalyticsEvent.CATEGORY, "DropOut") {
+class SmaDropOutAnalyticsEvent<T: Class<out Activity>>(activityClass: T) : AnalyticsEvent(SmaAnalyticsEvent.CATEGORY, "DropOut") {
 
     private val screenName: String = activityClass.name
 
