@@ -114,8 +114,8 @@ class BookingConfirmationActivity : BaseActivity<BookingConfirmationContract.Pre
                 ?.slot
                 ?.let {
                     val intent = Intent(Intent.ACTION_INSERT).setData(Events.CONTENT_URI).apply {
-                        putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, it.from.toEpochSecond())
-                        putExtra(CalendarContract.EXTRA_EVENT_END_TIME, it.to.toEpochSecond())
+                        putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, it.from.toEpochSecond()?.times(1000L))
+                        putExtra(CalendarContract.EXTRA_EVENT_END_TIME, it.to.toEpochSecond()?.times(1000L))
                         putExtra(Events.TITLE, getString(R.string.smart_meter_appointment))
                         putExtra(Events.DESCRIPTION, resources.getString(R.string.appointment_time, it.from))
                         putExtra(Events.AVAILABILITY, Events.AVAILABILITY_BUSY)
