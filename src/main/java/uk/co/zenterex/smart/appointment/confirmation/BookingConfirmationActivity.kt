@@ -143,4 +143,9 @@ class BookingConfirmationActivity : BaseActivity<BookingConfirmationContract.Pre
         super.onPause()
     }
 
+    override fun onDestroy() {
+        presenter.release()
+        super.onDestroy()
+    }
+
 }

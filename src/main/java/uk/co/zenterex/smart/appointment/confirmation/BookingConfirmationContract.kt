@@ -31,5 +31,8 @@ interface BookingConfirmationContract {
         var videoButtonSubscription: Subscription
         var reminderLinkSubscription: Subscription
         var homeButtonSubscription: Subscription
+
+        /** Called when the view is destroyed. */
+        fun release()
     }
 }

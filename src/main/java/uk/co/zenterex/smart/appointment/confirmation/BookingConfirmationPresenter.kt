@@ -52,7 +52,7 @@ class BookingConfirmationPresenter(
         }
 
         // The guard sends the booking request only once per presenter, even if subscribe() runs
-        // again after unsubscribe(). The booking subscription is never disposed here.
+        // again after unsubscribe(). A request still running is cancelled by release().
         if (bookingSubscription == null) {
             view.showLoading(R.string.finalizing_your_appointment)
 
@@ -117,5 +117,12 @@ class BookingConfirmationPresenter(
         if (!homeButtonSubscription.isUnsubscribed) {
             homeButtonSubscription.unsubscribe()
         }
+    }
+
+    /**
+     * Cancels a booking request still running, so its result reaches no destroyed view.
+     */
+    override fun release() {
+        bookingSubscription?.unsubscribe()
     }
 }
