@@ -48,12 +48,15 @@ public class EligibilityDao_Impl implements EligibilityDao {
 
   @Override
   public void setEligibility(Eligibility eligibility) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
     try {
+      _stmt.executeUpdateDelete();
       __insertionAdapterOfEligibility.insert(eligibility);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
