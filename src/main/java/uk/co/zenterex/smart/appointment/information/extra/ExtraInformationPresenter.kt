@@ -47,8 +47,8 @@ class ExtraInformationPresenter(
             if (!state) clearPasswordField()
             setPasswordBlockVisible(state)
             setRefreshButtonEnableState(state)
-            // Any yes/no choice enables Continue; later body edits re-check it below.
-            setContinueButtonEnabled(true)
+            // A yes/no choice enables Continue only when the body validates; later body edits re-check it below.
+            setContinueButtonEnabled(validateBodyInput() == Validator.Result.Success)
         }
     }
 
