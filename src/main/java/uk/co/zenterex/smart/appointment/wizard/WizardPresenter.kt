@@ -13,9 +13,12 @@ class WizardPresenter(
 ) : WizardContract.Presenter {
 
   /**
-   * Holds only the further-details link subscription, so unsubscribe() cancels that one alone.
+   * Holds only the further-details link subscription; unsubscribe() also cancels the state-change and click subscriptions.
    */
   var subscription: Subscription? = null
+
+  private var stateChangesSubscription: Subscription? = null
+  private var continueClicksSubscription: Subscription? = null
 
   init {
     view.setPresenter(this)
@@ -31,10 +34,10 @@ class WizardPresenter(
         { }
       )
 
-    view.wizardStateChanges
+    stateChangesSubscription = view.wizardStateChanges
       .subscribe { view.setContinueButtonEnabled(it != Wizard.WizardState.UNFINISHED) }
 
-    view.continueButtonClicks
+    continueClicksSubscription = view.continueButtonClicks
       .subscribe {
         when (it) {
           Wizard.WizardState.CAN_PROGRESS -> view.nextScreen()
@@ -73,6 +76,8 @@ class WizardPresenter(
   override fun unsubscribe() {
     // Does nothing when no subscription exists or it was already cancelled.
     subscription?.takeIf { !it.isUnsubscribed }?.unsubscribe()
+    stateChangesSubscription?.unsubscribe()
+    continueClicksSubscription?.unsubscribe()
   }
 
   /**
