@@ -19,11 +19,13 @@ class AssetsWizardQuestionsInteractor(
   /**
    * Read once, at construction; a missing asset or malformed JSON makes the constructor throw.
    */
-  private val model = Gson()
-    .fromJson(
-      InputStreamReader(context.assets.open("eligibility_questions.json"), Charsets.UTF_8),
-      QuestionsWizardModel::class.java
-    )
+  private val model = InputStreamReader(context.assets.open("eligibility_questions.json"), Charsets.UTF_8).use { reader ->
+    Gson()
+      .fromJson(
+        reader,
+        QuestionsWizardModel::class.java
+      )
+  }
 
   override fun getWizardQuestions(): Single<QuestionsWizardModel> {
     // Every call emits the same parsed instance.
