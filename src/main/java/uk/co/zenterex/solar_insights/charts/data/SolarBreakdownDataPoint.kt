@@ -43,7 +43,7 @@ data class SolarBreakdownDataPoint(
 
         val dayFormatter = lazy { DateTimeFormat.forPattern("HH:mm") }
 
-        val hourFormatter = lazy { DateTimeFormat.forPattern("HH:mm a") }
+        val hourFormatter = lazy { DateTimeFormat.forPattern("hh:mm a") }
 
         val dayOfWeekFormatter = lazy { DateTimeFormat.forPattern("EEEE") }
     }
