@@ -128,7 +128,7 @@ public class GeneralToolbar extends Toolbar implements FragmentManager.OnBackSta
     if(shouldShowTitle()) {
       setTitle(mvpBaseActivity.getActionBarTitle());
     }
-    if (shouldShowBackOnStartLevel()) {
+    if (shouldShowBackOnStartLevel() || mvpBaseActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
       refreshBackChevronState();
     }
   }
