@@ -45,7 +45,9 @@ class OutageActivity : Hilt_OutageActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops the service that OutageViewModel's init started.
-        viewModel.outageService.stop()
+        if (!isChangingConfigurations) {
+            viewModel.outageService.stop()
+        }
     }
 
     override fun onResume() {
