@@ -2,6 +2,8 @@ package uk.co.zenterex.ui.splash
 
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import uk.co.zenterex.common.api.MagicLinkPrefs
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
@@ -23,7 +25,8 @@ import unnamed.ValidateMagicLinkUseCase
  * The activity calls these use cases directly and launches their work in this model's
  * viewModelScope.
  */
-class SplashScreenActivityViewModel constructor(
+@HiltViewModel
+class SplashScreenActivityViewModel @Inject constructor(
     val loginRepo: LoginRepository,
     val sharedPreferences: SharedPreferences,
     val appNotificationOpenedUseCase: ScopedSource,
