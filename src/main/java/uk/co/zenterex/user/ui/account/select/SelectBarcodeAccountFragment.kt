@@ -52,6 +52,7 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectionLi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.recyclerView?.adapter = null
         binding = null
     }
 
