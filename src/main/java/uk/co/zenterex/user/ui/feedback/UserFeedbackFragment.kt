@@ -31,6 +31,11 @@ class UserFeedbackFragment : HiltInjectedFragment() {
         return bindRoot(dataBinding)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
