@@ -36,6 +36,7 @@ import unnamed.SendSolarAccountEventUseCase
 import unnamed.SessionController
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.combineWith
 import unnamed.flattenExceptions
 import unnamed.isNetworkError
@@ -197,12 +198,20 @@ class LoginFormViewModel(
 
     private val retryCount = AtomicLong(0)
 
+    private var timerDisposable: Disposable? = null
+
+    override fun onCleared() {
+        timerDisposable?.dispose()
+        super.onCleared()
+    }
+
     /**
      * Observable.timer emits a single value after `start` seconds, which passes through inverted()
      * into retryCount.
      */
     private fun startTimer(start: Long) {
-        Observable.timer(start, TimeUnit.SECONDS, SchedulerProvider.timerScheduler)
+        timerDisposable?.dispose()
+        timerDisposable = Observable.timer(start, TimeUnit.SECONDS, SchedulerProvider.timerScheduler)
             .map { it.inv() }
             .doOnNext { retryCount.set(it) }
             .subscribeOn(SchedulerProvider.subscribeScheduler)
@@ -220,6 +229,7 @@ class LoginFormViewModel(
                 val minutes = ticket.minutesToExpiry ?: 0
                 saveQueueTicket(prefs, ticketId, minutes)
                 mutableQueueTicket.value = ticket
+                stopLoading()
                 loginOutcomes.postEvent(LoginUiEvent.AccessPermitted)
             }
             QueueStatus.EXPIRED -> {
