@@ -27,7 +27,7 @@ public final class QueuePollConsumer implements Consumer {
         final Single statusRequest = new SingleDoOnError<>(fetchQueueStatus, queueErrorConsumer);
         // Tickets that arrive go to QueueTicketConsumer. Request errors go to QueueErrorConsumer
         // for the same ticket.
-        final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new QueueTicketConsumer<>(this.viewModel), Functions.ON_ERROR_MISSING);
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new QueueTicketConsumer<>(this.viewModel), Functions.emptyConsumer());
         statusRequest.subscribe(observer);
         // The view model holds the subscription, not this consumer.
         this.viewModel.addDisposable(observer);
