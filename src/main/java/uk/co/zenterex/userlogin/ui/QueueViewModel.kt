@@ -163,14 +163,14 @@ class QueueViewModel @Inject constructor (
                     .doOnError {
                         updateTicketState()
                     }
-                    .subscribe { ticket ->
+                    .subscribe({ ticket ->
                         ticket.ticket?.let {
                             // Recursing with the fetched id arms the poll timer before the fetched
                             // values are applied to the state.
                             loadTicket(it)
                             applyTicket(ticket)
                         }
-                    }
+                    }, { })
             )
         } else {
             // With an id, wait the remotely configured number of minutes before handing the id to
