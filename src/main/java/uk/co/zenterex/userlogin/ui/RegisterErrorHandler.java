@@ -86,8 +86,13 @@ public final class RegisterErrorHandler extends Lambda implements Function1 {
                                                 }
                                                 if (o != null) {
                                                     // The body is parsed as a ResetPasswordResponse. A
-                                                    // null result leaves the description null.
-                                                    final ResetPasswordResponse resetPasswordResponse = (ResetPasswordResponse)this.viewModel.moshi.adapter(ResetPasswordResponse.class).fromJson(responseBodyString);
+                                                    // null result or a failed parse leaves the description null.
+                                                    ResetPasswordResponse resetPasswordResponse;
+                                                    try {
+                                                        resetPasswordResponse = (ResetPasswordResponse)this.viewModel.moshi.adapter(ResetPasswordResponse.class).fromJson(responseBodyString);
+                                                    } catch (Exception parseFailure) {
+                                                        resetPasswordResponse = null;
+                                                    }
                                                     if (resetPasswordResponse == null) {
                                                         break parseError;
                                                     }
@@ -109,7 +114,7 @@ public final class RegisterErrorHandler extends Lambda implements Function1 {
             this.viewModel.mutableEvents.postEvent(new RegistrationState.RegistrationUnsuccessful(errorDescription));
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
-            // Exceptions from reading or parsing the body propagate as thrown, without being
+            // Exceptions from reading the body propagate as thrown, without being
             // wrapped.
             throw rethrow(undeclared);
         }
