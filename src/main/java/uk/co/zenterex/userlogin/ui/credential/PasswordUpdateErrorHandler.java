@@ -85,8 +85,14 @@ public final class PasswordUpdateErrorHandler extends Lambda implements Function
                                                 }
                                                 if (o != null) {
                                                     // The body is parsed as a ResetPasswordResponse. A
-                                                    // null result leaves the description null.
-                                                    final ResetPasswordResponse resetPasswordResponse = (ResetPasswordResponse)this.viewModel.moshi.adapter(ResetPasswordResponse.class).fromJson(responseBodyString);
+                                                    // null result or a body that cannot be parsed leaves
+                                                    // the description null.
+                                                    final ResetPasswordResponse resetPasswordResponse;
+                                                    try {
+                                                        resetPasswordResponse = (ResetPasswordResponse)this.viewModel.moshi.adapter(ResetPasswordResponse.class).fromJson(responseBodyString);
+                                                    } catch (Exception parseFailure) {
+                                                        break parseError;
+                                                    }
                                                     if (resetPasswordResponse == null) {
                                                         break parseError;
                                                     }
@@ -108,7 +114,7 @@ public final class PasswordUpdateErrorHandler extends Lambda implements Function
             f.setValue(new ResetPasswordState.ResetFailed(errorDescription));
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
-            // Exceptions from reading or parsing the body propagate as thrown, without being
+            // Exceptions from reading the body propagate as thrown, without being
             // wrapped.
             throw rethrow(undeclared);
         }
