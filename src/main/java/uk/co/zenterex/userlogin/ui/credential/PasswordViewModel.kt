@@ -80,7 +80,11 @@ class PasswordViewModel @Inject internal constructor(
         clearSignals()
         try {
             viewModelScope.launch {
-                logoutUseCase.logout(false)
+                try {
+                    logoutUseCase.logout(false)
+                } catch (throwable: Throwable) {
+                    GlobalLogger.instance.log(Logger.Level.ERROR, "PasswordViewModel", "Failed to log out", throwable)
+                }
             }
             resetPasswordState.value = ResetPasswordState.IdleState.INSTANCE
         } catch (throwable: Throwable) {
