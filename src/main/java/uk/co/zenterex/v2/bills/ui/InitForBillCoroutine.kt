@@ -2,6 +2,7 @@ package uk.co.zenterex.v2.bills.ui
 
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.copy
 import unnamed.logError
@@ -15,7 +16,7 @@ internal suspend fun CoroutineScope.initForBill(
     billId: String,
     expanded: Boolean,
 ) {
-    // Catches every Throwable, so a failed fetch or mapping never escapes to the caller.
+    // Catches every Throwable except cancellation, so a failed fetch or mapping never escapes to the caller.
     try {
         val res = viewModel.getBillDetails.invoke(billId)
         viewModel.pdfStatus = res.billPdfStatus
@@ -43,6 +44,8 @@ internal suspend fun CoroutineScope.initForBill(
                 energyCosts = res.energyCosts,
                 screenEvent = BillsViewState.ReadyState.INSTANCE,
             )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         logError(
             source = this,
