@@ -30,12 +30,13 @@ public final class NavigateToUtrnAction extends Lambda implements Function0 {
     Bundle bundle = new Bundle();
     // Stored under "utrn_bundle_key" even when utrn is null.
     bundle.putParcelable("utrn_bundle_key", utrn);
-    // Navigation is requested before the null check below. A null utrn therefore navigates and
-    // also shows the dialog.
-    billsFragment.getNavController().navigate(NavIds.nav_utrn, bundle, null, null);
+    // Navigation is requested only when a utrn is present. A null utrn therefore
+    // only shows the dialog.
     // No UTRN available: show a generic error
     if (utrn == null) {
       billsFragment.showAlertDialog(null, ErrorStringResIds.something_went_wrong_title, ErrorStringResIds.something_went_wrong_message);
+    } else {
+      billsFragment.getNavController().navigate(NavIds.nav_utrn, bundle, null, null);
     }
     return Unit.INSTANCE;
   }
