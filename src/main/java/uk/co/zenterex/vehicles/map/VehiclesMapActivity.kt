@@ -428,9 +428,9 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
         mapFocus()
         markerSelected(marker)
         marker.showInfoWindow()
-        // Returning false keeps the map's default marker handling on top of the zoom-14 animation
-        // and the selection above.
-        return false
+        // Returning true consumes the click, so the map's default marker handling does not
+        // replace the zoom-14 animation and the selection above.
+        return true
     }
 
     /**
