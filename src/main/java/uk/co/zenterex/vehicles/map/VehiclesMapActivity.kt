@@ -219,6 +219,8 @@ class VehiclesMapActivity : BaseActivity<VehiclesMapContract.Presenter>(),
     }
 
     override fun onDestroy() {
+        // Requests still in flight are cancelled, so their answers reach no destroyed view.
+        presenter.unsubscribe()
         searchedMarkers.clear()
         super.onDestroy()
     }

@@ -16,7 +16,7 @@ class VehiclesMapPresenter(
 ) : VehiclesMapContract.Presenter {
 
     /**
-     * Only subscribe() adds entries here.
+     * subscribe() and each request method add entries here.
      */
     private val subscriptions = ConcurrentLinkedQueue<Subscription>()
 
@@ -27,6 +27,7 @@ class VehiclesMapPresenter(
                 .map { it.connectorDetails }
                 .subscribe({ view.onAllConnectorDetailsLoaded(it) },
                         view::onError)
+                .let { subscriptions.add(it) }
     }
 
     override fun searchPostCode(postCode: String) {
@@ -35,6 +36,7 @@ class VehiclesMapPresenter(
                 .observeOn(schedulers.ui)
                 .map { it.chargePoints.filter { it.id != null } }
                 .subscribe({ view.onChargersLoaded(it) }, view::onChargersLoadingError)
+                .let { subscriptions.add(it) }
     }
 
     override fun searchLatLong(lat: Double, lng: Double) {
@@ -42,6 +44,7 @@ class VehiclesMapPresenter(
                 .subscribeOn(schedulers.io)
                 .observeOn(schedulers.ui)
                 .subscribe({ view.onChargersLoaded(it.chargePoints) }, view::onChargersLoadingError)
+                .let { subscriptions.add(it) }
     }
 
     override fun setFilters(searchFilters: SearchFilters) {
