@@ -112,7 +112,7 @@ class FilterFragment : BaseFragment<FilterContract.Presenter>(), FilterContract.
         }
 
         fragFilterDistSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            private var progress = 0
+            private var progress = if (fragFilterDistSeekbar.progress > 0) fragFilterDistSeekbar.progress else 1
 
             override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
                 // The stored distance never goes below 1
