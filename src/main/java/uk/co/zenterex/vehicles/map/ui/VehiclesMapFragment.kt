@@ -163,7 +163,7 @@ class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
 
         // Skipped when the fragment has no activity.
         activity?.let {
-            it.onBackPressedDispatcher.addCallback(this@VehiclesMapFragment) { popBackStack() }
+            it.onBackPressedDispatcher.addCallback(viewLifecycleOwner) { popBackStack() }
         }
 
         binding?.let { binding ->
