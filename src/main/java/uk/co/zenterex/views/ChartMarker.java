@@ -120,6 +120,7 @@ public class ChartMarker extends ImageView {
 
         setLayoutParams(params);
         stickRight = true;
+        stickLeft = false;
     }
 
     /**
