@@ -60,9 +60,9 @@ public class CircleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         // Moves the centre to half the width. For example, width 100 and radius 20 give an offset
-        // of 30 and a centre of (50, 50). The vertical centre also comes from the width.
+        // of 30 and a centre of (50, 50). The vertical centre likewise comes from the height.
         int ignore = ((getWidth() / 2) - (int) mRadius);
-        canvas.drawCircle(mRadius + ignore, mRadius + ignore, mRadius, mPaint);
+        canvas.drawCircle(mRadius + ignore, mRadius + ((getHeight() / 2) - (int) mRadius), mRadius, mPaint);
         super.onDraw(canvas);
     }
 
