@@ -170,7 +170,8 @@ public class EfficiencyPizzaViewGroup extends RelativeLayout {
                 // left by animations.
                 if (!s.isInitialized()) {
                     RelativeLayout.LayoutParams params = ((RelativeLayout.LayoutParams) child.getLayoutParams());
-                    child.measure(View.MeasureSpec.AT_MOST, View.MeasureSpec.AT_MOST);
+                    child.measure(View.MeasureSpec.makeMeasureSpec(child.getWidth(), View.MeasureSpec.AT_MOST),
+                            View.MeasureSpec.makeMeasureSpec(child.getHeight(), View.MeasureSpec.AT_MOST));
                     params.topMargin = (int) (child.getHeight() * 0.4f);
                     child.setLayoutParams(params);
                     child.setPadding(0, 0, 0, 0);
