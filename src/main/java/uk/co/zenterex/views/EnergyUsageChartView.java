@@ -44,7 +44,7 @@ public class EnergyUsageChartView extends View
 	private int mSeasonCount;
 	private int mSeasonSelectedIndex;
 	//Color of line, set outside
-	private int mColor = R.color.bill_graph_electricity_blue;
+	private int mColor = getResources().getColor(R.color.bill_graph_electricity_blue);
 	//last year period color
 	private int mPrevYearColor = getResources().getColor(R.color.graph_previous_year_line);
 	// line thickness outside are in DP! All calculations are converted to PX
