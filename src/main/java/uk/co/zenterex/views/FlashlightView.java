@@ -96,6 +96,7 @@ public class FlashlightView extends LinearLayout implements SurfaceHolder.Callba
 				//styleable indices: 1 = text on, 0 = text off
 				textOn = ta.getString(1);
 				textOff = ta.getString(0);
+				ta.recycle();
 			}
 		}
 	}
@@ -196,6 +197,7 @@ public class FlashlightView extends LinearLayout implements SurfaceHolder.Callba
 		if (camera != null)
 		{
 			camera.release();
+			camera = null;
 		}
 	}
 
