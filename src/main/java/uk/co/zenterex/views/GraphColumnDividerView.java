@@ -89,7 +89,7 @@ public class GraphColumnDividerView extends View
 	}
 
 	/**
-	 * The layout params of the parent can be changed to align it
+	 * The layout params of this view can be changed to align it
 	 * to the right side of its container. The parent must be with type RelativeLayout
 	 */
 	public void stickToRight()
@@ -97,8 +97,9 @@ public class GraphColumnDividerView extends View
 		ViewParent parent = getParent();
 		if (parent.getClass().equals(RelativeLayout.class))
 		{
-			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((RelativeLayout) parent).getLayoutParams();
+			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
 			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+			setLayoutParams(params);
 		}
 	}
 
@@ -107,8 +108,9 @@ public class GraphColumnDividerView extends View
 		ViewParent parent = getParent();
 		if (parent.getClass().equals(RelativeLayout.class))
 		{
-			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((RelativeLayout) parent).getLayoutParams();
+			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
 			params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+			setLayoutParams(params);
 		}
 	}
 
