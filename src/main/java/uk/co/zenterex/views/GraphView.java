@@ -57,6 +57,8 @@ public class GraphView extends View {
         paint.setShader(graphShader);
         canvas.drawPath(estimatedCurve, paint);
 
+        if (actualGraphNormalizedPoints == null)
+            return;
         normalizedPointCopy = new LinkedList<>(actualGraphNormalizedPoints);
         // With fewer than two actual points, only the estimated area is drawn.
         if (normalizedPointCopy.size() < 2)
