@@ -201,6 +201,7 @@ public class HomeSliderView extends View {
         // Rebuilt on every draw. setHighlightedIndex reads these x positions, so it does nothing
         // before the first draw.
         mLeftMargins.clear();
+        mPaintedBitmap = null;
 
         float left = 0;
 
