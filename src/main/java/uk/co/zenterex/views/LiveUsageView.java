@@ -47,6 +47,7 @@ public class LiveUsageView extends View {
     private int                    mGaugeWidth;
     private static Rect            mCalcTextHeightRect = new Rect();
     private LinearGradient         mLinearGradient;
+    private ValueAnimator          mAnimator;
 
     private String                 leftText;
     private String                 rightText1;
@@ -103,9 +104,9 @@ public class LiveUsageView extends View {
 		}
 
 		// Stroke width, bottom padding and text gap all scale with screen density.
-		mGaugeWidth = (int) res.getDisplayMetrics().density * 40;
-		valuesTopPadding = (int) res.getDisplayMetrics().density * 20;
-		mVerticalTextPadding = (int) res.getDisplayMetrics().density * 3;
+		mGaugeWidth = (int) (res.getDisplayMetrics().density * 40);
+		valuesTopPadding = (int) (res.getDisplayMetrics().density * 20);
+		mVerticalTextPadding = (int) (res.getDisplayMetrics().density * 3);
 
 		mPaint = new Paint();
 		mPaint.setAntiAlias(true);
@@ -163,6 +164,7 @@ public class LiveUsageView extends View {
 		super.onSizeChanged(width, height, oldw, oldh);
 		this.width = width;
 		this.height = height;
+		mLinearGradient = null;
 	}
 
 	public void setUnit(UNIT unit){
@@ -205,6 +207,9 @@ public class LiveUsageView extends View {
 		setup();
 		startTime = System.currentTimeMillis();
 
+		if (mAnimator != null) {
+			mAnimator.cancel();
+		}
 		final ValueAnimator anim = ValueAnimator.ofFloat(this.percent, percent);
 		anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			public void onAnimationUpdate(ValueAnimator animation) {
@@ -217,6 +222,7 @@ public class LiveUsageView extends View {
 		anim.setDuration(ANIMATION_TIME);
 		anim.setInterpolator(new AccelerateDecelerateInterpolator());
 		anim.start();
+		mAnimator = anim;
 	}
 	
 	@Override
@@ -254,9 +260,9 @@ public class LiveUsageView extends View {
 		int textHeight1 = calcTextHeight(mBorderDescTextPaint, leftText);
 		int textHeight1Value = calcTextHeight(mLeftBorderValueTextPaint, leftValue);
 
-		int textHeight2 = calcTextHeight(mBorderDescTextPaint, rightText1);
-		int textHeight3 = calcTextHeight(mBorderDescTextPaint, rightText2);
-		int textHeight2Value = calcTextHeight(mLeftBorderValueTextPaint, rightValue);
+		int textHeight2 = calcTextHeight(mBorderRight1DescTextPaint, rightText1);
+		int textHeight3 = calcTextHeight(mBorderRight2DescTextPaint, rightText2);
+		int textHeight2Value = calcTextHeight(mRightBorderValueTextPaint, rightValue);
 
 		float radius = 0.0f;
 		if(width > height){
@@ -264,13 +270,15 @@ public class LiveUsageView extends View {
 			radius = height - mGaugeWidth - getPaddingLeft() - getPaddingRight() - textHeight2Value - textHeight2 - textHeight3;
 		}else{
 			// PORTRAIT MODE
-			radius = width - mGaugeWidth - mGaugeWidth - textHeight2Value - textHeight2 - textHeight3;
+			radius = width / 2 - mGaugeWidth - textHeight2Value - textHeight2 - textHeight3;
 		}
 
 		// The centre is lifted above the bottom edge by the gauge width plus the stacked
 		// right-hand texts, leaving room for them under the arc.
 		center_x = width / 2;
 		center_y = height - mGaugeWidth - textHeight2Value - textHeight2 - textHeight3;
+		left = center_x - radius;
+		right = center_x + radius;
 		
 		// Draw left description and value
 		canvas.drawText(leftText, left - mGaugeWidth, height - textHeight1 - textHeight1Value - mVerticalTextPadding * 2, mBorderDescTextPaint);
@@ -312,6 +320,7 @@ public class LiveUsageView extends View {
 
 		mSweepPaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
+		mArrowPath.reset();
 		mArrowPath.moveTo(arrow_tip_x, arrow_tip_y);
 		mArrowPath.lineTo(arrow_side1_x, arrow_side1_y);
 		mArrowPath.lineTo(arrow_side2_x, arrow_side2_y);
