@@ -29,13 +29,13 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
 	private HorizontalScrollViewListener scrollViewListener = null;
 	private int currentScrollX = 0;
 	private int horizontalSnapX;
-	private int scrollSpeed;
+	private volatile int scrollSpeed;
 	private int graphMarginLeft = 0;
 	private float xoffset;
 	private boolean roundingInProgress;
 	private int roundedX;
 	TimerTask alignTask;
-	private int currentItem;
+	private volatile int currentItem;
 	private int contentItemWidth;
 	private int contentWidth;
 	private int columns;
@@ -206,6 +206,15 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
 	 */
 	public void enableSnapping() {
 		horizontalSnapping = true;
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (horizontalSnapTimer != null) {
+			horizontalSnapTimer.cancel();
+			horizontalSnapTimer = null;
+		}
+		super.onDetachedFromWindow();
 	}
 
 }
