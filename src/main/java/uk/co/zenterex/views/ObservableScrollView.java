@@ -24,7 +24,7 @@ public class ObservableScrollView extends ScrollView implements ObservableScroll
     private int lastScrollX;
     private int lastScrollY;
     private Context mContext;
-    private int prevOldY;
+    private int prevOldY = -1;
     private boolean mScrollable = false;
 
     public ObservableScrollView(Context context) {
