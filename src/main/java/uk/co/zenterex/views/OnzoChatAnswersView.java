@@ -33,7 +33,7 @@ public class OnzoChatAnswersView extends LinearLayout implements View.OnClickLis
      * Only a weak reference is kept, so the caller must hold its own strong reference to the
      * listener, or taps are silently dropped.
      */
-    private WeakReference<ChatAnswerListener> chatAnswerListener;
+    private WeakReference<ChatAnswerListener> chatAnswerListener = new WeakReference<>(null);
 
     public interface ChatAnswerListener {
         void onChatItemSelected(final String chat);
