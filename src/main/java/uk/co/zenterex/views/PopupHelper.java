@@ -43,7 +43,7 @@ public class PopupHelper {
             public void run() {
                 Toast toast = Toast.makeText(baseActivity, message, Toast.LENGTH_LONG);
                 ViewGroup group = (ViewGroup) toast.getView();
-                if (group.getChildCount() > 0) {
+                if (group != null && group.getChildCount() > 0) {
                     TextView messageTextView = (TextView) group.getChildAt(0);
                     messageTextView.setGravity(Gravity.CENTER);
                 }
@@ -58,7 +58,7 @@ public class PopupHelper {
     public static Toast displayToast(String message, Activity baseActivity) {
         Toast toast = Toast.makeText(baseActivity, message, Toast.LENGTH_LONG);
         ViewGroup group = (ViewGroup) toast.getView();
-        if (group.getChildCount() > 0) {
+        if (group != null && group.getChildCount() > 0) {
             TextView messageTextView = (TextView) group.getChildAt(0);
             messageTextView.setGravity(Gravity.CENTER);
         }
