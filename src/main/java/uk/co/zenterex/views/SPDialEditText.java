@@ -45,7 +45,7 @@ public class SPDialEditText extends EditText{
             if ( (activity.findViewById(getNextFocusLeftId()) != null) && (getText().length() == 0)) {
                 activity.findViewById(getNextFocusLeftId()).requestFocus();
             } else {
-                ((EditText) activity.findViewById(getId())).setText("");
+                SPDialEditText.this.setText("");
             }
             return super.deleteSurroundingText(beforeLength, afterLength);
         }
