@@ -138,10 +138,10 @@ public class SPGraphTooltip extends TextView {
 			int h = getMeasuredHeight();
 
 			// Same thirds rule as setTooltipPoint: the arrow sits at the left edge below 0.25, at
-			// the right edge from 0.75 up, and in the middle otherwise.
+			// the right edge above 0.75, and in the middle otherwise.
 			if (relativeX < 0.25) {
 				xAdj = 0;
-			} else if (relativeX >= 0.75) {
+			} else if (relativeX > 0.75) {
 				xAdj = w;
 			} else {
 				xAdj = (int) (w * 0.5f);
@@ -306,6 +306,8 @@ public class SPGraphTooltip extends TextView {
 
 		if (!(point.x < 0 || point.y < 0)) {
 
+			setVisibility(View.VISIBLE);
+
 			int padding = (int) Utils.convertDpToPixel(5, getContext());
 
 			// Doubled padding on the arrow side leaves room for the triangle.
@@ -336,14 +338,14 @@ public class SPGraphTooltip extends TextView {
 			if (!leftOrRight) {
 				if (relativeX < 0.25 || relativeX > 0.75) {
 					if (relativeX > 0.75) {
-						offsetX -= getWidth();
+						offsetX -= getMeasuredWidth();
 					}
 				} else {
-					offsetX -= getWidth() * 0.5f;
+					offsetX -= getMeasuredWidth() * 0.5f;
 				}
 			} else {
 				if (pointingRight) {
-					offsetX -= getWidth();
+					offsetX -= getMeasuredWidth();
 				}
 			}
 
@@ -355,7 +357,7 @@ public class SPGraphTooltip extends TextView {
 
 			// shift by the full height for bottom attached tooltips
 			if (pointingDown) {
-				offsetY -= getHeight();
+				offsetY -= getMeasuredHeight();
 			}
 
 			// shift by tip size away from the attach point
@@ -365,7 +367,7 @@ public class SPGraphTooltip extends TextView {
 			offsetY = Math.max(offsetY, 0);
 
 			// ensure not off bottom
-			offsetY = Math.min(offsetY, parent.getHeight() - getHeight());
+			offsetY = Math.min(offsetY, parent.getHeight() - getMeasuredHeight());
 
 			// The two clamps leave a negative margin if the tooltip is taller than the parent.
 			params.topMargin = offsetY;
@@ -425,8 +427,9 @@ public class SPGraphTooltip extends TextView {
 			}
 		}
 
-		// These flags are only ever set to true, so once set they stay set for later calls on this
-		// instance.
+		// Both flags are cleared first, so each call sets them afresh.
+		pointingLeft = false;
+		pointingRight = false;
 		if (p.tooltipPointToLeft) {
 			pointingLeft = true;
 		} else if (p.tooltipPointToRight) {
