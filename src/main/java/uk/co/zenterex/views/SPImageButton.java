@@ -23,7 +23,8 @@ public class SPImageButton extends ImageButton implements View.OnTouchListener {
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.setColorFilter(Color.argb(150, 155, 155, 155));
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             this.setColorFilter(Color.argb(0, 155, 155, 155));
         }
 
