@@ -53,7 +53,7 @@ open class SPTextView : AppCompatTextView {
             fontName = attributes.getString(R.styleable.SPTextView_font_type) //custom font name
 
             underline = attributes.getBoolean(R.styleable.SPTextView_underline, false)
-            underlineColor = attributes.getInt(R.styleable.SPTextView_underline_color, R.color.white)
+            underlineColor = attributes.getColor(R.styleable.SPTextView_underline_color, Color.WHITE)
             // Read as a whole number and drawn as pixels without a dp conversion, unlike
             // setUnderlineStyle.
             underlineThickness = attributes.getInt(R.styleable.SPTextView_underline_thickness, 0).toFloat()
@@ -126,8 +126,8 @@ open class SPTextView : AppCompatTextView {
                 if (matcher.groupCount() > 0) {
                     val group = matcher.group(1)
                     spannable.setSpan(StyleSpan(Typeface.BOLD),
-                            text.indexOf(group),
-                            text.indexOf(group) + group.length,
+                            matcher.start(1),
+                            matcher.start(1) + group.length,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     this.text = spannable
                 }
