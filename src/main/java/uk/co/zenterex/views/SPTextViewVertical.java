@@ -19,7 +19,7 @@ import uk.co.zenterex.helpers.Utils;
 public class SPTextViewVertical extends View
 {
     static final int DEFAULT_TEXT_SIZE = 30;
-    private String mText;
+    private String mText = "";
     private TextPaint mTextPaint;
     private int mAscent;
     private int mDescent;
@@ -51,7 +51,7 @@ public class SPTextViewVertical extends View
         int textSize = a.getDimensionPixelOffset(2, 0);
         if (textSize > 0)
         {
-            setTextSize(textSize);
+            mTextPaint.setTextSize(textSize);
         }
 
         a.recycle();
@@ -94,8 +94,7 @@ public class SPTextViewVertical extends View
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
 
-        // mText must be set before the first measure. The code-only constructor leaves it null,
-        // and getTextBounds would then fail.
+        // mText starts empty, so the text can be measured before setText is first called.
         mTextPaint.getTextBounds(mText, 0, mText.length(), text_bounds);
 
         // width and height swapped because the text is rotated
