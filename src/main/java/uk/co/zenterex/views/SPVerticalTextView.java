@@ -106,8 +106,8 @@ public class SPVerticalTextView extends TextView
 		canvas.rotate(-90);
 		Rect bounds = new Rect();
 		textPaint.getTextBounds(text, 0, text.length(), bounds);
-		int x = (canvas.getWidth() - bounds.width()) / 2;
-		int y = (canvas.getHeight() - bounds.height()) / 2;
+		int x = -bounds.width() / 2;
+		int y = bounds.height() / 2;
 		canvas.drawText(text, x, y, textPaint);
 		canvas.restore();
 
