@@ -231,7 +231,7 @@ public class SmartHeaderRelativeLayout extends RelativeLayout {
             scrollableViewInViewPager.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (scrollableViewInViewPager != null && ((CanBeScrolledCallback)scrollableViewInViewPager).canBeScrolled()) {
+                    if (scrollableViewInViewPager != null && !headerMinified && ((CanBeScrolledCallback)scrollableViewInViewPager).canBeScrolled()) {
                         blinkChevron();
                     }
                 }
