@@ -77,6 +77,7 @@ public class SpFormFieldView extends LinearLayout implements Validator.Validatio
     private boolean isValid, errorVisible, isAnimating, isMandatory;
     private Context mContext;
     private boolean passwordPreviewPossible, passwordVisible, passwordProtected, passwordRemindPossible;
+    private boolean passwordPreviewPossibleBeforeProtect;
     private boolean validatorEnabled;
 
     private boolean cannotStartWithZero;
@@ -109,7 +110,7 @@ public class SpFormFieldView extends LinearLayout implements Validator.Validatio
     private ArrayList<View.OnFocusChangeListener> mFocusChangeListeners;
     private TextWatcher externalTextWatcher;
     /**
-     * -1 means no max_length attribute was given. Length checks in onValidationFailed and in the
+     * -1 means no maximum length has been set. Length checks in onValidationFailed and in the
      * max-length watcher compare against this field, so -1 never matches any text length.
      */
     private int maxLength = -1;
@@ -929,6 +930,9 @@ public class SpFormFieldView extends LinearLayout implements Validator.Validatio
      * the first deletion.
      */
     public void protectPassword(boolean protect) {
+        if (protect && !passwordProtected) {
+            passwordPreviewPossibleBeforeProtect = passwordPreviewPossible;
+        }
         passwordProtected = protect;
 
         setPasswordPreviewPossible(!protect);
@@ -948,6 +952,7 @@ public class SpFormFieldView extends LinearLayout implements Validator.Validatio
                         editText.setText("");
                         editText.removeTextChangedListener(clearPasswordWhenEditedTextWatcher);
                         protectPassword(false);
+                        setPasswordPreviewPossible(passwordPreviewPossibleBeforeProtect);
                     }
                 });
 
@@ -1076,6 +1081,7 @@ public class SpFormFieldView extends LinearLayout implements Validator.Validatio
         InputFilter[] FilterArray = new InputFilter[1];
         FilterArray[0] = new InputFilter.LengthFilter(length);
         editText.setFilters(FilterArray);
+        maxLength = length;
 
         // Trigger validation when the editText has been filled to the maximum number of characters
         editText.addTextChangedListener(new TextWatcher() {
@@ -1261,7 +1267,7 @@ public class SpFormFieldView extends LinearLayout implements Validator.Validatio
 
         @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             // Remember whether a character was added or removed
-            charAdded = (i2 > 0);
+            charAdded = (i2 > i1);
         }
 
         @Override public void afterTextChanged(Editable editable) {
