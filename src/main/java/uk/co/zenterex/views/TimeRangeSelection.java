@@ -44,7 +44,7 @@ public class TimeRangeSelection extends View implements View.OnTouchListener {
   private boolean mSelectionBoxesModified = false;
 
   // Action constants
-  private static final int NONE = 0;
+  private static final int NONE = -1;
   private static final int NEW_BOX = 0;
   private static final int BOX_TOP_EDGE_RESIZE = 1;
   private static final int BOX_BOTTOM_EDGE_RESIZE = 2;
@@ -85,12 +85,14 @@ public class TimeRangeSelection extends View implements View.OnTouchListener {
           if (currBox.mRight < 0) {
             // The i-- stops the next box from being skipped after the removal shifts the list.
             mSelectionBoxes.remove(currBox);
+            if (i < mCurrentBoxIndex) mCurrentBoxIndex--;
             i--;
           }
         } else { //Throw off the right side of the screen
           currBox.mLeft += (System.currentTimeMillis() - mLastDrawTime) * pixelsToRedAPerMs;
           if (currBox.mLeft > getWidth()) {
             mSelectionBoxes.remove(currBox);
+            if (i < mCurrentBoxIndex) mCurrentBoxIndex--;
             i--;
           }
         }
@@ -185,7 +187,7 @@ public class TimeRangeSelection extends View implements View.OnTouchListener {
             //Gaps should be an increment of pixelstep against the time increment
             currBox.mBottom = ((int)event.getY()/(int)mPixelStep)*(int)mPixelStep;
             if ((mCurrentBoxIndex + 1) < mSelectionBoxes.size() && currBox.mBottom > (mSelectionBoxes.get(mCurrentBoxIndex + 1).mTop - mPixelStep)) { //If below gap to next block...
-              currBox.mBottom = (int)(mSelectionBoxes.get(mCurrentBoxIndex + 1).mTop - mPixelStep + 5);
+              currBox.mBottom = mSelectionBoxes.get(mCurrentBoxIndex + 1).mTop - (int)mPixelStep;
             } else if (currBox.mBottom > (this.getHeight() - mPixelStep)) {
               currBox.mBottom = this.getHeight();
             }
