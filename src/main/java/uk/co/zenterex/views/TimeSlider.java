@@ -137,7 +137,7 @@ public class TimeSlider extends RelativeLayout implements View.OnTouchListener
             mSlider.post(new Runnable() {
                 @Override
                 public void run() {
-                    float height = mHeight / mRange;
+                    float height = (float) mHeight / mRange;
                     // Aims at the middle of the slot for the rounded value so that resizeSlider
                     // snaps to that slot. Example: with 100 px slots and value 3, y = 250 gives a
                     // 300 px bar and value 3.
@@ -216,7 +216,7 @@ public class TimeSlider extends RelativeLayout implements View.OnTouchListener
     private void resizeSlider(float y, boolean force)
     {
         int height = getHeight();
-        float value = height / mRange;
+        float value = (float) height / mRange;
         int newHeight;
         if (y < value)
         {
@@ -225,7 +225,7 @@ public class TimeSlider extends RelativeLayout implements View.OnTouchListener
         }
         else
         {
-            newHeight = ((int) y / (int) value + 1) * (int) value;
+            newHeight = (int) (((int) (y / height * mRange) + 1) * value);
         }
         // Within half a slot of the bottom, the bar fills the whole view.
         if (newHeight > mHeight - (int) value / 2)
@@ -305,7 +305,7 @@ public class TimeSlider extends RelativeLayout implements View.OnTouchListener
                     mSliderDescText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (newHeight * 0.3 * 0.65));
                     mSliderDescText.setHeight((int) (newHeight * 0.3));
                     mSliderTimeText.setHeight((int) (newHeight * 0.5));
-                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mSliderTimeText.getLayoutParams();
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((LinearLayout.LayoutParams) mSliderTimeText.getLayoutParams());
                     params.setMargins(0, 0, 0, 0);
                     mSliderDescText.setLayoutParams(params);
                     mSliderTimeText.setLayoutParams(params);
