@@ -114,7 +114,7 @@ public class TodayVsYesterdayUsageView extends View {
 
         mAverageIcon = BitmapFactory.decodeResource(res, R.drawable.ic_onzo_dailyavg);
 
-        mOvalWidth = 10 * (int) res.getDisplayMetrics().density;
+        mOvalWidth = (int) (10 * res.getDisplayMetrics().density);
 
         mOutValueTextPaint = new Paint();
         mInValueTextPaint = new Paint();
@@ -152,6 +152,7 @@ public class TodayVsYesterdayUsageView extends View {
 
         yesterdayText = res.getString(R.string.yesterday);
         lastUpdatedText = res.getString(R.string.last_updated);
+        setUnit(mCurrentUnit);
 
         startTime = System.currentTimeMillis();
 
@@ -246,7 +247,7 @@ public class TodayVsYesterdayUsageView extends View {
 
         long ellapsedTime = System.currentTimeMillis() - startTime;
 
-        float radius = (width > height ? height - getPaddingLeft() - getPaddingRight() : width) / 2 - mOvalWidth;
+        float radius = (width > height ? height - getPaddingTop() - getPaddingBottom() : width - getPaddingLeft() - getPaddingRight()) / 2 - mOvalWidth;
         float insideRadius = radius - mOvalWidth;
 
         center_x = width / 2;
@@ -316,7 +317,7 @@ public class TodayVsYesterdayUsageView extends View {
         setTextSizeForWidth(mTimeTextPaint, radius, time);
 
         calcTextHeight(mOutValueTextPaint, outText);
-        int inTextHeight = calcTextHeight(mInValueTextPaint, outText);
+        int inTextHeight = calcTextHeight(mInValueTextPaint, inText);
         int timeTextHeight = calcTextHeight(mTimeTextPaint, time);
 
         int outTextWidth =calcTextWidth(mOutValueTextPaint, outText);
