@@ -259,6 +259,8 @@ public class UsageCircleGraphView extends View implements View.OnTouchListener {
         float minDailyConsumption = Collections.min(values);
 
         mValues = values;
+        mBucketValues.clear();
+        mBucketColours.clear();
         for (float currentValue : mValues) {
             // Maps a value linearly from the base radius at 0 to the outer radius at
             // maxLineXLength. Example: base 154, outer 385, value half of maxLineXLength gives 154
