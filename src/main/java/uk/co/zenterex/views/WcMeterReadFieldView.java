@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.text.InputType;
+import android.text.Selection;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -117,7 +118,7 @@ public class WcMeterReadFieldView extends LinearLayout {
                     R.attr.amount_max,
                     R.attr.jump_to_next_field_when_ready,
                     R.attr.close_keyboard_when_ready,
-            });
+            }).recycle();
         }
     }
 
@@ -166,11 +167,13 @@ public class WcMeterReadFieldView extends LinearLayout {
         }
 
         public void afterTextChanged(Editable s) {
-            // Each dial keeps only its first character. setText fires this watcher again with a
-            // single character.
+            // Each dial keeps only the newly typed character. setText fires this watcher again with a
+            // single character, and that call does the jump and validation.
             if (s.toString().length()>1) {
-                mEditText.setText(s.toString().substring(0, 1));
-                jumpToNextField();
+                int end = Selection.getSelectionEnd(s);
+                int pos = (end > 0 && end <= s.length()) ? end - 1 : s.length() - 1;
+                mEditText.setText(s.toString().substring(pos, pos + 1));
+                return;
             }
             else if(s.toString().length() == 1) {
                 jumpToNextField();
@@ -223,8 +226,9 @@ public class WcMeterReadFieldView extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // This runs on every attach.
-        populateDials(dialsCount);
+        // This runs on every attach; the dials are created only once.
+        if (dials == null)
+            populateDials(dialsCount);
     }
 
 
