@@ -19,7 +19,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -136,6 +138,8 @@ public class WcTrackerView extends LinearLayout {
 	private int mLeftActiveStep = -1;
 
 	private int mRightActiveStep = -1;
+
+	private final Map<View, AnimatorSet> mPulses = new HashMap<View, AnimatorSet>();
     
     public WcTrackerView( Context context )
     {
@@ -459,6 +463,9 @@ public class WcTrackerView extends LinearLayout {
 
 		label.setText(statusMessageSpan);
 
+		if ( state != TILE_STATE.ACTIVE )
+			stopBalloonPulsing(tile);
+
 		// Only ACTIVE sets the tag to true. Both active states record the step index read by
 		// isWelcomeCycleInSync.
 		switch (state) {
@@ -477,7 +484,7 @@ public class WcTrackerView extends LinearLayout {
 					mLeftActiveStep = balloonId-1;
 				else
 					mRightActiveStep = balloonId-1;
-				// Starts an endless pulse on this tile each time a tile is set ACTIVE.
+				// Starts an endless pulse on this tile unless it is already pulsing.
 				setBalloonPulsing(side, BALLOON.values()[balloonId-1]);
 				break;
 			case ACTIVE_COMPLETED:
@@ -542,6 +549,8 @@ public class WcTrackerView extends LinearLayout {
 
 		// Each animator runs from the view's current value to its target and back forever, 600 ms
 		// per direction. From a resting view that is scale 1.0 to 0.98 and alpha 1.0 to 0.85.
+		if ( mPulses.containsKey(arrowContainer) ) return;
+
 		AnimatorSet animatorSet = new AnimatorSet();
 
 		ObjectAnimator grow = ObjectAnimator.ofFloat(arrowContainer, SCALE_X, 0.98f);
@@ -560,6 +569,7 @@ public class WcTrackerView extends LinearLayout {
 		animatorSet.setDuration(600);
 		animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
 		animatorSet.start();
+		mPulses.put(arrowContainer, animatorSet);
 
 	}
 
@@ -571,6 +581,35 @@ public class WcTrackerView extends LinearLayout {
 		return (mLeftActiveStep >= 0
 				&& mRightActiveStep >= 0
 				&& mLeftActiveStep == mRightActiveStep);
+	}
+
+	private void stopBalloonPulsing(View tile) {
+		AnimatorSet pulse = mPulses.remove(tile);
+		if ( pulse == null ) return;
+		pulse.cancel();
+		tile.setScaleX(1f);
+		tile.setScaleY(1f);
+		tile.setAlpha(1f);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		FrameLayout[] tilesLeft = {tileL1, tileL2, tileL3};
+		FrameLayout[] tilesRight = {tileR1, tileR2, tileR3};
+		for (int i = 0; i < 3; i++) {
+			if ( Boolean.TRUE.equals(tilesLeft[i].getTag(R.string.tag__omr_tile)) )
+				setBalloonPulsing(TILE_SIDE.LEFT, BALLOON.values()[i]);
+			if ( Boolean.TRUE.equals(tilesRight[i].getTag(R.string.tag__omr_tile)) )
+				setBalloonPulsing(TILE_SIDE.RIGHT, BALLOON.values()[i]);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		for (View tile : new View[]{tileL1, tileL2, tileL3, tileR1, tileR2, tileR3})
+			stopBalloonPulsing(tile);
+		super.onDetachedFromWindow();
 	}
 
 }
