@@ -73,7 +73,8 @@ public class YEViewPagerIndicator implements ViewPager.OnPageChangeListener {
      * @param spacing set spacing in dp (one value applied to all indicators)
      */
     public void setSpacingRes(@DimenRes int spacing) {
-        this.mSpacing = spacing;
+        Resources resources = mContext.getResources();
+        this.mSpacing = Math.round(resources.getDimension(spacing) / resources.getDisplayMetrics().density);
     }
 
     /**
@@ -182,8 +183,8 @@ public class YEViewPagerIndicator implements ViewPager.OnPageChangeListener {
      * Removes ViewPager's setOnPageChange listeners.
      */
     public void cleanPageChangeListeners() {
-        // This clears every page-change listener on the ViewPager, including ones that other code
+        // This removes only this indicator's page-change listener, leaving ones that other code
         // added.
-        mViewPager.clearOnPageChangeListeners();
+        mViewPager.removeOnPageChangeListener(this);
     }
 }
