@@ -13,6 +13,7 @@ private val SP_BACK_BUTTON_TOOLBAR_FACTORY: (Context) -> SPBackButtonToolbar = {
 //create a general function which can also be used to create a subclassed view
 fun ViewManager.emptyBackButtonToolbar(activity: AppCompatActivity? = null, init: SPBackButtonToolbar.() -> Unit = {}) = ankoView(SP_BACK_BUTTON_TOOLBAR_FACTORY, theme = 0) {
     init()
+    activity?.let { setSupportActionBar(it) }
 }
 
 //Create a convenience function which uses the function above to create a instance of SPBackButtonToolbar and in addition sets the actionBarIconRes to R.drawable.action_bar_icon.
