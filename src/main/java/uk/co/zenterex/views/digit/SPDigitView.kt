@@ -120,6 +120,7 @@ class SPDigitView @JvmOverloads constructor(context: Context,
         digitViewList.forEach { digitView ->
             digitView.isFocusable = isEditable
             digitView.isFocusableInTouchMode = isEditable
+            digitView.isEnabled = isEditable
         }
 
         // Watchers go on even with a null callback, so rejected input is still cleared and focus
@@ -151,7 +152,7 @@ class SPDigitView @JvmOverloads constructor(context: Context,
                 addView(it, digitParam)
             }
             digitViewList.add(editText)
-            editText.setInputType(if (textAllowed) InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS else InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
+            editText.setInputType(if (textAllowed) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS else InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
             editText.transformationMethod = null
             // Each block holds at most one character, so a paste or key repeat cannot put two
             // characters in one block.
