@@ -3,13 +3,13 @@ package uk.co.zenterex.views.progressbar
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
+import android.graphics.RectF
 import android.support.annotation.ColorInt
 import android.support.annotation.ColorRes
 import android.util.AttributeSet
 import android.view.View
 import kotlin.properties.Delegates
 import uk.co.zenterex.view.R
-import uk.co.zenterex.views.graphics.TempRectF
 import uk.co.zenterex.views.graphics.fillPaint
 
 class ProgressStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
@@ -62,13 +62,13 @@ class ProgressStepper @JvmOverloads constructor(context: Context, attrs: Attribu
         val stepWidth = (measuredWidth.toFloat() - paddingLeft - paddingRight - (steps - 1) * spacing) / steps
         val stepHeight = measuredHeight.toFloat() - paddingTop - paddingBottom
 
-        // Resizes the shared TempRectF rect that onDraw draws for each step
-        TempRectF.rect(stepWidth, stepHeight)
+        // Sizes this view's rect that onDraw draws for each step
+        rect.set(0f, 0f, stepWidth, stepHeight)
     }
 
     private val paint = fillPaint { }
 
-    private val rect = TempRectF.rect(0f, 0f)
+    private val rect = RectF()
 
     override fun onDraw(canvas: Canvas) {
         // Saving lets restore undo the padding shift and every per-step shift, so they don't leak
