@@ -44,7 +44,12 @@ open class TabSelector @JvmOverloads constructor(context: Context?, attrs: Attri
         buttonsLayout = ButtonsLayout.get(ta.getInteger(R.styleable.TabSelector_tabs_buttonsLayout, 0))
 
         val entries = ta.getTextArray(R.styleable.TabSelector_android_entries)
-        entries?.let{addButtons(it)}
+        entries?.let{ labels ->
+            labels.forEach { addButton(it) }
+            if (labels.size > 0) {
+                setSelectedItem(0, false)
+            }
+        }
         // The TypedArray must be recycled after reading; the entries were already turned into
         // buttons above.
         ta.recycle()
