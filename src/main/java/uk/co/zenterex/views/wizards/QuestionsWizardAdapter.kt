@@ -23,6 +23,7 @@ class QuestionsWizardAdapter : RecyclerView.Adapter<QuestionsWizardViewHolder<Vi
     private var activeScreenIndex by Delegates.observable(0, { property, oldValue, newValue ->
         notifyDataSetChanged()
 
+        onProgressListener?.onProgress(this)
         onWizardStateChangedListener?.onWizardStateChange(this) })
 
 
