@@ -33,7 +33,7 @@ data class QuestionsScreenState(val screen: QuestionsScreen,
 
     // First action that is not NEXT; a missing action counts as NEXT.
     fun getAction(): Answer.Action =
-            questionStates.map { it.action }.first { it != Answer.Action.NEXT } ?: Answer.Action.NEXT
+            questionStates.map { it.action }.firstOrNull { it != Answer.Action.NEXT } ?: Answer.Action.NEXT
 
     fun isCompleted(): Boolean = getAction() != Answer.Action.NEXT
 
