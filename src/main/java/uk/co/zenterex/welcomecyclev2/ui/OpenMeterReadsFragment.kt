@@ -30,13 +30,16 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
     private val viewModel: OpenMeterReadsViewModel by viewModels()
     private val torchViewModel: TorchViewModel by viewModels()
     /**
-     * Created lazily because viewLifecycleOwner can only be read once a view exists.
+     * Created lazily because viewLifecycleOwner can only be read once a view exists, and created
+     * again for each new view.
      */
-    val adapter by lazy {
-        DelegateListAdapter(DelegatesManager(0).apply {
-            add(OpenMeterReadsAdapter(viewLifecycleOwner))
-        })
-    }
+    private var adapterHolder = lazy { createAdapter() }
+
+    val adapter get() = adapterHolder.value
+
+    private fun createAdapter() = DelegateListAdapter(DelegatesManager(0).apply {
+        add(OpenMeterReadsAdapter(viewLifecycleOwner))
+    })
 
     /**
      * Non-null only between onCreateView and onDestroyView. It is cleared there so the destroyed
@@ -73,6 +76,7 @@ class OpenMeterReadsFragment : HiltMeterReadsFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        adapterHolder = lazy { createAdapter() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
