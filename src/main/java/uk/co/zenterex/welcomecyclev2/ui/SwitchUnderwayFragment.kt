@@ -78,6 +78,10 @@ class SwitchUnderwayFragment : BaseFragment(), ContractSelectionListener, Downlo
         super.onDestroyView()
         // After this, the safe calls on binding do nothing until a new view is created.
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         permissionLauncher.unregister()
     }
 
