@@ -105,12 +105,12 @@ public final class AccountCardBindingImpl extends AccountCardBindingBase impleme
         }
         if ((flags & 0x29L) != 0L) {
             ImageView fuelIcon = this.fuelIcon;
-            // With no fuel set, or no icon for it, the previous image stays in place.
-            if (fuelSet != null) {
-                Number icon = FuelMappingsKt.getFuelSetGradientIcon(fuelSet);
-                if (icon != null) {
-                    fuelIcon.setImageResource(icon.intValue());
-                }
+            // With no fuel set, or no icon for it, the image is cleared.
+            Number icon = fuelSet != null ? FuelMappingsKt.getFuelSetGradientIcon(fuelSet) : null;
+            if (icon != null) {
+                fuelIcon.setImageResource(icon.intValue());
+            } else {
+                fuelIcon.setImageDrawable(null);
             }
         }
         // The click listener is attached only on a full rebind and is not touched afterwards.
