@@ -183,7 +183,7 @@ public final class AccountListMapper<T, R> implements Function {
                                     }
                                 }
                             }
-                            status = hasEndedFinal ? ContractAccountStatus.CLOSED : ContractAccountStatus.CLOSED;
+                            status = hasEndedFinal ? ContractAccountStatus.CLOSED : ContractAccountStatus.LIVE;
                         }
                     }
                 }
