@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
@@ -47,6 +48,8 @@ suspend fun CoroutineScope.appNotificationDelivered(
                 DateTimeUtils.currentUtcTimestamp()
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         GlobalLogger.instance.log(Logger.Level.ERROR, useCase.javaClass.simpleName, "Failed to submit a app response event", t)
     }
