@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
@@ -47,6 +48,8 @@ class AppNotificationOpenedContinuation(
                     )
                 }
             }
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Throwable) {
             coroutineScope.log(
                 GlobalLogger.instance,
