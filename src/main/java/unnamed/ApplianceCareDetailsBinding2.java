@@ -267,6 +267,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         ApplianceCare applianceCare = null;
         Boolean loading = null;
         String str = null;
+        Integer selectedIndex = null;
         boolean z = false;
         // 97 = 64|32|1, so applianceCare is re-read on a full rebind, a view model change or its
         // own change. Masks 98, 104 and 112 work the same way for bits 2, 8 and 16.
@@ -308,7 +309,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             }
             updateLiveDataRegistration(3, liveData3);
             if (liveData3 != null) {
-                Integer selectedIndex = (Integer) liveData3.getValue();
+                selectedIndex = (Integer) liveData3.getValue();
             }
         }
         if ((j & 112) != 0) {
@@ -349,6 +350,12 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             InverseBindingListener changeListener = tabSelectedListener;
 
             tabLayout.clearOnTabSelectedListeners();
+            if (selectedIndex != null) {
+                TabLayout.Tab tab = tabLayout.getTabAt(selectedIndex);
+                if (tab != null && tabLayout.getSelectedTabPosition() != selectedIndex) {
+                    tab.select();
+                }
+            }
             tabLayout.addOnTabSelectedListener(
                     new TabSelectedListenerAdapter(changeListener)
             );
