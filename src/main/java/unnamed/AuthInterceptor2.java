@@ -58,7 +58,13 @@ public final class AuthInterceptor2 implements Interceptor {
         Try result2;
         try {
             final Response response = chain.proceed(build);
-            ResponseChecks.check(response);
+            try {
+                ResponseChecks.check(response);
+            }
+            catch (final Throwable checkError) {
+                response.close();
+                throw checkError;
+            }
             result2 = new Success<>(response);
         }
         catch (final Throwable t) {
