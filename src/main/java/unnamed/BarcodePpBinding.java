@@ -211,9 +211,8 @@ public final class BarcodePpBinding extends BarcodePpFragmentBinding {
         if ((0x34L & flags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumberText, accountNumber);
             ImageView icon = this.fuelIcon;
-            // The icon is set only while no drawable is present, so a later fuelSet change does
-            // not replace it.
-            if (icon.getDrawable() == null && fuelSet != null) {
+            // The icon is set from the current fuelSet, so a later fuelSet change replaces it.
+            if (fuelSet != null) {
                 Number iconRes = FuelMappingsKt.getFuelSetCircleIcon(fuelSet);
                 if (iconRes != null) {
                     icon.setImageResource(iconRes.intValue());
