@@ -26,8 +26,8 @@ public final class BillDetails {
    public final BillAmounts energyCosts;
 
    /**
-    * completedPayments and energyCosts are not null-checked here. hashCode calls
-    * energyCosts.hashCode directly.
+    * completedPayments and energyCosts are not null-checked here. hashCode treats a null
+    * energyCosts as zero.
     */
    public BillDetails(String billEndDate, String billStartDate, String closingBalance, Currency electricityCost, Currency gasCost, String openingBalance, List<BillLineItem> completedPayments, Currency totalCancelCharges, Currency vatAmount, BillPdfStatus billPdfStatus, boolean hasEnergyCosts, BillAmounts energyCosts) {
       Intrinsics.checkNotNullParameter(billEndDate, "billEndDate");
@@ -78,7 +78,7 @@ public final class BillDetails {
       // helpers.
       result = (result + statusHash) * 31;
       result = HashUtils.combineHash(this.hasEnergyCosts, result, 31);
-      return result + this.energyCosts.hashCode();
+      return result + (this.energyCosts == null ? 0 : this.energyCosts.hashCode());
    }
 
    @Override
