@@ -19,9 +19,9 @@ class BillsProxy(val api: BillsApi, val dispatcher: CoroutineDispatcher) {
     val pendingPaymentToItem = PendingPaymentToItem(this)
     val refundMapper2 = RefundMapper2(this)
 
-    /** Payments without a date are left out. */
+    /** Payments without a date of the "yyyy-MM-dd" form are left out. */
     fun mapPayments(payments: List<PaymentResponse?>?): List<BillItemDto> = payments.orEmpty().filterNotNull()
-        .filter { !it.date.isNullOrEmpty() }
+        .filter { !it.date.isNullOrEmpty() && runCatching { LocalDates.parseDate(it.date!!) }.isSuccess }
         .map { BillItemDto(formatDate(it.date, "d MMM YYYY"), it.description.orEmpty(), it.amount.fromDouble(), LocalDates.parseDate(it.date!!)) }
 
     companion object {
