@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.Dp
 fun rememberBottomSheetScaffoldState(): BottomSheetScaffoldState =
     androidx.compose.material.rememberBottomSheetScaffoldState()
 
+private fun packedColor(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
+
 /** Material's bottom sheet scaffold; colours of 0 (unspecified) take the theme's, sizes of 0 the defaults. */
 @Composable
 @JvmName("BottomSheetScaffold")
@@ -48,17 +50,17 @@ fun BottomSheetScaffold(
     contentColor: Long = 0L,
     content: @Composable (PaddingValues) -> Any?
 ) {
-    val sheetBackground = Color(sheetBackgroundColor.toULong()).takeOrElse { MaterialTheme.colors.surface }
-    val background = Color(backgroundColor.toULong()).takeOrElse { MaterialTheme.colors.background }
+    val sheetBackground = packedColor(sheetBackgroundColor).takeOrElse { MaterialTheme.colors.surface }
+    val background = packedColor(backgroundColor).takeOrElse { MaterialTheme.colors.background }
     androidx.compose.material.BottomSheetScaffold(
         { sheetContent() }, modifier, scaffoldState, topBar?.let { bar -> @Composable { bar() } },
         snackbarHost?.let { host -> @Composable { state -> host(state) } } ?: @Composable { state -> SnackbarHost(state) },
         floatingActionButton?.let { fab -> @Composable { fab() } },
         if (floatingActionButtonPosition == 0) FabPosition.Center else FabPosition.End, sheetGesturesEnabled, sheetShape,
         Dp(sheetElevation), sheetBackground,
-        Color(sheetContentColor.toULong()).takeOrElse { contentColorFor(sheetBackground) },
+        packedColor(sheetContentColor).takeOrElse { contentColorFor(sheetBackground) },
         Dp(sheetPeekHeight), background,
-        Color(contentColor.toULong()).takeOrElse { contentColorFor(background) },
+        packedColor(contentColor).takeOrElse { contentColorFor(background) },
         { padding -> content(padding) }
     )
 }
