@@ -64,7 +64,7 @@ fun BreakdownPieChart(
                 addEntry(context, entries, colours, breakdownItems[it])
             }
             addEntry(context, entries, colours, data.additionalCategories)
-            val dataSet = PieDataSet(entries).apply {
+            val dataSet = PieDataSet(entries, "").apply {
                 sliceSpace = Utils.convertDpToPixel(0f)
                 selectionShift = Utils.convertDpToPixel(20f)
                 setDrawValues(false)

@@ -7,10 +7,6 @@ public class PieDataSet extends DataSet<Entry> {
     private float mSliceSpace = 0f;
     private float mSelectionShift = 18f;
 
-    public PieDataSet(List<? extends Entry> values) {
-        this(values, "");
-    }
-
     /** Takes the 2.x Entry lists and the 3.x PieEntry lists alike; the list itself is kept. */
     @SuppressWarnings("unchecked")
     public PieDataSet(List<? extends Entry> values, String label) {
