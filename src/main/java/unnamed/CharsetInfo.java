@@ -16,12 +16,12 @@ public final class CharsetInfo {
     /**
      * Japanese Shift_JIS character set
      */
-    private static final String SHIFT_JIS_CHARSET = "SJIS";
+    private static final String SHIFT_JIS_CHARSET = "Shift_JIS";
 
     /**
      * Japanese EUC_JP character set
      */
-    private static final String EUC_JP_CHARSET = "EUC_JP";
+    private static final String EUC_JP_CHARSET = "EUC-JP";
 
     /**
      * Whether or not default charset is that of Japanese languages
