@@ -30,6 +30,8 @@ import kotlin.collections.CollectionsKt;
 public final class ChartTooltipBinding extends ChartTooltipBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
+    private LiveData mappedLabel;
+    private LiveData mappedLabelSource;
 
     static {
         sViewsWithIds.put(ResourceIds.tooltipLayout, 4);
@@ -47,6 +49,15 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
         this.costText.setTag(null);
         view.setTag(DataBindingId.dataBinding, this);
         invalidateAll();
+    }
+
+    private LiveData mappedLabel(ConsumptionViewModel consumptionViewModel) {
+        LiveData source = consumptionViewModel.rawItems;
+        if (this.mappedLabel == null || this.mappedLabelSource != source) {
+            this.mappedLabelSource = source;
+            this.mappedLabel = Transformations.map(source, BarLabelMapper.INSTANCE);
+        }
+        return this.mappedLabel;
     }
 
     @Override
@@ -82,7 +93,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
                 collection = null;
             }
             if ((j & 14) != 0) {
-                LiveData liveData2 = consumptionViewModel != null ? Transformations.map(consumptionViewModel.rawItems, BarLabelMapper.INSTANCE) : null;
+                LiveData liveData2 = consumptionViewModel != null ? mappedLabel(consumptionViewModel) : null;
                 // Field id 1 maps to dirty bit 2 in o0.
                 updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
