@@ -350,7 +350,7 @@ public final class ColorPalette {
     }
 
     public static final long backgroundDark() {
-        return ColorBoxing.unbox(ColorPalette.lazyColor23.getValue());
+        return ColorBoxing.unbox(ColorPalette.lazyColor11.getValue());
     }
 
     /** The background of an accordion's rows in a light and in a dark theme. */
