@@ -10,12 +10,13 @@ import uk.co.zenterex.v2.consumption.domain.SingleBarItem
 
 /** A bar of the usage graph: one period, its height following its cost against the highest one. */
 class GraphBarDelegate : BaseAdapterDelegate<BaseViewHolder>() {
+    private var barParent: ViewGroup? = null
     override fun isForViewType(position: Int, items: List<*>): Boolean = items[position] is SingleBarItem
 
     override fun getItemId(position: Int, items: List<*>): Long = (items[position] as SingleBarItem).id
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder =
-        BaseViewHolder(LayoutInflater.from(parent.context).inflate(LayoutResources4.consumption_usage_item, parent, false))
+        BaseViewHolder(LayoutInflater.from(parent.context).inflate(LayoutResources4.consumption_usage_item, parent, false)).also { barParent = parent }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, items: List<*>) {
         val item = items[position] as SingleBarItem
@@ -24,7 +25,7 @@ class GraphBarDelegate : BaseAdapterDelegate<BaseViewHolder>() {
         (holder.itemView as TextView).apply {
             text = item.period
             layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT,
-                (parent as? ViewGroup)?.height?.times(fraction)?.toInt()?.coerceAtLeast(1) ?: RecyclerView.LayoutParams.WRAP_CONTENT)
+                barParent?.height?.times(fraction)?.toInt()?.coerceAtLeast(1) ?: RecyclerView.LayoutParams.WRAP_CONTENT)
         }
     }
 }
