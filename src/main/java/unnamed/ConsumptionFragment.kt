@@ -115,7 +115,7 @@ abstract class ConsumptionFragment : BaseFragment2() {
                     contractAccounts.cache()
                         .map { it.id }
                         .applySchedulers()
-                        .subscribe { viewModel.selectAccount(it) }
+                        .subscribe({ viewModel.selectAccount(it) }, { viewModel.events.postEvent(ConsumptionEvent.DATA_FETCH_FAILED) })
                 )
                 viewModel.activeAccount.observe(owner, Observer { viewModel.loadFrom(period) })
             }
