@@ -3,6 +3,7 @@ package unnamed
 import uk.co.zenterex.common.domain.FuelSet
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint
 import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Used to get the most recent consumption data points for a fuel set
@@ -30,5 +31,5 @@ class ConsumptionPointFilter(
         // Y and yearsBack 2, years Y-2 through Y are kept.
         val years = topYear - yearsBack
         consumption.filter { it.startYear >= years }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
