@@ -97,6 +97,9 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
 
     public final CompositeDisposable disposables;
 
+    /** The live query started by the latest loadFrom call. */
+    private Disposable watchDisposable;
+
     /** Whether the screen shows months (the yearly view), set by the screen from the granularity. */
     public final MutableLiveData<Boolean> isMonthly = new MutableLiveData<>(false);
 
@@ -297,7 +300,11 @@ public class ConsumptionViewModel extends ViewModel implements Disposable, Dispo
                         GlobalLogger.instance.log(Logger.Level.DEBUG, getClass().getSimpleName(), "Failed to fetch any consumption data", null);
                     }
                 }, error -> GlobalLogger.instance.log(Logger.Level.ERROR, getClass().getSimpleName(), "Failed to watch consumption", error));
-        // Registered so the live query stops in onCleared.
+        // Registered so the live query stops in onCleared; the query for an earlier period stops here.
+        if (watchDisposable != null) {
+            remove(watchDisposable);
+        }
+        watchDisposable = disposable;
         add(disposable);
     }
 
