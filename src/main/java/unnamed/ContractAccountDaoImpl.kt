@@ -50,7 +50,7 @@ class ContractAccountDaoImpl(
             }
             // Returns the first match only, even when several rows share both ids; no match throws
             // NoSuchElementException rather than returning null.
-            builder.build().findFirst()
+            builder.build().use { it.findFirst() }
                 ?: throw NoSuchElementException("could not fetch contract account")
         }
 
