@@ -52,9 +52,8 @@ public final class CreditAdvanceValidityDetails {
         // The boolean is hashed first and scaled by 31. For true, 1231 * 31 = 38161, which is then
         // combined with the minimum amount.
         int hash = HashUtils.combineHash(this.minimumRepaymentAmount, Boolean.hashCode(this.canMakeAdvancedCreditRequest) * 31, 31);
-        // maximumRecommendedRepaymentAmount must be non-null here, because hashCode is called on
-        // it directly.
-        return this.maximumRecommendedRepaymentAmount.hashCode() + hash;
+        // A null maximumRecommendedRepaymentAmount contributes 0 to the hash.
+        return (this.maximumRecommendedRepaymentAmount == null ? 0 : this.maximumRecommendedRepaymentAmount.hashCode()) + hash;
     }
 
     @Override
