@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 class DateSlotsFetcher(private val service: InsightsRepo) {
 
@@ -23,5 +24,5 @@ class DateSlotsFetcher(private val service: InsightsRepo) {
         } else {
             throw Exception()
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
