@@ -13,9 +13,9 @@ public final class DecimalInputFilter implements InputFilter {
         String input;
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(dest, "dest");
-        // Tests the existing text followed by the new text. Typing "4" after "12.3" tests "12.34",
+        // Tests the text as it would read after the edit. Typing "4" after "12.3" tests "12.34",
         // which passes.
-        input = "" + ((Object)dest) + source;
+        input = "" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
         // Returning null keeps the edit unchanged; returning "" drops the inserted text.
         return this.digitsPattern.matches(input) ? null : "";
     }
