@@ -52,7 +52,12 @@ public final class DirectDebitConfirmationUiState {
                     Lazy shortDateFormat = DateFormats.shortDateFormat;
                     // DateTime.parse expects ISO-8601 text and throws IllegalArgumentException on
                     // anything else.
-                    DateTime dateTimeParse = DateTime.parse(date);
+                    DateTime dateTimeParse;
+                    try {
+                        dateTimeParse = DateTime.parse(date);
+                    } catch (IllegalArgumentException e) {
+                        return "";
+                    }
                     Intrinsics.checkNotNullExpressionValue(dateTimeParse, "parse(...)");
                     result = DateFormats.formatLongDate(dateTimeParse);
                 } else {
@@ -61,8 +66,8 @@ public final class DirectDebitConfirmationUiState {
                 return result;
             }
         }
-        // The date is computed on the first read of formattedDirectDebitDate, so a parse failure
-        // surfaces there rather than in the constructor.
+        // The date is computed on the first read of formattedDirectDebitDate; text that cannot be
+        // parsed yields an empty string.
         this.formattedDirectDebitDate = LazyKt.lazy(new FormattedDateFactory());
     }
 
