@@ -38,7 +38,11 @@ class DirectDebitDao(
             .build()
 
         // A null result becomes NoSuchElementException, so callers never receive null.
-        query.findFirst() ?: throw NoSuchElementException("Could not fetch direct debit details")
+        try {
+            query.findFirst() ?: throw NoSuchElementException("Could not fetch direct debit details")
+        } finally {
+            query.close()
+        }
     }
 
     /** Every kept direct debit's details. */
