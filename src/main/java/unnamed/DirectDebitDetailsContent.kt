@@ -305,8 +305,8 @@ fun DirectDebitDetailsScreen(
         if (state.navigationEvents == DirectDebitAction.Dismiss.instance) {
             onDirectDebitFetchError()
         }
-        // Store a fresh copy of the current state once the event has been handled
-        model.state = model.state.copy()
+        // Clear the event from the state once it has been handled
+        model.state = model.state.copy(navigationEvents = null)
     }
 
     ModalBottomSheetLayout(
