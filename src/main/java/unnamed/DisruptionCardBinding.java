@@ -286,9 +286,8 @@ public final class DisruptionCardBinding extends AccountCardBinding implements C
             } else {
                 linkTitle = null;
             }
-            // Navigates when either the URL or the title has content. A null URL is sent as an
-            // empty string and the title as it is.
-            if (!TextUtils.isEmpty(linkUrl) || !TextUtils.isEmpty(linkTitle)) {
+            // Navigates only when the URL has content, and the URL is sent as it is.
+            if (!TextUtils.isEmpty(linkUrl)) {
                 viewModel.linkEvents.setValue(linkUrl != null ? linkUrl : empty);
             }
             return null;
