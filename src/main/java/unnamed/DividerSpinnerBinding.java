@@ -66,6 +66,8 @@ public final class DividerSpinnerBinding
     public boolean setVariable(int variableId, Object variable) {
         if (87 == variableId) {
             setLabel((String) variable);
+        } else if (79 == variableId) {
+            setOnItemSelectedListener((Function1<Integer, Unit>) variable);
         } else if (32 == variableId) {
             setEnabledValue((Boolean) variable);
         } else if (67 == variableId) {
