@@ -30,8 +30,8 @@ public final class DrawableState {
 
     @Override
     public final int hashCode() {
-        // A null drawable throws here, although the constructor accepts it. Example: drawable hash
+        // A null drawable, which the constructor accepts, hashes as 0. Example: drawable hash
         // 10 and selected true give 10*31 + 1231 = 1541.
-        return Boolean.hashCode(this.selected) + (this.drawable.hashCode() * 31);
+        return Boolean.hashCode(this.selected) + ((this.drawable == null ? 0 : this.drawable.hashCode()) * 31);
     }
 }
