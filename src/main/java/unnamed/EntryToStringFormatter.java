@@ -55,8 +55,8 @@ public final class EntryToStringFormatter extends Lambda<CharSequence> implement
             valueText = Arrays.toString((Object[]) value);
             Intrinsics.checkNotNullExpressionValue(valueText, "toString(...)");
         } else {
-            // A null value throws NullPointerException here. A null key prints as "null".
-            valueText = value.toString();
+            // A null value prints as "null". A null key prints as "null".
+            valueText = String.valueOf(value);
         }
         return key + "=" + valueText;
     }
