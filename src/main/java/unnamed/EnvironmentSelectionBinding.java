@@ -44,6 +44,8 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
     public final Button sandboxButton;
     public final ClickHandler sandboxClickHandler;
     public long dirtyFlags;
+    private LoginListViewModel mappedLoginModel;
+    private LiveData mappedTestAccounts;
 
     @Override
     public final void executeBindings() {
@@ -92,7 +94,11 @@ public final class EnvironmentSelectionBinding extends LoginListFragmentBinding 
         if (testAccountsDirty != 0L) {
             LiveData testAccountsData;
             if (loginModel != null) {
-                testAccountsData = Transformations.map(loginModel.getTestAccounts(), accounts -> !accounts.isEmpty());
+                if (loginModel != this.mappedLoginModel) {
+                    this.mappedTestAccounts = Transformations.map(loginModel.getTestAccounts(), accounts -> !accounts.isEmpty());
+                    this.mappedLoginModel = loginModel;
+                }
+                testAccountsData = this.mappedTestAccounts;
             } else {
                 testAccountsData = null;
             }
