@@ -86,7 +86,7 @@ public final class EventLiveData<T> extends LiveData<T> {
 
     /**
      * Calls observer once per pending event, in list order, while holding the events lock, then
-     * passes EmptyList to events.setValue. A null or empty list does nothing.
+     * leaves in events only the events posted meanwhile. A null or empty list does nothing.
      */
     public static final <T> void dispatchEvents(EventLiveData<T> liveData, List<T> events, Observer<? super T> observer) {
         if (events != null && !events.isEmpty()) {
@@ -102,7 +102,8 @@ public final class EventLiveData<T> extends LiveData<T> {
                     observer.onChanged(event);
                 }
 
-                liveData.events.setValue(EmptyList.INSTANCE);
+                List<T> current = liveData.events.getValue();
+                liveData.events.setValue(CollectionsKt.drop(current, events.size()));
             }
         }
     }
