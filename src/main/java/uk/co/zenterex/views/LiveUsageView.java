@@ -152,6 +152,7 @@ public class LiveUsageView extends View {
 		rightText1 = res.getString(R.string.highest_point);
 		rightText2 = res.getString(R.string.this_month);
 		lastUpdatedText = res.getString(R.string.last_updated);
+		setUnit(mCurrentUnit);
 		
 		// onDraw keeps scheduling frames until ANIMATION_TIME has passed since this time, and
 		// postInvalidate starts that loop.
@@ -235,9 +236,8 @@ public class LiveUsageView extends View {
 		String leftValue = null;
 		String rightValue = null;
 
-		// xPerHourText is set only by setUnit, so call it before the first draw or the texts read
-		// "null". CONSUMPTION puts the unit after the number; COST puts it first and appends
-		// "/hr".
+		// xPerHourText is set by setUnit, which setup calls with the current unit. CONSUMPTION puts
+		// the unit after the number; COST puts it first and appends "/hr".
 		if (mCurrentUnit == UNIT.CONSUMPTION) {
 			leftValue = getLeftValue() + " " + xPerHourText;
 			rightValue = getRightValue() + " " + xPerHourText;
