@@ -56,6 +56,8 @@ public class TodayVsYesterdayUsageView extends View {
 
     float outPercent;
     float inPercent;
+    private ValueAnimator mOutAnimator;
+    private ValueAnimator mInAnimator;
 
     private static Rect mCalcTextHeightRect = new Rect();
 
@@ -216,6 +218,10 @@ public class TodayVsYesterdayUsageView extends View {
         setup();
 
         startTime = System.currentTimeMillis();
+        if (mOutAnimator != null) {
+            mOutAnimator.cancel();
+            mInAnimator.cancel();
+        }
         float outFrom = outPercent;
         float inFrom = inPercent;
 
@@ -229,6 +235,7 @@ public class TodayVsYesterdayUsageView extends View {
         outAnim.setDuration(ANIMATION_TIME);
         outAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         outAnim.start();
+        mOutAnimator = outAnim;
 
         ValueAnimator inAnim = ValueAnimator.ofFloat(inFrom, inTo);
         inAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -239,6 +246,7 @@ public class TodayVsYesterdayUsageView extends View {
         inAnim.setDuration(ANIMATION_TIME);
         inAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         inAnim.start();
+        mInAnimator = inAnim;
     }
 
     @Override
