@@ -191,10 +191,8 @@ class CheckoutPresenter(private val view: CheckoutContract.View,
                 while (matcher.find()) {
                     if (matcher.groupCount() > 0) {
                         val txtToBold = matcher.group(1)
-                        // The span starts at the first occurrence found by indexOf, even if the
-                        // regex group matched a later one.
-                        it.setSpan(StyleSpan(Typeface.BOLD), text.indexOf(txtToBold),
-                                text.indexOf(txtToBold) + txtToBold.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                        it.setSpan(StyleSpan(Typeface.BOLD), matcher.start(1),
+                                matcher.start(1) + txtToBold.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
                         view.setParagraphOneText(it)
                     }
