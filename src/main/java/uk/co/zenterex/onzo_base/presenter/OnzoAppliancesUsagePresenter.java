@@ -211,6 +211,7 @@ public class OnzoAppliancesUsagePresenter extends OnzoUsageTabPresenter<OnzoAppl
             String month = mCurrentlySelectedDate.substring(mCurrentlySelectedDate.length() - 2,
                     mCurrentlySelectedDate.length());
 
+            mCurrentCalendar.set(Calendar.DAY_OF_MONTH, 1);
             mCurrentCalendar.set(Calendar.YEAR, Integer.parseInt(year));
             mCurrentCalendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
 
