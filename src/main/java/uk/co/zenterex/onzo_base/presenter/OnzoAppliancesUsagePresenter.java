@@ -189,6 +189,8 @@ public class OnzoAppliancesUsagePresenter extends OnzoUsageTabPresenter<OnzoAppl
                 // The response's list is kept and sorted in place below; descending string order
                 // is newest first only while entries share one width.
                 mBreakdownMonthsAvailable = response.getBreakdownFilters();
+                if (mBreakdownMonthsAvailable == null)
+                    return;
 
                 // Newest month first
                 Collections.sort(mBreakdownMonthsAvailable, new Comparator<String>() {
