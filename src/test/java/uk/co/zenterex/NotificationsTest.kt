@@ -40,4 +40,19 @@ class NotificationsTest {
         assertEquals(R.id.billsFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
         assertTrue(app.allTexts().toString(), "£84.50" in app.allTexts())
     }
+
+    @Test
+    fun twoPushMessagesShownTogetherEachKeepTheirOwnProcess() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123")
+        shadowOf(app.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.setupService(SpFirebaseMessagingService::class.java)
+        for ((guid, process) in listOf("push-1" to "billspayments", "push-2" to "meterreads")) service.onMessageReceived(
+            RemoteMessage.Builder("push@example").setData(mapOf("title" to "Title $guid", "body" to "Body $guid", "process" to process,
+                "bpNumber" to "1000123456", "caNumber" to "300012345678", "guid" to guid, "registrationToken" to "token-1")).build())
+        app.idle(30)
+        // each notification opens its own message's process, not the first one's
+        val opens = shadowOf(app.app.getSystemService(NotificationManager::class.java)).allNotifications
+            .associate { it.extras.getString("android.title") to shadowOf(it.contentIntent).savedIntent.getStringExtra("process") }
+        assertEquals(mapOf("Title push-1" to "billspayments", "Title push-2" to "meterreads"), opens)
+    }
 }
