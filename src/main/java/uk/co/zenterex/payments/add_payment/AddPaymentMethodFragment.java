@@ -143,11 +143,12 @@ public class AddPaymentMethodFragment extends MvpBaseFragment implements AddPaym
 					@Override
 					public void call(Void aVoid) {
 						hideKeyboard(getActivity());
-						showLoading(R.string.adding_payment_method_adding_card_message);
 						if (!mBoundToCardService) return;
 
 						if (!isCardFormValid())
 							return;
+
+						showLoading(R.string.adding_payment_method_adding_card_message);
 
 						// Disabled while the add is in progress; a failed add or the validation
 						// listener enables it again.
