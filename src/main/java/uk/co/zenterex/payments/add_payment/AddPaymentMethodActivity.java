@@ -95,8 +95,8 @@ public class AddPaymentMethodActivity extends MvpBaseActivity implements MvpBase
 		String tempCardNumber = scanResult.cardNumber;
 		String tempYear = String.valueOf(scanResult.expiryYear);
 		// Keeps the last two digits of a four-digit year, e.g. month 3 and a year ending in 27
-		// give "03/27".
-		expiryDate = String.format("%02d/%s", scanResult.expiryMonth, tempYear.substring(2));
+		// give "03/27"; a year that was not read (0) is used as it is.
+		expiryDate = String.format("%02d/%s", scanResult.expiryMonth, tempYear.length() == 4 ? tempYear.substring(2) : tempYear);
 
 		((SpFormFieldView)findViewById(R.id.field_card_no)).setText(tempCardNumber);
 		((SpFormFieldView)findViewById(R.id.field_card_exp)).setText(expiryDate);
