@@ -17,6 +17,8 @@ class ExtraInformationPresenter(
      */
     override lateinit var confirmButtonSubscription: Subscription
 
+    private var bodyInputSubscription: Subscription? = null
+
     override fun subscribe() {
         initConfirmButton()
         updateContinueStateUponFormChanged()
@@ -26,6 +28,7 @@ class ExtraInformationPresenter(
     override fun unsubscribe() {
         // Skips the call when the subscription has already ended.
         confirmButtonSubscription.takeIf { !confirmButtonSubscription.isUnsubscribed }?.unsubscribe()
+        bodyInputSubscription?.unsubscribe()
         view.unsubscribeCharCounter()
     }
 
@@ -72,7 +75,7 @@ class ExtraInformationPresenter(
 
     private fun updateContinueStateUponFormChanged() {
         with(view) {
-            bodyInputChanged.subscribe {
+            bodyInputSubscription = bodyInputChanged.subscribe {
                 // Continue needs both a successful body validation and a yes/no selection.
                 setContinueButtonEnabled(validateBodyInput() == Validator.Result.Success && isYesOrNoSelected())
             }
