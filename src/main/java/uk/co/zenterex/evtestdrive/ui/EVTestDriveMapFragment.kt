@@ -90,7 +90,7 @@ class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback 
         setupToolbar(ViewIds.evTestDriveMapToolbar) { popBackStack() }
         // The map fragment of the layout calls onMapReady once its map is there.
         EvMapFragmentBinder(this).invoke(Unit)
-        activity?.let { it.onBackPressedDispatcher.addCallback(this) { popBackStack() } }
+        activity?.let { it.onBackPressedDispatcher.addCallback(viewLifecycleOwner) { popBackStack() } }
         // Without arguments or a test drive wrapper, no directions request is made and the map
         // shows only its starting view.
         arguments?.let { NavArgs ->
