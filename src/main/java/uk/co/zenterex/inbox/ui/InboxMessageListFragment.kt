@@ -65,6 +65,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.inboxMessageRecyclerView?.adapter = null
         binding = null
     }
 
