@@ -4,6 +4,7 @@ import uk.co.zenterex.common.domain.FuelSet
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity
 import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 class SimplifiedConsumptionUseCase(
     val source: SimplifiedConsumptionRepo,
@@ -37,5 +38,5 @@ class SimplifiedConsumptionUseCase(
             // Half-hourly granularity always yields an empty list.
             SimplifiedConsumptionGranularity.HALF_HOURLY -> listOf()
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
