@@ -101,4 +101,5 @@ class ReportingService(val journeyStore: JourneyIdStore, private val events: Sub
 /** Every usage point of the account, fetched once per repository; a failure comes back as a failed Result. */
 class AllConsumptionUseCase(private val repository: SimplifiedConsumptionRepo) {
     suspend operator fun invoke(): Result<List<SimplifiedConsumptionDataPoint>> = runCatching { repository.getOrFetchConsumption() }
+        .onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }
 }
