@@ -41,6 +41,8 @@ class EnergyUsageTest {
                 "2024-05  £55.86  228.0 kWh", "2024-06  £52.43  214.0 kWh")))
             // the chart over the list: its total (the months' energy and spend), its cost axis and its day axis, and the list's title
             assertTrue(texts.toString(), texts.containsAll(listOf("Energy usage 948.0 kWh", "£232.27", "£64.93", "First", "Twentyeighth", "Monthly breakdown")))
+            // the bars follow their months' costs: March's (the highest) stands taller than June's
+            assertTrue(app.find("2024-03")!!.height > app.find("2024-06")!!.height)
         } finally {
             DateTimeUtils.setCurrentMillisSystem()
         }
