@@ -80,11 +80,13 @@ class PaymentsTest {
         app.tap("Add card confirm card details")
         app.typeInto(0, "123").tap("Payment summary make payments btn label").idle(30)
         // The server no longer knows the transaction: an account that is no prepayment is told its message over the page, the £84.50 kept.
-        // The page's loader stays under the dialog; unpaused, Robolectric's choreographer moves the clock on at each frame its
+        // The page's loader runs until the server answers; unpaused, Robolectric's choreographer moves the clock on at each frame its
         // endless spinner asks for, and the main looper never idles. Paused, frames come as the test lets the clock run.
         app.confirmOnTheGatewaysPage { app.held("transactions").clear(); org.robolectric.shadows.ShadowChoreographer.setPaused(true) }
         assertEquals(R.id.paymentAuthenticationFragment, app.destination)
         assertTrue(app.allTexts().toString(), "Unknown or used payment transaction" in app.allTexts())
+        // The failure ends the loading: the loader and its payment messages leave the page.
+        assertTrue(app.allTexts().toString(), app.allTexts().none { it.startsWith("Payment messages") })
         assertEquals(8450L, app.account("300012345678", "balance"))
         // Back to the summary: the page and its loader go (left, the spinner would hold the next test's looper as well).
         app.back()
