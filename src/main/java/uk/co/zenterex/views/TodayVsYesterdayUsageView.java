@@ -56,6 +56,8 @@ public class TodayVsYesterdayUsageView extends View {
 
     float outPercent;
     float inPercent;
+    private ValueAnimator mOutAnimator;
+    private ValueAnimator mInAnimator;
 
     private static Rect mCalcTextHeightRect = new Rect();
 
@@ -114,7 +116,7 @@ public class TodayVsYesterdayUsageView extends View {
 
         mAverageIcon = BitmapFactory.decodeResource(res, R.drawable.ic_onzo_dailyavg);
 
-        mOvalWidth = 10 * (int) res.getDisplayMetrics().density;
+        mOvalWidth = (int) (10 * res.getDisplayMetrics().density);
 
         mOutValueTextPaint = new Paint();
         mInValueTextPaint = new Paint();
@@ -152,6 +154,7 @@ public class TodayVsYesterdayUsageView extends View {
 
         yesterdayText = res.getString(R.string.yesterday);
         lastUpdatedText = res.getString(R.string.last_updated);
+        setUnit(mCurrentUnit);
 
         startTime = System.currentTimeMillis();
 
@@ -215,6 +218,10 @@ public class TodayVsYesterdayUsageView extends View {
         setup();
 
         startTime = System.currentTimeMillis();
+        if (mOutAnimator != null) {
+            mOutAnimator.cancel();
+            mInAnimator.cancel();
+        }
         float outFrom = outPercent;
         float inFrom = inPercent;
 
@@ -228,6 +235,7 @@ public class TodayVsYesterdayUsageView extends View {
         outAnim.setDuration(ANIMATION_TIME);
         outAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         outAnim.start();
+        mOutAnimator = outAnim;
 
         ValueAnimator inAnim = ValueAnimator.ofFloat(inFrom, inTo);
         inAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -238,6 +246,7 @@ public class TodayVsYesterdayUsageView extends View {
         inAnim.setDuration(ANIMATION_TIME);
         inAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         inAnim.start();
+        mInAnimator = inAnim;
     }
 
     @Override
@@ -246,7 +255,7 @@ public class TodayVsYesterdayUsageView extends View {
 
         long ellapsedTime = System.currentTimeMillis() - startTime;
 
-        float radius = (width > height ? height - getPaddingLeft() - getPaddingRight() : width) / 2 - mOvalWidth;
+        float radius = (width > height ? height - getPaddingTop() - getPaddingBottom() : width - getPaddingLeft() - getPaddingRight()) / 2 - mOvalWidth;
         float insideRadius = radius - mOvalWidth;
 
         center_x = width / 2;
@@ -316,7 +325,7 @@ public class TodayVsYesterdayUsageView extends View {
         setTextSizeForWidth(mTimeTextPaint, radius, time);
 
         calcTextHeight(mOutValueTextPaint, outText);
-        int inTextHeight = calcTextHeight(mInValueTextPaint, outText);
+        int inTextHeight = calcTextHeight(mInValueTextPaint, inText);
         int timeTextHeight = calcTextHeight(mTimeTextPaint, time);
 
         int outTextWidth =calcTextWidth(mOutValueTextPaint, outText);

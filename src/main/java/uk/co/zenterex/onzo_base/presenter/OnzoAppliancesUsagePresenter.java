@@ -189,6 +189,8 @@ public class OnzoAppliancesUsagePresenter extends OnzoUsageTabPresenter<OnzoAppl
                 // The response's list is kept and sorted in place below; descending string order
                 // is newest first only while entries share one width.
                 mBreakdownMonthsAvailable = response.getBreakdownFilters();
+                if (mBreakdownMonthsAvailable == null)
+                    return;
 
                 // Newest month first
                 Collections.sort(mBreakdownMonthsAvailable, new Comparator<String>() {
@@ -211,6 +213,7 @@ public class OnzoAppliancesUsagePresenter extends OnzoUsageTabPresenter<OnzoAppl
             String month = mCurrentlySelectedDate.substring(mCurrentlySelectedDate.length() - 2,
                     mCurrentlySelectedDate.length());
 
+            mCurrentCalendar.set(Calendar.DAY_OF_MONTH, 1);
             mCurrentCalendar.set(Calendar.YEAR, Integer.parseInt(year));
             mCurrentCalendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
 
@@ -230,8 +233,12 @@ public class OnzoAppliancesUsagePresenter extends OnzoUsageTabPresenter<OnzoAppl
             getView().showError(event.getErrorCode());
 
             // Undo the month change made before the failed request
-            if (event.getActionType() == PREVIOUS || event.getActionType() == NEXT)
+            if (event.getActionType() == PREVIOUS || event.getActionType() == NEXT) {
                 mCurrentCalendar.add(Calendar.MONTH, -event.getActionType());
+
+                mCurrentlySelectedDate = DateUtil.getFormattedDate(mCurrentCalendar.getTime(),
+                        DateUtil.YEAR_MONTH_DATE_FORMAT);
+            }
         } else {
             OnzoApplianceBreakdownDetailsResponse response = event.getResponse();
 
