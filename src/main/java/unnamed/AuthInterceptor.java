@@ -53,12 +53,7 @@ public final class AuthInterceptor implements Interceptor {
             // If ResponseChecks.check throws, the response is treated as a failure and triggers the
             // retry below.
             Response response = realInterceptorChain.proceed(adapted);
-            try {
-                ResponseChecks.check(response);
-            } catch (Throwable checkError) {
-                response.close();
-                throw checkError;
-            }
+            ResponseChecks.check(response);
             request = new Success<>(response);
         } catch (Throwable t) {
             // Fatal errors are rethrown; anything else becomes a failure result.

@@ -58,13 +58,7 @@ public final class AuthInterceptor2 implements Interceptor {
         Try result2;
         try {
             final Response response = chain.proceed(build);
-            try {
-                ResponseChecks.check(response);
-            }
-            catch (final Throwable checkError) {
-                response.close();
-                throw checkError;
-            }
+            ResponseChecks.check(response);
             result2 = new Success<>(response);
         }
         catch (final Throwable t) {
