@@ -14,8 +14,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import java.util.Collections
-import java.util.WeakHashMap
 import unnamed.BaseComposeFragment
 import unnamed.BillDetailsComposables
 
@@ -23,12 +21,6 @@ import unnamed.BillDetailsComposables
 class BillDetailsFragment : BaseComposeFragment() {
 
     private val viewModel: BillDetailsViewModel by viewModels()
-
-    private companion object {
-        // View models whose bill initialisation has already been launched.
-        private val initialisedViewModels: MutableSet<BillDetailsViewModel> =
-            Collections.newSetFromMap(WeakHashMap())
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +33,8 @@ class BillDetailsFragment : BaseComposeFragment() {
             val billId = arguments?.let { BillDetailsFragmentArgs.fromBundle(it) }
             billId?.let { bill ->
                 viewModel.documentId = bill.documentId
-                if (initialisedViewModels.add(viewModel)) {
+                if (!viewModel.billInitLaunched) {
+                    viewModel.billInitLaunched = true
                     viewModel.viewModelScope.launch {
                         initForBill(viewModel, bill.invoiceId, bill.isCancelled)
                     }

@@ -39,6 +39,9 @@ class BillDetailsViewModel @Inject constructor(
      * Must be set before downloadBill. With AVAILABLE status and a null id, the call does nothing.
      */
     var documentId: String? = null
+
+    /** Set once the bill's initialisation is launched, so a view made again does not launch it twice. */
+    var billInitLaunched = false
     var uiState: BillDetailsUiState by mutableStateOf(
         BillDetailsUiState(
             "" to false,
