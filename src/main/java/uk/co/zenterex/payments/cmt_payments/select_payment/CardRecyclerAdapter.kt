@@ -147,11 +147,8 @@ class CardRecyclerAdapter(
                 // The item is removed from the list first, so the item count already matches when
                 // RecyclerView reacts.
                 notifyItemRemoved(selectedView)
-
-                processDialog.dismiss()
-            } else {
-                processDialog.dismiss()
             }
+            processDialog.dismiss()
 
         }, Action1 { throwable ->
             // error occurred, close safely dialog
