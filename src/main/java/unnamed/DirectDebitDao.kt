@@ -38,11 +38,7 @@ class DirectDebitDao(
             .build()
 
         // A null result becomes NoSuchElementException, so callers never receive null.
-        try {
-            query.findFirst() ?: throw NoSuchElementException("Could not fetch direct debit details")
-        } finally {
-            query.close()
-        }
+        query.use { it.findFirst() } ?: throw NoSuchElementException("Could not fetch direct debit details")
     }
 
     /** Every kept direct debit's details. */
