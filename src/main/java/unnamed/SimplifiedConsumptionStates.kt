@@ -9,6 +9,7 @@ import uk.co.zenterex.metersconsent.data.domain.Consents
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphComparisonMode
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphUsageMode
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The alert above the usage chart: none, a fuel whose meter isn't smart, or a fuel that returned no usage. */
 sealed class InfoViewState {
@@ -101,5 +102,5 @@ class ReportingService(val journeyStore: JourneyIdStore, private val events: Sub
 /** Every usage point of the account, fetched once per repository; a failure comes back as a failed Result. */
 class AllConsumptionUseCase(private val repository: SimplifiedConsumptionRepo) {
     suspend operator fun invoke(): Result<List<SimplifiedConsumptionDataPoint>> = runCatching { repository.getOrFetchConsumption() }
-        .onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }
+        .onFailure { if (it is CancellationException) throw it }
 }
