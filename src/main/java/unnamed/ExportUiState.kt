@@ -39,10 +39,9 @@ data class ExportUiState(
     val containsContractStart: Boolean = contractStartDate != null && when (selectedTimeInterval) {
         // Day and month checks compare formatted strings, not instants.
         TimeInterval.DAY -> DateFormats.formatIsoDate(selectedStartDate) == DateFormats.formatIsoDate(contractStartDate)
-        // withDayOfWeek keeps the time of day of selectedStartDate, so both bounds
-        // carry that time. A contract start earlier on Monday or later on Sunday falls
-        // outside the week.
-        TimeInterval.WEEK -> contractStartDate in selectedStartDate.withDayOfWeek(1)..selectedStartDate.withDayOfWeek(7)
+        // The week runs from the start of Monday to the last millisecond of Sunday, so
+        // any contract start on those days falls inside the week.
+        TimeInterval.WEEK -> contractStartDate in selectedStartDate.withDayOfWeek(1).withTimeAtStartOfDay()..selectedStartDate.withDayOfWeek(7).millisOfDay().withMaximumValue()
         TimeInterval.MONTH -> DateFormats.formatShortMonthYear(selectedStartDate) == DateFormats.formatShortMonthYear(contractStartDate)
         TimeInterval.YEAR -> selectedStartDate.year == contractStartDate.year
     }
@@ -53,8 +52,8 @@ data class ExportUiState(
      */
     val isCurrentPeriod: Boolean = when (selectedTimeInterval) {
         TimeInterval.DAY -> DateFormats.formatIsoDate(selectedStartDate) == DateFormats.formatIsoDate(DateTime.now())
-        // The same time-of-day bounds as the contract check apply to the current moment.
-        TimeInterval.WEEK -> DateTime.now() in selectedStartDate.withDayOfWeek(1)..selectedStartDate.withDayOfWeek(7)
+        // The same whole-day bounds as the contract check apply to the current moment.
+        TimeInterval.WEEK -> DateTime.now() in selectedStartDate.withDayOfWeek(1).withTimeAtStartOfDay()..selectedStartDate.withDayOfWeek(7).millisOfDay().withMaximumValue()
         TimeInterval.MONTH -> DateFormats.formatShortMonthYear(selectedStartDate) == DateFormats.formatShortMonthYear(DateTime.now())
         TimeInterval.YEAR -> selectedStartDate.year == DateTime.now().year
     }
