@@ -22,9 +22,10 @@ public final class FeedbackSentHandler extends Lambda implements Function1
     public final Object invoke(final Object o) {
         // Requires a non-null Try; any other type throws ClassCastException.
         Intrinsics.checkNotNullParameter((Try)o, "it");
-        // Publishes FEEDBACK_SENT whatever the result holds, because its content is never
-        // examined.
-        this.viewModel.events.postEvent(UserFeedbackEvent.FEEDBACK_SENT);
+        // Publishes FEEDBACK_SENT only when the result holds a success.
+        if (((Try)o).isSuccess()) {
+            this.viewModel.events.postEvent(UserFeedbackEvent.FEEDBACK_SENT);
+        }
         return Unit.INSTANCE;
     }
 }
