@@ -49,7 +49,7 @@ data class GenerationHistoryUiState(
     val hasDataForInterval: Lazy<Boolean> = lazy {
         graphState.solarBreakdownData?.any { point ->
             if (selectedTimeInterval == TimeInterval.YEAR) {
-                point.startDateTime.year == installationDateTime.value.year
+                installationDate != null && point.startDateTime.year == installationDateTime.value.year
             } else {
                 DateFormats.formatIsoDate(point.startDateTime) == installationDate
             }
