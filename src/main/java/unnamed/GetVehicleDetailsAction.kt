@@ -134,7 +134,7 @@ class GetVehicleDetailsAction(
                 add(ChargeStateAlertType.INITIALISING)
             }
         }
-        alertStates
+        currentCardAlerts = alertStates
 
         // This list holds at most one alert, and only in MANUAL mode.
         val alert = when (response.device.preferences?.operationMode) {
@@ -147,7 +147,7 @@ class GetVehicleDetailsAction(
         if (isPreviouslySetup &&
             response.device.preferences?.operationMode == "MANUAL"
         ) {
-            true
+            isSmartChargingDisabled = true
         }
 
         val hasInterventions = response.device.hasInterventions
