@@ -46,7 +46,9 @@ class HomeRefreshRepo (
     }
 
     fun startRefresh(){
-        rxCompletable(context) { ddmDao.refresh() }
+        rxCompletable(context) { ddmDao.refresh() }.subscribe({ }, {
+            GlobalLogger.instance.log(Logger.Level.ERROR, this.javaClass.simpleName, it.message.orEmpty(), null)
+        })
     }
 
     private suspend fun fetchFeatures() {
@@ -56,7 +58,9 @@ class HomeRefreshRepo (
             .map(AccountMapper(accountFlow))
             .filter(AccountFilter(accountFlow))
             .applySchedulers()
-            .subscribe { }
+            .subscribe({ }, {
+                GlobalLogger.instance.log(Logger.Level.ERROR, this.javaClass.simpleName, it.message.orEmpty(), null)
+            })
     }
 
     private suspend fun isAccountEmpty(): Boolean {
@@ -108,8 +112,7 @@ class HomeRefreshRepo (
 
     private suspend fun refreshCheck() {
         // Skipped entirely while another refresh or login holds the flag.
-        if (isRefreshing.get().not()) {
-            isRefreshing.set(true)
+        if (isRefreshing.compareAndSet(false, true)) {
             // The flag stays set until all three tasks have returned.
             runConcurrently(
                 ::fetchUserSurveys,
@@ -138,7 +141,6 @@ class HomeRefreshRepo (
         // the concurrent checks.
         if (isAccountEmpty().not()) {
             refreshCheck()
-            isRefreshing.set(false)
         } else {
             isRefreshing.set(true)
             login(productsOnly)
