@@ -48,7 +48,7 @@ public final class HoneywellFeatureBinding extends HoneywellFeatureBindingBase {
             title = featureTitle;
             honeywellFeatureType = featureType;
         }
-        if ((flags & 3) != 0) {
+        if ((flags & 3) != 0 && honeywellFeatureType != null) {
             // Every feature type needs an icon here. An unlisted type throws
             // NoWhenBranchMatchedException.
             switch (honeywellFeatureType) {
