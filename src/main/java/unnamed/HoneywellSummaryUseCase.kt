@@ -15,7 +15,7 @@ class HoneywellSummaryUseCase(
      * the signed-in account, with the bank details for a new direct debit when there are any.
      */
     fun confirmSale(productId: String, saleId: String, bankDetails: CustomerBankDetails?): Completable =
-        saleDataSource.contractAccount.flatMapCompletable { account ->
+        saleDataSource.contractAccount.toSingle().flatMapCompletable { account ->
             saleDataSource.api.submitHoneywellEnergyServiceContract(
                 account.userId,
                 account.accountId,
