@@ -92,7 +92,11 @@ public final class HoneywellThermostatService implements ThermostatRepository {
     public final Single<String> readAsset(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         // The path is read on the io scheduler; an asset that can't be read gives empty text.
-        return Single.fromCallable(() -> TextStreamsKt.readText(new InputStreamReader(this.assets.open(path))))
+        return Single.fromCallable(() -> {
+                    try (InputStreamReader reader = new InputStreamReader(this.assets.open(path))) {
+                        return TextStreamsKt.readText(reader);
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .onErrorReturnItem("");
     }
