@@ -17,7 +17,7 @@ public final class HourAxisValueFormatter implements ValueFormatter {
             int floor = i2 / 60;
             // Example: i = 5 gives 150 minutes and hour 2 at minute 0; the sign test rounds
             // negative quotients down, as floorDiv does.
-            String formatted = ((DateTimeFormatter) uk.co.zenterex.solar_insights.charts.data.SolarBreakdownDataPoint.Companion.getHourFormatter().getValue()).print(new LocalTime(((i2 ^ 60) >= 0 || floor * 60 == i2) ? floor : floor - 1, 0));
+            String formatted = ((DateTimeFormatter) uk.co.zenterex.solar_insights.charts.data.SolarBreakdownDataPoint.Companion.getHourFormatter().getValue()).print(new LocalTime((((i2 ^ 60) >= 0 || floor * 60 == i2) ? floor : floor - 1) % 24, 0));
             Intrinsics.checkNotNullExpressionValue(formatted, "print(...)");
             String upperCase = formatted.toUpperCase(java.util.Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
