@@ -50,11 +50,11 @@ class InAppChatRepo (val chatApi: InAppChatHashApi,
                 "currentTariffName" to contractAccount.tariffStub.name,
                 "directDebit" to (contractAccount.tariffStub.monthlyPayment?.toPounds() ?: 0.0).toFloat(),
                 "hasConnect" to contractAccount.hasConnect.toString(),
-                "lastBillDate" to (contractAccount.lastBillDate?.millis?.toInt() ?: 0),
+                "lastBillDate" to (contractAccount.lastBillDate?.millis ?: 0L),
                 "paymentPlan" to contractAccount.paymentPlan,
-                "tariffEndDate" to (contractAccount.tariffStub.endDate?.millis?.toInt() ?: 0),
+                "tariffEndDate" to (contractAccount.tariffStub.endDate?.millis ?: 0L),
                 "tariffID" to contractAccount.tariffStub.id,
-                "firstDueDate" to (contractAccount.firstDueDate?.millis?.toInt() ?: 0),
+                "firstDueDate" to (contractAccount.firstDueDate?.millis ?: 0L),
             ))
                 .build()
     }
