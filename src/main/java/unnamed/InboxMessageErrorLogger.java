@@ -22,9 +22,9 @@ public final class InboxMessageErrorLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object throwable) {
-        // The throwable goes only to lh5.g; the log call receives null as its last argument.
+        // The throwable goes to lh5.g and is passed to the log call as its last argument.
         Intrinsics.checkNotNullParameter((Throwable) throwable, "it");
-        GlobalLogger.instance.log(Logger.Level.ERROR, viewModel.getClass().getSimpleName(), "Failed to load inbox Messages", null);
+        GlobalLogger.instance.log(Logger.Level.ERROR, viewModel.getClass().getSimpleName(), "Failed to load inbox Messages", (Throwable) throwable);
         return Unit.INSTANCE;
     }
 }
