@@ -737,9 +737,13 @@ public final class InsightsGraphComposables {
         Intrinsics.checkNotNullParameter(onOtherCategoriesClicked, "onOtherCategoriesClicked");
         Intrinsics.checkNotNullParameter(onModeToggle, "onModeToggle");
         Composer startRestartGroup = composer.startRestartGroup(539921871);
-        // This call sits directly in the function body with no guard. It runs every time
-        // GraphScreen's body runs, not once per visit.
-        sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_GRAPH_VIEWED);
+        // The event is sent once when GraphScreen enters the composition, not on each recomposition.
+        startRestartGroup.startReplaceableGroup(-492369756);
+        if (startRestartGroup.rememberedValue() == Composer.Companion.getEmpty()) {
+            sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_GRAPH_VIEWED);
+            startRestartGroup.updateRememberedValue(Unit.INSTANCE);
+        }
+        startRestartGroup.endReplaceableGroup();
         final class GraphIconContent extends Lambda implements Function2 {
             public GraphIconContent() {
                 super(2);
