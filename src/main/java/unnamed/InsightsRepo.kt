@@ -119,7 +119,7 @@ class InsightsRepo(
         }
         // Any house type other than the three listed, including an empty string, maps to FLAT, so
         // an unrecognised value never fails here.
-        val propertyType = when (res.houseType.uppercase(Locale.getDefault())) {
+        val propertyType = when (res.houseType.uppercase(Locale.ROOT)) {
             "DETACHED" -> PropertyType.DETACHED
             "SEMI_DETACHED" -> PropertyType.SEMI_DETACHED
             "TERRACE" -> PropertyType.TERRACE
