@@ -51,7 +51,7 @@ fun IberdrolaLoader(
     list: List<String> = emptyList()
 ) {
 
-    val currentItemIndex = remember{ mutableIntStateOf(0) }
+    val currentItemIndex = remember(list){ mutableIntStateOf(0) }
     val loaderProgress = remember { Animatable(0f) }
 
     // Keyed on list, so the fade cycle restarts when a different list is passed and stops when the
