@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Maybe
+import kotlin.coroutines.cancellation.CancellationException
 import org.joda.time.DateTime
 import uk.co.zenterex.common.domain.Currency
 import uk.co.zenterex.common.domain.Fuel
@@ -30,6 +31,8 @@ class MeterBalanceService(
             // A session without an account id is sent as an empty string, not null.
             val response = metersApi.getSmartMeterBalance(session.userId, session.accountId ?: "");
             return Currency.fromPounds(response.balance);
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             GlobalLogger.instance.log(Logger.Level.ERROR,
                     javaClass.simpleName,
