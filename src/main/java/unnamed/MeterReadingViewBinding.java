@@ -53,6 +53,10 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
     // Each bit marks one observed live data or binding variable as changed since the last bind.
     public long dirtyFlags = -1L;
     public final TextView dateText;
+    private LiveData meterNameSource;
+    private LiveData meterNameCache;
+    private LiveData readingDateSource;
+    private LiveData readingDateCache;
 
     public MeterReadingViewBinding(DataBindingComponent component, View view) {
         // The layout holds 9 tagged views. Each view's array index decides which field it fills
@@ -284,9 +288,13 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
             if ((flags & 0x610L) != 0L) {
                 LiveData meterNameData;
                 if (viewModel != null) {
-                    // map makes a new derived live data on each pass through here, and slot 4 is
-                    // registered to that instance.
-                    meterNameData = androidx.lifecycle.Transformations.map(viewModel.meter, MeterTypeNameMapper.INSTANCE);
+                    // map makes a new derived live data only when the source live data changes, and
+                    // slot 4 is registered to that instance.
+                    if (meterNameCache == null || meterNameSource != viewModel.meter) {
+                        meterNameSource = viewModel.meter;
+                        meterNameCache = androidx.lifecycle.Transformations.map(viewModel.meter, MeterTypeNameMapper.INSTANCE);
+                    }
+                    meterNameData = meterNameCache;
                 } else {
                     meterNameData = null;
                 }
@@ -315,7 +323,11 @@ public final class MeterReadingViewBinding extends MeterReadingBinding {
             if ((flags & 0x640L) != 0L) {
                 LiveData readingDateData;
                 if (viewModel != null) {
-                    readingDateData = androidx.lifecycle.Transformations.map(viewModel.reading, ReadingDateFormatter.instance);
+                    if (readingDateCache == null || readingDateSource != viewModel.reading) {
+                        readingDateSource = viewModel.reading;
+                        readingDateCache = androidx.lifecycle.Transformations.map(viewModel.reading, ReadingDateFormatter.instance);
+                    }
+                    readingDateData = readingDateCache;
                 } else {
                     readingDateData = null;
                 }
