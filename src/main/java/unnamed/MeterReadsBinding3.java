@@ -60,6 +60,11 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements Clic
    public final AlertView alertView;
    public final ClickListenerAdapter clickListener;
    public long dirtyFlags = -1L;
+   private MeterReadsViewModel rowMapsModel;
+   private LiveData firstRowData;
+   private LiveData secondRowData;
+   private LiveData readingsData;
+   private LiveData thirdRowData;
 
    static {
       // The names are in the same order as slots 9 and 10 below.
@@ -147,7 +152,8 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements Clic
          if ((dirty & 0x1801L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, MeterReadsItemViewModel>) rows -> rows.size() == 1 ? rows.get(0) : null);
+               updateRowMaps(model);
+               data = this.firstRowData;
             } else {
                data = null;
             }
@@ -201,7 +207,8 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements Clic
          if ((dirty & 0x1804L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, MeterReadsItemViewModel>) rows -> rows.size() == 2 ? rows.get(1) : null);
+               updateRowMaps(model);
+               data = this.secondRowData;
             } else {
                data = null;
             }
@@ -219,7 +226,8 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements Clic
          if ((dirty & 0x1808L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, List<MeterReadsItemViewModel>>) rows -> rows.size() > 2 ? rows : null);
+               updateRowMaps(model);
+               data = this.readingsData;
             } else {
                data = null;
             }
@@ -273,7 +281,8 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements Clic
          if ((dirty & 0x1880L) != 0L) {
             LiveData data;
             if (model != null) {
-               data = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, MeterReadsItemViewModel>) rows -> rows.size() == 2 ? rows.get(0) : null);
+               updateRowMaps(model);
+               data = this.thirdRowData;
             } else {
                data = null;
             }
@@ -848,6 +857,18 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements Clic
 
       this.notifyPropertyChanged(94);
       this.requestRebind();
+   }
+
+   // builds the row LiveData once per view model, so each pass keeps the same registrations
+   private void updateRowMaps(MeterReadsViewModel model) {
+      if (model == this.rowMapsModel) {
+         return;
+      }
+      this.rowMapsModel = model;
+      this.firstRowData = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, MeterReadsItemViewModel>) rows -> rows.size() == 1 ? rows.get(0) : null);
+      this.secondRowData = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, MeterReadsItemViewModel>) rows -> rows.size() == 2 ? rows.get(1) : null);
+      this.readingsData = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, List<MeterReadsItemViewModel>>) rows -> rows.size() > 2 ? rows : null);
+      this.thirdRowData = androidx.lifecycle.Transformations.map(model.readingsList, (kotlin.jvm.functions.Function1<List<MeterReadsItemViewModel>, MeterReadsItemViewModel>) rows -> rows.size() == 2 ? rows.get(0) : null);
    }
 
    // rethrows any throwable without declaring it
