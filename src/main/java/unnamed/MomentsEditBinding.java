@@ -70,6 +70,12 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
 
     public final ClickCallback onClickListener;
 
+    // Mapped values kept per view model so that each pass observes the same objects.
+    private MomentsEditViewModel temperatureTextOwner;
+    private LiveData temperatureTextCache;
+    private MomentsEditViewModel durationTextOwner;
+    private LiveData durationTextCache;
+
     static {
         // Maps view ids to binding-array slots 4 to 10. Slots 0 to 3 are the tagged views, giving
         // 11 slots in all.
@@ -164,19 +170,27 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
                 }
             }
             if ((dirty & 0x32L) != 0L) {
-                // A new mapped LiveData is created on every pass, so slot 1 observes a new object
-                // each time.
-                LiveData temperatureText = momentsEditViewModel != null
-                        ? Transformations.map(momentsEditViewModel.dialogState, TemperatureTextMapper.INSTANCE)
-                        : null;
+                // The mapped LiveData is created once per view model, so slot 1 keeps observing
+                // the same object across passes.
+                if (momentsEditViewModel != this.temperatureTextOwner) {
+                    this.temperatureTextCache = momentsEditViewModel != null
+                            ? Transformations.map(momentsEditViewModel.dialogState, TemperatureTextMapper.INSTANCE)
+                            : null;
+                    this.temperatureTextOwner = momentsEditViewModel;
+                }
+                LiveData temperatureText = this.temperatureTextCache;
                 updateLiveDataRegistration(1, temperatureText);
                 String temperature = temperatureText != null ? (String) temperatureText.getValue() : null;
                 temperatureTitle = this.contentLayout.getResources().getString(StringIds.moments_edit_temp_title, temperature);
             }
             if ((dirty & 0x34L) != 0L) {
-                LiveData durationText = momentsEditViewModel != null
-                        ? Transformations.map(Transformations.map(momentsEditViewModel.editMoment, MomentDurationMapper.INSTANCE), DurationFormatter2.INSTANCE)
-                        : null;
+                if (momentsEditViewModel != this.durationTextOwner) {
+                    this.durationTextCache = momentsEditViewModel != null
+                            ? Transformations.map(Transformations.map(momentsEditViewModel.editMoment, MomentDurationMapper.INSTANCE), DurationFormatter2.INSTANCE)
+                            : null;
+                    this.durationTextOwner = momentsEditViewModel;
+                }
+                LiveData durationText = this.durationTextCache;
                 updateLiveDataRegistration(2, durationText);
                 String duration = durationText != null ? (String) durationText.getValue() : null;
                 durationTitle = this.timeLayout.getResources().getString(StringIds.moments_edit_duration_title, duration);
