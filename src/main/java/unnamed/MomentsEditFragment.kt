@@ -78,7 +78,7 @@ internal class MomentsEditFragment : HiltInjectableFragment2() {
                 // Day picker index 0 shows "1", so a stored duration of 3 days selects index 2.
                 layout.dayPicker.value = (it.duration.standardDays - 1).toInt()
             }
-            viewModel.saveMoment.removeObservers(this)
+            viewModel.saveMoment.removeObservers(viewLifecycleOwner)
         })
 
         // The picker setup further down reads these bindings through ?., so it does nothing while
@@ -124,9 +124,9 @@ internal class MomentsEditFragment : HiltInjectableFragment2() {
             // Query the stored moment with this title and hand it to the view model
             val queryBuilder = viewModel.momentRepo.momentStore.box.query()
             queryBuilder.equal(MomentEntityInfo.name, title.name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-            // first() throws on an empty result list, and retry() resubscribes to the query after
-            // any error.
-            val momentObservable = observeOnMain(queryObservable(queryBuilder).map { it.first() }.retry())
+            // An empty result waits for the moment to be stored, and retry() resubscribes to the
+            // query after any error.
+            val momentObservable = observeOnMain(queryObservable(queryBuilder).filter { it.isNotEmpty() }.map { it.first() }.retry())
                 .subscribeOn(Schedulers.io())
             // Registered with the view model so the subscription is disposed together with it.
             viewModel.addDisposable(subscribeSafely(momentObservable, MomentLoadedObserver(viewModel)))
