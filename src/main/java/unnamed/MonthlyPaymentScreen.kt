@@ -50,7 +50,7 @@ internal fun AmountStepper(value: String, onMinusClick: () -> Unit, onPlusClick:
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Row(
-            modifier = Modifier.padding(Dimens.contentPadding().dp),
+            modifier = Modifier.fillMaxWidth().padding(Dimens.contentPadding().dp),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             // The minus button goes before the amount and the plus button after it. SpaceBetween
