@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps each key to a collection of values over the supplied HashMap. Most operations lock on this
+ * Maps each key to a collection of values over the supplied HashMap. Every operation locks on this
  * instance.
  */
 public abstract class MultiValueMap<K, V, C extends Collection<V>> implements Map {
@@ -92,7 +92,7 @@ public abstract class MultiValueMap<K, V, C extends Collection<V>> implements Ma
     }
 
     @Override // java.util.Map
-    public final void putAll(Map map) {
+    public final synchronized void putAll(Map map) {
         this.backingMap.putAll(map);
     }
 
