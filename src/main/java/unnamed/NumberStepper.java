@@ -233,12 +233,12 @@ public final class NumberStepper {
                     @Override
                     public final Object invoke() {
                         MutableState<Integer> state = mutableInterface;
-                        // Only an exact match with min blocks the step down.
-                        if (NumberStepper.readCount(state) != min) {
-                            state.setValue(NumberStepper.readCount(state) - stepValue);
+                        // A count at or below min blocks the step down; the result stops at min.
+                        if (NumberStepper.readCount(state) > min) {
+                            state.setValue(Math.max(min, NumberStepper.readCount(state) - stepValue));
                             Integer value = NumberStepper.readCount(state);
                             // The callback gets the value after the update and is not called while
-                            // the count equals min.
+                            // the count is at or below min.
                             onValueChanged.invoke(value);
                         }
                         return Unit.INSTANCE;
@@ -273,9 +273,9 @@ public final class NumberStepper {
                     @Override
                     public final Object invoke() {
                         MutableState<Integer> state = mutableInterface;
-                        // Only an exact match with max blocks the step up.
-                        if (NumberStepper.readCount(state) != max) {
-                            state.setValue(NumberStepper.readCount(state) + stepValue);
+                        // A count at or above max blocks the step up; the result stops at max.
+                        if (NumberStepper.readCount(state) < max) {
+                            state.setValue(Math.min(max, NumberStepper.readCount(state) + stepValue));
                             Integer value = NumberStepper.readCount(state);
                             onValueChanged.invoke(value);
                         }
