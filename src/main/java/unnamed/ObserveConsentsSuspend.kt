@@ -19,6 +19,7 @@ suspend fun ConsentsRepo.observeConsentsSuspend(model: SettingsViewModel) {
         }
     } catch (e: Throwable) {
         log(GlobalLogger.instance, Logger.Level.ERROR, "Failed to load consents", e)
+        model.loading.value = false
         model.currentFrequency.value = ConsentsFrequency.FREQUENCY_UNAVAILABLE
         model.selectedFrequency.value = null
     }
