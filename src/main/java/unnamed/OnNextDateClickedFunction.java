@@ -40,9 +40,9 @@ public final class OnNextDateClickedFunction extends FunctionReference implement
                     Intrinsics.checkNotNull(dateTime);
                     uiStateHolder.setValue(ExportUiState.copy$default(repository.getUiState(), null, false, null, UsageFormatHelper.clampToPeriodEnd(TimeInterval.MONTH, dateTime), null, false, null, false, null, null, 1015));
                 } else if (i == 3) {
-                    // December plus one month gives the same day in January of the next year, e.g.
-                    // 15 June to 15 December to 15 January.
-                    dateTime = dateTime.withMonthOfYear(12).plusMonths(1);
+                    // 31 December plus one day gives the first day of the next year, e.g.
+                    // 15 June to 31 December to 1 January.
+                    dateTime = dateTime.withMonthOfYear(12).withDayOfMonth(31).plusDays(1);
                     Intrinsics.checkNotNull(dateTime);
                     uiStateHolder.setValue(ExportUiState.copy$default(repository.getUiState(), null, false, null, UsageFormatHelper.clampToPeriodEnd(TimeInterval.YEAR, dateTime), null, false, null, false, null, null, 1015));
                 } else {
