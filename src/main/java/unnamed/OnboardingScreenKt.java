@@ -129,9 +129,13 @@ public final class OnboardingScreenKt {
                     break;
                 case SHOW_CONSENTS_SCREEN:
                     composerImpl.startReplaceableGroup(-1982493705);
-                    // Called on each composition of this branch. The handler passed by
-                    // InsightsOnboardingScreen sends the event each time, without deduplication.
-                    onConsentScreenViewed.invoke(InsightsAnalyticsTag.INSIGHTS_HALF_HOURLY_CONSENT);
+                    // Called when this branch enters composition. A remembered marker keeps
+                    // recompositions of the branch from sending the event again.
+                    Object consentViewed = composerImpl.rememberedValue();
+                    if (consentViewed == empty) {
+                        onConsentScreenViewed.invoke(InsightsAnalyticsTag.INSIGHTS_HALF_HOURLY_CONSENT);
+                        composerImpl.updateRememberedValue(Unit.INSTANCE);
+                    }
                     // Remaps flags to the callee's slots. onConsentBackClicked moves from slot 9
                     // (bits 28-30) to slot 0 via >> 27, and the two changed1 slots move up one
                     // slot via << 3.
@@ -326,9 +330,14 @@ public final class OnboardingScreenKt {
                     }
                     composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
-                    // Reports the current page on every composition, not only when the page
-                    // changes. PageChangedHandler sends its screen-view event each time.
-                    onPageChanged.invoke(pagerState.getCurrentPage());
+                    // Reports the current page only when it differs from the page last
+                    // reported here, so recompositions do not repeat the screen-view event.
+                    Object reportedPage = composerImpl.rememberedValue();
+                    int pageToReport = pagerState.getCurrentPage();
+                    if (!Intrinsics.areEqual(reportedPage, Integer.valueOf(pageToReport))) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(pageToReport));
+                        onPageChanged.invoke(pageToReport);
+                    }
                     composerImpl.endReplaceableGroup();
                     Unit unit24 = Unit.INSTANCE;
                     break;
