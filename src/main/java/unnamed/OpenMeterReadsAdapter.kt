@@ -27,9 +27,9 @@ public class OpenMeterReadsAdapter(private val clickListener: LifecycleOwner) :
   override fun getStableId(item: OpenMeterReadsDto): Long = item.hashCode().toLong()
 
   override fun isForViewType(position: Int, items: List<*>): Boolean {
-    // Each view-type check overwrites selectedState with this position and its extra flag. The
-    // item here must be an OpenMeterReadsDto, or the cast throws.
-    selectedState = SelectedState(position, (items[position] as OpenMeterReadsDto).extra)
+    // Each view-type check of an OpenMeterReadsDto overwrites selectedState with this position and
+    // its extra flag. Items of other types leave it as it is.
+    (items[position] as? OpenMeterReadsDto)?.let { selectedState = SelectedState(position, it.extra) }
     return super.isForViewType(position, items)
   }
 
