@@ -35,6 +35,8 @@ public final class OutageEventManager implements OutageMonitor, uk.co.zenterex.u
     public boolean outageActive = false;
     /** The running check of the window, while the outage screen is shown. */
     public io.reactivex.rxjava3.disposables.Disposable windowCheck;
+    /** The latest subscription to the outage window streams. */
+    private io.reactivex.rxjava3.disposables.Disposable stateCheck;
 
     @Override // unnamed.OutageMonitor
     public final void updateOutageState() {
@@ -91,8 +93,11 @@ public final class OutageEventManager implements OutageMonitor, uk.co.zenterex.u
             }
         }).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribed, "subscribeOn(...)");
+        if (stateCheck != null) {
+            stateCheck.dispose();
+        }
         // Errors, including parse failures, reach NoOpErrorHandler and are dropped.
-        RxExtensionsKt.subscribeWithFinish(subscribed, NoOpErrorHandler.INSTANCE);
+        stateCheck = RxExtensionsKt.subscribeWithFinish(subscribed, NoOpErrorHandler.INSTANCE);
     }
 
     public OutageEventManager(SharedPreferences sharedPreferences, RemoteConfigRepository repository) {
@@ -126,6 +131,9 @@ public final class OutageEventManager implements OutageMonitor, uk.co.zenterex.u
     public final void stop() {
         if (windowCheck != null) {
             windowCheck.dispose();
+        }
+        if (stateCheck != null) {
+            stateCheck.dispose();
         }
     }
 
