@@ -94,8 +94,8 @@ public final class PaymentAuthenticationWebViewUiState {
         PaymentErrorDialogState paymentErrorDialogState = this.dialogEvent;
         result = (result + (paymentErrorDialogState != null ? paymentErrorDialogState.hashCode() : 0)) * 31;
         result = HashUtils.combineHash(this.utrn, result, 31);
-        // webviewURL is dereferenced here, so hashing needs it non-null.
-        return this.webviewURL.hashCode() + result;
+        // A null webviewURL counts as 0.
+        return (this.webviewURL == null ? 0 : this.webviewURL.hashCode()) + result;
     }
 
     public final String toString() {
