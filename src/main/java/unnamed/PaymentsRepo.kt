@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import uk.co.zenterex.common.api.model.ReportErrorRequest
@@ -79,6 +80,7 @@ class PaymentsRepo(
         try {
             return tryPayment(amountToPayInPence, session, isPrepayment, paymentCommand, paymentTransactionNumber)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val report = generateErrorReport(
                 amountToPayInPence,
                 session,
