@@ -82,10 +82,12 @@ public final class PdfDownloadSaver {
                 File pdfHandle = new File(downloadsFolder + "/" + fileName);
                 Intrinsics.checkNotNullParameter(stream, "<this>");
 
-                // In this branch it is the input stream that gets closed after the copy, on
+                // In this branch the input stream also gets closed after the copy, on
                 // success or failure.
                 try {
-                    ByteStreamsKt.copyTo(stream, new FileOutputStream(pdfHandle), 8192);
+                    try (FileOutputStream pdfOutput = new FileOutputStream(pdfHandle)) {
+                        ByteStreamsKt.copyTo(stream, pdfOutput, 8192);
+                    }
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable rewritten) {
                     try {
