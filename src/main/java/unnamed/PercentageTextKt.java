@@ -127,7 +127,7 @@ public final class PercentageTextKt {
         // and highest bit of each field, and the pattern needs the lowest set and the highest
         // clear. A field of 4 or 1 forces the body to run.
         if ((dirty & 191739611) == 38347922 && composerImpl.getSkipping()) {
-            composerImpl.useNode();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentPercentText = percentText;
             currentStartIcon = startIcon;
@@ -138,7 +138,7 @@ public final class PercentageTextKt {
             // With bit 0 set, as on every restart, and defaults still valid, the values passed in
             // are kept instead of recomputing defaults.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.useNode();
+                composerImpl.skipToGroupEnd();
                 currentModifier = modifier;
                 currentPercentText = percentText;
                 currentStartIcon = startIcon;
@@ -172,11 +172,12 @@ public final class PercentageTextKt {
 
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-1225965203);
+            boolean percentageChanged = composerImpl.changed(percentage);
             Object progressState = composerImpl.rememberedValue();
             Object emptySentinel = Composer.Companion.getEmpty();
-            if (progressState == emptySentinel) {
-                // The state is built from percentage only when nothing is remembered yet; later
-                // calls reuse it as is. Example: 75 gives 0.75F.
+            if (percentageChanged || progressState == emptySentinel) {
+                // The state is built from percentage when nothing is remembered yet or percentage
+                // has changed; otherwise it is reused as is. Example: 75 gives 0.75F.
                 progressState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(percentage / 100.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(progressState);
             }
