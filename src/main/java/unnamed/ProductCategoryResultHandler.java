@@ -76,7 +76,7 @@ public final class ProductCategoryResultHandler extends Lambda implements Functi
             new ProductErrorHandler(productDetailsViewModel).invoke(((Failure) result).getException());
         }
         // An empty result logs an error and sends the error navigation event.
-        if (TryOptionalKt.toOptional(result).isEmpty()) {
+        if (!(result instanceof Failure) && TryOptionalKt.toOptional(result).isEmpty()) {
             GlobalLogger.instance.log(Logger.Level.ERROR, productDetailsViewModel.getClass().getSimpleName(),
                     "Empty category in DB.", null);
             productDetailsViewModel.getNavigationEvents().postEvent(ErrorEvent.INSTANCE);
