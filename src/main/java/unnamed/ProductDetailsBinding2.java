@@ -149,6 +149,12 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
                     Integer index = (Integer) liveData.getValue();
+                    if (index != null && index.intValue() != this.tabLayout.getSelectedTabPosition()) {
+                        TabLayout.Tab selectedTab = this.tabLayout.getTabAt(index.intValue());
+                        if (selectedTab != null) {
+                            selectedTab.select();
+                        }
+                    }
                 }
             }
             if ((j & 104) != 0) {
