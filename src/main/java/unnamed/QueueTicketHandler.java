@@ -31,8 +31,8 @@ public final class QueueTicketHandler extends Lambda implements Function1 {
             var viewModel = this.viewModel;
             SharedPreferences preferences = viewModel.sharedPreferences;
             // A missing ticket is saved as an empty string. A missing expiry falls back to
-            // Hours.ONE.getHours(), which is 1.
-            QueueTicketPreferencesKt.saveQueueTicket(preferences, queueTicket.getTicket() == null ? "" : queueTicket.getTicket(), queueTicket.getMinutesToExpiry() == null ? Hours.ONE.getHours() : queueTicket.getMinutesToExpiry().intValue());
+            // one hour expressed in minutes, which is 60.
+            QueueTicketPreferencesKt.saveQueueTicket(preferences, queueTicket.getTicket() == null ? "" : queueTicket.getTicket(), queueTicket.getMinutesToExpiry() == null ? Hours.ONE.toStandardMinutes().getMinutes() : queueTicket.getMinutesToExpiry().intValue());
             viewModel.queueTicketEvents.postEvent(queueTicket);
         }
 
