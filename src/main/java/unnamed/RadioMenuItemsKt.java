@@ -209,7 +209,7 @@ public final class RadioMenuItemsKt {
                 scale = ContentAlpha.INSTANCE.getDisabled(composerImpl, 6);
             }
             composerImpl.endReplaceableGroup();
-            // The provided value is read below both as the icon size and as the title's alpha.
+            // The provided value is read below as the alpha of both the icon and the title.
             ProvidedValue<Float> providedScale = defaultScale.provides(Float.valueOf(scale));
             Modifier contentModifier = modifier1;
             boolean contentEnabled = enabled;
@@ -261,7 +261,7 @@ public final class RadioMenuItemsKt {
                         composer2.startReplaceableGroup(2058660585);
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         CompositionLocal scaleKey = ContentAlphaKt.getLocalContentAlpha();
-                        Modifier modifier6 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.p(emptyModifier,
+                        Modifier modifier6 = androidx.compose.foundation.layout.f.j(androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier,
                                 ((Number) composer2.consume(scaleKey)).floatValue()), 0.0F, 0.0F, Dimens.getDp16(), 0.0F, 11);
                         // Filled radio drawable when selected, outline drawable otherwise.
                         ButtonParts.icon(PainterResources_androidKt.painterResource(selected ? DrawableIds.radiobutton : DrawableIds.radiobuttonoutline, composer2, 0), null, modifier6,
