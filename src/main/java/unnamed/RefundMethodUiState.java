@@ -99,7 +99,7 @@ public final class RefundMethodUiState {
     if ((mask & 16) != 0) {
       newRefundValue = state.refundValue;
     } else {
-      newRefundValue = null;
+      newRefundValue = state.refundValue;
     }
 
     Currency newMonthlyDirectDebit = (mask & 32) != 0 ? state.monthlyDirectDebit : null;
