@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Transformations;
 import android.util.SparseIntArray;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
@@ -9,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
 
 import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel;
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents;
@@ -121,8 +119,6 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
         long j;
         String str;
         String str2;
-        LiveData<String> liveData;
-        LiveData<String> liveData2;
         // Flags are read and cleared under the lock. A change that arrives while binding runs sets
         // bits for the next pass instead of being lost.
         synchronized (this) {
@@ -138,15 +134,10 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
             // 41 is 32, 8 and 1. The end time is rebound on a full rebind, a new view model, or
             // its own change.
             if ((j & 41) != 0) {
-                if (scheduleAddNewSlotViewModel != null) {
-                    liveData2 = Transformations.map(scheduleAddNewSlotViewModel.getEndTime(), time -> TimeFormatter.format(time));
-                } else {
-                    liveData2 = null;
-                }
                 // Registration slot 0 is what onFieldChange maps back to dirty bit 1.
-                updateLiveDataRegistration(0, liveData2);
-                if (liveData2 != null) {
-                    str2 = liveData2.getValue();
+                updateLiveDataRegistration(0, scheduleAddNewSlotViewModel != null ? scheduleAddNewSlotViewModel.getEndTime() : null);
+                if (scheduleAddNewSlotViewModel != null && scheduleAddNewSlotViewModel.getEndTime().getValue() != null) {
+                    str2 = TimeFormatter.format(scheduleAddNewSlotViewModel.getEndTime().getValue());
                 } else {
                     str2 = null;
                 }
@@ -155,15 +146,10 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
             }
             // 42 is 32, 8 and 2, covering the start time.
             if ((j & 42) != 0) {
-                if (scheduleAddNewSlotViewModel != null) {
-                    liveData = Transformations.map(scheduleAddNewSlotViewModel.getStartTime(), time -> TimeFormatter.format(time));
-                } else {
-                    liveData = null;
-                }
                 // Slot 1 maps back to dirty bit 2.
-                updateLiveDataRegistration(1, liveData);
-                if (liveData != null) {
-                    str = liveData.getValue();
+                updateLiveDataRegistration(1, scheduleAddNewSlotViewModel != null ? scheduleAddNewSlotViewModel.getStartTime() : null);
+                if (scheduleAddNewSlotViewModel != null && scheduleAddNewSlotViewModel.getStartTime().getValue() != null) {
+                    str = TimeFormatter.format(scheduleAddNewSlotViewModel.getStartTime().getValue());
                 } else {
                     str = null;
                 }
@@ -173,15 +159,10 @@ public final class ScheduleAddSlotBindingImpl extends HoneywellThermostatSchedul
             // 44 is 32, 8 and 4, covering the temperature, which is converted before it is
             // formatted.
             if ((j & 44) != 0) {
-                if (scheduleAddNewSlotViewModel != null) {
-                    liveData2 = Transformations.map(scheduleAddNewSlotViewModel.getSlotState(), temperature -> TemperatureFormatter.format(TextConverterHub.textConverter, temperature, 6));
-                } else {
-                    liveData2 = null;
-                }
                 // Slot 2 maps back to dirty bit 4.
-                updateLiveDataRegistration(2, liveData2);
-                if (liveData2 != null) {
-                    str4 = liveData2.getValue();
+                updateLiveDataRegistration(2, scheduleAddNewSlotViewModel != null ? scheduleAddNewSlotViewModel.getSlotState() : null);
+                if (scheduleAddNewSlotViewModel != null && scheduleAddNewSlotViewModel.getSlotState().getValue() != null) {
+                    str4 = TemperatureFormatter.format(TextConverterHub.textConverter, scheduleAddNewSlotViewModel.getSlotState().getValue(), 6);
                 }
             }
             str3 = str2;
