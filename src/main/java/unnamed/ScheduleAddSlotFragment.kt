@@ -38,7 +38,9 @@ class ScheduleAddSlotFragment : HiltInjectableFragment2(), TemperatureSelectionL
 
         // With no arguments nothing is preset, so a later ADD_SCHEDULE fails its first
         // requireNotNull and is only logged.
-        if (scheduleDetails != null) {
+        // Presets and the estate subscription are applied only while the view model is fresh,
+        // so a recreated fragment keeps the user's choices.
+        if (scheduleDetails != null && viewModel.startTime.value == null) {
             viewModel.selectedDay.value = scheduleDetails.dayOfWeek
             // These are the defaults the dialog opens with: setpoint 18, from 10:00 (midnight plus
             // 10 hours) until 20:00 (midnight plus 20 hours).
@@ -52,7 +54,7 @@ class ScheduleAddSlotFragment : HiltInjectableFragment2(), TemperatureSelectionL
                     .map { estates -> estates.flatMap { it.thermostats }.first { it.deviceId == scheduleDetails.deviceId } }
                     .subscribeOnNext { thermostat -> viewModel.selectedThermostat.onNext(thermostat) }
             )
-        } else {
+        } else if (scheduleDetails == null) {
             GlobalLogger.instance.log(Logger.Level.ERROR, ScheduleAddSlotFragment::class.java.simpleName, "No ScheduleActionData found in Arguments!",
                 null)
         }
@@ -105,7 +107,11 @@ class ScheduleAddSlotFragment : HiltInjectableFragment2(), TemperatureSelectionL
                             .map { schedule -> schedule.withTransition(ScheduleSlot(startTime, endTime, temperature, dayOfWeek, dayOfWeek), null) }
                             .flatMapCompletable { schedule -> viewModel.scheduleRepo.saveAggregate(thermostat, schedule) }
                             .applySchedulers()
-                            .subscribe { viewModel.sendEvent(AddScheduleSlotEvents.CANCEL) }
+                            .subscribe({ viewModel.sendEvent(AddScheduleSlotEvents.CANCEL) }, { saveError ->
+                                GlobalLogger.instance.log(Logger.Level.ERROR, "ScheduleAddNewSlotViewModel",
+                                    "Error adding schedule. Error!",
+                                    saveError)
+                            })
                     } catch (error: Throwable) {
                         // Fatal errors are rethrown; everything else is logged and tracked instead
                         // of crashing the observer.
@@ -155,7 +161,7 @@ class ScheduleAddSlotFragment : HiltInjectableFragment2(), TemperatureSelectionL
                         }
                     }.toTypedArray()
 
-                    // The picker is not opened here. It opens on a later tap of the until row, and
+                    // The picker is opened here and again on a later tap of the until row, and
                     // only while the view exists.
                     binding?.untilLayout?.setOnClickListener {
                         val timePickerDialog = TimePickerDialog.newInstance(TimeSetListener(this, true), 0, 0, true)
@@ -165,6 +171,7 @@ class ScheduleAddSlotFragment : HiltInjectableFragment2(), TemperatureSelectionL
 
                         timePickerDialog.setSelectableTimes(timesForSelection)
                     }
+                    binding?.untilLayout?.performClick()
                 }
 
                 AddScheduleSlotEvents.CANCEL -> {
