@@ -42,6 +42,7 @@ public class ScheduleEditor extends ViewModel implements Disposable, DisposableC
     public final BehaviorSubject<ScheduleIntervals> scheduleSlots;
     public final MutableLiveData<Boolean> isStartBeforeEnd;
     public int selectedIndex;
+    private Disposable slotSubscription;
 
     public ScheduleEditor() {
         this.disposables = new CompositeDisposable();
@@ -92,6 +93,12 @@ public class ScheduleEditor extends ViewModel implements Disposable, DisposableC
         return this.disposables.add(disposable);
     }
 
+    @Override
+    protected void onCleared() {
+        this.disposables.dispose();
+        super.onCleared();
+    }
+
     /**
      * The index counts only slots whose start weekday equals selectedDay, not the whole week.
      * selectedDay is read each time the mapping runs, not when this method is called.
@@ -125,7 +132,11 @@ public class ScheduleEditor extends ViewModel implements Disposable, DisposableC
         // IndexOutOfBoundsException inside the stream.
         Observable<ScheduleSlot> map2 = map.map(function1Consumer).map(new SlotAtIndexMapper<>(index));
         Intrinsics.checkNotNullExpressionValue(map2, "map(...)");
-        addDisposable(RxExtensionsKt.subscribeWithFinish(map2, new SlotsResultHandler()));
+        if (this.slotSubscription != null) {
+            this.disposables.remove(this.slotSubscription);
+        }
+        this.slotSubscription = RxExtensionsKt.subscribeWithFinish(map2, new SlotsResultHandler());
+        addDisposable(this.slotSubscription);
     }
 
     /**
