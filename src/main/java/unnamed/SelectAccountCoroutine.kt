@@ -21,7 +21,7 @@ suspend fun CoroutineScope.selectAccountCoroutine(
         // Runs only when the chosen account differs from the current one; a null current selection
         // counts as different.
         if (account.accountId != model.selectedAccount.value?.accountId) {
-            CompletableFromCallable(model::runSwitchAccountActions).subscribe()
+            CompletableFromCallable(model::runSwitchAccountActions).await()
         }
 
         model.sendSelectedAccountEvents()
