@@ -93,11 +93,11 @@ public final class SelectedTileData {
 
     // Each set bit in the mask replaces the matching value with "".
     public SelectedTileData(String url, String tileReportingName, String promoCode, int mask) {
-        // Bit 2 gives "" when set, but null when clear. The caller's url, tileReportingName and
+        // categoryReportingName is always "", whether bit 2 is set or clear. The caller's url, tileReportingName and
         // promoCode are used only when their bits are clear.
         this(
                 (mask & 1) != 0 ? "" : url,
-                (mask & 2) != 0 ? "" : null,
+                "",
                 (mask & 4) != 0 ? "" : tileReportingName,
                 (mask & 8) != 0 ? "" : promoCode);
     }
