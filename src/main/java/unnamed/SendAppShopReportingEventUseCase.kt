@@ -3,13 +3,14 @@ package unnamed
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.reporting.utils.Journey
+import kotlin.coroutines.cancellation.CancellationException
 
 class SendAppShopReportingEventUseCase(
     private val analytics: SubmitEventReportUseCase,
     private val journeyHelper: JourneyIdStore
 ) {
     /**
-     * Any Throwable is logged and not rethrown, so a failed report never fails the caller.
+     * Any Throwable other than cancellation is logged and not rethrown, so a failed report never fails the caller.
      */
     suspend operator fun invoke(categoryName: String, productName: String): Unit =
         try {
@@ -30,12 +31,14 @@ class SendAppShopReportingEventUseCase(
             )
 
             analytics.submit(body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 this.javaClass.simpleName,
                 "Could not submit insight analytics event",
-                null
+                e
             )
         }
 }
