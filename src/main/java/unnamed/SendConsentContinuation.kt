@@ -27,6 +27,15 @@ class SendConsentContinuation(private val viewModel: InsightsOnboardingViewModel
                 viewModel.uiState = viewModel.uiState.copy(isLoading = false)
                 viewModel.uiState = viewModel.uiState.copy(consentedState = ConsentedStage.GO_TO_PROFILE)
             }
+            businessPartnerRegistrationResponse.exceptionOrNull()?.let { throwable ->
+                viewModel.uiState = viewModel.uiState.copy(isLoading = false)
+                GlobalLogger.instance.log(
+                    Logger.Level.ERROR,
+                    scope.javaClass.simpleName,
+                    "business partner registration failed with ${throwable.message}",
+                    null
+                )
+            }
         }
         // Only the consent result is checked here; on failure loading is cleared and the message
         // logged, tagged with the scope's class name.
