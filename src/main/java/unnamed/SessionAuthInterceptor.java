@@ -61,6 +61,9 @@ public final class SessionAuthInterceptor implements Interceptor {
                 // An unsuccessful refresh is dropped here, which leaves request null and ends in
                 // the logout branch.
                 if (!response.isSuccessful()) {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                     response = null;
                 }
                 if (response != null) {
