@@ -66,6 +66,7 @@ public final class SessionAuthenticator implements Authenticator {
         // Uses the stored refresh token. Any non-successful response counts as a failed refresh.
         Response response3 = TokenRefresher.refresh(this.apiClient, this.sessionPreferences.getAppRefreshToken());
         if (!response3.isSuccessful()) {
+            response3.close();
             response3 = null;
         }
         if (response3 != null) {
