@@ -136,6 +136,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             dirtyFlags |= 0x800L;
         }
         Boolean noValue = null;
+        boolean meterInstalled = false;
         ConsentsFrequency frequency;
         boolean switchChecked;
         Boolean frequencyVisible;
@@ -258,7 +259,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             progressVisibility = 0;
             frequencyShown = false;
         }
-        if ((0x1000L & dirtyFlags) != 0L) {
+        if ((0x800L & dirtyFlags) != 0L) {
             LiveData meterData;
             if (model != null) {
                 meterData = model.isMeterModuleArInstalled();
@@ -266,7 +267,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 meterData = null;
             }
             updateLiveDataRegistration(1, meterData);
-            ViewDataBinding.safeUnbox(meterData != null ? (Boolean) meterData.getValue() : noValue);
+            meterInstalled = ViewDataBinding.safeUnbox(meterData != null ? (Boolean) meterData.getValue() : noValue);
         }
         long meterSectionFlags = 0x182L & dirtyFlags;
         if ((dirtyFlags & 0x1a0L) != 0L) {
@@ -298,7 +299,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             VisibilityBindingAdapter.setVisible(statusIcon, iconVisible);
         }
         if (meterSectionFlags != 0L) {
-            VisibilityBindingAdapter.setVisible(meterLayout, Boolean.FALSE);
+            VisibilityBindingAdapter.setVisible(meterLayout, Boolean.valueOf(!meterInstalled));
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(settingSwitch, switchChecked);
