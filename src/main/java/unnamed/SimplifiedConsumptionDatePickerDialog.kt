@@ -123,8 +123,9 @@ class SimplifiedConsumptionDatePickerDialog(
                                 selectedDay = values.size
                                 selectedDay
                             } else selectedDay
-                            picker.displayedValues = values
+                            picker.displayedValues = null
                             picker.maxValue = values.size
+                            picker.displayedValues = values
                             picker.value = adjustedDay
                         }
                     }
@@ -146,7 +147,17 @@ class SimplifiedConsumptionDatePickerDialog(
                 picker.value = selectedYear
 
                 // On-change listener
-                picker.setOnValueChangedListener { _, _, new -> selectedYear = new }
+                picker.setOnValueChangedListener { _, _, new ->
+                    selectedYear = new
+                    if (granularity == SimplifiedConsumptionGranularity.HALF_HOURLY) {
+                        val values = DayLabelFormatter.format(selectedMonth, selectedYear)
+                        if (selectedDay > values.size) selectedDay = values.size
+                        binding.dayPicker.displayedValues = null
+                        binding.dayPicker.maxValue = values.size
+                        binding.dayPicker.displayedValues = values
+                        binding.dayPicker.value = selectedDay
+                    }
+                }
             }
 
             builder.setTitle(
