@@ -24,7 +24,7 @@ class SiteDataRepository(
 
         // A null result becomes NoSuchElementException, so callers get a value or an exception,
         // never null.
-        return@withContext query.build().findFirst()
+        return@withContext query.build().use { it.findFirst() }
             ?: throw NoSuchElementException("Could not fetch site data from the data base")
     }
 
