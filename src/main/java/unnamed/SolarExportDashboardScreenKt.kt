@@ -110,7 +110,7 @@ fun SolarChartSection(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .semantics {
-                                    contentDescription = "XML Bar Chart"
+                                    contentDescription = "XML Line Chart"
                                 },
                             update = { chart ->
                                 chart.setDataPoints(graphState, onGraphViewClicked)
@@ -174,7 +174,7 @@ fun SolarExportsContent(
             ),
             itemsAccessibilityIds = listOf(
                 "tabDay",
-                "tabDay",
+                "tabWeek",
                 "tabMonth",
                 "tabYear"
             ),
@@ -247,7 +247,7 @@ fun SolarExportDashboardScreen(
 
     // The copy only happens while showBackButton is still null, so the first nav state collected
     // decides the back button. Later changes to nav visibility leave it as it is.
-    scope.launch {
+    LaunchedEffect(mainNavViewModel) {
         mainNavViewModel.navState.collect { navState ->
             val isBackEnabled: Boolean = !navState.isNavVisible
             // only set when the back button visibility hasn't been decided yet
