@@ -521,9 +521,9 @@ public final class SolarGenerationHistoryScreen {
             }
             Function0 graphCallback = (Function0) graphHandler;
             composer2.endReplaceableGroup();
-            // shifted12 & 0xe moves consumedText's slot (bits 13–15) to slot 0, where it is passed
+            // shifted6 & 0xe moves generatedText's slot (bits 7–9) to slot 0, where it is passed
             // as totalForPeriod.
-            GenerationChartCard(consumedText, graphData, graphCallback, composer2, shifted12 & 0xe | 0x40);
+            GenerationChartCard(generatedText, graphData, graphCallback, composer2, shifted6 & 0xe | 0x40);
             Modifier breakdownModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(), 0.0F,
                     Dimens.spacingBottom(), 5);
             String breakdownTitle = StringResources_androidKt.stringResource(R.string.solar_history_breakdown, composer2, 0);
