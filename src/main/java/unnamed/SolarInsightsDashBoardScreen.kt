@@ -276,7 +276,7 @@ fun dashboardContent(
         // Enabled only while the info sheet is visible, so Back closes the sheet instead of
         // leaving the screen. Back, onDismissRequest and the close button all clear the flag and
         // restore the bottom bar, and they must stay in step.
-        BackHandler(enabled = sheetState.isVisible) {
+        BackHandler(enabled = showInfoBottomSheet.value) {
             coroutineScope.launch {
                 showInfoBottomSheet.value = false
                 showBottomBar()
