@@ -94,7 +94,7 @@ class SolarInsightsRepoImpl(
 
     override suspend fun getSolarHistoricalData(period: String, startDate: String): HistoricalData =
         with(sessionProvider.getActiveSession()) {
-            getCachedHistory(period, requireNotNull(accountId), startDate) ?: fetchSolarHistoryData(period, startDate)
+            getCachedHistory(period, requireNotNull(accountId), "solar:$startDate") ?: fetchSolarHistoryData(period, startDate)
         }
 
     override suspend fun fetchLatestData(period: String, startDate: String): LatestData =
@@ -144,7 +144,7 @@ class SolarInsightsRepoImpl(
                 storeInCache(
                     period,
                     requireNotNull(accountId),
-                    startDate,
+                    "solar:$startDate",
                     HistoricalData(
                         recentSelection.graphState,
                         recentSelection.summaryData,
@@ -160,8 +160,8 @@ class SolarInsightsRepoImpl(
         }
 
     /**
-     * Reads the same maps as the export path, so an entry written by either fetch path is returned
-     * to both.
+     * Reads the same maps as the export path; solar entries use a prefixed start date, so each
+     * fetch path gets only its own entries.
      */
     fun getCachedHistory(period: String, accountId: String, startDate: String) =
         when (period) {
