@@ -149,7 +149,7 @@ public final class SpannedTextBuilder implements Appendable, CharSequence {
             int length2 = spannableStringBuilder.length();
             for (SpanRecord record : list) {
                 int start = Math.max(0, record.start - i);
-                int end = Math.min(length2, record.end - record.start + start);
+                int end = Math.min(length2, record.end - i);
                 spannableStringBuilder.setSpan(record.span, start, end, record.flags);
             }
             subSequence = spannableStringBuilder;
