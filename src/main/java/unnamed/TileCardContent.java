@@ -152,7 +152,9 @@ public final class TileCardContent extends Lambda implements Function2 {
                     int iG0 = StringsKt.indexOf(str, next, 0, false);
                     // The span runs from the match start to start plus length. For example, "5%"
                     // found at index 10 covers 10 to 12, end exclusive.
-                    arrayList.add(new AnnotatedString.Range<>(SpanStyles.spanStyle(FontWeight.Companion.getBold()), iG0, next.length() + iG0));
+                    if (iG0 >= 0) {
+                        arrayList.add(new AnnotatedString.Range<>(SpanStyles.spanStyle(FontWeight.Companion.getBold()), iG0, next.length() + iG0));
+                    }
                 }
                 AnnotatedString bVar = new AnnotatedString(str, arrayList, CollectionsKt.emptyList());
                 composer.endReplaceableGroup();
