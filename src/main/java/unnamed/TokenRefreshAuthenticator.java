@@ -71,6 +71,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
       // A non-2xx refresh result counts as having no token, and the original request is dropped
       // rather than retried.
       if (!refreshResponse.isSuccessful()) {
+        refreshResponse.close();
         refreshResponse = null;
       }
 
