@@ -47,7 +47,7 @@ public final class Utf8Encoder {
                     c2 = text[i];
                     // A low surrogate in lead position throws, but only after the next char is
                     // consumed.
-                    if (c > '\udbff') {
+                    if (c > '\udbff' || c2 < '\udc00' || c2 > '\udfff') {
                         throw new IllegalStateException("invalid UTF-16 codepoint");
                     }
 
