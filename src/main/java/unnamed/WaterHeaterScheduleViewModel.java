@@ -106,9 +106,9 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
         removeDisposable(RxExtensionsKt.subscribeWithFinish(waterHeaters, new WaterHeaterResultHandler()));
 
         Observable waterHeaterStream = this.waterHeaterSubject;
-        // Each heater passing distinct first triggers a load-or-create of its schedule, then
+        // Each heater passing distinctUntilChanged first triggers a load-or-create of its schedule, then
         // switchMap observes that heater's schedule instead of the previous one.
-        Observable schedules = waterHeaterStream.distinct().doOnNext(new io.reactivex.rxjava3.functions.Consumer() {
+        Observable schedules = waterHeaterStream.distinctUntilChanged().doOnNext(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void accept(Object object) {
                 WaterHeater waterHeater = (WaterHeater) object;
