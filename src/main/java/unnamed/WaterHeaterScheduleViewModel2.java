@@ -34,6 +34,7 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
     public final EstateSource estateRepository;
     public final ScheduleRepository scheduleRepository;
     public final BehaviorSubject<WaterHeater> waterHeaterSubject;
+    private boolean slotStreamsSubscribed;
 
     /**
      * Flattens every estate's water heaters into one list, then reduces it with v81.u1 and wraps
@@ -66,8 +67,12 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
 
     @Override
     public final void selectSlot(int i) {
-        // Every call adds three new subscriptions to the disposables kept by the base editor.
+        // The first call adds three subscriptions to the disposables kept by the base editor.
         super.selectSlot(i);
+        if (this.slotStreamsSubscribed) {
+            return;
+        }
+        this.slotStreamsSubscribed = true;
         WaterHeaterRepository policy = ((WaterHeaterScheduleRepository) this.scheduleRepository).dataSource;
         policy.getClass();
         Scheduler ioScheduler = Schedulers.io();
@@ -127,10 +132,10 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
         }
         Function1 waterHeaterHandler = new WaterHeaterHandler();
         addDisposable(RxExtensionsKt.subscribeWithFinish(map, waterHeaterHandler));
-        // distinct() ignores any heater the subject has emitted before, even after switching away
-        // and back. switchMap drops the previous heater's schedule stream when a new heater
+        // distinctUntilChanged() ignores only a repeat of the heater emitted just before.
+        // switchMap drops the previous heater's schedule stream when a new heater
         // arrives.
-        Observable subscribeOn = this.waterHeaterSubject.distinct().switchMap(new Function() {
+        Observable subscribeOn = this.waterHeaterSubject.distinctUntilChanged().switchMap(new Function() {
             @Override
             public final Object apply(Object obj) {
                 WaterHeater it = (WaterHeater) obj;
