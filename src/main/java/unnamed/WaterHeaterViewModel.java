@@ -95,6 +95,12 @@ public final class WaterHeaterViewModel extends ViewModel implements BusyStateHo
   }
 
   @Override
+  protected void onCleared() {
+    this.disposables.dispose();
+    super.onCleared();
+  }
+
+  @Override
   public final boolean isDisposed() {
     return this.disposables.isDisposed();
   }
