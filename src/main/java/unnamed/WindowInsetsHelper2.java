@@ -11,7 +11,7 @@ public final class WindowInsetsHelper2 {
    */
   public static void setLightNavigationBars(WindowInsetsController windowInsetsController) {
     windowInsetsController.setSystemBarsAppearance(
-        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
-        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+        WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+        WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
   }
 }
