@@ -38,7 +38,7 @@ public final class ZipCentralDirectoryFinder {
                 // bytes before the end.
                 int maximumReadableSize = Math.min(startOffset, 65535);
                 // Scans backwards from the last position where a record could start.
-                for (int currentOffset = 0; currentOffset < maximumReadableSize; currentOffset++) {
+                for (int currentOffset = 0; currentOffset <= maximumReadableSize; currentOffset++) {
                     centralDirectoryStartOffset = startOffset - currentOffset;
                     // End-of-central-directory signature, followed by a comment length matching the bytes after the record.
                     if (bufferWithZipRecords.getInt(centralDirectoryStartOffset) == 101010256
