@@ -124,15 +124,14 @@ class HomeRefreshRepo (
     }
 
     /**
-     * Every path clears isRefreshing before returning, so a later call is not blocked by this one.
+     * Every path that takes isRefreshing clears it before returning, so a later call is not blocked by this one.
      */
     suspend fun refreshHomeFeatures(productsOnly: Boolean) {
         // Log in again when idle and the last update is more than an hour old
-        if (isRefreshing.get().not() &&
-            (sessionPreferences.getLastUpdateTime() ?: LocalDateTime(0L)).plus(Hours.hours(1))
-            .isAfter(LocalDateTime.now()).not()
+        if ((sessionPreferences.getLastUpdateTime() ?: LocalDateTime(0L)).plus(Hours.hours(1))
+            .isAfter(LocalDateTime.now()).not() &&
+            isRefreshing.compareAndSet(false, true)
         ) {
-            isRefreshing.set(true)
             login(productsOnly)
             isRefreshing.set(false)
             return
@@ -141,8 +140,7 @@ class HomeRefreshRepo (
         // the concurrent checks.
         if (isAccountEmpty().not()) {
             refreshCheck()
-        } else {
-            isRefreshing.set(true)
+        } else if (isRefreshing.compareAndSet(false, true)) {
             login(productsOnly)
             isRefreshing.set(false)
         }
