@@ -119,6 +119,8 @@ class EvTest {
         // Back on the hub, the session set up on the server is there to be edited.
         val after = show(app, "ev-session-hub")
         assertTrue(after.toString(), "Session preference edit screen title" in after)
+        // The session waits to start (PLANNING): the car's alert says so.
+        assertTrue(after.toString(), "Your vehicle is being set up" in after)
         // The session's card opens its overview.
         app.tap("Current charging session").idle(30)
         val overview = show(app, "ev-session-overview")
