@@ -59,9 +59,8 @@ public final class NextDateClickHandler extends FunctionReference implements Fun
                 // Any ordinal beyond the four intervals throws.
                 throw new NoWhenBranchMatchedException();
             }
-            // Year view: move to December, then add one month, giving January of the next year.
-            // The day of month is kept, for example 15 stays 15.
-            DateTime dateTimePlusDays4 = time.withMonthOfYear(12).plusMonths(1);
+            // Year view: move to 31 December, then add one day, giving 1 January of the next year.
+            DateTime dateTimePlusDays4 = time.withMonthOfYear(12).withDayOfMonth(31).plusDays(1);
             TimeInterval timeInterval6 = TimeInterval.YEAR;
             Intrinsics.checkNotNull(dateTimePlusDays4);
             mutableStateImpl.setValue(GenerationHistoryUiState.copy$default(solarGenerationHistoryViewModel.getUiState(), null, false, null, UsageFormatHelper.clampToPeriodEnd(timeInterval6, dateTimePlusDays4), null, false, null, 119));
