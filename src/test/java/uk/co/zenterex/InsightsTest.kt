@@ -117,6 +117,12 @@ class InsightsTest {
             // the day's hours added up: December's average day of 3.9 kWh generated, 13.1 used and 1.1 exported
             app.await("13.10 kWh", 100)
             assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("DAY", "3.90 kWh", "13.10 kWh", "1.10 kWh")))
+            // the year generated from its first day (October to December seeded); back a year and on again loads it the same
+            fun step(label: String) { var n = app.findNode(label); while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent; n!!.config[SemanticsActions.OnClick].action!!.invoke(); app.idle() }
+            app.tap("YEAR").await("592.70 kWh", 100)
+            step("Previous period"); app.await("0.00 kWh", 100)
+            step("Next period"); app.await("592.70 kWh", 100)
+            assertTrue(app.allTexts().toString(), "592.70 kWh" in app.allTexts())
         } finally {
             activated.clear() // Firebase keeps it for the JVM's life
             DateTimeUtils.setCurrentMillisSystem()
