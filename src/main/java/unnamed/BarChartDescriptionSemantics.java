@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Labels the non-hourly chart node with the same text as BarChartSemantics.
+ * Labels the non-hourly (bar) chart node as "XML Bar Chart".
  */
 public final class BarChartDescriptionSemantics extends Lambda implements Function1 {
     public static final BarChartDescriptionSemantics INSTANCE = new BarChartDescriptionSemantics();

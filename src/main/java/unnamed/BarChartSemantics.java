@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Labels the node as "XML Bar Chart"; it is also applied to the hourly line chart.
+ * Labels the hourly line chart's node as "XML Line Chart".
  */
 public final class BarChartSemantics extends Lambda implements Function1 {
     public static final BarChartSemantics INSTANCE = new BarChartSemantics();
@@ -20,7 +20,7 @@ public final class BarChartSemantics extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver ws = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(ws, "$this$semantics");
-        SemanticsPropertiesKt.setContentDescription(ws, "XML Bar Chart");
+        SemanticsPropertiesKt.setContentDescription(ws, "XML Line Chart");
         return Unit.INSTANCE;
     }
 }
