@@ -266,6 +266,22 @@ class HeatingTest {
     }
 
     @Test
+    fun aNewSlotsUntilRowOpensTheTimePicker() = AppDriver().use { app ->
+        openHeating(app).await("17:00 – 22:30")
+        app.click("More actions")
+        sheetTap(app, "Add a time slot")
+        // The new slot's until row opens the time picker at the first tap: 21:00 chosen, its OK sets the slot's end.
+        val sheet = sheet()
+        binding<unnamed.ScheduleAddSlotBindingImpl>(sheet).untilLayout.performClick()
+        app.idle()
+        val picker = sheet()
+        views(picker).filterIsInstance<com.wdullaer.materialdatetimepicker.time.RadialPickerLayout>().first().setTime(com.wdullaer.materialdatetimepicker.time.Timepoint(21, 0))
+        picker.findViewById<android.view.View>(app.activity.resources.getIdentifier("mdtp_ok", "id", app.activity.packageName))!!.performClick()
+        app.idle()
+        assertTrue(sheetTexts(sheet).toString(), "21:00" in sheetTexts(sheet))
+    }
+
+    @Test
     fun aMomentIsAppliedToTheThermostat() = AppDriver().use { app ->
         tab(openHeating(app), "Moments").await("Moments title comfort")
         // A moment tapped holds the thermostat at its temperature: it no longer follows its schedule.
