@@ -113,10 +113,14 @@ class InsightsTest {
         while (!put.isComplete) app.idle(1)
         DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 12, 10, 12, 0).millis)
         try {
+            // the same day's exports, seen first, are not what the history shows
+            app.openLink("exportinsights").await("Exported to grid", 100)
             app.openLink("solarinsights").await("Solar generation history", 100).tap("Solar generation history")
             // the day's hours added up: December's average day of 3.9 kWh generated, 13.1 used and 1.1 exported
             app.await("13.10 kWh", 100)
             assertTrue(app.allTexts().toString(), app.allTexts().containsAll(listOf("DAY", "3.90 kWh", "13.10 kWh", "1.10 kWh")))
+            // the chart's card, captioned as generated, gives the generated total
+            assertEquals("3.90 kWh", app.composeNodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "textTotalForPeriod" }.config[SemanticsProperties.Text].joinToString())
             // the year generated from its first day (October to December seeded); back a year and on again loads it the same
             fun step(label: String) { var n = app.findNode(label); while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent; n!!.config[SemanticsActions.OnClick].action!!.invoke(); app.idle() }
             app.tap("YEAR").await("592.70 kWh", 100)
