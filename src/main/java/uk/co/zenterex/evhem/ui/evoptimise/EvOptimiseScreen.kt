@@ -153,8 +153,9 @@ fun EvOptimiseScreen(
                     onNavigateToAlerts()
                 }
             }
-            // Alerts first, then the account's warnings, each in its own line of text.
-            (state.actions + state.warnings).forEach {
+            // Alerts first, then the account's warnings, each in its own line of text; smart charging
+            // switched off is in both lists and shows once.
+            (state.actions + state.warnings).distinct().forEach {
                 BreezeCard { Text(stringResource(it.textResourceId)) }
             }
             state.vehicleActionEntries.filterIsInstance<EvOptimiseActionEntry.Intervention>().forEach { entry ->
