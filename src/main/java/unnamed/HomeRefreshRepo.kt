@@ -46,7 +46,9 @@ class HomeRefreshRepo (
     }
 
     fun startRefresh(){
-        rxCompletable(context) { ddmDao.refresh() }
+        rxCompletable(context) { ddmDao.refresh() }.subscribe({ }, {
+            GlobalLogger.instance.log(Logger.Level.ERROR, this.javaClass.simpleName, it.message.orEmpty(), null)
+        })
     }
 
     private suspend fun fetchFeatures() {
@@ -56,7 +58,9 @@ class HomeRefreshRepo (
             .map(AccountMapper(accountFlow))
             .filter(AccountFilter(accountFlow))
             .applySchedulers()
-            .subscribe { }
+            .subscribe({ }, {
+                GlobalLogger.instance.log(Logger.Level.ERROR, this.javaClass.simpleName, it.message.orEmpty(), null)
+            })
     }
 
     private suspend fun isAccountEmpty(): Boolean {
@@ -108,8 +112,7 @@ class HomeRefreshRepo (
 
     private suspend fun refreshCheck() {
         // Skipped entirely while another refresh or login holds the flag.
-        if (isRefreshing.get().not()) {
-            isRefreshing.set(true)
+        if (isRefreshing.compareAndSet(false, true)) {
             // The flag stays set until all three tasks have returned.
             runConcurrently(
                 ::fetchUserSurveys,
@@ -121,15 +124,14 @@ class HomeRefreshRepo (
     }
 
     /**
-     * Every path clears isRefreshing before returning, so a later call is not blocked by this one.
+     * Every path that takes isRefreshing clears it before returning, so a later call is not blocked by this one.
      */
     suspend fun refreshHomeFeatures(productsOnly: Boolean) {
         // Log in again when idle and the last update is more than an hour old
-        if (isRefreshing.get().not() &&
-            (sessionPreferences.getLastUpdateTime() ?: LocalDateTime(0L)).plus(Hours.hours(1))
-            .isAfter(LocalDateTime.now()).not()
+        if ((sessionPreferences.getLastUpdateTime() ?: LocalDateTime(0L)).plus(Hours.hours(1))
+            .isAfter(LocalDateTime.now()).not() &&
+            isRefreshing.compareAndSet(false, true)
         ) {
-            isRefreshing.set(true)
             login(productsOnly)
             isRefreshing.set(false)
             return
@@ -138,9 +140,7 @@ class HomeRefreshRepo (
         // the concurrent checks.
         if (isAccountEmpty().not()) {
             refreshCheck()
-            isRefreshing.set(false)
-        } else {
-            isRefreshing.set(true)
+        } else if (isRefreshing.compareAndSet(false, true)) {
             login(productsOnly)
             isRefreshing.set(false)
         }

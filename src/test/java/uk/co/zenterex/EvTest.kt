@@ -119,6 +119,8 @@ class EvTest {
         // Back on the hub, the session set up on the server is there to be edited.
         val after = show(app, "ev-session-hub")
         assertTrue(after.toString(), "Session preference edit screen title" in after)
+        // The session waits to start (PLANNING): the car's alert says so.
+        assertTrue(after.toString(), "Your vehicle is being set up" in after)
         // The session's card opens its overview.
         app.tap("Current charging session").idle(30)
         val overview = show(app, "ev-session-overview")
@@ -136,6 +138,8 @@ class EvTest {
         // The hub fetches the car again: its mode now is the server's.
         val after = app.composeNodes().first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
         assertEquals(androidx.compose.ui.state.ToggleableState.Off, after.config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState])
+        // the car's alert and the account's warning both say so; it shows once, as the switch's label does
+        assertEquals(app.allTexts().toString(), app.allTexts().count { it == "Smart charging" }, app.allTexts().count { it == "Smart charging is disabled" })
     }
 
     @Test
