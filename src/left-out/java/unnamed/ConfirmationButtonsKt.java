@@ -108,7 +108,7 @@ public final class ConfirmationButtonsKt
             composer2.startReplaceableGroup(2058660585);
             // Kept in a local because the heading and the TEXT button label use the same resource.
             final int ev_optimise_setup_disable_charging = uk.co.zenterex.R.string.ev_optimise_setup_disable_charging;
-            d7b.b(StringResources_androidKt.stringResource(ev_optimise_setup_disable_charging, (Composer)composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), (Composer)composer2, 0, 0, 65534);
+            Material3Texts.text(StringResources_androidKt.stringResource(ev_optimise_setup_disable_charging, (Composer)composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), (Composer)composer2, 0, 0, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp12()), (Composer)composer2, 0);
             gd.a(sf1.a_4, vm0.a.c, null, (Composer)composer2, 6, 4);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp24()), (Composer)composer2, 0);

@@ -34,7 +34,7 @@ public final class CreditAdvanceLambda extends Lambda implements Function2 {
             // The date is converted to the start of its day before it is formatted.
             DateTime dateTimeAtStartOfDay = this.advance.date.toDateTimeAtStartOfDay();
             Intrinsics.checkNotNullExpressionValue(dateTimeAtStartOfDay, "toDateTimeAtStartOfDay(...)");
-            d7b.b(ExportChartHelper.formatDayMonthYear(dateTimeAtStartOfDay), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(ExportChartHelper.formatDayMonthYear(dateTimeAtStartOfDay), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -566,7 +566,7 @@ public final class PromoBannerKt {
                         long titleColour = PromoBannerKt.promoTextColour(colour, layoutComposer);
                         // layoutFlags & 14 forwards the title slot as the first slot of the text
                         // call.
-                        d7b.b(title, null, titleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        Material3Texts.text(title, null, titleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 layoutComposer, layoutFlags & 14, 0, 65530);
                         layoutComposer.startReplaceableGroup(-844348280);
                         // The subtitle row is emitted only when the subtitle is not blank. layoutFlags
@@ -574,7 +574,7 @@ public final class PromoBannerKt {
                         if (!kotlin.text.StringsKt.isBlank(shownSubtitle)) {
                             TextStyle subtitleStyle = typography.getBodySmall();
                             long subtitleColour = PromoBannerKt.promoTextColour(colour, layoutComposer);
-                            d7b.b(shownSubtitle, null, subtitleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(shownSubtitle, null, subtitleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     subtitleStyle, layoutComposer, layoutFlags >> 21 & 14, 0, 65530);
                         }
                         layoutComposer.endReplaceableGroup();

@@ -295,7 +295,7 @@ public final class PromotionTagKt {
             composerQ.endReplaceableGroup();
             // Flags are re-slotted to Text's parameter order. The draw modifier and the
             // state-driven font size carry none, so Text compares them itself.
-            d7b.b(text, drawModifier, color, fontSizeSp, fontStyle1, fontWeight1, fontFamily1, letterSpacing,
+            Material3Texts.text(text, drawModifier, color, fontSizeSp, fontStyle1, fontWeight1, fontFamily1, letterSpacing,
                     textDecoration1, textAlign1, lineHeight, overflow, softWrap, maxLines, 0, onTextLayout, style1,
                     composerQ,
                     dirty & 14 | dirty >> 3 & 896 | dirty & 57344 | dirty & 458752 | dirty & 3670016

@@ -31,7 +31,7 @@ public final class TextContentLambda extends Lambda implements Function2 {
             // Text is shown with a semantics modifier built from ContentSemantics, applied to the
             // empty Modifier.
             Modifier modifier = SemanticsModifierKt.semantics(companion, false, ContentSemantics.INSTANCE);
-            d7b.b(str, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
+            Material3Texts.text(str, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
         }
 
         return Unit.INSTANCE;

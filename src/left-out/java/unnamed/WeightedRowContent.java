@@ -98,7 +98,7 @@ implements Function2 {
             composer.startReplaceableGroup(2058660585);
             Modifier titlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.getDp6(), 7);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-            d7b.b(title, titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3Texts.text(title, titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge(), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null),
                     composer, 0, 0, 65532);
             // This group wraps the optional subtitle so that its presence can change between
@@ -110,7 +110,7 @@ implements Function2 {
                 Modifier subtitlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, Dimens.getDp6(), 0.0F,
                         Dimens.getDp20(), 5);
                 TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
-                d7b.b(subtitle, subtitlePadding, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
+                Material3Texts.text(subtitle, subtitlePadding, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65020);
             }
             composer.endReplaceableGroup();

@@ -23,7 +23,7 @@ public final class ActiveRepaymentsText extends Lambda implements Function2 {
         // The text call is skipped only when arg1 & 0xB equals 2 and t() is true. Any other flag
         // value draws it.
         if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.active_repayments, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.active_repayments, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ public final class AdvanceHistorySingletons {
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                d7b.b(StringResources_androidKt.stringResource(R.string.advance_history_debt_repaid, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Material3Texts.text(StringResources_androidKt.stringResource(R.string.advance_history_debt_repaid, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ public final class BodyComposable extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          // 131070 leaves only bit 0 clear, so the body text is the one supplied argument.
-         d7b.b(StringResources_androidKt.stringResource(Strings.enode_onboarding_confirmation_body, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         Material3Texts.text(StringResources_androidKt.stringResource(Strings.enode_onboarding_confirmation_body, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class BottomSheetNotificationDisabledContent extends Lambda impleme
         Composer composer = (Composer) obj;
         // Any other flag value, or a composer that cannot skip, emits the text again.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(Strings.confirmation_notification_bottom_sheet_notification_disabled_info, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(Strings.confirmation_notification_bottom_sheet_notification_disabled_info, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

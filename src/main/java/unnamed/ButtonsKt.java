@@ -285,7 +285,7 @@ public final class ButtonsKt {
                         c.startReplaceableGroup(45165220);
                         ColorScheme colors = (ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme());
                         c.endReplaceableGroup();
-                        d7b.b(text, null, ThemeColorValues.onSecondary(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+                        Material3Texts.text(text, null, ThemeColorValues.onSecondary(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }

@@ -26,7 +26,7 @@ public final class ChargeAlertTextContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d7b.b(StringResources_androidKt.stringResource($alertType.getTextResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodyLarge(), composer, 0, 0, 65534);
+            Material3Texts.text(StringResources_androidKt.stringResource($alertType.getTextResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodyLarge(), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ChargeOverviewItems$chargeBreakdownItem$1 extends Lambda impl
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
             // Only the label string and the composer vary here; every other argument stays null,
             // zero or false.
-            d7b.b(StringResources_androidKt.stringResource(R.string.overview_charge_breakdown, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.overview_charge_breakdown, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

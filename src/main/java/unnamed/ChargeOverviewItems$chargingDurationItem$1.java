@@ -20,7 +20,7 @@ public final class ChargeOverviewItems$chargingDurationItem$1 extends Lambda imp
         // The text is drawn unless the masked change bits equal 2 and composer.t() holds; then
         // composer.x() skips the body instead of drawing.
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(R.string.overview_charging_duration, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.overview_charging_duration, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class ChargeOverviewItems$energyDeliveredItem$1 extends Lambda impl
         // The label is emitted unless the masked bits equal 2 and composer.t() is true; in that
         // case composer.x() skips the group instead.
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(R.string.overview_energy_delivered, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.overview_energy_delivered, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class ChargeOverviewItems$totalChargeItem$1 extends Lambda implemen
         // The text is redrawn unless the masked change bits equal 2 and composer.t() holds; only
         // then is composer.x() called instead.
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(R.string.overview_total_charge, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.overview_total_charge, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

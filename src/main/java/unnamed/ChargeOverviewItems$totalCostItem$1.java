@@ -20,7 +20,7 @@ public final class ChargeOverviewItems$totalCostItem$1 extends Lambda implements
         // The text is drawn unless the change bits masked with 11 equal 2 and composer.t() is
         // true; then composer.x() skips.
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(R.string.overview_total_cost, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.overview_total_cost, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -129,7 +129,7 @@ public final class ChargeTargetComponentsKt {
             if (isRecommended) {
                 currentComposer.startReplaceableGroup(-828925007);
                 // For example, chargeLimit 80 renders as "80%".
-                d7b.b(
+                Material3Texts.text(
                         chargeLimit + "%",
                         androidx.compose.foundation.layout.f.j(
                                 modifier, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13),
@@ -140,7 +140,7 @@ public final class ChargeTargetComponentsKt {
 
                 String string = StringResources_androidKt.stringResource(R.string.session_preference_recommended, currentComposer, 0);
                 TextStyle labelStyle = DefaultTextStyles.defaultStyles.getLabelMedium();
-                d7b.b(
+                Material3Texts.text(
                         string,
                         androidx.compose.foundation.layout.f.j(
                                 modifier, 0.0f, Dimens.getDp12(), 0.0f, Dimens.getDp16(), 5),
@@ -151,7 +151,7 @@ public final class ChargeTargetComponentsKt {
                 currentComposer.endReplaceableGroup();
             } else {
                 currentComposer.startReplaceableGroup(-828924650);
-                d7b.b(
+                Material3Texts.text(
                         chargeLimit + "%",
                         androidx.compose.foundation.layout.f.h(
                                 modifier, 0.0f, Dimens.getDp16(), 1),

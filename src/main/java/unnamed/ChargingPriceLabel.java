@@ -30,7 +30,7 @@ implements Function2 {
             // With no estimated cost nothing is emitted. Otherwise the cost, formatted by CurrencyFormatter,
             // fills ev_optimise_pound_price.
             if (estimatedCost != null) {
-                d7b.b(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.ev_optimise_pound_price, new Object[]{CurrencyFormatter.formatCurrency(estimatedCost)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Material3Texts.text(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.ev_optimise_pound_price, new Object[]{CurrencyFormatter.formatCurrency(estimatedCost)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ComposableOptimiseChargeText extends Lambda implements Functi
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d7b.b(StringResources_androidKt.stringResource(StringIds.ev_optimise_charge_percentage, new Object[]{String.valueOf(this.percentage)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringIds.ev_optimise_charge_percentage, new Object[]{String.valueOf(this.percentage)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class CreditAdvanceHistoryText extends Lambda implements Function2 
         // Only arg1 & 0xB == 2 together with t() returning true leads to x() instead of drawing
         // the text.
         if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.credit_advance_history, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.credit_advance_history, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ public final class HalfHourConsentLambda extends Lambda implements Function2 {
         // Emits the half-hour consent disclaimer text. It is skipped only when the flags under
         // mask 11 equal 2 and composer.t() holds.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(R.string.not_half_hour_consent_disclaimer, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.not_half_hour_consent_disclaimer, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

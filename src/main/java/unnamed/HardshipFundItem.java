@@ -18,7 +18,7 @@ public final class HardshipFundItem extends Lambda implements Function2 {
         // Renders the hardship text unless the changed flags mask to 2 and the composer is
         // currently skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.hardship_fund, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.hardship_fund, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class HeaderComposable extends Lambda implements Function2 {
       } else {
          // 131070 sets default bits 1 to 16, so only the text is supplied and every other
          // parameter uses its default.
-         d7b.b(StringResources_androidKt.stringResource(Strings.enode_onboarding_confirmation_header, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         Material3Texts.text(StringResources_androidKt.stringResource(Strings.enode_onboarding_confirmation_header, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class HelpCardHeaderComposable extends Lambda implements Function2 
         // skipping. Otherwise the header text is emitted.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             int textRes = R.string.help_card_header;
-            d7b.b(StringResources_androidKt.stringResource(textRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(textRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             // Keeps the composer's group structure intact when nothing is redrawn.
             composer.skipToGroupEnd();

@@ -371,7 +371,7 @@ public final class InsightsGraphComposables {
                                 message = StringResources_androidKt.stringResource(StringIds.insights_no_data_message_weeekly, composer, 0);
                                 composer.endReplaceableGroup();
                             }
-                            d7b.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            Material3Texts.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }

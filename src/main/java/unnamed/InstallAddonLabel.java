@@ -18,7 +18,7 @@ public final class InstallAddonLabel extends Lambda implements Function2 {
         } else {
             // The label is a fixed literal, not a resource lookup, so it reads the same in every
             // language.
-            d7b.b("Install add-on", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 6, 0, 131070);
+            Material3Texts.text("Install add-on", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 6, 0, 131070);
         }
 
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class InstallAddonPrompt extends Lambda implements Function2 {
         } else {
             // Fixed literal like the label; it passes 6 where the resource-backed texts pass 0 in
             // the same argument slot.
-            d7b.b("Do you want to install that addon?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 6, 0, 131070);
+            Material3Texts.text("Do you want to install that addon?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 6, 0, 131070);
         }
 
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class IssueErrorText extends Lambda implements Function2 {
         Composer $composer = (Composer) arg0;
         // The text is drawn unless arg1 & 0xB equals 2 and t() returns true.
         if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.we_seem_to_have_come_across_an_issue, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.we_seem_to_have_come_across_an_issue, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ public final class LeapItem extends Lambda implements Function2 {
         // Skipped only when the masked flags equal 2 and the composer is skipping; any other
         // combination renders the text.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.leap, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.leap, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

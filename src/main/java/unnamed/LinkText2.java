@@ -116,7 +116,7 @@ public final class LinkText2 {
             noOpTextAction = noOpTextAction2;
             // Each argument's change bits are moved to the slot of its position in Text.render;
             // for example, textDecoration goes from slot 2 to slot 8 by a left shift of 18.
-            d7b.b(str, modifier3, textColor, 0L, null, null, null, 0L, textDecoration3, textAlign3, 0L, overflow, z3, maxLines, 0, noOpTextAction2, TypographyStyles.getBody(textStyles), composerImpl, (i6 & 14) | (i6 & 112) | ((i6 << 18) & 234881024) | ((i6 << 18) & 1879048192), ((i6 >> 9) & 896) | ((i6 >> 9) & 112) | ((i6 >> 9) & 7168) | ((i6 >> 6) & 458752), 17656);
+            Material3Texts.text(str, modifier3, textColor, 0L, null, null, null, 0L, textDecoration3, textAlign3, 0L, overflow, z3, maxLines, 0, noOpTextAction2, TypographyStyles.getBody(textStyles), composerImpl, (i6 & 14) | (i6 & 112) | ((i6 << 18) & 234881024) | ((i6 << 18) & 1879048192), ((i6 >> 9) & 896) | ((i6 >> 9) & 112) | ((i6 >> 9) & 7168) | ((i6 >> 6) & 458752), 17656);
         } else {
             // When the group is skipped, the passed values are kept so the restart block below
             // re-runs with them.
@@ -256,7 +256,7 @@ public final class LinkText2 {
             modifier2 = modifier3;
             // Because colorValue takes slot 2, textDecoration sits in slot 3 and needs only a left
             // shift of 15 to reach slot 8.
-            d7b.b(str, modifier3, textColor, 0L, null, null, null, 0L, textDecoration3, textAlign3, 0L, overflow, z3, maxLines, 0, noOpColoredTextAction2, textStyle, composerImpl, (i5 & 14) | (i5 & 112) | ((i5 << 15) & 234881024) | ((i5 << 15) & 1879048192), ((i5 >> 12) & 7168) | (((i5 >> 12) & 112) | ((i5 >> 12) & 896)) | ((i5 >> 9) & 458752), 17656);
+            Material3Texts.text(str, modifier3, textColor, 0L, null, null, null, 0L, textDecoration3, textAlign3, 0L, overflow, z3, maxLines, 0, noOpColoredTextAction2, textStyle, composerImpl, (i5 & 14) | (i5 & 112) | ((i5 << 15) & 234881024) | ((i5 << 15) & 1879048192), ((i5 >> 12) & 7168) | (((i5 >> 12) & 112) | ((i5 >> 12) & 896)) | ((i5 >> 9) & 458752), 17656);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;

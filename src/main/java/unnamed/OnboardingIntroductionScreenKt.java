@@ -150,9 +150,9 @@ public final class OnboardingIntroductionScreenKt {
             // only through the chargeRate bits above.
             String formattedStringRes = StringResources_androidKt.stringResource(R.string.enode_onboarding_header, new Object[]{chargeRate}, composerImpl, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            d7b.b(formattedStringRes, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getHeading((Typography) composerImpl.consume(typography)), composerImpl, 0, 0, 65532);
+            Material3Texts.text(formattedStringRes, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getHeading((Typography) composerImpl.consume(typography)), composerImpl, 0, 0, 65532);
             Modifier horizontalPadding = androidx.compose.foundation.layout.f.h(companion, Dimens.getDp16(), 0.0f, 2);
-            d7b.b(StringResources_androidKt.stringResource(R.string.enode_onboarding_description, composerImpl, 0), horizontalPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getBody((Typography) composerImpl.consume(typography)), composerImpl, 0, 0, 65532);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.enode_onboarding_description, composerImpl, 0), horizontalPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getBody((Typography) composerImpl.consume(typography)), composerImpl, 0, 0, 65532);
             float f2 = 1.0f;
             // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap can never
             // trigger here.

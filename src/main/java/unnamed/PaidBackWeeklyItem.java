@@ -18,7 +18,7 @@ public final class PaidBackWeeklyItem extends Lambda implements Function2 {
         // Masking the flags with 11 leaves 2 only when nothing changed; then, if the composer is
         // skipping, nothing is redrawn.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.paid_back_via_the_weekly_repayment_rate_on_your_meter, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.paid_back_via_the_weekly_repayment_rate_on_your_meter, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

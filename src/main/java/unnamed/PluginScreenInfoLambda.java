@@ -21,7 +21,7 @@ public final class PluginScreenInfoLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The final argument differs from the header and body calls because a style argument
             // is supplied here.
-            d7b.b(StringResources_androidKt.stringResource(StringIds.plugin_screen_info, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodySmall(), composer, 0, 0, 65534);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringIds.plugin_screen_info, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodySmall(), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

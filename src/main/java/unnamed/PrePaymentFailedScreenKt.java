@@ -233,7 +233,7 @@ public final class PrePaymentFailedScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                             dialogComposer.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Material3Texts.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, dialogComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -250,7 +250,7 @@ public final class PrePaymentFailedScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                             dialogComposer.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            Material3Texts.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, dialogComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class RefundBalanceAvailableContent extends Lambda implements Funct
             $composer.skipToGroupEnd();
         } else {
             // 131070 sets bits 1 to 16, so only the text is passed.
-            d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_balance_available, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(RefundStrings.refund_balance_available, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class RefundBreakdownNewBalance extends Lambda implements Function2
       $composer.skipToGroupEnd();
     } else {
       String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_new_balance, $composer, 0);
-      d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+      Material3Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
     return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class RefundBreakdownNewBalanceIcon extends Lambda implements Funct
       TextStyle style = styles.getBodyLarge();
       // 65534 is 0xFFFE, which leaves bit 16 clear for the style argument. Passing null style with
       // this mask differs from 131070.
-      d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65534);
+      Material3Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65534);
     }
 
     return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class RefundBreakdownNewEnergyCostIcon extends Lambda implements Fu
       TextStyle primaryStyle = defaultStyles.getBodyLarge();
       // 0xfffe clears bit 16 compared with 131070 because a style is passed. Keep the mask in step
       // if more arguments are supplied.
-      d7b.b(
+      Material3Texts.text(
           text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 0xfffe);
     }
 

@@ -27,7 +27,7 @@ public final class RefundBreakdownNewEnergyCostLabel extends Lambda implements F
       String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_new_energy_cost, $composer, 0);
       // 131070 is 0x1FFFE, which sets bits 1 to 16, one bit for each argument left at its default
       // here.
-      d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+      Material3Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
     return Unit.INSTANCE;

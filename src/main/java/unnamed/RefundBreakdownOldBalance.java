@@ -25,7 +25,7 @@ public final class RefundBreakdownOldBalance extends Lambda implements Function2
     } else {
       String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_old_balance, $composer, 0);
       // Each set bit of 131070 (0x1FFFE) matches an argument passed here as null, zero or false.
-      d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+      Material3Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
     return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class RefundBreakdownOldEnergyCost extends Lambda implements Functi
       String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_old_energy_cost, $composer, 0);
       // 131070 (0x1FFFE) marks every argument after text as defaulted. Passing a non-default value
       // means clearing its bit.
-      d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+      Material3Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
     return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class RefundBreakdownPart2Heading extends Lambda implements Functio
       $composer.skipToGroupEnd();
     } else {
       String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_part_2_heading, $composer, 0);
-      d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+      Material3Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
     return Unit.INSTANCE;

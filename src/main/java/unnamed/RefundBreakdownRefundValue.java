@@ -25,7 +25,7 @@ public final class RefundBreakdownRefundValue extends Lambda implements Function
       composer.skipToGroupEnd();
     } else {
       String text = StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_refund_value, composer, 0);
-      d7b.b(
+      Material3Texts.text(
           text,
           null,
           0L,

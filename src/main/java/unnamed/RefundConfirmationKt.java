@@ -234,7 +234,7 @@ public final class RefundConfirmationKt {
                         String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_heading, ui, 0);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle headingStyle = ((Typography) ui.consume(typographyKey)).getHeadlineSmall();
-                        d7b.b(stringRes, j2, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
+                        Material3Texts.text(stringRes, j2, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
                                 headingStyle, ui, 0, 0, 65020);
                         Modifier j3 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
                         String subline;
@@ -247,7 +247,7 @@ public final class RefundConfirmationKt {
                         }
                         TextStyle bodyStyle = ((Typography) ui.consume(typographyKey)).getBodyLarge();
                         TextAlign textAlign = TextAligns.of(3);
-                        d7b.b(subline, j3, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
+                        Material3Texts.text(subline, j3, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                                 ui, 0, 0, 65020);
                         ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
                     } else {
@@ -325,11 +325,11 @@ public final class RefundConfirmationKt {
                             composer.startReplaceableGroup(-1259905235);
                             Modifier modifier = Modifier.Companion;
                             Modifier j = androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14);
-                            d7b.b(address, j, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(address, j, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
-                            d7b.b(city, androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(city, androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
-                            d7b.b(postCode, androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(postCode, androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }

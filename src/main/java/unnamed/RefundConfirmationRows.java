@@ -29,7 +29,7 @@ class RefundConfirmationRows extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String shown = this.text != null ? this.text : StringResources_androidKt.stringResource(this.textRes, composer, 0);
-            d7b.b(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(shown, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -183,13 +183,13 @@ public final class RefundErrorScreenKt {
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle headerStyle = ((Typography) composer2.consume(typographyLocal)).getTitleLarge();
                         TextAlign headerAlignment = TextAligns.of(3);
-                        d7b.b(stringRes, null, 0L, 0L, null, null, null, 0L, null, headerAlignment, 0L, 0, false, 0, 0, null, headerStyle,
+                        Material3Texts.text(stringRes, null, 0L, 0L, null, null, null, 0L, null, headerAlignment, 0L, 0, false, 0, 0, null, headerStyle,
                                 composer2, 0, 0, 65022);
                         String sublineRes = StringResources_androidKt.stringResource(isTechnicalError ? Strings.refund_technical_error_subline : Strings.refund_ineligible_error_subline,
                                 composer2, 0);
                         TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBodyLarge();
                         TextAlign sublineAlignment = TextAligns.of(3);
-                        d7b.b(sublineRes, null, 0L, 0L, null, null, null, 0L, null, sublineAlignment, 0L, 0, false, 0, 0, null, bodyStyle,
+                        Material3Texts.text(sublineRes, null, 0L, 0L, null, null, null, 0L, null, sublineAlignment, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer2, 0, 0, 65022);
                         composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
                     }

@@ -25,7 +25,7 @@ public final class RefundMethodCardFooter extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             int text = this.hasCard ? RefundStrings.refund_method_bank_details_selected : RefundStrings.refund_method_update_postal_address_bacs_unavailable;
-            d7b.b(StringResources_androidKt.stringResource(text, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(text, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

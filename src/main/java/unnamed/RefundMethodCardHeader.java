@@ -24,7 +24,7 @@ public final class RefundMethodCardHeader extends Lambda implements Function2 {
             // With a card, the card header string is shown. Otherwise the cheque-only string is
             // shown.
             int i = this.hasCard ? RefundStrings.refund_method_card_header : RefundStrings.refund_method_card_header_cheque_only;
-            d7b.b(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

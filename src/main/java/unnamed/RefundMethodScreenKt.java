@@ -271,7 +271,7 @@ public final class RefundMethodScreenKt {
                                 Modifier textModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                                         Dimens.contentPadding(), 0.0F, 0.0F, 12);
                                 String text = StringResources_androidKt.stringResource(RefundStrings.refund_method_bank_details_selected, composer1, 0);
-                                d7b.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                Material3Texts.text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer1, 0, 0, 131068);
                                 Modifier rowModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                                         Dimens.itemSpacing(), 0.0F, 0.0F, 13);
@@ -293,15 +293,15 @@ public final class RefundMethodScreenKt {
                             composer1.startReplaceableGroup(1340545882);
                             Modifier addressModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                                     0.0F, 0.0F, 0.0F, 14);
-                            d7b.b(address, addressModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(address, addressModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer1, 0, 0, 131068);
                             Modifier cityModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                                     0.0F, 0.0F, 0.0F, 14);
-                            d7b.b(city, cityModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(city, cityModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer1, 0, 0, 131068);
                             Modifier postcodeModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                                     0.0F, 0.0F, 0.0F, 14);
-                            d7b.b(postcode, postcodeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(postcode, postcodeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer1, 0, 0, 131068);
                             Modifier noteModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(
                                     modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, Dimens.itemSpacing(), 5),
@@ -309,7 +309,7 @@ public final class RefundMethodScreenKt {
                             // With a card, this branch is reached only for CHEQUE. So hasCard
                             // picks between the "postal address selected" note and the "bacs
                             // unavailable" note.
-                            d7b.b(StringResources_androidKt.stringResource(cardHasCard ? RefundStrings.refund_method_update_postal_address_selected
+                            Material3Texts.text(StringResources_androidKt.stringResource(cardHasCard ? RefundStrings.refund_method_update_postal_address_selected
                                     : RefundStrings.refund_method_update_postal_address_bacs_unavailable, composer1, 0), noteModifier,
                                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodySmall(),
                                     composer1, 0, 0, 65532);
@@ -683,7 +683,7 @@ public final class RefundMethodScreenKt {
                 skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 LoaderKt.ArcSpinner(null, composerImpl, 0, 1);
-                d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_loading_spinner, composerImpl, 0),
+                Material3Texts.text(StringResources_androidKt.stringResource(RefundStrings.refund_method_loading_spinner, composerImpl, 0),
                         androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, 0.0F, 13), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
@@ -721,12 +721,12 @@ public final class RefundMethodScreenKt {
                         0.0F, 0.0F, 14);
                 androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                 TextStyle headerStyle = TypographyStyles.createPrimaryStyle((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal));
-                d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_summary_header, composerImpl, 0), headerModifier, 0L, 0L, null, null, null, 0L,
+                Material3Texts.text(StringResources_androidKt.stringResource(RefundStrings.refund_summary_header, composerImpl, 0), headerModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 65532);
                 Modifier sublineModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F,
                         0.0F, 0.0F, 14);
                 TextStyle sublineStyle = ((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
-                d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_summary_subline, composerImpl, 0), sublineModifier, 0L, 0L, null, null, null, 0L,
+                Material3Texts.text(StringResources_androidKt.stringResource(RefundStrings.refund_summary_subline, composerImpl, 0), sublineModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, sublineStyle, composerImpl, 0, 0, 65532);
                 Modifier refundValueModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                         Dimens.itemSpacing(), 0.0F, 0.0F, 13);
@@ -741,7 +741,7 @@ public final class RefundMethodScreenKt {
                         if ((((Number) o4).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            d7b.b(refundValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            Material3Texts.text(refundValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer1, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -765,7 +765,7 @@ public final class RefundMethodScreenKt {
                             if ((((Number) o4).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                                 composer1.skipToGroupEnd();
                             } else {
-                                d7b.b(refundValueNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                Material3Texts.text(refundValueNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer1, 0, 0, 131070);
                             }
                             return Unit.INSTANCE;
@@ -801,7 +801,7 @@ public final class RefundMethodScreenKt {
                                 String text = accountName;
                                 // A null accountName is shown as an empty string, so the row stays
                                 // in place.
-                                d7b.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                Material3Texts.text(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, null, composer1, 0, 0, 131070);
                             }
                             return Unit.INSTANCE;
@@ -826,7 +826,7 @@ public final class RefundMethodScreenKt {
                                 String text = accountNumber;
                                 // A null accountNumber is shown as an empty string, as the name is
                                 // above.
-                                d7b.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                Material3Texts.text(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, null, composer1, 0, 0, 131070);
                             }
                             return Unit.INSTANCE;
@@ -845,20 +845,20 @@ public final class RefundMethodScreenKt {
                     Modifier chequeModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                             Dimens.itemSpacing(), 0.0F, 0.0F, 12);
                     TextStyle chequeStyle = TypographyStyles.createPrimaryStyle((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal));
-                    d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_cheque_selected, composerImpl, 0), chequeModifier, 0L, 0L, null, null,
+                    Material3Texts.text(StringResources_androidKt.stringResource(RefundStrings.refund_method_cheque_selected, composerImpl, 0), chequeModifier, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, chequeStyle, composerImpl, 0, 0, 65532);
                     // dirtyAll >> 21 & 0xe moves address's group (bits 22 to 24) to bits 1 to 3,
-                    // the first group of this d7b.b call. Example: code 2 there is 8388608, and
+                    // the first group of this Material3Texts.text call. Example: code 2 there is 8388608, and
                     // 8388608 >> 21 = 4.
-                    d7b.b(address, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
+                    Material3Texts.text(address, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                             Dimens.topSpacing(), 0.0F, 0.0F, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, dirtyAll >> 21 & 0xe, 0, 131068);
                     // Same move for city, from bits 25 to 27: 67108864 >> 24 = 4.
-                    d7b.b(city, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F, 0.0F,
+                    Material3Texts.text(city, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F, 0.0F,
                             0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             dirtyAll >> 24 & 0xe, 0, 131068);
                     // Same move for postCode, from bits 28 to 30: 536870912 >> 27 = 4.
-                    d7b.b(postCode, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F, 0.0F,
+                    Material3Texts.text(postCode, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F, 0.0F,
                             0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             dirtyAll >> 27 & 0xe, 0, 131068);
                     composerImpl.endReplaceableGroup();

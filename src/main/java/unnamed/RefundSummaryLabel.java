@@ -22,7 +22,7 @@ public final class RefundSummaryLabel extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Only BANK_TRANSFER picks the bank-transfer text. Every other method, including null,
             // shows the cheque text.
-            d7b.b(StringResources_androidKt.stringResource(this.refundMethod == RefundMethods.BANK_TRANSFER ? RefundStrings.refund_summary_bank_transfer : RefundStrings.refund_summary_cheque, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(this.refundMethod == RefundMethods.BANK_TRANSFER ? RefundStrings.refund_summary_bank_transfer : RefundStrings.refund_summary_cheque, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class RefundValueNewDirectDebit extends Lambda implements Function2
       TextStyle primaryStyle = defaultStyles.getBodyLarge();
       // 0xfffe clears bit 16 relative to 131070. That bit matches the style argument, the only
       // non-default argument besides text.
-      d7b.b(
+      Material3Texts.text(
           text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 0xfffe);
     }
 

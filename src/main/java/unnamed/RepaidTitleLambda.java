@@ -23,7 +23,7 @@ public final class RepaidTitleLambda extends Lambda implements Function2 {
             $composer2.skipToGroupEnd();
         } else {
             // Only the string is supplied. Every other TimedText argument is null or zero.
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.how_is_the_credit_advance_repaid, $composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.how_is_the_credit_advance_repaid, $composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ScreenBodyContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            d7b.b(StringResources_androidKt.stringResource(StringIds.session_preference_screen_body, it, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringIds.session_preference_screen_body, it, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ScreenInfoContent extends Lambda implements Function2 {
         } else {
             // Unlike its siblings, this passes the info text style, and the last argument changes
             // from 131070 to 65534 with it.
-            d7b.b(StringResources_androidKt.stringResource(StringIds.session_preference_screen_info, it, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodySmall(), it, 0, 0, 65534);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringIds.session_preference_screen_info, it, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodySmall(), it, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

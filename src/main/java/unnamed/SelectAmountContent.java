@@ -19,7 +19,7 @@ public final class SelectAmountContent extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
             // A literal English string, not a resource, and it passes 6 where the resource-based
             // texts pass 0.
-            d7b.b("Please select top up amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            Material3Texts.text("Please select top up amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -41,13 +41,13 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
             String header = StringResources_androidKt.stringResource(R.string.session_preference_bottomsheet_header, composer, 0);
             Typography styles = DefaultTextStyles.defaultStyles;
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            d7b.b(
+            Material3Texts.text(
                     header,
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, styles.getHeadlineSmall(), null, fontWeight, null, null),
                     composer, 0, 0, 65534);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            d7b.b(
+            Material3Texts.text(
                     StringResources_androidKt.stringResource(R.string.session_preference_bottomsheet_body, composer, 0),
                     androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, Dimens.bodyTopPadding(), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, styles.getBodyLarge(),
@@ -76,7 +76,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
                             androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.sectionSpacing()),
                             composer, 0);
 
-                    d7b.c(new AnnotatedString(chargeLimitText, translations, CollectionsKt.emptyList()),
+                    Material3Texts.annotatedText(new AnnotatedString(chargeLimitText, translations, CollectionsKt.emptyList()),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, styles.getBodyLarge(), composer, 0,
                             0, 131070);

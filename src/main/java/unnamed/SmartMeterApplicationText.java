@@ -23,7 +23,7 @@ public final class SmartMeterApplicationText extends Lambda implements Function2
         // Only when the masked flags (arg1 & 0xB) equal 2 and t() holds does x() replace drawing
         // the text.
         if ((((Number) arg1).intValue() & 0x000000B) != 2 || !$composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.smart_meter_application, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.smart_meter_application, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

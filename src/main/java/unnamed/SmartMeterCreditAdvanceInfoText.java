@@ -23,7 +23,7 @@ public final class SmartMeterCreditAdvanceInfoText extends Lambda implements Fun
         // Drawing is skipped only when arg1 & 0xB is 2 and t() is true. Every other flag value
         // draws.
         if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.with_a_smart_meter_credit_advance_requests_can_be_made_directly_from_the_app, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.with_a_smart_meter_credit_advance_requests_can_be_made_directly_from_the_app, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

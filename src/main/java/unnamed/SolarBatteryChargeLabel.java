@@ -30,7 +30,7 @@ public final class SolarBatteryChargeLabel extends Lambda implements Function2 {
 				String formattedStringRes = StringResources_androidKt.stringResource(R.string.solar_battery_charge_percentage, new Object[]{this.state.getBatteryLevel()}, composer, 0);
 				// 131068 is 0x1FFFC, which clears bit 1 as well because a modifier is passed as
 				// the second argument.
-				d7b.b(formattedStringRes, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+				Material3Texts.text(formattedStringRes, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
 		}
 		return Unit.INSTANCE;
 	}

@@ -79,7 +79,7 @@ public final class SolarSummaryCard {
                     if ((theChanged & 81) != 16 || !composer1.getSkipping()) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier titleModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp12()));
-                        d7b.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle((Typography) composer1.consume(TypographyKt.getLocalTypography())), composer1, 0, 0, 65532);
+                        Material3Texts.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle((Typography) composer1.consume(TypographyKt.getLocalTypography())), composer1, 0, 0, 65532);
                         Modifier solarModifier = SemanticsModifierKt.semantics(companion, false, SemanticsTotalGenerationLambda.INSTANCE);
                         int solarIcon = DrawableResources9.ic_solar_panels;
                         // Each row wraps its own string in a new content lambda under a fixed key
@@ -141,7 +141,7 @@ class TotalGenerationContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        Material3Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

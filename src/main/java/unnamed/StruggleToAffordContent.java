@@ -19,7 +19,7 @@ public final class StruggleToAffordContent extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The text is resolved from a string resource through the composer on each run; a
             // skipped run only calls composer.x().
-            d7b.b(StringResources_androidKt.stringResource(StringRes.struggling_to_afford_this_top_up, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringRes.struggling_to_afford_this_top_up, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class SummaryOfChangesContent extends Lambda implements Function2 {
         if ((((Number) integer).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.summary_of_changes, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.summary_of_changes, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class TermsBodyComposable extends Lambda implements Function2 {
       } else {
          // Same mask as the terms header: the text and the themed style are supplied, and
          // everything else is defaulted.
-         d7b.b(StringResources_androidKt.stringResource(Strings.enode_onboarding_confirmation_t_and_c_body, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
+         Material3Texts.text(StringResources_androidKt.stringResource(Strings.enode_onboarding_confirmation_t_and_c_body, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
       }
 
       return Unit.INSTANCE;

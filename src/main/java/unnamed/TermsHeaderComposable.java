@@ -23,7 +23,7 @@ public final class TermsHeaderComposable extends Lambda implements Function2 {
       } else {
          // 65534 leaves bits 0 and 16 clear, so the text and the themed style (the seventeenth
          // argument) are supplied.
-         d7b.b(StringResources_androidKt.stringResource(Strings.enode_onboarding_confirmation_t_and_c_header, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
+         Material3Texts.text(StringResources_androidKt.stringResource(Strings.enode_onboarding_confirmation_t_and_c_header, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
       }
 
       return Unit.INSTANCE;

@@ -363,7 +363,7 @@ public final class TextFieldComposablesKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && labelComposer.getSkipping()) {
                         labelComposer.skipToGroupEnd();
                     } else {
-                        d7b.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3Texts.text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, labelComposer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -662,7 +662,7 @@ public final class TextFieldComposablesKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && labelComposer.getSkipping()) {
                         labelComposer.skipToGroupEnd();
                     } else {
-                        d7b.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3Texts.text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, labelComposer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

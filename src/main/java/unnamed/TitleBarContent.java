@@ -29,7 +29,7 @@ final class TitleBarContent extends Lambda implements Function2 {
         } else if (this.bar) {
             MaterialSurfaces.TitledTopAppBar(new ComposableLambdaImpl(this.title, false, new TitleBarContent(this.title, false)), null, null, null, 0L, 0L, 0f, composer, 6, 126);
         } else {
-            d7b.b(StringResources_androidKt.stringResource(this.title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(this.title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

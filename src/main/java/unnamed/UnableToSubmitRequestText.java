@@ -22,7 +22,7 @@ public final class UnableToSubmitRequestText extends Lambda implements Function2
         Composer $composer = (Composer) arg0;
         // Only arg1 & 0xB == 2 with t() true leads to x() instead of the text.
         if ((((Number) arg1).intValue() & 0x000000B) != 2 || !$composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.you_re_unable_to_submit_a_new_request_via_the_app, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.you_re_unable_to_submit_a_new_request_via_the_app, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class ViewAllAdvanceHistoryText extends Lambda implements Function2
         if (((((Number) arg1).intValue() & 0x000000B) == 2) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.view_all_advance_history, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.view_all_advance_history, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

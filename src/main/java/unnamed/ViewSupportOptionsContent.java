@@ -19,7 +19,7 @@ public final class ViewSupportOptionsContent extends Lambda implements Function2
         if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Same pattern as the other top-up texts: the resource is looked up through the
             // composer on every run that is not skipped.
-            d7b.b(StringResources_androidKt.stringResource(StringRes.view_available_affordability_and_support_options, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringRes.view_available_affordability_and_support_options, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

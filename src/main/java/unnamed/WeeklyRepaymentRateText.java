@@ -22,7 +22,7 @@ public final class WeeklyRepaymentRateText extends Lambda implements Function2 {
         Composer $composer = (Composer) arg0;
         // Drawing is skipped only when arg1 & 0xB is 2 and t() is true.
         if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.getSkipping()) {
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.weekly_repayment_rate, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.weekly_repayment_rate, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

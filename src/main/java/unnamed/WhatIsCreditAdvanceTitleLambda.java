@@ -23,7 +23,7 @@ public final class WhatIsCreditAdvanceTitleLambda extends Lambda implements Func
             $composer2.skipToGroupEnd();
         } else {
             // Only the string is supplied. Every other TimedText argument is null or zero.
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.what_is_credit_advance, $composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.what_is_credit_advance, $composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

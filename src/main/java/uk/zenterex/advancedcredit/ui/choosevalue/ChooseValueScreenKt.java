@@ -57,7 +57,7 @@ import unnamed.RadioMenuItemsKt;
 import unnamed.RepaymentConfirmationSheetKt;
 import kotlin.ResultKt;
 import unnamed.StringResIds;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -107,7 +107,7 @@ public final class ChooseValueScreenKt {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        Material3Texts.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -123,7 +123,7 @@ public final class ChooseValueScreenKt {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        Material3Texts.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }

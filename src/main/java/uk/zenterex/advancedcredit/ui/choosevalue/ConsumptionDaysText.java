@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PluralResIds;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -33,7 +33,7 @@ public final class ConsumptionDaysText extends Lambda implements Function2 {
             }
             // The same count picks the plural form and fills the placeholder. For example, option
             // 1 selects the form for 7 and shows 7.
-            d7b.b(StringResources_androidKt.pluralStringResource(PluralResIds.based_on_your_consumption_over_days, i2, new Object[]{Integer.valueOf(i2)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.pluralStringResource(PluralResIds.based_on_your_consumption_over_days, i2, new Object[]{Integer.valueOf(i2)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

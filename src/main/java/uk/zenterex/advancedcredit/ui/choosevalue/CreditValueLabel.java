@@ -5,7 +5,7 @@ import unnamed.CurrencyFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MoneyFormatter;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ public final class CreditValueLabel extends Lambda implements Function2 {
         } else {
             // Formats with MoneyFormatter and CurrencyFormatter rather than CurrencyUtils, so it
             // may not match the meter card rows.
-            d7b.b(MoneyFormatter.Companion.format(CurrencyFormatter.INSTANCE, ((ChooseValueRadioItem.RecommendedValue) this.$creditValue).value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(MoneyFormatter.Companion.format(CurrencyFormatter.INSTANCE, ((ChooseValueRadioItem.RecommendedValue) this.$creditValue).value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import uk.co.zenterex.common.domain.CurrencyUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class CurrencyTitleContent extends Lambda implements Function2 {
         } else {
             // Formatting goes through CurrencyUtils, the same as the debt value, so both rows use
             // one format.
-            d7b.b(CurrencyUtils.format(this.$meterBalance), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(CurrencyUtils.format(this.$meterBalance), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import uk.co.zenterex.common.domain.CurrencyUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ public final class NewCreditAdvanceLabel extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && simpleComposer.getSkipping()) {
             simpleComposer.skipToGroupEnd();
         } else {
-            d7b.b(CurrencyUtils.format(this.$newCreditAdvance), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, simpleComposer, 0, 0, 131070);
+            Material3Texts.text(CurrencyUtils.format(this.$newCreditAdvance), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, simpleComposer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package uk.zenterex.advancedcredit.ui.confirmation;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class UtrnLabel extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && simpleComposer.getSkipping()) {
             simpleComposer.skipToGroupEnd();
         } else {
-            d7b.b(this.$utrn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, simpleComposer, 0, 0, 131070);
+            Material3Texts.text(this.$utrn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, simpleComposer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StringIds;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ public final class WeeksUntilDebtRepaidLabel extends Lambda implements Function2
             int pluralId = StringIds.weeks_until_all_debt_is_repaid;
             // weeks is passed twice. It is the quantity that picks the plural form, and also the
             // format argument, so 1 and 3 select different forms and show their own number.
-            d7b.b(StringResources_androidKt.pluralStringResource(pluralId, this.$weeks, new Object[]{Integer.valueOf(this.$weeks)}, simpleComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, simpleComposer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.pluralStringResource(pluralId, this.$weeks, new Object[]{Integer.valueOf(this.$weeks)}, simpleComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, simpleComposer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import unnamed.Dimens;
 import unnamed.StringResIds;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
 import unnamed.frb;
@@ -244,7 +244,7 @@ public final class CreditAdvanceErrorScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Material3Texts.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer2, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class CreditAdvanceErrorScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            Material3Texts.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer2, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import uk.co.zenterex.common.domain.CurrencyUtils;
@@ -26,7 +26,7 @@ public final class AdvanceCurrencyComposable extends Lambda implements Function2
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(CurrencyUtils.format(this.$advance.getAmount()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(CurrencyUtils.format(this.$advance.getAmount()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 import androidx.compose.runtime.Composer;
 import unnamed.DateFormats;
 import kotlin.jvm.functions.Function2;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class AdvanceDateComposable extends Lambda implements Function2 {
             // is given a DateTime here, not the date itself.
             DateTime dateTimeAtStartOfDay = this.$advance.getDate().toDateTimeAtStartOfDay();
             Intrinsics.checkNotNullExpressionValue(dateTimeAtStartOfDay, "toDateTimeAtStartOfDay(...)");
-            d7b.b(DateFormats.formatDayMonthYear(dateTimeAtStartOfDay), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(DateFormats.formatDayMonthYear(dateTimeAtStartOfDay), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

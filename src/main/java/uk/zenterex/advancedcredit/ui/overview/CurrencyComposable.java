@@ -5,7 +5,7 @@ import uk.co.zenterex.common.domain.CurrencyUtils;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class CurrencyComposable extends Lambda implements Function2 {
         // The text call is skipped only when i & 11 equals 2 and composer.t() is true. For
         // example, i = 6 gives 2 and may skip, while i = 3 gives 3 and always renders.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(CurrencyUtils.format(this.$currency), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(CurrencyUtils.format(this.$currency), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

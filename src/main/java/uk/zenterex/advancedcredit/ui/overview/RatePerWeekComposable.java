@@ -7,7 +7,7 @@ import uk.co.zenterex.common.domain.CurrencyUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.StringResIds;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class RatePerWeekComposable extends Lambda implements Function2 {
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // The currency is formatted first and then passed as the single argument to
             // rate_per_week, so the resource supplies only the surrounding wording.
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.rate_per_week, new Object[]{CurrencyUtils.format(this.$currency)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.rate_per_week, new Object[]{CurrencyUtils.format(this.$currency)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

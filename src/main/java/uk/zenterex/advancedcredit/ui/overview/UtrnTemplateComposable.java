@@ -7,7 +7,7 @@ import unnamed.ConfirmationStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.StringResIds;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class UtrnTemplateComposable extends Lambda implements Function2 {
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // utrn is hyphenated before it goes into utrn_template, so the template receives the
             // grouped form, not the raw value.
-            d7b.b(StringResources_androidKt.stringResource(StringResIds.utrn_template, new Object[]{ConfirmationStateKt.toHyphenated(this.$advance.getUtrn())}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.utrn_template, new Object[]{ConfirmationStateKt.toHyphenated(this.$advance.getUtrn())}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

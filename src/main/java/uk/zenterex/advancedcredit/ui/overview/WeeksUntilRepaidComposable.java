@@ -4,7 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.PluralResIds;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ public final class WeeksUntilRepaidComposable extends Lambda implements Function
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // $weeks is passed twice: as the count that selects the plural form, and as the value
             // formatted into it, so 1 and 3 can get different wording.
-            d7b.b(StringResources_androidKt.pluralStringResource(PluralResIds.weeks_until_all_debt_is_repaid, this.$weeks, new Object[]{Integer.valueOf(this.$weeks)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.pluralStringResource(PluralResIds.weeks_until_all_debt_is_repaid, this.$weeks, new Object[]{Integer.valueOf(this.$weeks)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

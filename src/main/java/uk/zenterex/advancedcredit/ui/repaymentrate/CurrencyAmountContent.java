@@ -5,7 +5,7 @@ import uk.co.zenterex.common.domain.CurrencyUtils;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ public final class CurrencyAmountContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d7b.b(CurrencyUtils.format(currency), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(CurrencyUtils.format(currency), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

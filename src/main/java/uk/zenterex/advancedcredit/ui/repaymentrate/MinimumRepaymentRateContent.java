@@ -6,7 +6,7 @@ import uk.co.zenterex.common.domain.CurrencyUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import uk.co.zenterex.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class MinimumRepaymentRateContent extends Lambda implements Functio
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d7b.b(StringResources_androidKt.stringResource(R.string.minimum_weekly_repayment_rate, new Object[]{CurrencyUtils.format(currency)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.minimum_weekly_repayment_rate, new Object[]{CurrencyUtils.format(currency)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import unnamed.RepaymentRateTexts;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -202,7 +202,7 @@ public final class RepaymentRateScreenKt {
                         if ((((Number) obj).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
+                            Material3Texts.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }
@@ -218,7 +218,7 @@ public final class RepaymentRateScreenKt {
                         if ((((Number) obj).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
+                            Material3Texts.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }

@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class JoinedTextComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A null part is printed as the text "null" by Java string concatenation.
-            d7b.b($firstPart + " " + $secondPart, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text($firstPart + " " + $secondPart, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

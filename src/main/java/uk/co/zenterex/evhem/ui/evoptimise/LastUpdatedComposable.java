@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.R;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class LastUpdatedComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The formatted text is rebuilt on every run that is not skipped.
-            d7b.b(StringResources_androidKt.stringResource(R.string.ev_optimise_last_updated, new Object[]{$lastUpdated}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.ev_optimise_last_updated, new Object[]{$lastUpdated}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

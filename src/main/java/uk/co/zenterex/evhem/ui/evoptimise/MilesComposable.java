@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.R;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ public final class MilesComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A null count reaches the string resource as it is.
-            d7b.b(StringResources_androidKt.stringResource(R.string.ev_optimise_miles, new Object[]{$miles}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.ev_optimise_miles, new Object[]{$miles}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -134,7 +134,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         BreezeCardKt.BreezeCardHeader((Function2) ComposableLambdaKt.composableLambda(composer2, 1797420125, true, new Function2<Composer, Integer, kotlin.Unit>() {
                             @Override
                             public kotlin.Unit invoke(Composer titleComposer, Integer titleChanged) {
-                                d7b.b(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.feedback, titleComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 131070);
+                                Material3Texts.text(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.feedback, titleComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 131070);
                                 return kotlin.Unit.INSTANCE;
                             }
                         }), null, null, composer2, 6 | 384, 2);
@@ -155,7 +155,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         }
                         composer2.endReplaceableGroup();
                         TextStyle textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, labelStyle, null, null, null, null);
-                        d7b.b(stringRes2, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
+                        Material3Texts.text(stringRes2, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
                         Modifier fieldModifier = f.h(g.g(g.h(companion, 124)), Dimens.defaultSpacing(), 0.0f, 2);
                         composer2.startReplaceableGroup(99959073);
                         // The handler is rebuilt only when onFeedbackValueChanged changes or the

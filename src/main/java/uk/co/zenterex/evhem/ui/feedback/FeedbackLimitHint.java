@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.StringResources;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,12 +31,12 @@ public final class FeedbackLimitHint extends Lambda implements Function2 {
                 // Each branch opens its own group key, so the two texts never share a group.
                 composer.startReplaceableGroup(1648322722);
                 String stringRes = StringResources_androidKt.stringResource(StringResources.feedback_empty_text_warning, composer, 0);
-                d7b.b(stringRes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Material3Texts.text(stringRes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1648322885);
                 String stringRes2 = StringResources_androidKt.stringResource(StringResources.feedback_what_character_limit, composer, 0);
-                d7b.b(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Material3Texts.text(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
             }
         } else {

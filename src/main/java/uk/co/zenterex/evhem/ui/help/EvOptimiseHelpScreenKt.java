@@ -33,7 +33,7 @@ import unnamed.SuccessScreenKt;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
 import androidx.compose.material3.OutlinedTextFieldKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -148,7 +148,7 @@ public final class EvOptimiseHelpScreenKt {
                         }
                         composer2.endReplaceableGroup();
                         TextStyle textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
-                        d7b.b(stringRes, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
+                        Material3Texts.text(stringRes, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
                         Modifier modifierL = f.h(g.g(g.h(aVar, 124)), Dimens.getDp16(), 0.0f, 2);
                         composer2.startReplaceableGroup(1742284796);
                         // A new FeedbackTextCallback is built only when l() reports

@@ -4,7 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.StringIds;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,11 +28,11 @@ public final class FeedbackMessage extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else if (this.$hasError) {
             composer.startReplaceableGroup(16617341);
-            d7b.b(StringResources_androidKt.stringResource(StringIds.feedback_empty_text_warning, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringIds.feedback_empty_text_warning, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(16617504);
-            d7b.b(StringResources_androidKt.stringResource(StringIds.feedback_what_character_limit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(StringIds.feedback_what_character_limit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

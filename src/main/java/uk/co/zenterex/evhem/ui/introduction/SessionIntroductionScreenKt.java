@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -334,12 +334,12 @@ public final class SessionIntroductionScreenKt {
             String strD3 = StringResources_androidKt.stringResource(R.string.session_setup_page_header, composerImpl, 0);
             Typography typographyTheme = DefaultTextStyles.defaultStyles;
             TextStyle textStyle2 = TypographyStyles.getHeading(typographyTheme);
-            d7b.b(strD3, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.topPadding(), 0.0F, 0.0F, 13), 0L,
+            Material3Texts.text(strD3, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.topPadding(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0,
                     65532);
             String strD4 = StringResources_androidKt.stringResource(R.string.session_setup_page_body, composerImpl, 0);
             TextStyle textStyle3 = TypographyStyles.getBody(typographyTheme);
-            d7b.b(strD4, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.textSpacing(), 0.0F, 0.0F, 13), 0L,
+            Material3Texts.text(strD4, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.textSpacing(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0,
                     65532);
             // Weighted spacer that pushes the button to the bottom of the column.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StringResources;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -33,7 +33,7 @@ public final class ChargePercentageText extends Lambda implements Function2 {
         }
 
         String message = StringResources_androidKt.stringResource(StringResources.ev_optimise_charge_percentage, new Object[] { this.percentage }, $composer2, 0);
-        d7b.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+        Material3Texts.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

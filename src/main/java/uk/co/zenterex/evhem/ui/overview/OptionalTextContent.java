@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.overview;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class OptionalTextContent extends Lambda implements Function2 {
             }
         }
         String text = this.text;
-        d7b.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+        Material3Texts.text(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StringIds8;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class OverviewHoursAndMinutes extends Lambda implements Function2 {
     if ((changed & 0b00001011) != 0b00000010 || !composer.getSkipping()) {
       // Hours and minutes go in as the first and second format arguments. Swapping them swaps what
       // the text shows.
-      d7b.b(StringResources_androidKt.stringResource(StringIds8.overview_hours_and_minutes,
+      Material3Texts.text(StringResources_androidKt.stringResource(StringIds8.overview_hours_and_minutes,
                                                             new Object[] {hours,
                                                                           minutes},
                                                             composer, 0),

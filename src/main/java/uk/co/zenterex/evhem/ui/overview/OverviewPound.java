@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StringIds8;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class OverviewPound extends Lambda implements Function2 {
     if ((changed & 0b00001011) != 0b00000010 || !composer.getSkipping()) {
       // A null amount becomes "", so the format call never gets null. The template is then shown
       // with an empty value.
-      d7b.b(StringResources_androidKt.stringResource(StringIds8.overview_pound,
+      Material3Texts.text(StringResources_androidKt.stringResource(StringIds8.overview_pound,
                                                             new Object[] {amount == null ? "" : amount},
                                                             composer, 0),
                                 null,

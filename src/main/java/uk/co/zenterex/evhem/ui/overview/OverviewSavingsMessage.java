@@ -9,7 +9,7 @@ import unnamed.DefaultTextStyles;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StringIds8;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class OverviewSavingsMessage extends Lambda implements Function2 {
     if ((changed & 0b00001011) != 0b00000010 || !composer.getSkipping()) {
       // A null amount becomes "". Unlike the other overview texts, the default style is passed
       // explicitly here.
-      d7b.b(StringResources_androidKt.stringResource(StringIds8.overview_savings_message,
+      Material3Texts.text(StringResources_androidKt.stringResource(StringIds8.overview_savings_message,
                                                             new Object[] {amount == null ? "" : amount},
                                                             composer, 0),
                                 null,

@@ -58,7 +58,7 @@ import unnamed.ScreenReporting;
 import unnamed.SessionOverviewUiState;
 import androidx.compose.ui.Alignment;
 import unnamed.StringResources;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import unnamed.TimeFormatter;
 import kotlin.Unit;
@@ -414,7 +414,7 @@ public final class SessionOverviewScreenKt {
                         if ((((Number) vmParams5).intValue() & 0xb) == 2 && composer5.getSkipping()) {
                             composer5.skipToGroupEnd();
                         } else {
-                            d7b.b(StringResources_androidKt.stringResource(alertType.getTextResourceId(), composer5, 0), null, 0L, 0L, null, null, null, 0L, null,
+                            Material3Texts.text(StringResources_androidKt.stringResource(alertType.getTextResourceId(), composer5, 0), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodyLarge(), composer5, 0, 0, 65534);
                         }
                         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -36,7 +36,7 @@ public final class MinimumPaymentText extends Lambda implements Function2 {
             // replaces the supplied text; otherwise the field is shown as given.
             String text = minimumPayment ? StringResources_androidKt.stringResource(RefundStrings.refund_breakdown_minimum_payment, composer, 0) : this.text;
             composer.endReplaceableGroup();
-            d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
+            Material3Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
          }
          return Unit.INSTANCE;
       }

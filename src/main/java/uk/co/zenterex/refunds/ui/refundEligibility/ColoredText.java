@@ -7,7 +7,7 @@ import androidx.compose.material3.ThemeColorValues;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 public final class ColoredText extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -38,7 +38,7 @@ public final class ColoredText extends Lambda<Unit> implements Function2<Compose
 
             // 131066 is 131070 with bit 2 (value 4) cleared; bit 2 lines up with the third
             // argument, where color is passed.
-            d7b.b(str, null, color, 0L, null, null,
+            Material3Texts.text(str, null, color, 0L, null, null,
                     null, 0L, null, null,
                     0L, 0, false,
                     0, 0, null, null, composer,

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class EligibilityDetailsBody extends Lambda<Unit> implements Functi
             // Visibility is checked only after the skip test fails, so a skipped call never reads
             // isVisible.
             if (isVisible) {
-                d7b.b(
+                Material3Texts.text(
                         StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_details_body, composer, 0),
                         null,
                         0L, 0L,

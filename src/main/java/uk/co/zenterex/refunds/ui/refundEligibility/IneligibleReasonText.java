@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.IneligibilityReason;
 import kotlin.jvm.internal.Lambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class IneligibleReasonText extends Lambda implements Function2 {
             // Unlike the title, there is no fallback: a null reason or a null messageRes draws no
             // text.
             if ((state != null ? state.subheadingRes : null) != null) {
-               d7b.b(StringResources_androidKt.stringResource(state.subheadingRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Material3Texts.text(StringResources_androidKt.stringResource(state.subheadingRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
          }
          return Unit.INSTANCE;

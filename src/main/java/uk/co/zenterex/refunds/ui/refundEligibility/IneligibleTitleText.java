@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.IneligibilityReason;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class IneligibleTitleText extends Lambda implements Function2 {
             IneligibilityReason state = this.state;
             // With no reason, the generic refund_ineligible string is shown, so this branch always
             // draws a title.
-            d7b.b(StringResources_androidKt.stringResource(state != null ? state.headingRes : RefundStrings.refund_ineligible, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(state != null ? state.headingRes : RefundStrings.refund_ineligible, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
          return Unit.INSTANCE;
       }

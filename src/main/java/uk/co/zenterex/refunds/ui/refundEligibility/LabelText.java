@@ -3,7 +3,7 @@ package uk.co.zenterex.refunds.ui.refundEligibility;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class LabelText extends Lambda<Unit> implements Function2<Composer,
         if (((dirty & 0b1011) == 0b0010) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d7b.b(text,
+            Material3Texts.text(text,
                     null,
                     0L, 0L,
                     null, null, null,

@@ -31,7 +31,7 @@ import unnamed.RefundComposables;
 import unnamed.RefundEligibilityUiState;
 import unnamed.RefundStrings;
 import unnamed.RefundErrorScreenKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -224,7 +224,7 @@ public final class RefundEligibilityScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            Material3Texts.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -241,7 +241,7 @@ public final class RefundEligibilityScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null,
+                            Material3Texts.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -538,7 +538,7 @@ public final class RefundEligibilityScreenKt {
                                             composer1, 0);
                                     composer1.endReplaceableGroup();
                                 }
-                                d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                Material3Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer1, 0, 0, 131070);
                             }
                             return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -26,7 +26,7 @@ public final class RefundTypeCaption extends Lambda<Unit> implements Function2<C
         if (((dirty & 0b1011) == 0b0010) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d7b.b(StringResources_androidKt.stringResource((isDebit)
+            Material3Texts.text(StringResources_androidKt.stringResource((isDebit)
                             ? RefundStrings.refund_in_debit
                             : RefundStrings.refund_in_credit, composer, 0),
                     null,

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class RefundTypeLabel extends Lambda<Unit> implements Function2<Com
         if (((dirty & 0b1011) == 0b0010) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d7b.b(
+            Material3Texts.text(
                     StringResources_androidKt.stringResource((isDebit)
                             ? RefundStrings.refund_in_debit
                             : RefundStrings.refund_in_credit, composer, 0),

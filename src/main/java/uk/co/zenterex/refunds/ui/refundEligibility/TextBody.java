@@ -3,7 +3,7 @@ package uk.co.zenterex.refunds.ui.refundEligibility;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class TextBody extends Lambda<Unit> implements Function2<Composer, 
             composer.skipToGroupEnd();
         } else {
             String str = text;
-            d7b.b(str,
+            Material3Texts.text(str,
                     null, 0L, 0L,
                     null, null, null,
                     0L, null, null,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -31,13 +31,13 @@ public final class RefundValueErrorText extends Lambda implements Function2 {
                 case IS_INVALID:
                     composer.startReplaceableGroup(-2126655465);
                     refundValueError = StringResources_androidKt.stringResource(RefundStrings.refund_value_textbox_invalid, composer, 0);
-                    d7b.b(refundValueError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3Texts.text(refundValueError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.endReplaceableGroup();
                     break;
                 case IS_EMPTY:
                     composer.startReplaceableGroup(-2126655578);
                     refundValueError = StringResources_androidKt.stringResource(RefundStrings.refund_value_textbox_empty, composer, 0);
-                    d7b.b(refundValueError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3Texts.text(refundValueError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.endReplaceableGroup();
                     break;
                 default:

@@ -3,7 +3,7 @@ package uk.co.zenterex.refunds.ui.refundValue;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 public final class RefundValueHintText extends Lambda implements Function2 {
@@ -16,7 +16,7 @@ public final class RefundValueHintText extends Lambda implements Function2 {
         // The hint is drawn unless the flags masked with 11 equal 2 while composer.t() returns
         // true; then only composer.x() is called.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

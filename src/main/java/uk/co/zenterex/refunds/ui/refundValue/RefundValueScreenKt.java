@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DetailRowKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.compose.material3.ThemeColorValues;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -387,7 +387,7 @@ public final class RefundValueScreenKt {
                                         RefundStrings.refund_value_direct_debit_checkbox_error, composer1, 0);
                                 TextStyle errorStyle = ((Typography) composer1
                                         .consume(TypographyKt.getLocalTypography())).getBodySmall();
-                                d7b.b(errorText, errorModifier,
+                                Material3Texts.text(errorText, errorModifier,
                                         ThemeColorValues.error((ColorScheme) composer1.consume(localColors)), 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer1, 0, 0,
                                         65528);

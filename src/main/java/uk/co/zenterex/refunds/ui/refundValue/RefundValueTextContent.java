@@ -3,7 +3,7 @@ package uk.co.zenterex.refunds.ui.refundValue;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 public final class RefundValueTextContent extends Lambda implements Function2 {
@@ -16,7 +16,7 @@ public final class RefundValueTextContent extends Lambda implements Function2 {
         // Flags 3 give 3 & 11 = 3, so the text is drawn whatever composer.t() returns; only flags
         // like 2 or 6 (6 & 11 = 2) can lead to composer.x().
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            d7b.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import unnamed.UserStrings;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +34,7 @@ public final class ApproximateCreditDateContent extends Lambda implements Functi
             // paymentDate is formatted as day-month-year and passed as the only format argument of
             // approximate_credit_date. The text call uses the same 131070 mask as
             // ReferralItemContent.
-            d7b.b(StringResources_androidKt.stringResource(approximateCreditDate, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer, 0), null, 0L, 0L, null, null, null,
+            Material3Texts.text(StringResources_androidKt.stringResource(approximateCreditDate, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

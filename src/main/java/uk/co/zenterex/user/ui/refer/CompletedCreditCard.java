@@ -31,7 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.frb;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringResources;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -117,13 +117,13 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle textStyle = TypographyStyles.getTitle((Typography) composer.consume(typographyLocal));
             CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            d7b.b(stringRes, null, ThemeColorValues.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            Material3Texts.text(stringRes, null, ThemeColorValues.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer, 0);
             // The heading amount comes from the card's currency value, not from a sum of the rows
             // below.
             String format = CurrencyUtils.format(this.currency);
             TextStyle amountStyle = TypographyStyles.secondary((Typography) composer.consume(typographyLocal));
-            d7b.b(format, null, ThemeColorValues.secondary((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
+            Material3Texts.text(format, null, ThemeColorValues.secondary((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
             List<Referral> list = this.referrals;
             // The empty and non-empty branches use different group keys, so switching between them
@@ -132,9 +132,9 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
                 composer.startReplaceableGroup(1644000761);
                 String stringRes2 = StringResources_androidKt.stringResource(StringResources.you_have_no_completed_referrals, composer, 0);
                 TextStyle textStyle2 = TypographyStyles.getBody((Typography) composer.consume(typographyLocal));
-                d7b.b(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
+                Material3Texts.text(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer, 0);
-                d7b.b(StringResources_androidKt.stringResource(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getBody((Typography) composer.consume(typographyLocal)), composer, 0, 0, 65534);
+                Material3Texts.text(StringResources_androidKt.stringResource(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getBody((Typography) composer.consume(typographyLocal)), composer, 0, 0, 65534);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
                 Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion),
                         Dimens.sectionSpacing(), Dimens.cardPadding());

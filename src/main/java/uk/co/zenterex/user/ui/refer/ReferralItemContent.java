@@ -4,7 +4,7 @@ import uk.co.zenterex.user.domain.Referral;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ public final class ReferralItemContent extends Lambda implements Function2 {
         } else {
             // 131070 is 2^17 − 2, every mask bit except bit 0, which matches only the first
             // argument being given.
-            d7b.b(this.referral.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(this.referral.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

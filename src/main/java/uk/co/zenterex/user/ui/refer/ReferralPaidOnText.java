@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.StringResources;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class ReferralPaidOnText extends Lambda implements Function2 {
             Lazy shortDateFormat = DateFormats.shortDateFormat;
             // The payment date is formatted as day, month and year and passed as the only argument
             // to the string resource.
-            d7b.b(StringResources_androidKt.stringResource(creditPaidOn, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material3Texts.text(StringResources_androidKt.stringResource(creditPaidOn, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringRes;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
@@ -235,7 +235,7 @@ public final class OnboardingConfirmationScreenKt {
                             Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
                             String errorTxt = StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1, 0);
                             TextStyle l3 = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            d7b.b(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a8b.b(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
+                            Material3Texts.text(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a8b.b(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
                         }
                         composer1.endReplaceGroup();
 

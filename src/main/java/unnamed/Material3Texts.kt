@@ -1,7 +1,7 @@
 // Java-callable names for the material3 Text composables, whose JVM names carry a '-' that Java
 // can't write. The compiler adds the composer, $changed and $default parameters that the Java
 // calls pass.
-@file:JvmName("d7b")
+@file:JvmName("Material3Texts")
 
 package unnamed
 
@@ -23,8 +23,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 @Composable
-@JvmName("b")
-fun b(
+@JvmName("text")
+fun text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
@@ -50,8 +50,8 @@ fun b(
 )
 
 @Composable
-@JvmName("c")
-fun c(
+@JvmName("annotatedText")
+fun annotatedText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
