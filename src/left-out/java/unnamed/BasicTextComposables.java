@@ -136,14 +136,14 @@ public final class BasicTextComposables {
 
          long defaultUnit = e8b.c;
          TextStyle textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
-         // Slots are moved to c7b.b's own positions. Shifting left by 18 carries color (0x380) and
+         // Slots are moved to MaterialTexts.text's own positions. Shifting left by 18 carries color (0x380) and
          // decoration (0x1c00) to its slots 8 and 9 (0xe000000, 0x70000000). Shifting right by 9
          // carries overflow, softWrap, maxLines and onTextLayout to slots 1, 2, 3 and 5 of the
          // second word, whose slot 0 is fixed at 6. The text slot is not passed, since the shown
          // string may differ from text. The uppercase slot is dropped.
          int shiftedLeft = dirty << 18;
          int shiftedRight = dirty >> 9;
-         c7b.b(shownText, actualModifier, textColor, 0L, null, null, null, 0L, actualColor, actualDecoration, defaultUnit, overflow, softWrap, maxLines, 0, actualOnTextLayout, textStyle, current,
+         MaterialTexts.text(shownText, actualModifier, textColor, 0L, null, null, null, 0L, actualColor, actualDecoration, defaultUnit, overflow, softWrap, maxLines, 0, actualOnTextLayout, textStyle, current,
                dirty & 0x70 | shiftedLeft & 0xe000000 | shiftedLeft & 0x70000000,
                shiftedRight & 0x70 | 6 | shiftedRight & 0x380 | shiftedRight & 0x1c00 | shiftedRight & 0x70000, 16632);
          // Writing the resolved values back lets the recompose block capture them. Because
@@ -287,8 +287,8 @@ public final class BasicTextComposables {
          int shiftedLeft = dirty << 18;
          int shiftedRight = dirty >> 9;
          // onTextLayout sits one slot lower than in ConditionalUpperCaseText, so dirty >> 6 (not
-         // >> 9) moves 0x1c00000 to c7b.b's slot at 0x70000.
-         c7b.b(upperText, actualModifier, textColor, 0L, null, null, null, 0L, actualColor, actualDecoration, defaultUnit, overflow, actualSoftWrap, maxLines, 0, actualOnTextLayout, textStyle, current,
+         // >> 9) moves 0x1c00000 to MaterialTexts.text's slot at 0x70000.
+         MaterialTexts.text(upperText, actualModifier, textColor, 0L, null, null, null, 0L, actualColor, actualDecoration, defaultUnit, overflow, actualSoftWrap, maxLines, 0, actualOnTextLayout, textStyle, current,
                dirty & 0x70 | shiftedLeft & 0xe000000 | shiftedLeft & 0x70000000,
                shiftedRight & 0x380 | (shiftedRight & 0x70 | 6) | shiftedRight & 0x1c00 | dirty >> 6 & 0x70000, 16632);
          // softWrap is written back so the recompose block captures the resolved value, just as
@@ -427,7 +427,7 @@ public final class BasicTextComposables {
          int shiftedLeft = dirty << 18;
          int shiftedRight = dirty >> 9;
          // The flags are remapped exactly as in UpperCaseText.
-         c7b.b(upperText, actualModifier, textColor, 0L, null, null, null, 0L, actualColor, actualDecoration, defaultUnit, overflow, actualSoftWrap, maxLines, 0, actualOnTextLayout, textStyle, current,
+         MaterialTexts.text(upperText, actualModifier, textColor, 0L, null, null, null, 0L, actualColor, actualDecoration, defaultUnit, overflow, actualSoftWrap, maxLines, 0, actualOnTextLayout, textStyle, current,
                dirty & 0x70 | shiftedLeft & 0xe000000 | shiftedLeft & 0x70000000,
                shiftedRight & 0x380 | (shiftedRight & 0x70 | 6) | shiftedRight & 0x1c00 | dirty >> 6 & 0x70000, 16632);
          softWrap = actualSoftWrap;

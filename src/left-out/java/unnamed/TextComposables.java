@@ -111,11 +111,11 @@ public final class TextComposables {
             TextStyle textStyle = TextStyles.INSTANCE.defaultTextStyle;
             int shiftedLeft = $dirty << 18;
             int shiftedRight = $dirty >> 9;
-            // Slots are moved to c7b.b's layout. color bits 7-9 shift left 18 to 25-27
+            // Slots are moved to MaterialTexts.text's layout. color bits 7-9 shift left 18 to 25-27
             // (0xe000000), and decoration goes to 28-30. Shifting right by 9 moves overFlow to
             // 0x70, softWrap to 0x380 and maxLines to 0x1c00. layoutCallback shifted right by 6
             // lands in 0x70000.
-            c7b.b(text, modifier2, textColor, 0L, null, null, null, 0L, color2, textDecoration2, 0L, overFlow, softWrap, maxLines, 0, layoutCallback2, textStyle, $composer,
+            MaterialTexts.text(text, modifier2, textColor, 0L, null, null, null, 0L, color2, textDecoration2, 0L, overFlow, softWrap, maxLines, 0, layoutCallback2, textStyle, $composer,
                     $dirty & 0xe | $dirty & 0x70 | shiftedLeft & 0xe000000 | shiftedLeft & 0x70000000,
                     shiftedRight & 0x380 | shiftedRight & 0x70 | shiftedRight & 0x1c00 | $dirty >> 6 & 0x70000, 17656);
         }
@@ -236,7 +236,7 @@ public final class TextComposables {
             int shiftedRight = $dirty >> 9;
             // Flag packing matches displayText. Changing either method's slot layout means
             // changing both shift sets.
-            c7b.b(text, modifier2, textColor, 0L, null, null, null, 0L, color2, textDecoration2, 0L, overFlow, softWrap, maxLines, 0, layoutCallback2, textStyle, $composer,
+            MaterialTexts.text(text, modifier2, textColor, 0L, null, null, null, 0L, color2, textDecoration2, 0L, overFlow, softWrap, maxLines, 0, layoutCallback2, textStyle, $composer,
                     $dirty & 0xe | $dirty & 0x70 | shiftedLeft & 0xe000000 | shiftedLeft & 0x70000000,
                     shiftedRight & 0x380 | shiftedRight & 0x70 | shiftedRight & 0x1c00 | $dirty >> 6 & 0x70000, 17656);
         }

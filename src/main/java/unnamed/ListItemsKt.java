@@ -607,7 +607,7 @@ public final class ListItemsKt {
                 Modifier numberModifier = boxScope.align(companion, center);
                 TextAlign numberAlign = TextAligns.of(3);
                 // dirty & 0xe hands notificationNumber's own group to the number text.
-                c7b.b(notificationNumber, numberModifier, numberColor, 0L, null, null, null, 0L, null, numberAlign, 0L,
+                MaterialTexts.text(notificationNumber, numberModifier, numberColor, 0L, null, null, null, 0L, null, numberAlign, 0L,
                         0, false, 0, 0, null, numberStyle, composerImpl, dirty & 0xe, 0, 65016);
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();

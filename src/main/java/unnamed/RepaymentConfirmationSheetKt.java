@@ -168,7 +168,7 @@ public final class RepaymentConfirmationSheetKt {
                             }
                             innerContent.invoke(SkippableUpdaters.skippableUpdater(composer3), composer3, 0); composer3.startReplaceableGroup(2058660585);
                             ListComponentsKt.ProgressIndicator(null, composer3, 0, 1);
-                            c7b.b(StringResources_androidKt.stringResource(StringResIds.processing_changes, composer3, 0), null, 0L, 0L, null, null, null, 0L, null,
+                            MaterialTexts.text(StringResources_androidKt.stringResource(StringResIds.processing_changes, composer3, 0), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.getBodyLarge(), composer3, 0, 0, 65534);
                             composer3.endReplaceableGroup();
                             composer3.endNode();

@@ -111,7 +111,7 @@ public final class SolarScreens {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            c7b.b("Consumption Screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L, 0L,
+            MaterialTexts.text("Consumption Screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
@@ -175,7 +175,7 @@ public final class SolarScreens {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            c7b.b("Energy to grid screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L,
+            MaterialTexts.text("Energy to grid screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
@@ -236,7 +236,7 @@ public final class SolarScreens {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            c7b.b("Solar Screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L, 0L, null,
+            MaterialTexts.text("Solar Screen", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }

@@ -16,7 +16,7 @@ public final class TitleComposable extends Lambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-			c7b.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+			MaterialTexts.text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -1,7 +1,7 @@
 // Java-callable name for the material (not material3) Text composable, whose JVM name carries a
 // '-' that Java can't write. The compiler adds the composer, $changed and $default parameters that
 // the Java calls pass.
-@file:JvmName("c7b")
+@file:JvmName("MaterialTexts")
 
 package unnamed
 
@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 @Composable
-@JvmName("b")
+@JvmName("text")
 fun materialText(
     text: String,
     modifier: Modifier = Modifier,
