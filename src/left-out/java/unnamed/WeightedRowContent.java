@@ -99,7 +99,7 @@ implements Function2 {
             Modifier titlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.getDp6(), 7);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             Material3Texts.text(title, titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge(), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null),
+                    ComposeTextStyles.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge(), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null),
                     composer, 0, 0, 65532);
             // This group wraps the optional subtitle so that its presence can change between
             // compositions. The H right after the subtitle closes it.

@@ -205,8 +205,8 @@ public final class ComposeCheckboxRow {
                         androidx.compose.ui.text.TextStyle bodyStyle = TypographyStyles.getBody((androidx.compose.material3.Typography) rowComposer.consume(typographyLocal));
                         // Body style with its colour combined with the provided alpha; title and
                         // subtitle render inside it.
-                        androidx.compose.material3.TextKt.ProvideTextStyle(a8b.b(0, 16777214,
-                                androidx.compose.ui.graphics.ColorBoxing.copyAlpha(a8b.color(TypographyStyles.getBody((androidx.compose.material3.Typography) rowComposer.consume(typographyLocal))),
+                        androidx.compose.material3.TextKt.ProvideTextStyle(ComposeTextStyles.copy(0, 16777214,
+                                androidx.compose.ui.graphics.ColorBoxing.copyAlpha(ComposeTextStyles.color(TypographyStyles.getBody((androidx.compose.material3.Typography) rowComposer.consume(typographyLocal))),
                                         ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null),
                                 (Function2) ComposableLambdaKt.composableLambda(rowComposer, 1555787024, true,

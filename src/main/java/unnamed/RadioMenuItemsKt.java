@@ -268,8 +268,8 @@ public final class RadioMenuItemsKt {
                                 ColorBoxing.unbox(composer2.consume(ContentColorKt.getLocalContentColor())), composer2, 56, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBody1();
-                        androidx.compose.material.TextKt.ProvideTextStyle(a8b.b(0, 16777214,
-                                ColorBoxing.copyAlpha(a8b.color(((Typography) composer2.consume(typographyLocal)).getBody1()), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
+                        androidx.compose.material.TextKt.ProvideTextStyle(ComposeTextStyles.copy(0, 16777214,
+                                ColorBoxing.copyAlpha(ComposeTextStyles.color(((Typography) composer2.consume(typographyLocal)).getBody1()), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null), (Function2) ComposableLambdaKt.composableLambda(composer2, -1185201114, true, new RadioMenuItemLabel(title, contentIcon)),
                                 composer2, 48);
                         composer2.endReplaceableGroup();

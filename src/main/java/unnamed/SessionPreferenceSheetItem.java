@@ -44,7 +44,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
             Material3Texts.text(
                     header,
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, styles.getHeadlineSmall(), null, fontWeight, null, null),
+                    ComposeTextStyles.copy(0, 16777211, 0L, 0L, 0L, 0L, null, styles.getHeadlineSmall(), null, fontWeight, null, null),
                     composer, 0, 0, 65534);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Material3Texts.text(

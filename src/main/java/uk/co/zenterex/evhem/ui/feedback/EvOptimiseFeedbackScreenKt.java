@@ -30,7 +30,7 @@ import unnamed.StringResources;
 import unnamed.SuccessScreenKt;
 import unnamed.ScreenReporting;
 import androidx.lifecycle.ViewModel;
-import unnamed.a8b;
+import unnamed.ComposeTextStyles;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.Material3Texts;
@@ -154,7 +154,7 @@ public final class EvOptimiseFeedbackScreenKt {
                             textColor = ThemeColorValues.onBackground((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer2.endReplaceableGroup();
-                        TextStyle textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, labelStyle, null, null, null, null);
+                        TextStyle textStyle = ComposeTextStyles.copy(0, 16777214, textColor, 0L, 0L, 0L, null, labelStyle, null, null, null, null);
                         Material3Texts.text(stringRes2, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
                         Modifier fieldModifier = f.h(g.g(g.h(companion, 124)), Dimens.defaultSpacing(), 0.0f, 2);
                         composer2.startReplaceableGroup(99959073);

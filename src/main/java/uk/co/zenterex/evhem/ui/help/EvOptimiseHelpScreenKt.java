@@ -31,7 +31,7 @@ import unnamed.ScreenReporting;
 import unnamed.StringIds;
 import unnamed.SuccessScreenKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.a8b;
+import unnamed.ComposeTextStyles;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import unnamed.Material3Texts;
 import androidx.lifecycle.ViewModelProvider;
@@ -147,7 +147,7 @@ public final class EvOptimiseHelpScreenKt {
                             textColor = ThemeColorValues.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer2.endReplaceableGroup();
-                        TextStyle textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
+                        TextStyle textStyle = ComposeTextStyles.copy(0, 16777214, textColor, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
                         Material3Texts.text(stringRes, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
                         Modifier modifierL = f.h(g.g(g.h(aVar, 124)), Dimens.getDp16(), 0.0f, 2);
                         composer2.startReplaceableGroup(1742284796);

@@ -62,7 +62,7 @@ import unnamed.StringRes;
 import unnamed.Material3Texts;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModel;
-import unnamed.a8b;
+import unnamed.ComposeTextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -235,7 +235,7 @@ public final class OnboardingConfirmationScreenKt {
                             Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
                             String errorTxt = StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1, 0);
                             TextStyle l3 = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            Material3Texts.text(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a8b.b(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
+                            Material3Texts.text(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextStyles.copy(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
                         }
                         composer1.endReplaceGroup();
 

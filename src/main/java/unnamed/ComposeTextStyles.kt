@@ -2,7 +2,7 @@
 // calls pass copy's default mask (one bit for each of its 24 parameters, a set bit keeps the
 // style's value) and the values they set: the colour (bit 0, as its packed Long) and the font
 // weight (bit 2). The other arguments are placeholders that the calls leave at their defaults.
-@file:JvmName("a8b")
+@file:JvmName("ComposeTextStyles")
 
 package unnamed
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-fun b(
+fun copy(
     unused: Int, mask: Int, color: Long, unused1: Long, unused2: Long, unused3: Long, unused4: Any?,
     style: TextStyle, unused5: Any?, fontWeight: FontWeight?, unused6: Any?, unused7: Any?,
 ): TextStyle = style.copy(
