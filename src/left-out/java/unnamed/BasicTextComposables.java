@@ -134,7 +134,7 @@ public final class BasicTextComposables {
             Intrinsics.checkNotNullExpressionValue(shownText, "toUpperCase(...)");
          }
 
-         long defaultUnit = e8b.c;
+         long defaultUnit = ComposeTextUnits.UNSPECIFIED;
          TextStyle textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
          // Slots are moved to MaterialTexts.text's own positions. Shifting left by 18 carries color (0x380) and
          // decoration (0x1c00) to its slots 8 and 9 (0xe000000, 0x70000000). Shifting right by 9
@@ -282,7 +282,7 @@ public final class BasicTextComposables {
          long textColor = ColorPalette.upperCaseTextColor();
          String upperText = text.toUpperCase(java.util.Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
-         long defaultUnit = e8b.c;
+         long defaultUnit = ComposeTextUnits.UNSPECIFIED;
          TextStyle textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
          int shiftedLeft = dirty << 18;
          int shiftedRight = dirty >> 9;
@@ -422,7 +422,7 @@ public final class BasicTextComposables {
          long textColor = ColorPalette.upperCaseTextVariantColor();
          String upperText = text.toUpperCase(java.util.Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
-         long defaultUnit = e8b.c;
+         long defaultUnit = ComposeTextUnits.UNSPECIFIED;
          TextStyle textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
          int shiftedLeft = dirty << 18;
          int shiftedRight = dirty >> 9;
