@@ -183,13 +183,13 @@ public final class AlertDialogKt {
             long disabledContentColor = ColorBoxing.copyAlpha(contentColor, 0.38F);
             androidx.compose.material3.CardColors defaultColors = androidx.compose.material3.CardDefaults.INSTANCE.getDefaultElevatedCardColors$material3(restartComposer.consume(colorSchemeLocal));
             // Each colour falls back to defaultColors only when it equals unspecified.
-            long resolvedContainerColor = (containerColor != unspecified ? 1 : 0) == 0 ? pw0.a(defaultColors) : containerColor;
-            long resolvedContentColor = (contentColor != unspecified ? 1 : 0) == 0 ? pw0.b(defaultColors) : contentColor;
+            long resolvedContainerColor = (containerColor != unspecified ? 1 : 0) == 0 ? Material3CardColors.containerColor(defaultColors) : containerColor;
+            long resolvedContentColor = (contentColor != unspecified ? 1 : 0) == 0 ? Material3CardColors.contentColor(defaultColors) : contentColor;
             // unspecified never differs from itself, so the disabled container colour always comes
             // from the defaults.
-            long resolvedDisabledContainerColor = (unspecified != unspecified ? 1 : 0) != 0 ? unspecified : pw0.c(defaultColors);
-            long resolvedDisabledContentColor = (disabledContentColor != unspecified ? 1 : 0) == 0 ? pw0.d(defaultColors) : disabledContentColor;
-            androidx.compose.material3.CardColors cardColors = pw0.colors(resolvedContainerColor, resolvedContentColor, resolvedDisabledContainerColor,
+            long resolvedDisabledContainerColor = (unspecified != unspecified ? 1 : 0) != 0 ? unspecified : Material3CardColors.disabledContainerColor(defaultColors);
+            long resolvedDisabledContentColor = (disabledContentColor != unspecified ? 1 : 0) == 0 ? Material3CardColors.disabledContentColor(defaultColors) : disabledContentColor;
+            androidx.compose.material3.CardColors cardColors = Material3CardColors.cardColors(resolvedContainerColor, resolvedContentColor, resolvedDisabledContainerColor,
                     resolvedDisabledContentColor);
             restartComposer.endReplaceableGroup();
             androidx.compose.ui.graphics.Shape cardShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
