@@ -176,9 +176,9 @@ public final class AlertDialogKt {
             restartComposer.endReplaceableGroup();
             androidx.compose.material3.CardElevation elevation = qw0.a(Dimens.b(), restartComposer, 62);
             androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long containerColor = q91.surface(restartComposer.consume(colorSchemeLocal));
+            long containerColor = Material3ColorSchemes.surface(restartComposer.consume(colorSchemeLocal));
             restartComposer.startReplaceableGroup(-1589582123);
-            long contentColor = q91.b(containerColor, restartComposer, 0);
+            long contentColor = Material3ColorSchemes.contentColorFor(containerColor, restartComposer, 0);
             long unspecified = ColorBoxing.UNSPECIFIED;
             long disabledContentColor = ColorBoxing.copyAlpha(contentColor, 0.38F);
             androidx.compose.material3.CardColors defaultColors = androidx.compose.material3.CardDefaults.INSTANCE.getDefaultElevatedCardColors$material3(restartComposer.consume(colorSchemeLocal));

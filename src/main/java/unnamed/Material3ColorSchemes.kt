@@ -1,6 +1,6 @@
 // Java-callable names for material3's colour scheme members whose JVM names carry a '-' that Java
 // can't write (the Color getters, contentColorFor). Colours travel as their packed Long.
-@file:JvmName("q91")
+@file:JvmName("Material3ColorSchemes")
 
 package unnamed
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-fun b(backgroundColor: Long): Long = contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+fun contentColorFor(backgroundColor: Long): Long = contentColorFor(Color(backgroundColor.toULong())).value.toLong()
 
 /** The scheme's surface colour. */
 fun surface(colorScheme: ColorScheme): Long = colorScheme.surface.value.toLong()
