@@ -174,7 +174,7 @@ public final class AlertDialogKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            androidx.compose.material3.CardElevation elevation = qw0.a(Dimens.b(), restartComposer, 62);
+            androidx.compose.material3.CardElevation elevation = Material3CardElevations.elevatedCardElevation(Dimens.b(), restartComposer, 62);
             androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long containerColor = Material3ColorSchemes.surface(restartComposer.consume(colorSchemeLocal));
             restartComposer.startReplaceableGroup(-1589582123);

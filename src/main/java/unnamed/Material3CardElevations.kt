@@ -1,6 +1,6 @@
 // Java-callable name for the card elevation of material3's CardDefaults, whose JVM name carries a
 // '-' that Java can't write. The Dp value arrives as its Float value.
-@file:JvmName("qw0")
+@file:JvmName("Material3CardElevations")
 
 package unnamed
 
@@ -10,4 +10,4 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 
 @Composable
-fun a(defaultElevation: Float): CardElevation = CardDefaults.elevatedCardElevation(defaultElevation = Dp(defaultElevation))
+fun elevatedCardElevation(defaultElevation: Float): CardElevation = CardDefaults.elevatedCardElevation(defaultElevation = Dp(defaultElevation))
