@@ -89,7 +89,7 @@ public final class FyiMessages {
             // Closes the group opened with e(-1321193369); the two calls must stay paired.
             composer.endReplaceableGroup();
 
-            v61.a(annotated2, modifier, textStyle, false, 0, 0, null, onTextClick, composer, 0, 120);
+            ClickableTexts.clickableText(annotated2, modifier, textStyle, false, 0, 0, null, onTextClick, composer, 0, 120);
         }
 
         // Registers a restart that re-invokes this function with the same arguments when the scope

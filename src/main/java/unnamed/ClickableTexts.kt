@@ -1,7 +1,7 @@
 // Java-callable name for the foundation ClickableText composable, whose JVM name carries a '-'
 // that Java can't write. The overflow arrives as its TextOverflow value. The compiler adds the
 // composer, $changed and $default parameters that the Java calls pass.
-@file:JvmName("v61")
+@file:JvmName("ClickableTexts")
 
 package unnamed
 
@@ -15,8 +15,8 @@ import androidx.compose.ui.text.style.TextOverflow
 
 @Suppress("DEPRECATION")
 @Composable
-@JvmName("a")
-fun a(
+@JvmName("clickableText")
+fun clickableText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     style: TextStyle = TextStyle.Default,
