@@ -2,7 +2,7 @@
 // colour and elevation are value classes): the colour arrives as its packed Long value (0 for the
 // theme's surface colour), the elevation as its Dp's Float value. A bit set in the default mask
 // selects that parameter's default.
-@file:JvmName("vw0")
+@file:JvmName("MaterialCards")
 
 package unnamed
 
@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 @Composable
-fun a(
+fun card(
     modifier: Modifier = Modifier,
     shape: Shape? = null,
     backgroundColor: Long = 0L,
