@@ -101,7 +101,7 @@ public final class BottomSheetComponents {
             $composer2.endDefaults();
             // The first three slots pass through unchanged. The shift by 18 moves dragHandle's
             // bits (7168) to the callee's tenth slot (1879048192).
-            SheetComposables.modalBottomSheet(onDismissRequest, localModifier, localSheetState, 0.0f, xd9.d(Dimens.getDp8(), Dimens.getDp8(), 0.0f, 0.0f, 12), ((ThemeColors) $composer2.consume(ThemeLocalKeys.localColors)).containerColor, 0L, 0.0f, 0L, localDragHandle, null, null, ComposableLambdaKt.composableLambda($composer2, 1405440098, true, new SheetContent(content)), $composer2, ($dirty & 896) | (($dirty & 14) | ($dirty & 112)) | (($dirty << 18) & 1879048192), 384, 3528);
+            SheetComposables.modalBottomSheet(onDismissRequest, localModifier, localSheetState, 0.0f, RoundedCornerShapes.ofRadii(Dimens.getDp8(), Dimens.getDp8(), 0.0f, 0.0f, 12), ((ThemeColors) $composer2.consume(ThemeLocalKeys.localColors)).containerColor, 0L, 0.0f, 0L, localDragHandle, null, null, ComposableLambdaKt.composableLambda($composer2, 1405440098, true, new SheetContent(content)), $composer2, ($dirty & 896) | (($dirty & 14) | ($dirty & 112)) | (($dirty << 18) & 1879048192), 384, 3528);
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {

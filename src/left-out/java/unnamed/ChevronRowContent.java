@@ -29,7 +29,7 @@ public final class ChevronRowContent extends Lambda implements Function3 {
         if (((intValue & 81) ^ 16) != 0 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             final float dp = Dimens.getDp8();
-            Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(companion, xd9.d(dp, dp, 0.0f, 0.0f, 12));
+            Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(companion, RoundedCornerShapes.ofRadii(dp, dp, 0.0f, 0.0f, 12));
             composer.startReplaceableGroup(-531994040);
             // The stored wrapper is reused unless changedInstance reports a changed callback or the
             // stored value is the Composer.Companion.getEmpty() sentinel. In either case a new wrapper is built and
@@ -48,7 +48,7 @@ public final class ChevronRowContent extends Lambda implements Function3 {
             int chevronright = DrawableResources3.chevronright;
             DetailRowKt.DetailRow(IconResources.primaryIcon, modifier2, null, null, null, chevronright, true, composer, 1572870, 28);
             final float dp2 = Dimens.getDp8();
-            Modifier modifier3 = androidx.compose.ui.draw.ClipKt.clip(companion, xd9.d(0.0f, 0.0f, dp2, dp2, 3));
+            Modifier modifier3 = androidx.compose.ui.draw.ClipKt.clip(companion, RoundedCornerShapes.ofRadii(0.0f, 0.0f, dp2, dp2, 3));
             composer.startReplaceableGroup(-531993584);
             // Same reuse rule as above, applied to the secondary callback.
             boolean changedObject2 = composer.changedInstance(this.onSecondaryClick);

@@ -13,10 +13,10 @@ public final class Dimens2 {
     public static final CornerSize2 tinySpacing;
 
     static {
-        largeSpacing = xd9.c((float) 28.0);
-        tinySpacing = xd9.c((float) 4.0);
-        mediumSpacing = xd9.c((float) 16.0);
-        smallMediumSpacing = xd9.c((float) 12.0);
-        smallSpacing = xd9.c((float) 8.0);
+        largeSpacing = RoundedCornerShapes.ofRadius((float) 28.0);
+        tinySpacing = RoundedCornerShapes.ofRadius((float) 4.0);
+        mediumSpacing = RoundedCornerShapes.ofRadius((float) 16.0);
+        smallMediumSpacing = RoundedCornerShapes.ofRadius((float) 12.0);
+        smallSpacing = RoundedCornerShapes.ofRadius((float) 8.0);
     }
 }

@@ -109,7 +109,7 @@ public final class HomeTileKt2 {
                             brush = SpGradientColorBrush.of(SpGradientColorCompose.DEFAULT);
                         }
 
-                        CornerSize2 wd = xd9.c(Dimens.cornerRadius());
+                        CornerSize2 wd = RoundedCornerShapes.ofRadius(Dimens.cornerRadius());
                         // The brush and the rounded shape are applied through contentModifier,
                         // which is either the caller's modifier or Modifier.Companion.
                         Modifier backgroundModifier = androidx.compose.foundation.c.a(contentModifier, brush, wd, 4);
@@ -222,7 +222,7 @@ public final class HomeTileKt2 {
             // and its corners from Dimens.cornerRadius(). TileContent fills the card.
             RowMeasurePolicies.Card(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(baseModifier,
                     DimensionReader.dimensionResource(DimenResources.shelfItemWidth, ui)), DimensionReader.dimensionResource(DimenResources.tileWideHeight, ui)),
-                    xd9.c(Dimens.cornerRadius()), 0L, null, 0.0F,
+                    RoundedCornerShapes.ofRadius(Dimens.cornerRadius()), 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(ui, -1346154980, true, new TileContent()), ui, 1572864, 60
             );
         }

@@ -361,7 +361,7 @@ public final class PromoBannerKt {
             // The chain starts from layoutModifier, applies backgroundColour, then passes onClick.
             // Because of this, the banner surface invokes onClick as well as the button.
             Modifier clickableModifier = androidx.compose.foundation.e.c(androidx.compose.foundation.c.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.g(layoutModifier),
-                    xd9.c(Dimens.j())), backgroundColour), false, null, onClick, 7);
+                    RoundedCornerShapes.ofRadius(Dimens.j())), backgroundColour), false, null, onClick, 7);
             ui.startReplaceableGroup(-270267587);
             ui.startReplaceableGroup(-3687241);
             // Each object is created only when the stored value equals Composer.a.a, then stored

@@ -225,7 +225,7 @@ public final class ButtonsKt {
             if ((defaults & 8) != 0) {
                 promoEndIcon = null;
             }
-            RoundedCornerShape promoShape = xd9.c(Dimens.getDp4());
+            RoundedCornerShape promoShape = RoundedCornerShapes.ofRadius(Dimens.getDp4());
             Modifier baseModifier = ClipKt.clip(promoModifier, promoShape);
             compose.startReplaceableGroup(45165220);
             // Background and label colours come from the same composition local, so they are read
@@ -403,7 +403,7 @@ public final class ButtonsKt {
             // 6 << 27 marks argument 9, the remembered content lambda, as static. 500 =
             // 4+16+32+64+128+256 marks arguments 2 and 4 to 8 as defaulted; the shape at position
             // 3 is supplied.
-            ButtonKt.TextButton(onClick, textModifier, false, xd9.c(Dimens.getDp4()), null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(656445323, true, new TextButtonContentLambda(), compose, 54), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 500);
+            ButtonKt.TextButton(onClick, textModifier, false, RoundedCornerShapes.ofRadius(Dimens.getDp4()), null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(656445323, true, new TextButtonContentLambda(), compose, 54), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 500);
         }
         ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
@@ -599,7 +599,7 @@ public final class ButtonsKt {
             // The flags follow the same layout as textButton: onClick moves to slot 0, modifier
             // stays in slot 1, and the content lambda is static. 500 defaults arguments 2 and 4 to
             // 8.
-            ButtonKt.Button(onClick, primaryModifier, false, xd9.c(Dimens.getDp4()), null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1656065504, true, new PrimaryButtonContentLambda(), compose, 54), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 500);
+            ButtonKt.Button(onClick, primaryModifier, false, RoundedCornerShapes.ofRadius(Dimens.getDp4()), null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1656065504, true, new PrimaryButtonContentLambda(), compose, 54), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 500);
         }
         ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
@@ -673,7 +673,7 @@ public final class ButtonsKt {
             if ((defaults & 8) != 0) {
                 secondaryEndIcon = null;
             }
-            RoundedCornerShape secondaryShape = xd9.c(Dimens.getDp4());
+            RoundedCornerShape secondaryShape = RoundedCornerShapes.ofRadius(Dimens.getDp4());
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long secondaryColor = ThemeColorValues.secondary((ColorScheme) compose.consume(ColorSchemeKt.getLocalColorScheme()));
             long onSecondaryColor = ThemeColorValues.onSecondary((ColorScheme) compose.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -779,7 +779,7 @@ public final class ButtonsKt {
             if ((defaults & 8) != 0) {
                 outlinedEndIcon = null;
             }
-            RoundedCornerShape outlinedShape = xd9.c(Dimens.getDp4());
+            RoundedCornerShape outlinedShape = RoundedCornerShapes.ofRadius(Dimens.getDp4());
             Integer labelStartIcon = outlinedStartIcon;
             Integer labelEndIcon = outlinedEndIcon;
             class OutlinedButtonContentLambda extends Lambda implements Function3 {

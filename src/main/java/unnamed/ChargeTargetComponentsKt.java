@@ -68,7 +68,7 @@ public final class ChargeTargetComponentsKt {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier2 = ClipKt.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier,
-                    selected ? ColorPalette2.getColorEFF3E8() : ColorBoxing.WHITE)), xd9.c(Dimens.getDp8()));
+                    selected ? ColorPalette2.getColorEFF3E8() : ColorBoxing.WHITE)), RoundedCornerShapes.ofRadius(Dimens.getDp8()));
             currentComposer.startReplaceableGroup(468788412);
             // The click lambda is rebuilt only when onItemSelected is flagged changed (slot value
             // 2048) or nothing has been remembered yet.
@@ -85,7 +85,7 @@ public final class ChargeTargetComponentsKt {
             Modifier clickableChargeTargetModifier = MaterialSurfaces.border(androidx.compose.foundation.e.c(modifier2, false, null, onClickFunction, 7),
                     selected ? Dimens.getDp4() : 0.0f,
                     selected ? ColorBoxing.unbox(ColorPalette2.primary.getValue()) : ColorBoxing.unbox(ColorPalette2.colorD7D9DB.getValue()),
-                    xd9.c(Dimens.getDp8()));
+                    RoundedCornerShapes.ofRadius(Dimens.getDp8()));
 
             // Create a column to hold the percentage text
             Alignment.Horizontal defaultRowAlignment = Alignment.Companion.getCenterHorizontally();

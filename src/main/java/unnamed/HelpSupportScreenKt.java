@@ -416,7 +416,7 @@ public final class HelpSupportScreenKt {
         Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         Modifier filledModifier = androidx.compose.foundation.layout.g.g(modifier2);
         float dp4Alt = Dimens.getDp4Alt();
-        CardContainerKt.CardContainer(filledModifier, xd9.c(Dimens.getDp8Alt()), 0L, null, dp4Alt, (Function2) ComposableLambdaKt.rememberComposableLambda(-1648363184, true, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick), composerImpl, 54), composerImpl, 1572864, 28);
+        CardContainerKt.CardContainer(filledModifier, RoundedCornerShapes.ofRadius(Dimens.getDp8Alt()), 0L, null, dp4Alt, (Function2) ComposableLambdaKt.rememberComposableLambda(-1648363184, true, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick), composerImpl, 54), composerImpl, 1572864, 28);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new HelpSupportCardUpdate(modifier2, cardIcon, title, description, buttonText, onClick, changed, defaults));

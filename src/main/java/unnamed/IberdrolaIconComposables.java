@@ -290,7 +290,7 @@ public final class IberdrolaIconComposables {
             case 4:
                 long backgroundColor4 = icon.backgroundColor;
                 float shapeSize4 = icon.shapeSize;
-                return androidx.compose.foundation.c.c(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize4), shapeSize4), xd9.b(20)), backgroundColor4);
+                return androidx.compose.foundation.c.c(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize4), shapeSize4), RoundedCornerShapes.ofPercent(20)), backgroundColor4);
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -476,7 +476,7 @@ public final class InsightsGraphComposables {
                 }
                 BodyTextKt.BodyText(formatBreakdownValue2,
                         androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.b(columnScope.align(companion, centerHorizontally), ColorPalette.getColorValue05(),
-                        xd9.c(Dimens.getCornerRadius())), Dimens.getInnerSpacing()), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
+                        RoundedCornerShapes.ofRadius(Dimens.getCornerRadius())), Dimens.getInnerSpacing()), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 startRestartGroup.startReplaceableGroup(303607226);
                 // Without a selected category there is no increase line at all.
                 if (selectedItem != null) {

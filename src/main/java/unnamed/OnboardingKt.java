@@ -81,7 +81,7 @@ public final class OnboardingKt {
                 modifier1 = Modifier.Companion;
             }
             Modifier backgroundModifier = androidx.compose.foundation.c.c(
-                    ClipKt.clip(modifier1, xd9.c(Dimens.defaultSpacing())),
+                    ClipKt.clip(modifier1, RoundedCornerShapes.ofRadius(Dimens.defaultSpacing())),
                     ColorPalette.cardSectionBackground());
             float verticalPadding = Dimens.labelVerticalPadding();
             Modifier paddedModifier = androidx.compose.foundation.layout.f.g(backgroundModifier,

@@ -377,7 +377,7 @@ public final class PercentageTextKt {
                                     emptyModifier,
                                     Dimens.getDp24Alt(), 0.0F,
                                     2), 0.0F,
-                            Dimens.getDp24Alt(), 1), xd9.c(15)),
+                            Dimens.getDp24Alt(), 1), RoundedCornerShapes.ofRadius(15)),
                     composerImpl, dirty >> 12 & 112);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             Modifier endColumnModifier = rowScope.apply(emptyModifier, 0.8F, true);

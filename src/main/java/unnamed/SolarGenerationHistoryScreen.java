@@ -237,7 +237,7 @@ public final class SolarGenerationHistoryScreen {
         Composer composer2 = composer.startRestartGroup(801420590);
         Modifier.Companion companion = Modifier.Companion;
         Modifier cardModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(),
-                0.0F, 0.0F, 13), ColorBoxing.WHITE, xd9.c(Dimens.cornerRadius()));
+                0.0F, 0.0F, 13), ColorBoxing.WHITE, RoundedCornerShapes.ofRadius(Dimens.cornerRadius()));
         composer2.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
         composer2.startReplaceableGroup(-1323940314);

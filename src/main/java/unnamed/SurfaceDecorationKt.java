@@ -38,7 +38,7 @@ public final class SurfaceDecorationKt {
             if (onClickDefault != 0) {
                 onClick = EmptyClickAction.INSTANCE;
             }
-            androidx.compose.foundation.shape.RoundedCornerShape shape = xd9.c(Dimens.getDp16());
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapes.ofRadius(Dimens.getDp16());
             float elevation = Dimens.getCardElevation();
             // dirty >> 3 & 0xE moves onClick's flags into the first slot. For example 0x30 becomes
             // 6.

@@ -6,7 +6,7 @@ import android.content.Context;
 import unnamed.LayoutStarts;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.MaterialSurfaces;
-import unnamed.xd9;
+import unnamed.RoundedCornerShapes;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
@@ -229,7 +229,7 @@ public final class SimplifiedConsumptionScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sheetModifier = androidx.compose.foundation.layout.f.j(MaterialSurfaces.border(
                     androidx.compose.foundation.layout.g.g(companion), 1, AppColors.sheetBorderColor(),
-                    xd9.c(Dimens.getDp16())), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
+                    RoundedCornerShapes.ofRadius(Dimens.getDp16())), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
                     Dimens.getSheetBottomPadding(), 2);
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -299,7 +299,7 @@ public final class SimplifiedConsumptionScreenKt {
             // The drag handle is 36 by 5, and its corner radius equals its height.
             float handleHeight = 5;
             BoxKt.Box(androidx.compose.foundation.c.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.q(
-                    handleModifier, 36, handleHeight), xd9.c(handleHeight)),
+                    handleModifier, 36, handleHeight), RoundedCornerShapes.ofRadius(handleHeight)),
                     AppColors.dragHandleColor()), composer2, 0);
             // Groups close in reverse order of opening. end(true) closes the reusable row node,
             // and the last end closes the column's group.

@@ -2,7 +2,7 @@ package uk.co.zenterex.refunds.ui.refundValue;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.xd9;
+import unnamed.RoundedCornerShapes;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -313,7 +313,7 @@ public final class RefundValueScreenKt {
                             // stays inside the rounded corners.
                             Modifier clippedModifier = ClipKt.clip(
                                     androidx.compose.foundation.layout.f.h(companion, Dimens.spacingMedium(), 0.0F, 2),
-                                    xd9.c(Dimens.cornerRadius()));
+                                    RoundedCornerShapes.ofRadius(Dimens.cornerRadius()));
                             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                             Modifier directDebitModifier = androidx.compose.foundation.c.c(clippedModifier,
                                     ThemeColorValues.surface((ColorScheme) composer1.consume(localColors)));
