@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
 
 public final class IndexedValueLookup extends Lambda implements Function1 {
     public final klb lookup;
-    public final gl5[] values;
+    public final JavaTypeQualifiers[] values;
 
-    public IndexedValueLookup(klb lookup, gl5[] values) {
+    public IndexedValueLookup(klb lookup, JavaTypeQualifiers[] values) {
         super(1);
         this.lookup = lookup;
         this.values = values;
@@ -16,15 +17,15 @@ public final class IndexedValueLookup extends Lambda implements Function1 {
 
     /**
      * An entry in lookup's map wins. Otherwise the index is used on values. A negative or
-     * out-of-range index yields gl5.e.
+     * out-of-range index yields JavaTypeQualifiers.NONE.
      */
     @Override
     public final Object invoke(Object o) {
         int index = ((Number) o).intValue();
         klb lookup = this.lookup;
-        gl5 qualifiers;
+        JavaTypeQualifiers qualifiers;
         if (lookup != null) {
-            Map<Integer, gl5> map = lookup.a;
+            Map<Integer, JavaTypeQualifiers> map = lookup.a;
             if (map != null) {
                 qualifiers = map.get(index);
                 if (qualifiers != null) {
@@ -32,14 +33,14 @@ public final class IndexedValueLookup extends Lambda implements Function1 {
                 }
             }
         }
-        // A bad index never throws. It falls through to gl5.e.
+        // A bad index never throws. It falls through to JavaTypeQualifiers.NONE.
         if (index >= 0) {
-            gl5[] values = this.values;
+            JavaTypeQualifiers[] values = this.values;
             if (index <= kotlin.collections.d.i0(values)) {
                 return values[index];
             }
         }
-        qualifiers = gl5.e;
+        qualifiers = JavaTypeQualifiers.Companion.getNONE();
         return qualifiers;
     }
 }
