@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument function that ignores both arguments and returns UnitValue.INSTANCE.
+ * Two-argument function that ignores both arguments and returns Unit.INSTANCE.
  */
 public final class UnitFunction2 extends Lambda implements Function2 {
     public static final int INIT_TRIGGER;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Three-argument function that ignores its arguments and returns UnitValue.INSTANCE.
+ * Three-argument function that ignores its arguments and returns Unit.INSTANCE.
  */
 public final class UnitFunction3 extends Lambda implements Function3 {
     public static final UnitFunction3 INSTANCE = new UnitFunction3();
