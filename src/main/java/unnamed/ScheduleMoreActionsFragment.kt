@@ -15,7 +15,7 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class ScheduleMoreActionsFragment : HiltInjectableSupportFragment() {
+class ScheduleMoreActionsFragment : Hilt_ScheduleMoreActionsFragment() {
 
   var binding: ScheduleMoreActionsBinding? = null
 

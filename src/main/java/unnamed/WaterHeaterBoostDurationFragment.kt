@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import org.joda.time.Duration
 
-class WaterHeaterBoostDurationFragment : HiltFragmentBase7() {
+class WaterHeaterBoostDurationFragment : Hilt_WaterHeaterBoostDurationFragment() {
     /**
      * Held only while the view exists; cleared in onDestroyView so the fragment keeps no reference
      * to a destroyed view.

@@ -7,11 +7,11 @@ import uk.co.zenterex.honeywell.domain.TokenStatus
 import unnamed.BaseFragment
 import unnamed.applySchedulers
 import unnamed.ErrorStringResIds
-import unnamed.HiltBaseFragment6
+import unnamed.Hilt_HoneywellLoadingFragment
 import unnamed.LoadingFragmentArgs
 import unnamed.ViewIds
 
-class HoneywellLoadingFragment : HiltBaseFragment6() {
+class HoneywellLoadingFragment : Hilt_HoneywellLoadingFragment() {
 
     private val viewModel: HoneywellLoadingViewModel by viewModels()
     private var isHomeHeating = false

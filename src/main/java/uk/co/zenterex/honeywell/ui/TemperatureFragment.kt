@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import org.joda.time.Seconds
 import uk.co.zenterex.honeywell.R
 import unnamed.EstateQuery
-import unnamed.HiltTemperatureFragment
+import unnamed.Hilt_TemperatureFragment
 import unnamed.HoneywellTemperatureBinding
 import unnamed.LiveDataOnSubscribe
 import unnamed.TimeFormatter
@@ -17,7 +17,7 @@ import unnamed.trackAnalyticsEvent
 import unnamed.subscribeWithFinish
 import unnamed.throttleWithPeriod
 
-class TemperatureFragment : HiltTemperatureFragment() {
+class TemperatureFragment : Hilt_TemperatureFragment() {
     val viewModel: TemperatureViewModel by viewModels()
     var binding: HoneywellTemperatureBinding? = null
 

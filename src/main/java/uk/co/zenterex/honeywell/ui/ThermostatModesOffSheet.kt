@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.ThermostatModesBinding
-import unnamed.HiltFragmentBase6
+import unnamed.Hilt_ThermostatModesOffSheet
 
-class ThermostatModesOffSheet : HiltFragmentBase6() {
+class ThermostatModesOffSheet : Hilt_ThermostatModesOffSheet() {
     /**
      * Own fragment-scoped instance, not shared with ThermostatModesSheet.
      */

@@ -10,7 +10,7 @@ import unnamed.ActionShowHoneywellErrorFragment2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.coroutines.cancellation.CancellationException
 import it.czerwinski.kotlin.util.Failure
-import unnamed.HiltCalendarFragmentBase
+import unnamed.Hilt_HoneywellCalendarFragment
 import io.reactivex.rxjava3.core.Observable
 import it.czerwinski.kotlin.util.Success
 import unnamed.AppointmentSelectionListener as TimeSlotSelectionListener
@@ -26,7 +26,7 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellError
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellErrorType
 
 @AndroidEntryPoint
-class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionListener {
+class HoneywellCalendarFragment : Hilt_HoneywellCalendarFragment(), TimeSlotSelectionListener {
 
     private val viewModel: HoneywellCalendarViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import unnamed.DelegateListAdapter
 import unnamed.ExternalLinkAdapter
 import unnamed.HeaderItemBinder
 import unnamed.HoneywellLandingBinding
-import unnamed.HoneywellLandingFragmentBase
+import unnamed.Hilt_HoneywellLandingFragment
 import unnamed.HoneywellProductNamesMapper
 import unnamed.HoneywellSaleProductsMapper
 import unnamed.DelegatesManager
@@ -34,7 +34,7 @@ import unnamed.ActionBarSetter
  * Landing screen for a Honeywell sale: a header, two lists built from the selected sale, a list of
  * links, and navigation once a confirm result arrives.
  */
-class HoneywellLandingFragment : HoneywellLandingFragmentBase() {
+class HoneywellLandingFragment : Hilt_HoneywellLandingFragment() {
     /**
      * Held only between onCreateView and onDestroyView; null outside that window.
      */

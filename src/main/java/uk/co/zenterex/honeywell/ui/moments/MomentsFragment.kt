@@ -13,7 +13,7 @@ import uk.co.zenterex.honeywell.domain.moments.Moment
 import uk.co.zenterex.honeywell.domain.moments.MomentEntityInfo
 import uk.co.zenterex.honeywell.domain.moments.SelectedMoment
 import uk.co.zenterex.honeywell.domain.moments.SelectedMomentEntityInfo
-import unnamed.BindingFragment
+import unnamed.Hilt_MomentsFragment
 import unnamed.CompletionHandler
 import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
@@ -46,7 +46,7 @@ import unnamed.subscribeWithFinish
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class MomentsFragment : BindingFragment(), MomentsListener {
+class MomentsFragment : Hilt_MomentsFragment(), MomentsListener {
 
     private val adapter = DelegateListAdapter(
         DelegatesManager(0).apply {

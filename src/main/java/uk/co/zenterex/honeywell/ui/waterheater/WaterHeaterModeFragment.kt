@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import uk.co.zenterex.honeywell.R
-import unnamed.HiltFragmentBase9
+import unnamed.Hilt_WaterHeaterModeFragment
 import unnamed.WaterHeaterModeBindingBase
 import unnamed.WaterHeaterModesDialogFragment
 
-class WaterHeaterModeFragment : HiltFragmentBase9() {
+class WaterHeaterModeFragment : Hilt_WaterHeaterModeFragment() {
 
    private val viewModel: WaterHeaterModeViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import uk.co.zenterex.common.domain.DayOfWeek
 import uk.co.zenterex.honeywell.R
 import uk.co.zenterex.ui.library.helpers.model.ListItemType
-import unnamed.HiltWaterHeaterScheduleFragment
+import unnamed.Hilt_WaterHeaterScheduleFragment
 import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import unnamed.ItemDelegate
@@ -23,7 +23,7 @@ import unnamed.SwipeRefreshBinder
 import unnamed.TabbedListBinding
 import unnamed.WaterHeaterScheduleViewModel
 
-public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
+public class WaterHeaterScheduleFragment : Hilt_WaterHeaterScheduleFragment() {
     private val viewModel: WaterHeaterScheduleViewModel by viewModels()
 
     /**

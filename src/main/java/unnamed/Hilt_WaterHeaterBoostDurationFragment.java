@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragmentBase7 extends BaseBottomSheetFragment implements GeneratedComponentManager {
+public abstract class Hilt_WaterHeaterBoostDurationFragment extends BaseBottomSheetFragment implements GeneratedComponentManager {
     public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextWrapperReady;

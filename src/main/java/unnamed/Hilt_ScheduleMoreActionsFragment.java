@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltInjectableSupportFragment extends BaseBottomSheetFragment implements GeneratedComponentManager {
+public abstract class Hilt_ScheduleMoreActionsFragment extends BaseBottomSheetFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;

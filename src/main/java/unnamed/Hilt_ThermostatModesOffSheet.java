@@ -13,7 +13,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragmentBase6 extends BaseBottomSheetFragment implements GeneratedComponentManager {
+public abstract class Hilt_ThermostatModesOffSheet extends BaseBottomSheetFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized;
     public ContextWrapper fragmentContextWrapper;

@@ -14,7 +14,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_HoneywellLoadingFragment extends HoneywellLoadingBaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
@@ -24,7 +24,7 @@ public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment imp
     public boolean disableGetContext;
     public boolean injected;
 
-    public HiltBaseFragment6() {
+    public Hilt_HoneywellLoadingFragment() {
         super();
 
         this.componentLock = new Object();

@@ -16,14 +16,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltTemperatureFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_TemperatureFragment extends BaseFragment2 implements GeneratedComponentManager {
    public ContextWrapper componentContextWrapper;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
 
-   public HiltTemperatureFragment() {
+   public Hilt_TemperatureFragment() {
       this.componentLock = new Object();
       this.injected = false;
    }

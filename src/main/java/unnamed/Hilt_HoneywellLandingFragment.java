@@ -9,9 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.content.ContextWrapper;
 
-import androidx.databinding.ViewDataBinding;
-import android.view.View;
-import uk.co.zenterex.honeywell.ui.moments.MomentsFragment;
+import uk.co.zenterex.energyservices.ui.honeywell.HoneywellLandingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -19,20 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt base for MomentsFragment, the data-binding screen of the heating moments. It wraps the
- * context, creates the component on first use, and injects only once.
+ * Hilt base for HoneywellLandingFragment. It wraps the context, creates the component on first
+ * use, and injects only once.
  */
-public abstract class BindingFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_HoneywellLandingFragment extends BaseFragment2 implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFallback;
     public final Object lock = new Object();
     public boolean injected = false;
-
-    /** Makes this fragment the binding's lifecycle owner and returns the binding's root view. */
-    public final View attachBinding(ViewDataBinding binding) {
-        return bindRoot(binding);
-    }
 
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
@@ -81,7 +74,7 @@ public abstract class BindingFragment extends BaseFragment2 implements Generated
             return;
         }
         this.injected = true;
-        ((ScreenFragmentInjector) generatedComponent()).injectMoments((MomentsFragment) this);
+        ((ScreenFragmentInjector) generatedComponent()).injectHoneywellLanding((HoneywellLandingFragment) this);
     }
 
     @Override
@@ -104,6 +97,6 @@ public abstract class BindingFragment extends BaseFragment2 implements Generated
             return;
         }
         this.injected = true;
-        ((ScreenFragmentInjector) generatedComponent()).injectMoments((MomentsFragment) this);
+        ((ScreenFragmentInjector) generatedComponent()).injectHoneywellLanding((HoneywellLandingFragment) this);
     }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injection casts this to WaterHeaterScheduleFragment, so any other subclass fails with a
  * ClassCastException.
  */
-public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment2
+public abstract class Hilt_WaterHeaterScheduleFragment extends BaseFragment2
         implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
@@ -29,7 +29,7 @@ public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment2
     public final Object componentLock;
     public boolean injected;
 
-    public HiltWaterHeaterScheduleFragment() {
+    public Hilt_WaterHeaterScheduleFragment() {
         this.componentLock = new Object();
         this.injected = false;
     }

@@ -9,7 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.content.ContextWrapper;
 
-import uk.co.zenterex.energyservices.ui.honeywell.HoneywellLandingFragment;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import uk.co.zenterex.honeywell.ui.moments.MomentsFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -17,15 +19,20 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt base for HoneywellLandingFragment. It wraps the context, creates the component on first
- * use, and injects only once.
+ * Hilt base for MomentsFragment, the data-binding screen of the heating moments. It wraps the
+ * context, creates the component on first use, and injects only once.
  */
-public abstract class HoneywellLandingFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_MomentsFragment extends BaseFragment2 implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFallback;
     public final Object lock = new Object();
     public boolean injected = false;
+
+    /** Makes this fragment the binding's lifecycle owner and returns the binding's root view. */
+    public final View attachBinding(ViewDataBinding binding) {
+        return bindRoot(binding);
+    }
 
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
@@ -74,7 +81,7 @@ public abstract class HoneywellLandingFragmentBase extends BaseFragment2 impleme
             return;
         }
         this.injected = true;
-        ((ScreenFragmentInjector) generatedComponent()).injectHoneywellLanding((HoneywellLandingFragment) this);
+        ((ScreenFragmentInjector) generatedComponent()).injectMoments((MomentsFragment) this);
     }
 
     @Override
@@ -97,6 +104,6 @@ public abstract class HoneywellLandingFragmentBase extends BaseFragment2 impleme
             return;
         }
         this.injected = true;
-        ((ScreenFragmentInjector) generatedComponent()).injectHoneywellLanding((HoneywellLandingFragment) this);
+        ((ScreenFragmentInjector) generatedComponent()).injectMoments((MomentsFragment) this);
     }
 }
