@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import unnamed.AdvanceHistoryViewModel
 import androidx.compose.runtime.currentComposer
 import unnamed.CreditAdvanceKt
-import unnamed.InjectableFragment
+import unnamed.Hilt_AdvanceHistoryFragment
 import unnamed.composeView
 import unnamed.typed
 
-class AdvanceHistoryFragment : InjectableFragment() {
+class AdvanceHistoryFragment : Hilt_AdvanceHistoryFragment() {
 
     /**
      * The view model is scoped to this fragment, so it survives configuration changes and

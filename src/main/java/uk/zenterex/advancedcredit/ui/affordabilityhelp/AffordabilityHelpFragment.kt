@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.compose.runtime.currentComposer
-import unnamed.AffordabilityHelpFragmentBase
+import unnamed.Hilt_AffordabilityHelpFragment
 import unnamed.composeView
 import unnamed.typed
 
-class AffordabilityHelpFragment : AffordabilityHelpFragmentBase() {
+class AffordabilityHelpFragment : Hilt_AffordabilityHelpFragment() {
 
     /**
      * Scoped to this fragment, so state survives configuration changes.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
 import androidx.compose.runtime.currentComposer
-import unnamed.HiltFragmentBase2
+import unnamed.Hilt_CreditAdvanceConfirmationFragment
 import unnamed.composeView
 import unnamed.typed
 
@@ -17,7 +17,7 @@ import unnamed.typed
  *
  * @see CreditAdvanceConfirmationViewModel
  */
-class CreditAdvanceConfirmationFragment : HiltFragmentBase2() {
+class CreditAdvanceConfirmationFragment : Hilt_CreditAdvanceConfirmationFragment() {
 
     /**
      * The view model is created lazily on first access, inside the composeView block, and is

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
 import androidx.compose.runtime.currentComposer
-import unnamed.HiltFragmentBase4
+import unnamed.Hilt_CreditAdvanceErrorFragment
 import unnamed.composeView
 import unnamed.typed
 
-class CreditAdvanceErrorFragment : HiltFragmentBase4() {
+class CreditAdvanceErrorFragment : Hilt_CreditAdvanceErrorFragment() {
 
     /**
      * The view model is created lazily on first access, inside the composeView block, and is

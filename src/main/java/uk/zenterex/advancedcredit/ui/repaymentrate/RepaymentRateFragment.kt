@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
-import unnamed.InjectableFragmentBase
+import unnamed.Hilt_RepaymentRateFragment
 import unnamed.composeView
 import unnamed.typed
 
-class RepaymentRateFragment : InjectableFragmentBase() {
+class RepaymentRateFragment : Hilt_RepaymentRateFragment() {
     /**
      * Scoped to this fragment, so the screen state survives configuration changes and is cleared
      * only when the fragment is finished for good.
