@@ -3,12 +3,12 @@ package uk.co.zenterex.v2.consumption.ui
 import androidx.fragment.app.viewModels
 import org.joda.time.LocalDateTime
 import uk.co.zenterex.v2.R
-import unnamed.DailyBaseFragment
+import unnamed.Hilt_DailyConsumptionFragment
 import unnamed.DailyConsumptionFragmentArgs
 import unnamed.ConsumptionViewModel
 import unnamed.DateFormats
 
-class DailyConsumptionFragment : DailyBaseFragment() {
+class DailyConsumptionFragment : Hilt_DailyConsumptionFragment() {
 
     private val viewModel: DailyConsumptionViewModel by viewModels()
 

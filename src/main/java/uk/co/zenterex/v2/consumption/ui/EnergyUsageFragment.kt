@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import uk.co.zenterex.v2.R
 import unnamed.ConsumptionTabListener
-import unnamed.EnergyUsageBaseFragment
+import unnamed.Hilt_EnergyUsageFragment
 import unnamed.EnergyUsageFragmentBinding
 import unnamed.ActionBarConfigurator
 import unnamed.trackAnalyticsEvent
@@ -14,7 +14,7 @@ import unnamed.trackAnalyticsEvent
 /**
  * Energy usage screen, leading on to yearly and simplified consumption.
  */
-class EnergyUsageFragment : EnergyUsageBaseFragment(), ConsumptionTabListener {
+class EnergyUsageFragment : Hilt_EnergyUsageFragment(), ConsumptionTabListener {
 
     /**
      * Logs the tab tap and navigates to yearly consumption.

@@ -5,10 +5,10 @@ import org.joda.time.LocalDateTime
 import uk.co.zenterex.v2.R
 import unnamed.ConsumptionViewModel
 import unnamed.DateFormats
-import unnamed.MonthlyBaseFragment
+import unnamed.Hilt_MonthlyConsumptionFragment
 import unnamed.MonthlyConsumptionFragmentArgs
 
-class MonthlyConsumptionFragment : MonthlyBaseFragment() {
+class MonthlyConsumptionFragment : Hilt_MonthlyConsumptionFragment() {
 
     private val viewModel: MonthlyConsumptionViewModel by viewModels()
 

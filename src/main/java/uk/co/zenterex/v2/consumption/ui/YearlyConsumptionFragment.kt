@@ -8,12 +8,12 @@ import androidx.fragment.app.viewModels
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 
-import unnamed.BaseConsumptionFragment
+import unnamed.Hilt_YearlyConsumptionFragment
 import unnamed.ConsumptionViewModel
 import unnamed.ResourceIds
 import unnamed.R
 
-class YearlyConsumptionFragment : BaseConsumptionFragment() {
+class YearlyConsumptionFragment : Hilt_YearlyConsumptionFragment() {
 
     private val viewModel : YearlyConsumptionViewModel by viewModels()
 

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 
 import android.content.ContextWrapper;
 
-import uk.co.zenterex.v2.consumption.ui.DailyConsumptionFragment;
+import uk.co.zenterex.v2.consumption.ui.EnergyUsageFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class DailyBaseFragment extends ConsumptionFragment implements GeneratedComponentManager {
+public abstract class Hilt_EnergyUsageFragment extends BaseFragment2 implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class DailyBaseFragment extends ConsumptionFragment implements G
     @Override
     public final Object generatedComponent() {
         // Double-checked creation. componentManager is volatile so other threads see a fully built
-        // manager, and the lock ensures only one manager is ever made.
+        // a04, and the lock ensures only one a04 is ever made.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class DailyBaseFragment extends ConsumptionFragment implements G
         // before inject, so a re-entrant attach skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectDailyConsumption((DailyConsumptionFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectEnergyUsage((EnergyUsageFragment) this);
         }
     }
 
@@ -89,13 +89,13 @@ public abstract class DailyBaseFragment extends ConsumptionFragment implements G
         super.onAttach(activity);
         ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach must target the
-        // same activity, or Preconditions.checkState fails.
+        // same activity, or fe5.m receives false.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectDailyConsumption((DailyConsumptionFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectEnergyUsage((EnergyUsageFragment) this);
         }
     }
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 
 import android.content.ContextWrapper;
 
-import uk.co.zenterex.v2.consumption.ui.EnergyUsageFragment;
+import uk.co.zenterex.v2.consumption.ui.DailyConsumptionFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_DailyConsumptionFragment extends ConsumptionFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements G
     @Override
     public final Object generatedComponent() {
         // Double-checked creation. componentManager is volatile so other threads see a fully built
-        // a04, and the lock ensures only one a04 is ever made.
+        // manager, and the lock ensures only one manager is ever made.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements G
         // before inject, so a re-entrant attach skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectEnergyUsage((EnergyUsageFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectDailyConsumption((DailyConsumptionFragment) this);
         }
     }
 
@@ -89,13 +89,13 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements G
         super.onAttach(activity);
         ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach must target the
-        // same activity, or fe5.m receives false.
+        // same activity, or Preconditions.checkState fails.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectEnergyUsage((EnergyUsageFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectDailyConsumption((DailyConsumptionFragment) this);
         }
     }
 }
