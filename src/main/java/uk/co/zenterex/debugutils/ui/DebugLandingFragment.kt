@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.common.viewmodel.DebugViewModel
 import unnamed.DebugLandingScreen
-import unnamed.HiltInjectableDebugFragment
+import unnamed.Hilt_DebugLandingFragment
 import unnamed.composeView
 
 @AndroidEntryPoint
-class DebugLandingFragment : HiltInjectableDebugFragment() {
+class DebugLandingFragment : Hilt_DebugLandingFragment() {
     /**
      * The view model is scoped to this fragment, so it survives configuration changes but not
      * removal of the fragment.

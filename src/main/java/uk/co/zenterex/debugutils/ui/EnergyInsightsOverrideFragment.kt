@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseHiltFragment
+import unnamed.Hilt_EnergyInsightsOverrideFragment
 import unnamed.composeView
 
 @AndroidEntryPoint
-class EnergyInsightsOverrideFragment : BaseHiltFragment() {
+class EnergyInsightsOverrideFragment : Hilt_EnergyInsightsOverrideFragment() {
 
     /**
      * Scoped to this fragment; the consent override it shows is loaded from preferences only once,
