@@ -8,14 +8,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.fragment.navArgs
 import unnamed.AccountBalanceExplainedFragmentArgs
 import unnamed.AccountBalanceExplainedScreen
-import unnamed.HiltBaseFragment4
+import unnamed.Hilt_AccountBalanceExplainedFragment
 import unnamed.composeView
 import unnamed.typed
 
 /**
  * Shows the account balance explanation for the bill date passed in navigation arguments.
  */
-class AccountBalanceExplainedFragment : HiltBaseFragment4() {
+class AccountBalanceExplainedFragment : Hilt_AccountBalanceExplainedFragment() {
     
     private val args: AccountBalanceExplainedFragmentArgs by navArgs()
     

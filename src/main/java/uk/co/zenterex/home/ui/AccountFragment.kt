@@ -15,7 +15,7 @@ import androidx.compose.runtime.currentComposer
 import unnamed.BiometricAuthCallback
 import unnamed.DimenIds
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.HiltAccountFragmentBase
+import unnamed.Hilt_AccountFragment
 import unnamed.ResourceIds5
 import androidx.biometric.BiometricPrompt
 import io.reactivex.rxjava3.functions.Consumer
@@ -25,7 +25,7 @@ import unnamed.StringResources
 import unnamed.composeView
 import unnamed.typed
 
-class AccountFragment : HiltAccountFragmentBase() {
+class AccountFragment : Hilt_AccountFragment() {
     
     companion object {
         

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import uk.co.zenterex.user.domain.GetInTouchType
 import uk.co.zenterex.user.domain.LinkText
-import unnamed.BaseHiltFragment2
+import unnamed.Hilt_GetInTouchFragment
 import unnamed.GetInTouchScreen
 import unnamed.composeView
 
-class GetInTouchFragment : BaseHiltFragment2() {
+class GetInTouchFragment : Hilt_GetInTouchFragment() {
 
     private val viewModel: GetInTouchViewModel by viewModels()
 

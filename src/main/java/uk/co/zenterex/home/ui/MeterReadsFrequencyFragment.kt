@@ -11,11 +11,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency
 import unnamed.ActionBarConfigurator
-import unnamed.HiltFragmentBase
+import unnamed.Hilt_MeterReadsFrequencyFragment
 import unnamed.MeterReadsFrequencyFragmentBinding
 import unnamed.R
 
-class MeterReadsFrequencyFragment : HiltFragmentBase(), RadioGroup.OnCheckedChangeListener {
+class MeterReadsFrequencyFragment : Hilt_MeterReadsFrequencyFragment(), RadioGroup.OnCheckedChangeListener {
     private var binding: MeterReadsFrequencyFragmentBinding? = null
     /**
      * Scoped to the settingsFragment nav graph, so this view model and its selectedFrequency are

@@ -8,14 +8,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.zenterex.R
-import unnamed.BaseHiltFragment3
+import unnamed.Hilt_HelpSupportFragment
 import unnamed.DeepLinks
 import unnamed.HelpSupportScreenKt
 import unnamed.composeView
 import unnamed.openInCustomTab
 
 @AndroidEntryPoint
-internal class HelpSupportFragment : BaseHiltFragment3() {
+internal class HelpSupportFragment : Hilt_HelpSupportFragment() {
 
 	private val viewModel by viewModels<HelpSupportViewModel>()
 

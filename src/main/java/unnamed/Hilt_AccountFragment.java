@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltAccountFragmentBase
+public abstract class Hilt_AccountFragment
         extends BaseFragment2 implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
