@@ -29,7 +29,7 @@ import unnamed.DelegateListAdapter
 import unnamed.EligibilityAdapter
 import unnamed.FailedToLoad
 import unnamed.HeaderItemAdapter
-import unnamed.HiltApplianceCareFragment
+import unnamed.Hilt_ApplianceCareDetailsFragment
 import unnamed.Ignored
 import unnamed.NavigateBack
 import unnamed.NavigateToOrderSummary
@@ -42,7 +42,7 @@ import unnamed.openUrlInFragment
 /**
  * Shows the details of the Appliance Care product(s) chosen by User.
  */
-class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
+class ApplianceCareDetailsFragment : Hilt_ApplianceCareDetailsFragment() {
 
     val viewModel: ApplianceCareDetailsViewModel by viewModels()
 

@@ -22,13 +22,13 @@ import unnamed.CategoryClickListener
 import unnamed.CategoryGroupMapper
 import unnamed.CategoryGroupObserver
 import unnamed.DelegateListAdapter
-import unnamed.HiltFragmentBase8
+import unnamed.Hilt_BoilerCareCategoryListFragment
 import unnamed.ProductsCategoryListBinding
 import io.objectbox.kotlin.flow
 import kotlinx.coroutines.rx3.asObservable
 import unnamed.applySchedulers
 
-class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListener {
+class BoilerCareCategoryListFragment : Hilt_BoilerCareCategoryListFragment(), CategoryClickListener {
 
     /**
      * Stays null until onCreateView runs, so view access below goes through safe calls.

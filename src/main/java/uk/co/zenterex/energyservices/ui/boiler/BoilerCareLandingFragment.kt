@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import uk.co.zenterex.ui.library.helpers.model.ListItemType
 import unnamed.DelegatesManager
 import unnamed.ActionBarSetter
-import unnamed.BoilerCareHiltFragment
+import unnamed.Hilt_BoilerCareLandingFragment
 import unnamed.BoilerCareLandingFragmentBinding
 import unnamed.DelegateListAdapter
 import unnamed.ErrorStringResIds
 import unnamed.ListItemDescriptor
 import unnamed.ResourceIds4
 
-internal class BoilerCareLandingFragment : BoilerCareHiltFragment() {
+internal class BoilerCareLandingFragment : Hilt_BoilerCareLandingFragment() {
 
     private val vmh by viewModels<BoilerCareLandingViewModel>()
     /**

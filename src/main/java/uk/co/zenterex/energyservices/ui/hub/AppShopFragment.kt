@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import unnamed.AppShopScreenKt
-import unnamed.HiltInjectableFragment
+import unnamed.Hilt_AppShopFragment
 import unnamed.composeView
 
-class AppShopFragment : HiltInjectableFragment() {
+class AppShopFragment : Hilt_AppShopFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
