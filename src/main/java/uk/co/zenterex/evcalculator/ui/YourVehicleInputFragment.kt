@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import unnamed.ActionBarSetupFunction
 import unnamed.EVResultsNavDirection
-import unnamed.InjectableFragment2
+import unnamed.Hilt_YourVehicleInputFragment
 import unnamed.R
 import unnamed.VehicleSubmitFailure
 import unnamed.VehicleSubmitState
@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.databinding.DataBindingUtil
 import unnamed.LayoutResources
 
-class YourVehicleInputFragment : InjectableFragment2() {
+class YourVehicleInputFragment : Hilt_YourVehicleInputFragment() {
     private val viewModel by viewModels<YourVehicleInputViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -16,7 +16,7 @@ import uk.co.zenterex.evtestdrive.R
 import uk.co.zenterex.evtestdrive.domain.EvLocation
 import uk.co.zenterex.evtestdrive.domain.TestDriveWrapper
 import unnamed.AnalyticsEvent
-import unnamed.HiltEVTestDriveLandingFragment
+import unnamed.Hilt_EVTestDriveLandingFragment
 import unnamed.LocationTextWatcher
 import unnamed.PlacesSelectionListener
 import unnamed.TestDriveDirections
@@ -24,7 +24,7 @@ import unnamed.TestDriveLandingBinding
 import unnamed.ActionBarSetup2
 
 @AndroidEntryPoint
-class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
+class EVTestDriveLandingFragment : Hilt_EVTestDriveLandingFragment() {
     private val viewModel: EVTestDriveLandingViewModel by viewModels()
     /**
      * Set only between onCreateView and onDestroyView; null outside that span.

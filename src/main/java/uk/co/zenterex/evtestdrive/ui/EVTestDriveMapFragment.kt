@@ -25,7 +25,7 @@ import uk.co.zenterex.evtestdrive.api.model.ChargePointsResponse
 import uk.co.zenterex.evtestdrive.api.model.googlemaps.Route
 import unnamed.EvMapFragmentBinder
 import unnamed.AnalyticsEvent
-import unnamed.EVTestDriveMapFragmentBase
+import unnamed.Hilt_EVTestDriveMapFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import unnamed.Colors
 import unnamed.CommonStrings
@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import unnamed.ViewIds
 
-class EVTestDriveMapFragment : EVTestDriveMapFragmentBase(), OnMapReadyCallback {
+class EVTestDriveMapFragment : Hilt_EVTestDriveMapFragment(), OnMapReadyCallback {
 
     val viewModel: EVTestDriveMapViewModel by viewModels()
 

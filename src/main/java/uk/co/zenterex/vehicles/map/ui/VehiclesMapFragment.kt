@@ -33,7 +33,7 @@ import unnamed.ChargingPoint
 import unnamed.DelegatesManager
 import unnamed.DelegationAdapter
 import unnamed.EvMapBinding
-import unnamed.HiltVehiclesMapFragment
+import unnamed.Hilt_VehiclesMapFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -47,7 +47,7 @@ import unnamed.openUrlInFragment
  * Shows charging points on a map with a searchable list in a bottom sheet. Map setup waits for
  * onMapReady, and view work runs only while binding is set.
  */
-class VehiclesMapFragment : HiltVehiclesMapFragment(), OnMapReadyCallback {
+class VehiclesMapFragment : Hilt_VehiclesMapFragment(), OnMapReadyCallback {
 
     val viewModel: VehiclesMapViewModel by viewModels()
     lateinit var map: GoogleMap

@@ -18,14 +18,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class that wraps the fragment context and injects the landing fragment's dependencies on
  * first attach.
  */
-public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_EVTestDriveLandingFragment extends BaseFragment2 implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public ContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public boolean injected = false;
 
-    public HiltEVTestDriveLandingFragment() {
+    public Hilt_EVTestDriveLandingFragment() {
         super();
         componentManagerLock = new Object();
         injected = false;

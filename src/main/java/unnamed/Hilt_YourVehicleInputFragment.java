@@ -14,7 +14,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableFragment2
+public abstract class Hilt_YourVehicleInputFragment
         extends BaseFragment2
         implements GeneratedComponentManager 
 {
