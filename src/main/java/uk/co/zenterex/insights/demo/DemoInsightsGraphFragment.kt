@@ -7,14 +7,14 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.compose.runtime.currentComposer
 import unnamed.BreakdownGraphScreenKt
-import unnamed.HiltInsightsFragment
+import unnamed.Hilt_DemoInsightsGraphFragment
 import unnamed.composeView
 
 /**
  * The back handler clears the activity toolbar so it does not stay on screen after leaving this
  * demo graph.
  */
-internal class DemoInsightsGraphFragment : HiltInsightsFragment() {
+internal class DemoInsightsGraphFragment : Hilt_DemoInsightsGraphFragment() {
     private val viewModel: DemoInsightsGraphViewModel by viewModels()
 
     override fun onCreateView(

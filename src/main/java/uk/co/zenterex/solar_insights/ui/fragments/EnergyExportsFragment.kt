@@ -8,7 +8,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import uk.co.zenterex.common.user.core.domain.account.AccountType
-import unnamed.EnergyExportsBaseFragment
+import unnamed.Hilt_EnergyExportsFragment
 import unnamed.SolarScreens
 import unnamed.composeView
 import unnamed.rememberAccountState
@@ -19,7 +19,7 @@ import unnamed.rememberAccountState
  * Mirrors [SolarInsightsMainFragment] — same [SolarNavHost], but
  * pre-seeded with the energy-exports account state.
  */
-class EnergyExportsFragment : EnergyExportsBaseFragment() {
+class EnergyExportsFragment : Hilt_EnergyExportsFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

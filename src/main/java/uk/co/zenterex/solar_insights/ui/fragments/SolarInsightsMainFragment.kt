@@ -8,7 +8,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import uk.co.zenterex.common.user.core.domain.account.AccountType
-import unnamed.SolarInsightsMainBaseFragment
+import unnamed.Hilt_SolarInsightsMainFragment
 import unnamed.SolarScreens
 import unnamed.composeView
 import unnamed.rememberAccountState
@@ -16,7 +16,7 @@ import unnamed.rememberAccountState
 /**
  * Actual Solar hierarchy screen.
  */
-class SolarInsightsMainFragment : SolarInsightsMainBaseFragment() {
+class SolarInsightsMainFragment : Hilt_SolarInsightsMainFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 
 import android.content.ContextWrapper;
 
-import uk.co.zenterex.solar_insights.ui.fragments.EnergyExportsFragment;
+import uk.co.zenterex.solar_insights.ui.fragments.SolarInsightsMainFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class EnergyExportsBaseFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_SolarInsightsMainFragment extends BaseFragment2 implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -72,7 +72,7 @@ public abstract class EnergyExportsBaseFragment extends BaseFragment2 implements
         // before inject, so a re-entrant attach skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectEnergyExports((EnergyExportsFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectSolarInsightsMain((SolarInsightsMainFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class EnergyExportsBaseFragment extends BaseFragment2 implements
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectEnergyExports((EnergyExportsFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectSolarInsightsMain((SolarInsightsMainFragment) this);
         }
     }
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 
 import android.content.ContextWrapper;
 
-import uk.co.zenterex.solar_insights.ui.fragments.SolarInsightsMainFragment;
+import uk.co.zenterex.solar_insights.ui.fragments.EnergyExportsFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class SolarInsightsMainBaseFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_EnergyExportsFragment extends BaseFragment2 implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -72,7 +72,7 @@ public abstract class SolarInsightsMainBaseFragment extends BaseFragment2 implem
         // before inject, so a re-entrant attach skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectSolarInsightsMain((SolarInsightsMainFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectEnergyExports((EnergyExportsFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class SolarInsightsMainBaseFragment extends BaseFragment2 implem
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectSolarInsightsMain((SolarInsightsMainFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectEnergyExports((EnergyExportsFragment) this);
         }
     }
 }
