@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.runtime.currentComposer
-import unnamed.FeedbackFragmentHost
+import unnamed.Hilt_EvOptimiseFeedbackFragment
 import unnamed.composeView
 
-class EvOptimiseFeedbackFragment : FeedbackFragmentHost() {
+class EvOptimiseFeedbackFragment : Hilt_EvOptimiseFeedbackFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -8,10 +8,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.HiltBaseFragment2
+import unnamed.Hilt_OnboardingConfirmationFragment
 
 @AndroidEntryPoint
-class OnboardingConfirmationFragment : HiltBaseFragment2() {
+class OnboardingConfirmationFragment : Hilt_OnboardingConfirmationFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

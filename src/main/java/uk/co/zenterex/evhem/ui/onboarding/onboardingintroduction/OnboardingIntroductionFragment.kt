@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import unnamed.HiltOnboardingFragment
+import unnamed.Hilt_OnboardingIntroductionFragment
 import unnamed.OnboardingIntroductionScreenKt
 import unnamed.composeView
 
-class OnboardingIntroductionFragment : HiltOnboardingFragment() {
+class OnboardingIntroductionFragment : Hilt_OnboardingIntroductionFragment() {
     companion object {
         internal const val INITIAL_INDEX = 0
     }

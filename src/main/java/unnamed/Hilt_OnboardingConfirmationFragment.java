@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * onAttach casts this to OnboardingConfirmationFragment, so only that subclass can extend this
  * class.
  */
-public abstract class HiltBaseFragment2 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_OnboardingConfirmationFragment extends BaseFragment2 implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment2 implements Generat
 
     public ContextWrapper componentContext;
 
-    public HiltBaseFragment2() {
+    public Hilt_OnboardingConfirmationFragment() {
         componentLock = new Object();
         injected = false;
     }
