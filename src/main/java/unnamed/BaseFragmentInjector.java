@@ -371,7 +371,7 @@ public abstract class BaseFragmentInjector implements FragmentComponent, Generat
 
     public abstract void injectLoginForm(LoginFormFragment fragment);
 
-    /** The sign-in form's Hilt base (HiltLoginFormFragment) injects through this entry. */
+    /** The sign-in form's Hilt base (Hilt_LoginFormFragment) injects through this entry. */
     @Override
     public final void injectLoginFormFragment(LoginFormFragment fragment) {
         injectLoginForm(fragment);

@@ -24,7 +24,7 @@ import uk.co.zenterex.userlogin.ui.model.LoginConstraints
 import unnamed.ActionBarConfigurator
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.HiltLoginFormFragment
+import unnamed.Hilt_LoginFormFragment
 import unnamed.LoginFormFragmentArgs
 import unnamed.LoginFormFragmentBinding
 import unnamed.LoginNavigationHandler
@@ -35,7 +35,7 @@ import unnamed.isActiveLoginEnabled
 /**
  * The login form screen.
  */
-class LoginFormFragment : HiltLoginFormFragment() {
+class LoginFormFragment : Hilt_LoginFormFragment() {
     val viewModel: LoginFormViewModel by viewModels()
     private val pageViewViewModel: PageViewViewModel by viewModels()
     var binding: LoginFormFragmentBinding? = null

@@ -15,7 +15,7 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.viewmodel.DebugViewModel
 import unnamed.BusEvent
 import unnamed.EventLogger
-import unnamed.GeneratedLoginListFragmentBase
+import unnamed.Hilt_LoginListFragment
 import unnamed.LoginEventHandler
 import unnamed.LoginEventObserver
 import unnamed.LoginListAdapter
@@ -24,7 +24,7 @@ import unnamed.LoginListFragmentBinding
 import unnamed.Urls
 import unnamed.log
 
-class LoginListFragment : GeneratedLoginListFragmentBase() {
+class LoginListFragment : Hilt_LoginListFragment() {
     companion object {
         const val defaultCode = 0
     }

@@ -3,11 +3,11 @@ package uk.co.zenterex.userlogin.ui
 import android.os.Bundle
 import android.view.View
 import uk.co.zenterex.userlogin.R
-import unnamed.SelectAccountBaseFragment
+import unnamed.Hilt_SelectAccountFragment
 import unnamed.navigateSafely
 import unnamed.ToolbarClickHandler
 
-class SelectAccountFragment : SelectAccountBaseFragment() {
+class SelectAccountFragment : Hilt_SelectAccountFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.HiltResetPasswordFragment
+import unnamed.Hilt_ResetPasswordFragment
 import unnamed.ResetPasswordCleanup
 import unnamed.ResetPasswordObserver
 import unnamed.ResetPasswordScreens
@@ -16,7 +16,7 @@ import androidx.compose.runtime.currentComposer
 import unnamed.composeView
 
 @AndroidEntryPoint
-internal class ResetPasswordFragment : HiltResetPasswordFragment() {
+internal class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     private val viewModel by viewModels<PasswordViewModel>()
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for LoginFormFragment. The final overrides keep subclasses from bypassing context
  * wrapping, injection and the view-model factory.
  */
-public abstract class HiltLoginFormFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_LoginFormFragment extends BaseFragment2 implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     /**
