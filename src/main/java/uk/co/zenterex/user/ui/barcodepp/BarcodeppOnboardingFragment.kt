@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import unnamed.BarcodePpOnboardingBinding
 import unnamed.ButtonClickListener
 import unnamed.LayoutIds10
-import unnamed.OnboardingFragmentBase
+import unnamed.Hilt_BarcodeppOnboardingFragment
 import unnamed.StringIds
 import unnamed.ToolbarBinding
 import unnamed.ToolbarNavigationListener
 import unnamed.ViewIds15
 
-class BarcodeppOnboardingFragment : OnboardingFragmentBase() {
+class BarcodeppOnboardingFragment : Hilt_BarcodeppOnboardingFragment() {
 
     /**
      * Cleared in onDestroyView so no view reference is kept after the view is destroyed.

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import unnamed.trackAnalyticsEvent
 import unnamed.ContactDetailsBindingBase
 import unnamed.ContactDetailsLinks
-import unnamed.HiltContactDetailsFragment
+import unnamed.Hilt_ContactDetailsFragment
 import unnamed.Ids
 import unnamed.Layouts
 import unnamed.BaseFragment2
@@ -18,7 +18,7 @@ import unnamed.Strings
 import unnamed.openUrlInFragment
 import androidx.compose.ui.res.stringResource
 
-class ContactDetailsFragment : HiltContactDetailsFragment() {
+class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
 
     val viewModel: ContactDetailsViewModel by viewModels()
 

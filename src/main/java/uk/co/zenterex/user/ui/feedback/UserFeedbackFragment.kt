@@ -11,14 +11,14 @@ import unnamed.EventObserver
 import unnamed.FragmentBindingBase as FeedbackFragmentBinding
 import unnamed.applySchedulers
 import unnamed.FeedbackResultHandler
-import unnamed.HiltInjectedFragment
+import unnamed.Hilt_UserFeedbackFragment
 import unnamed.R
 import unnamed.ToolbarNavigationListener
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import unnamed.subscribeWithFinish
 
-class UserFeedbackFragment : HiltInjectedFragment() {
+class UserFeedbackFragment : Hilt_UserFeedbackFragment() {
 
     private val viewModel: UserFeedbackViewModel by viewModels()
 

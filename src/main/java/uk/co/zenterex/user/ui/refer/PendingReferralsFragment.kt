@@ -7,11 +7,11 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import unnamed.HiltBaseFragment3
+import unnamed.Hilt_PendingReferralsFragment
 import unnamed.composeView
 import uk.co.zenterex.user.ui.refer.PendingReferralsScreenKt.PendingReferralsScreen
 
-class PendingReferralsFragment : HiltBaseFragment3() {
+class PendingReferralsFragment : Hilt_PendingReferralsFragment() {
 
     private val viewModel by viewModels<PendingReferralsViewModel>()
 

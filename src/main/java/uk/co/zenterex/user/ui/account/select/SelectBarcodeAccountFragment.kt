@@ -16,14 +16,14 @@ import unnamed.AnalyticsEvent
 import unnamed.ContractAccountAdapter
 import unnamed.DelegatesManager
 import unnamed.DelegateListAdapter
-import unnamed.HiltInjectedFragment3
+import unnamed.Hilt_SelectBarcodeAccountFragment
 import unnamed.SelectBarcodeAccountFragmentBinding
 import unnamed.SelectToolbarSetup
 import unnamed.BaseFragment2
 import unnamed.ViewIds15
 import unnamed.fullAddress
 
-class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectionListener {
+class SelectBarcodeAccountFragment : Hilt_SelectBarcodeAccountFragment(), AccountSelectionListener {
 
     /**
      * Cleared in onDestroyView so the fragment, which outlives its view, holds no reference to a
