@@ -9,12 +9,12 @@ import javax.inject.Inject
 import uk.co.zenterex.common.model.ProcessName
 import androidx.compose.runtime.currentComposer
 import unnamed.DirectDebitConfirmationScreenKt.DirectDebitConfirmationScreen
-import unnamed.HiltConfirmationFragmentBase
+import unnamed.Hilt_DirectDebitConfirmationFragment
 import unnamed.PendingProcessManager
 import unnamed.composeView
 
 @AndroidEntryPoint
-class DirectDebitConfirmationFragment : HiltConfirmationFragmentBase() {
+class DirectDebitConfirmationFragment : Hilt_DirectDebitConfirmationFragment() {
 
     /**
      * Hilt injects this field in onAttach, so it must not be read before then.

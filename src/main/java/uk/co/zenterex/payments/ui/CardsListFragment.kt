@@ -11,11 +11,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.LazyThreadSafetyMode
 import androidx.compose.runtime.currentComposer
 import unnamed.CardsListScreenKt
-import unnamed.HiltCardsListFragment
+import unnamed.Hilt_CardsListFragment
 import unnamed.composeView
 import unnamed.typed
 
-class CardsListFragment : HiltCardsListFragment() {
+class CardsListFragment : Hilt_CardsListFragment() {
 
     /**
      * The fragment is its own owner, so the view model is scoped to this fragment's store and

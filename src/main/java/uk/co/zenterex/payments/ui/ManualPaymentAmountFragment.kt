@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.LazyThreadSafetyMode
 import unnamed.DeepLinks
-import unnamed.HiltManualPaymentAmountFragment
+import unnamed.Hilt_ManualPaymentAmountFragment
 import unnamed.ManualPaymentAmountScreenKt
 import unnamed.composeView
 import unnamed.typed
 
-class ManualPaymentAmountFragment : HiltManualPaymentAmountFragment() {
+class ManualPaymentAmountFragment : Hilt_ManualPaymentAmountFragment() {
 
     private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) { this }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
-import unnamed.HiltPaymentAuthenticationWebViewFragment
+import unnamed.Hilt_PaymentAuthenticationWebViewFragment
 import unnamed.PaymentAuthenticationWebviewScreenKt
 import unnamed.composeView
 import unnamed.typed
@@ -14,7 +14,7 @@ import unnamed.typed
 /**
  * The view model is scoped to this fragment, so it survives configuration changes.
  */
-class PaymentAuthenticationWebViewFragment : HiltPaymentAuthenticationWebViewFragment() {
+class PaymentAuthenticationWebViewFragment : Hilt_PaymentAuthenticationWebViewFragment() {
     private val viewModel: PaymentAuthenticationWebViewViewModel by viewModels()
 
     override fun onCreateView(

@@ -14,14 +14,14 @@ import javax.inject.Inject
 import uk.co.zenterex.common.domain.SpGradientColor
 import uk.co.zenterex.common.model.ProcessName
 import uk.co.zenterex.disruption.domain.Disruption
-import unnamed.HiltPaymentSuccessfulFragment
+import unnamed.Hilt_PaymentSuccessfulFragment
 import unnamed.DisruptionViewModel
 import unnamed.PaymentSuccessfulScreenKt
 import unnamed.PendingProcessManager
 import unnamed.composeView
 import unnamed.openUrlInFragment
 
-class PaymentSuccessfulFragment : HiltPaymentSuccessfulFragment() {
+class PaymentSuccessfulFragment : Hilt_PaymentSuccessfulFragment() {
 
     /**
      * Read only inside the lambda below, so it must be set before disruptionViewModel is first

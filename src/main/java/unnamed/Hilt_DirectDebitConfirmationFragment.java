@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltConfirmationFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_DirectDebitConfirmationFragment extends BaseFragment2 implements GeneratedComponentManager {
    public volatile FragmentComponentManager fragmentComponentManager;
    public final Object componentLock;
    public ContextWrapper componentContextWrapper;
    public boolean contextRetrievalDisabled;
    public boolean injected;
 
-   public HiltConfirmationFragmentBase() {
+   public Hilt_DirectDebitConfirmationFragment() {
       super();
       this.componentLock = new Object();
       this.injected = false;

@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import android.content.ContextWrapper;
 
-import uk.co.zenterex.payments.ui.ManualPaymentAmountFragment;
+import uk.co.zenterex.payments.ui.PaymentSuccessfulFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltManualPaymentAmountFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_PaymentSuccessfulFragment extends BaseFragment2 implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
@@ -73,7 +73,7 @@ public abstract class HiltManualPaymentAmountFragment extends BaseFragment2 impl
         // The flag is set before injecting, so a second attach never injects again.
         if (!this.injected) {
             this.injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectManualPaymentAmount((ManualPaymentAmountFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectPaymentSuccessful((PaymentSuccessfulFragment) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltManualPaymentAmountFragment extends BaseFragment2 impl
         // Shares the flag with the Context overload, so only one overload injects.
         if (!this.injected) {
             this.injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectManualPaymentAmount((ManualPaymentAmountFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectPaymentSuccessful((PaymentSuccessfulFragment) this);
         }
     }
 }
