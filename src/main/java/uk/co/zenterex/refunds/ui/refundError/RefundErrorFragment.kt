@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.HiltRefundErrorFragment
+import unnamed.Hilt_RefundErrorFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.runtime.currentComposer
@@ -17,7 +17,7 @@ import unnamed.typed
  * fill its SavedStateHandle from this fragment's arguments.
  */
 @AndroidEntryPoint
-class RefundErrorFragment : HiltRefundErrorFragment() {
+class RefundErrorFragment : Hilt_RefundErrorFragment() {
 
     /**
      * Created on first access and scoped to this fragment, so a missing argument throws only when

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.HiltFragmentBase5
+import unnamed.Hilt_RefundMethodFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.runtime.currentComposer
@@ -13,7 +13,7 @@ import unnamed.composeView
 import unnamed.typed
 
 @AndroidEntryPoint
-class RefundMethodFragment : HiltFragmentBase5() {
+class RefundMethodFragment : Hilt_RefundMethodFragment() {
 
     /**
      * Created on first access and scoped to this fragment; it survives configuration changes, so

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.View
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
-import unnamed.RefundValueInjectFragment
+import unnamed.Hilt_RefundValueFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.typed
@@ -15,7 +15,7 @@ import unnamed.typed
  * Entry point for the refund request value flow
  */
 @AndroidEntryPoint
-class RefundValueFragment : RefundValueInjectFragment() {
+class RefundValueFragment : Hilt_RefundValueFragment() {
     /**
      * Scoped to this fragment, so the view model and its state survive configuration changes while
      * the fragment stays on the back stack.

@@ -20,14 +20,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt base for RefundErrorFragment. It wraps the fragment's context and injects the fragment
  * once, on first attach.
  */
-public abstract class HiltRefundErrorFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_RefundErrorFragment extends BaseFragment2 implements GeneratedComponentManager {
    public ContextWrapper componentContextWrapper;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
 
-   public HiltRefundErrorFragment() {
+   public Hilt_RefundErrorFragment() {
       this.componentLock = new Object();
       this.injected = false;
    }
