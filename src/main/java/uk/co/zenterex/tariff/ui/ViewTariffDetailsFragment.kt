@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.HiltInjectedFragment2
+import unnamed.Hilt_ViewTariffDetailsFragment
 import unnamed.composeView
 import uk.co.zenterex.tariff.ui.TariffDetailsScreenKt.ViewTariffDetailsScreen
 
 @AndroidEntryPoint
-internal class ViewTariffDetailsFragment : HiltInjectedFragment2() {
+internal class ViewTariffDetailsFragment : Hilt_ViewTariffDetailsFragment() {
     /**
      * Scoped to this fragment, so the ViewModel and its loaded state survive configuration
      * changes.

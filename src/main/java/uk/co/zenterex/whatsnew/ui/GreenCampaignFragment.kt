@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.GreenCampaignBinding
 import unnamed.GreenCampaignObserver
-import unnamed.InjectableFragment4
+import unnamed.Hilt_GreenCampaignFragment
 
 class GreenCampaignFragment :
-    InjectableFragment4() {
+    Hilt_GreenCampaignFragment() {
 
     private val viewModel by viewModels<GreenCampaignViewModel>()
 
