@@ -175,9 +175,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * injection method for each fragment of the app, which the fragments' Hilt bases call.
  */
 public abstract class BaseFragmentInjector implements FragmentComponent, GeneratedComponent,
-        DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragmentComponent,
-        BaseFragmentComponent, ResetPasswordFragmentInjector, LoginListFragmentInjector, MovingHomeWebViewInjector,
-        MainFragmentInjector, InboxMessageListFragmentInjector, BillsSummaryInjector, HomeFragmentInjector,
+        DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragment_GeneratedInjector,
+        BaseFragmentComponent, ResetPasswordFragment_GeneratedInjector, LoginListFragment_GeneratedInjector, MovingHomeWebViewFragment_GeneratedInjector,
+        MainFragment_GeneratedInjector, InboxMessageListFragment_GeneratedInjector, MeterReadsBillsSummaryFragment_GeneratedInjector, HomeFragment_GeneratedInjector,
         ScreenFragmentInjector {
     public abstract void injectAccount(AccountFragment fragment);
 
@@ -389,7 +389,7 @@ public abstract class BaseFragmentInjector implements FragmentComponent, Generat
 
     public abstract void injectMeterReadsBillsSummary(MeterReadsBillsSummaryFragment fragment);
 
-    /** The bills summary's Hilt base reaches its injection through BillsSummaryInjector. */
+    /** The bills summary's Hilt base reaches its injection through MeterReadsBillsSummaryFragment_GeneratedInjector. */
     @Override
     public final void injectFragment(MeterReadsBillsSummaryFragment fragment) {
         injectMeterReadsBillsSummary(fragment);

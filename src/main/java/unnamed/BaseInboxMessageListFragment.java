@@ -13,7 +13,7 @@ public abstract class BaseInboxMessageListFragment extends BaseFragment2 {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((InboxMessageListFragmentInjector) generatedComponent()).injectInboxMessageList((InboxMessageListFragment) this);
+            ((InboxMessageListFragment_GeneratedInjector) generatedComponent()).injectInboxMessageList((InboxMessageListFragment) this);
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment2 {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((HomeFragmentInjector) generatedComponent()).injectHome((HomeFragment) this);
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHome((HomeFragment) this);
         }
     }
 }

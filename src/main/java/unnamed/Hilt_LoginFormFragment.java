@@ -84,7 +84,7 @@ public abstract class Hilt_LoginFormFragment extends BaseFragment2 implements Ge
         }
         // Set before injecting, so a later onAttach through either overload never injects twice.
         injected = true;
-        ((LoginFormFragmentComponent) this.generatedComponent()).injectLoginFormFragment((LoginFormFragment) this);
+        ((LoginFormFragment_GeneratedInjector) this.generatedComponent()).injectLoginFormFragment((LoginFormFragment) this);
     }
 
     @Override

@@ -71,7 +71,7 @@ public abstract class Hilt_LoginListFragment extends BaseFragment2 implements Ge
         // of them.
         if (!this.injected) {
             this.injected = true;
-            ((LoginListFragmentInjector) generatedComponent()).injectLoginList((LoginListFragment) this);
+            ((LoginListFragment_GeneratedInjector) generatedComponent()).injectLoginList((LoginListFragment) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_LoginListFragment extends BaseFragment2 implements Ge
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((LoginListFragmentInjector) generatedComponent()).injectLoginList((LoginListFragment) this);
+            ((LoginListFragment_GeneratedInjector) generatedComponent()).injectLoginList((LoginListFragment) this);
         }
     }
 }

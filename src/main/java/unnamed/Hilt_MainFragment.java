@@ -13,7 +13,7 @@ public abstract class Hilt_MainFragment extends BaseFragment2 {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((MainFragmentInjector) generatedComponent()).injectMain((MainFragment) this);
+            ((MainFragment_GeneratedInjector) generatedComponent()).injectMain((MainFragment) this);
         }
     }
 }

@@ -16,7 +16,7 @@ public abstract class Hilt_MeterReadsBillsSummaryFragment extends BaseFragment2 
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((BillsSummaryInjector) generatedComponent()).injectFragment((MeterReadsBillsSummaryFragment) this);
+            ((MeterReadsBillsSummaryFragment_GeneratedInjector) generatedComponent()).injectFragment((MeterReadsBillsSummaryFragment) this);
         }
     }
 }

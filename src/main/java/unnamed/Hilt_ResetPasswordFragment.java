@@ -76,7 +76,7 @@ public abstract class Hilt_ResetPasswordFragment extends BaseFragment2 implement
         // The flag keeps injection to a single time when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((ResetPasswordFragmentInjector) this.generatedComponent()).injectResetPassword((ResetPasswordFragment) this);
+            ((ResetPasswordFragment_GeneratedInjector) this.generatedComponent()).injectResetPassword((ResetPasswordFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_ResetPasswordFragment extends BaseFragment2 implement
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ResetPasswordFragmentInjector) this.generatedComponent()).injectResetPassword((ResetPasswordFragment) this);
+            ((ResetPasswordFragment_GeneratedInjector) this.generatedComponent()).injectResetPassword((ResetPasswordFragment) this);
         }
     }
 

@@ -53,7 +53,7 @@ public abstract class MovingHomeWebViewInjectFragment extends BaseWebViewFragmen
             // The flag is set before injecting, so a second attach callback does not inject again.
             injected = true;
 
-            ((MovingHomeWebViewInjector) generatedComponent())
+            ((MovingHomeWebViewFragment_GeneratedInjector) generatedComponent())
                     .injectMovingHomeWebView(((MovingHomeWebViewFragment) this));
         }
     }

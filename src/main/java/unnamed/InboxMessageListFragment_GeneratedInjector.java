@@ -2,7 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.inbox.ui.InboxMessageListFragment;
 
-public interface InboxMessageListFragmentInjector {
+public interface InboxMessageListFragment_GeneratedInjector {
     /**
      * Members-injection entry point for the inbox list fragment.
      */

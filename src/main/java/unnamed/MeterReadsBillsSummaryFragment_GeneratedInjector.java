@@ -5,6 +5,6 @@ import uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryFragment;
 /**
  * Fills in the dependencies of the given fragment.
  */
-public interface BillsSummaryInjector {
+public interface MeterReadsBillsSummaryFragment_GeneratedInjector {
     void injectFragment(MeterReadsBillsSummaryFragment fragment);
 }

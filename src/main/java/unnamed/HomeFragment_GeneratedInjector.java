@@ -2,7 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.home.ui.HomeFragment;
 
-public interface HomeFragmentInjector {
+public interface HomeFragment_GeneratedInjector {
     /**
      * Members-injection entry point for the home fragment.
      */

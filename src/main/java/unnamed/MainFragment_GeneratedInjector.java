@@ -2,7 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.home.ui.MainFragment;
 
-public interface MainFragmentInjector {
+public interface MainFragment_GeneratedInjector {
     /**
      * Members-injection entry point for the main fragment.
      */
