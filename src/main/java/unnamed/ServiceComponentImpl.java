@@ -14,7 +14,7 @@ import uk.co.zenterex.user.notifications.data.proxy.AppNotificationManagementPro
  * component.
  */
 public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent,
-        SpFirebaseMessagingServiceInjector {
+        SpFirebaseMessagingService_GeneratedInjector {
     public final AppComponent appComponent;
 
     public ServiceComponentImpl(AppComponent appComponent) {

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import unnamed.SpFirebaseMessagingServiceInjector;
+import unnamed.SpFirebaseMessagingService_GeneratedInjector;
 
 public abstract class Hilt_SpFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
     public volatile ServiceComponentManager componentManager;
@@ -31,7 +31,7 @@ public abstract class Hilt_SpFirebaseMessagingService extends FirebaseMessagingS
         // injected fields are set before the base service starts.
         if (!this.injected) {
             this.injected = true;
-            ((SpFirebaseMessagingServiceInjector) generatedComponent()).inject((SpFirebaseMessagingService) this);
+            ((SpFirebaseMessagingService_GeneratedInjector) generatedComponent()).inject((SpFirebaseMessagingService) this);
         }
         super.onCreate();
     }

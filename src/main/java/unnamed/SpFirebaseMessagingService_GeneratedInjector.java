@@ -5,6 +5,6 @@ import uk.co.zenterex.notification.service.SpFirebaseMessagingService;
 /**
  * Injection of the push messaging service, as Hilt_SpFirebaseMessagingService asks its component.
  */
-public interface SpFirebaseMessagingServiceInjector {
+public interface SpFirebaseMessagingService_GeneratedInjector {
     void inject(SpFirebaseMessagingService service);
 }
