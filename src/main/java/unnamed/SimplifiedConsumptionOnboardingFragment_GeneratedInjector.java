@@ -5,7 +5,7 @@ import uk.co.zenterex.simplifiedconsumption.ui.onboarding.SimplifiedConsumptionO
 /**
  * Declares injection of dependencies into the onboarding fragment instance.
  */
-public interface OnboardingFragmentInjector {
+public interface SimplifiedConsumptionOnboardingFragment_GeneratedInjector {
 
     void inject(SimplifiedConsumptionOnboardingFragment simplifiedConsumptionOnboardingFragment);
 }

@@ -5,6 +5,6 @@ import uk.co.zenterex.userlogin.ui.QueueFragment;
 /**
  * Members injection entry point, called with the QueueFragment to fill.
  */
-public interface QueueFragmentInjector {
+public interface QueueFragment_GeneratedInjector {
   void inject(QueueFragment queueFragment);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.directdebit.ui.DirectDebitErrorFragment;
 
-public interface DirectDebitErrorFragmentInjector {
+public interface DirectDebitErrorFragment_GeneratedInjector {
     /**
      * Members-injection entry point for the direct debit error fragment.
      */

@@ -5,6 +5,6 @@ import uk.co.zenterex.home.ui.npsFeedback.NpsFeedbackFragment;
 /**
  * Single injection entry point that receives the NpsFeedbackFragment instance to populate.
  */
-public interface NpsFeedbackFragmentInjector {
+public interface NpsFeedbackFragment_GeneratedInjector {
     void inject(NpsFeedbackFragment npsFeedbackFragment);
 }

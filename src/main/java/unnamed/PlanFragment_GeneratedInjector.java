@@ -5,7 +5,7 @@ import uk.co.zenterex.home.ui.PlanFragment;
 /**
  * Declares injection of dependencies into a PlanFragment instance.
  */
-public interface PlanFragmentInjector {
+public interface PlanFragment_GeneratedInjector {
 
     void inject(PlanFragment planFragment);
 }

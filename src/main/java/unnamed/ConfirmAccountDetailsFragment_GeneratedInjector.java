@@ -2,7 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.userlogin.ui.ConfirmAccountDetailsFragment;
 
-public interface ConfirmAccountDetailsInjector {
+public interface ConfirmAccountDetailsFragment_GeneratedInjector {
     /**
      * Injects dependencies into the given ConfirmAccountDetailsFragment.
      */

@@ -5,6 +5,6 @@ import uk.co.zenterex.welcomecyclev2.ui.OpenMeterReadsFragment;
 /**
  * Injection entry point that takes an OpenMeterReadsFragment.
  */
-public interface OpenMeterReadsListener {
+public interface OpenMeterReadsFragment_GeneratedInjector {
     void inject(OpenMeterReadsFragment openMeterReadsFragment);
 }

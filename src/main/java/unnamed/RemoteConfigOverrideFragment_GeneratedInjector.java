@@ -5,6 +5,6 @@ import uk.co.zenterex.debugutils.ui.RemoteConfigOverrideFragment;
 /**
  * Implementations supply the dependencies of the given fragment.
  */
-public interface RemoteConfigOverrideInjector {
+public interface RemoteConfigOverrideFragment_GeneratedInjector {
     void inject(RemoteConfigOverrideFragment remoteConfigOverrideFragment);
 }

@@ -5,6 +5,6 @@ import uk.co.zenterex.home.ui.AccountBalanceExplainedFragment;
 /**
  * Injection hook that supplies dependencies to AccountBalanceExplainedFragment.
  */
-public interface AccountBalanceExplainedInjector {
+public interface AccountBalanceExplainedFragment_GeneratedInjector {
     void injectInto(AccountBalanceExplainedFragment accountBalanceExplainedFragment);
 }

@@ -5,7 +5,7 @@ import uk.co.zenterex.webviews.ui.movinghome.MovingHomeWebViewErrorFragment;
 /**
  * Injects dependencies into the given MovingHomeWebViewErrorFragment.
  */
-public interface MovingHomeWebViewErrorInjector {
+public interface MovingHomeWebViewErrorFragment_GeneratedInjector {
 
     void inject(MovingHomeWebViewErrorFragment movingHomeWebViewErrorFragment);
 }
