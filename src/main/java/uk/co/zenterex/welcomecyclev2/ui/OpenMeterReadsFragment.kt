@@ -14,7 +14,7 @@ import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.FuelReadingsMapper
-import unnamed.HiltMeterReadsFragment
+import unnamed.Hilt_OpenMeterReadsFragment
 import unnamed.MeterReadsConsumer
 import unnamed.OpenMeterReadObserver
 import unnamed.OpenMeterReadsAdapter
@@ -25,7 +25,7 @@ import unnamed.ToolbarNavigationListener as ToolbarNavigator
 import unnamed.applySchedulers
 import unnamed.TorchObserver
 
-class OpenMeterReadsFragment : HiltMeterReadsFragment() {
+class OpenMeterReadsFragment : Hilt_OpenMeterReadsFragment() {
 
     private val viewModel: OpenMeterReadsViewModel by viewModels()
     private val torchViewModel: TorchViewModel by viewModels()
