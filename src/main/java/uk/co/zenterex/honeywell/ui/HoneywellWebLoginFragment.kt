@@ -12,12 +12,12 @@ import uk.co.zenterex.honeywell.ui.model.AuthNavigation
 
 import unnamed.BackKeyListener
 import unnamed.HoneywellServer
-import unnamed.HoneywellWebLoginFragmentBase
+import unnamed.Hilt_HoneywellWebLoginFragment
 import unnamed.ProgressWebViewBinding2
 import unnamed.R
 import unnamed.WebLoginFragmentBinding
 
-class HoneywellWebLoginFragment : HoneywellWebLoginFragmentBase() {
+class HoneywellWebLoginFragment : Hilt_HoneywellWebLoginFragment() {
 
     /**
      * Nullable because the view can be destroyed while the fragment lives on. It is reset in

@@ -11,7 +11,7 @@ import uk.co.zenterex.inbox.domain.InboxMessage
 import uk.co.zenterex.inbox.domain.SimpleInboxMessage
 import unnamed.AnalyticsEvent
 import unnamed.BaseFragment2
-import unnamed.BaseInboxMessageListFragment
+import unnamed.Hilt_InboxMessageListFragment
 import unnamed.DeepLinks
 import unnamed.DeleteMessageErrorHandler
 import unnamed.DeleteMessagesForSession
@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.core.Observable
  * Lists the session's messages, deletes on swipe, and gates opening a message behind its feature
  * toggle when it has a processId.
  */
-class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageListener {
+class InboxMessageListFragment : Hilt_InboxMessageListFragment(), InboxMessageListener {
     private val viewModel: InboxMessageViewModel by viewModels()
     /**
      * Non-null only between onCreateView and onDestroyView, so the destroyed view hierarchy is not

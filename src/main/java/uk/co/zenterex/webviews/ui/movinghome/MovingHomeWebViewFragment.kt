@@ -2,9 +2,9 @@ package uk.co.zenterex.webviews.ui.movinghome
 
 import androidx.fragment.app.viewModels
 
-import unnamed.MovingHomeWebViewInjectFragment
+import unnamed.Hilt_MovingHomeWebViewFragment
 
-class MovingHomeWebViewFragment : MovingHomeWebViewInjectFragment() {
+class MovingHomeWebViewFragment : Hilt_MovingHomeWebViewFragment() {
 
     /**
      * viewModels() creates the model lazily on first access, scoped to this fragment.

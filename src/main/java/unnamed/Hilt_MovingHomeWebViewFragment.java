@@ -17,7 +17,7 @@ import uk.co.zenterex.webviews.ui.movinghome.MovingHomeWebViewFragment;
  * Shared injection base for MovingHomeWebViewFragment. inject() casts this to that class, so only
  * that subclass can be injected through it.
  */
-public abstract class MovingHomeWebViewInjectFragment extends BaseWebViewFragment {
+public abstract class Hilt_MovingHomeWebViewFragment extends BaseWebViewFragment {
     public ContextWrapper contextWrapper;
 
     public boolean injected = false;

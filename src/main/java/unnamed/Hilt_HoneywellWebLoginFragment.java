@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import uk.co.zenterex.evhem.ui.evoptimise.EvOptimiseFragment;
+import uk.co.zenterex.honeywell.ui.HoneywellWebLoginFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -18,9 +18,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt base of {@link EvOptimiseFragment}: wraps the context and injects the fragment on attach.
+ * Hilt base of {@link HoneywellWebLoginFragment}: wraps the context and injects the fragment on attach.
  */
-public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
+public abstract class Hilt_HoneywellWebLoginFragment extends BaseFragment2 implements
         GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -29,9 +29,8 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
     public boolean injected = false;
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The field is volatile and creation happens under the lock, so
-        // only one FragmentComponentManager is ever made. Once it is set, the first check skips
-        // the lock.
+        // Double-checked locking on a volatile field ensures only one FragmentComponentManager is
+        // ever created. After that, the unlocked check avoids the lock.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -42,11 +41,9 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
         return componentManager.generatedComponent();
     }
 
-    /**
-     * The wrapper is built only once, from the base context present at the first call. The flag
-     * used by getContext is read at the same moment.
-     */
     public final void initContextWrapper() {
+        // Created once, from the base context at the first call. The flag used by getContext is
+        // captured at the same time and never re-read.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -55,8 +52,8 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
 
     @Override
     public final Context getContext() {
-        // Before attach the base context is null, so null is returned. If the flag read in
-        // initContextWrapper was set, the earlier wrapper is returned instead.
+        // Returns null while detached. If the flag captured in initContextWrapper is set, the
+        // earlier wrapper is returned instead.
         if (super.getContext() == null && !fixDisabled) {
             return null;
         }
@@ -75,11 +72,11 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
-        // Both onAttach overloads can run for a single attach. The flag ensures the fragment is
-        // injected only once.
+        // A single attach can call both onAttach overloads. This flag makes injection happen only
+        // once.
         if (!injected) {
             injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectEvOptimise((EvOptimiseFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectHoneywellWebLogin((HoneywellWebLoginFragment) this);
         }
     }
 
@@ -89,20 +86,20 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectEvOptimise((EvOptimiseFragment) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectHoneywellWebLogin((HoneywellWebLoginFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Lets Hilt supply view models, falling back to the superclass factory.
+        // Hilt provides view models here, with the superclass factory as the fallback.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a context tied to this fragment, so they can reach its component.
+        // Views inflated here see a context tied to this fragment, so they can find its component.
         return layoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
