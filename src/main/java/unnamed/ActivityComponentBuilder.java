@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  */
 public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final AppComponent appComponent;
-    public final ModuleHolder moduleHolder;
+    public final ActivityRetainedCImpl activityRetainedCImpl;
     public Activity activity;
 
-    public ActivityComponentBuilder(AppComponent appComponent, ModuleHolder moduleHolder) {
+    public ActivityComponentBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
         this.appComponent = appComponent;
-        this.moduleHolder = moduleHolder;
+        this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
     @Override
     public ActivityComponent build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
-        return new ViewModelFactoryModule(appComponent, moduleHolder);
+        return new ViewModelFactoryModule(appComponent, activityRetainedCImpl);
     }
 }

@@ -1092,8 +1092,8 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     @Override
-    public final RetainedComponentBuilder retainedComponentBuilder() {
-        return new RetainedComponentBuilder(appComponent);
+    public final ActivityRetainedCBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(appComponent);
     }
 
     /**

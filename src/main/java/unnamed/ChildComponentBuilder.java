@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
  */
 public final class ChildComponentBuilder implements FragmentComponentBuilder {
     public final AppComponent appComponent;
-    public final ModuleHolder moduleHolder;
+    public final ActivityRetainedCImpl activityRetainedCImpl;
     public final ViewModelFactoryModule activityComponent;
     public Fragment fragment;
 
-    public ChildComponentBuilder(AppComponent appComponent, ModuleHolder moduleHolder,
+    public ChildComponentBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
             ViewModelFactoryModule activityComponent) {
         this.appComponent = appComponent;
-        this.moduleHolder = moduleHolder;
+        this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityComponent = activityComponent;
     }
 
@@ -32,6 +32,6 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
     @Override
     public FragmentComponent build() {
         Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-        return new FragmentInjector(appComponent, moduleHolder, activityComponent);
+        return new FragmentInjector(appComponent, activityRetainedCImpl, activityComponent);
     }
 }

@@ -203,7 +203,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
    */
   public Provider<ReviewManager> reviewManagerProvider;
 
-  public FragmentInjector(AppComponent component, ModuleHolder moduleHolder,
+  public FragmentInjector(AppComponent component, ActivityRetainedCImpl activityRetainedCImpl,
       ViewModelFactoryModule builder) {
     // Neither component nor builder is checked for null here. A null component shows up on the
     // first inject call, and a null builder on the first getComponentBuilder call.

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Holder pairing an AppComponent with a ModuleHolder. Both fields are final.
+ * Holder pairing an AppComponent with an ActivityRetainedCImpl. Both fields are final.
  */
 public final class ThermostatBundle {
     public final AppComponent details;
-    public final ModuleHolder settings;
+    public final ActivityRetainedCImpl settings;
 
-    public ThermostatBundle(AppComponent appComponent, ModuleHolder moduleHolder) {
+    public ThermostatBundle(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
         this.details = appComponent;
-        this.settings = moduleHolder;
+        this.settings = activityRetainedCImpl;
     }
 }

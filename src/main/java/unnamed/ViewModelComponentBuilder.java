@@ -13,13 +13,13 @@ import dagger.internal.Preconditions;
  */
 public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final AppComponent appComponent;
-    public final ModuleHolder moduleHolder;
+    public final ActivityRetainedCImpl activityRetainedCImpl;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelComponentBuilder(AppComponent appComponent, ModuleHolder moduleHolder) {
+    public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
         this.appComponent = appComponent;
-        this.moduleHolder = moduleHolder;
+        this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
     public ViewModelComponent build() {
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-        return new ViewModelFactory(appComponent, moduleHolder, savedStateHandle);
+        return new ViewModelFactory(appComponent, activityRetainedCImpl, savedStateHandle);
     }
 }

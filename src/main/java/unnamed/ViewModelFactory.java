@@ -403,7 +403,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     public SwitchingProvider yearlyConsumptionViewModelProvider;
     public SwitchingProvider yourVehicleInputViewModelProvider;
 
-    public ViewModelFactory(AppComponent component, ModuleHolder moduleHolder, SavedStateHandle lifecycleOwner) {
+    public ViewModelFactory(AppComponent component, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle lifecycleOwner) {
         this.component = component;
         this.lifecycleOwner = lifecycleOwner;
         // Each id here must match exactly one case in SwitchingProvider.get or getCachedViewImpl.

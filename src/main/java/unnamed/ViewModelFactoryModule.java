@@ -18,9 +18,9 @@ public final class ViewModelFactoryModule extends CompositeListener {
      */
     public final ViewModelFactoryModule self = this;
     public final AppComponent dependencies;
-    public final ModuleHolder arguments;
+    public final ActivityRetainedCImpl arguments;
 
-    public ViewModelFactoryModule(AppComponent dependencies, ModuleHolder arguments) {
+    public ViewModelFactoryModule(AppComponent dependencies, ActivityRetainedCImpl arguments) {
         this.dependencies = dependencies;
         this.arguments = arguments;
     }

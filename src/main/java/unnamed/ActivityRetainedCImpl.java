@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * activity's retained view model. It gives the activity components built for that activity, and
  * the lifecycle whose listeners run when the retained view model is cleared.
  */
-public final class ModuleHolder implements ActivityRetainedComponent, GeneratedComponent,
+public final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint {
     public final AppComponent appComponent;
     public final SavedStateHandleHolder savedStateHandleHolder;
-    public final ModuleHolder moduleHolder = this;
+    public final ActivityRetainedCImpl activityRetainedCImpl = this;
     public final Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
-    public ModuleHolder(AppComponent appComponent, SavedStateHandleHolder savedStateHandleHolder) {
+    public ActivityRetainedCImpl(AppComponent appComponent, SavedStateHandleHolder savedStateHandleHolder) {
         this.appComponent = appComponent;
         this.savedStateHandleHolder = savedStateHandleHolder;
         this.activityRetainedLifecycleProvider = DoubleCheck.provider(
@@ -32,7 +32,7 @@ public final class ModuleHolder implements ActivityRetainedComponent, GeneratedC
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-        return new ActivityComponentBuilder(appComponent, moduleHolder);
+        return new ActivityComponentBuilder(appComponent, activityRetainedCImpl);
     }
 
     @Override

@@ -8,18 +8,18 @@ import dagger.internal.Preconditions;
 /**
  * Hilt's builder of the retained-activity component: ActivityRetainedComponentManager asks the
  * application component for it, hands in the activity's SavedStateHandleHolder and builds one
- * ModuleHolder that lives as long as the activity's retained view model.
+ * ActivityRetainedCImpl that lives as long as the activity's retained view model.
  */
-public final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
+public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
     public SavedStateHandleHolder savedStateHandleHolder;
 
-    public RetainedComponentBuilder(AppComponent appComponent) {
+    public ActivityRetainedCBuilder(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public RetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
         this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
         return this;
     }
@@ -27,6 +27,6 @@ public final class RetainedComponentBuilder implements ActivityRetainedComponent
     @Override
     public ActivityRetainedComponent build() {
         Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
-        return new ModuleHolder(appComponent, savedStateHandleHolder);
+        return new ActivityRetainedCImpl(appComponent, savedStateHandleHolder);
     }
 }
