@@ -31,8 +31,8 @@ public final class ActivityRetainedCImpl implements ActivityRetainedComponent, G
     }
 
     @Override
-    public ActivityComponentBuilder activityComponentBuilder() {
-        return new ActivityComponentBuilder(appComponent, activityRetainedCImpl);
+    public ActivityCBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(appComponent, activityRetainedCImpl);
     }
 
     @Override

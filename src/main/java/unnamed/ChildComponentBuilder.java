@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 public final class ChildComponentBuilder implements FragmentComponentBuilder {
     public final AppComponent appComponent;
     public final ActivityRetainedCImpl activityRetainedCImpl;
-    public final ViewModelFactoryModule activityComponent;
+    public final ActivityCImpl activityComponent;
     public Fragment fragment;
 
     public ChildComponentBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
-            ViewModelFactoryModule activityComponent) {
+            ActivityCImpl activityComponent) {
         this.appComponent = appComponent;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityComponent = activityComponent;

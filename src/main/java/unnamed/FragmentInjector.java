@@ -195,7 +195,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
   /**
    * Read only by getComponentBuilder; no inject method uses it.
    */
-  public final ViewModelFactoryModule builder;
+  public final ActivityCImpl builder;
 
   /**
    * Read only by injectHome. It belongs to this injector rather than to the component, so two
@@ -204,7 +204,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
   public Provider<ReviewManager> reviewManagerProvider;
 
   public FragmentInjector(AppComponent component, ActivityRetainedCImpl activityRetainedCImpl,
-      ViewModelFactoryModule builder) {
+      ActivityCImpl builder) {
     // Neither component nor builder is checked for null here. A null component shows up on the
     // first inject call, and a null builder on the first getComponentBuilder call.
     this.component = component;

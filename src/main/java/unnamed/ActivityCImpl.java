@@ -12,15 +12,15 @@ import uk.co.zenterex.userlogin.ui.LoginActivity;
  * Component that supplies view model keys and builders and injects fields into the login and main
  * activities from the shared app component.
  */
-public final class ViewModelFactoryModule extends CompositeListener {
+public final class ActivityCImpl extends ActivityC {
     /**
      * Held so child builders can be given this exact component instance rather than a new one.
      */
-    public final ViewModelFactoryModule self = this;
+    public final ActivityCImpl self = this;
     public final AppComponent dependencies;
     public final ActivityRetainedCImpl arguments;
 
-    public ViewModelFactoryModule(AppComponent dependencies, ActivityRetainedCImpl arguments) {
+    public ActivityCImpl(AppComponent dependencies, ActivityRetainedCImpl arguments) {
         this.dependencies = dependencies;
         this.arguments = arguments;
     }

@@ -14,7 +14,7 @@ import uk.co.zenterex.userlogin.ui.LoginActivity_GeneratedInjector;
  * of its fragments' components, and the injection of each activity. The four activities that have
  * no injected members get an injection that does nothing.
  */
-public abstract class CompositeListener implements ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector {
+public abstract class ActivityC implements ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector {
     public abstract void injectWithoutMembers();
 
     public abstract void injectWithoutDependencies();

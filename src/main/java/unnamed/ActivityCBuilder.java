@@ -6,21 +6,21 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Hilt's builder of the activity component (ViewModelFactoryModule): ActivityComponentManager
+ * Hilt's builder of the activity component (ActivityCImpl): ActivityComponentManager
  * hands in the activity and builds the component on the activity's retained component.
  */
-public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+public final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final AppComponent appComponent;
     public final ActivityRetainedCImpl activityRetainedCImpl;
     public Activity activity;
 
-    public ActivityComponentBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
+    public ActivityCBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
         this.appComponent = appComponent;
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
     @Override
-    public ActivityComponentBuilder activity(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
         this.activity = Preconditions.checkNotNull(activity);
         return this;
     }
@@ -28,6 +28,6 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
     @Override
     public ActivityComponent build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
-        return new ViewModelFactoryModule(appComponent, activityRetainedCImpl);
+        return new ActivityCImpl(appComponent, activityRetainedCImpl);
     }
 }
