@@ -27,9 +27,9 @@ public final class ActivityCImpl extends ActivityC {
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        // Each call pairs the key set with a fresh ViewModelComponentBuilder built from the same
+        // Each call pairs the key set with a fresh ViewModelCBuilder built from the same
         // dependencies and arguments.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(this.dependencies, this.arguments));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(this.dependencies, this.arguments));
     }
 
     /**
@@ -251,8 +251,8 @@ public final class ActivityCImpl extends ActivityC {
      * getViewModelFactory uses.
      */
     @Override
-    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return new ViewModelComponentBuilder(this.dependencies, this.arguments);
+    public final ViewModelCBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(this.dependencies, this.arguments);
     }
 
     /**

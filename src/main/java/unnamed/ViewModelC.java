@@ -12,7 +12,7 @@ import java.util.Map;
  * The view model component as HiltViewModelFactory reaches it: the providers of the app's view
  * models by class name (getHiltViewModelMap). No view model here is made with assisted arguments.
  */
-public abstract class ViewModelFactoryBase implements ViewModelComponent, GeneratedComponent,
+public abstract class ViewModelC implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Override
     public final Map<String, Object> getHiltViewModelAssistedMap() {

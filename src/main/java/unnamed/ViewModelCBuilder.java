@@ -7,29 +7,29 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Hilt's builder of the view model component (ViewModelFactory): HiltViewModelFactory hands in the
+ * Hilt's builder of the view model component (ViewModelCImpl): HiltViewModelFactory hands in the
  * saved state of the view model being made and its lifecycle, and builds the component whose map
  * of providers makes it.
  */
-public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+public final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final AppComponent appComponent;
     public final ActivityRetainedCImpl activityRetainedCImpl;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
+    public ViewModelCBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
         this.appComponent = appComponent;
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
     @Override
-    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
         this.savedStateHandle = Preconditions.checkNotNull(handle);
         return this;
     }
 
     @Override
-    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
         this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
         return this;
     }
@@ -38,6 +38,6 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
     public ViewModelComponent build() {
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-        return new ViewModelFactory(appComponent, activityRetainedCImpl, savedStateHandle);
+        return new ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle);
     }
 }

@@ -238,7 +238,7 @@ import androidx.biometric.BiometricManager;
 /**
  * Builds the app's view models for one saved-state scope and exposes them by class name.
  */
-public final class ViewModelFactory extends ViewModelFactoryBase {
+public final class ViewModelCImpl extends ViewModelC {
     /**
      * The one component every provider below uses. View models reach app-wide objects only through
      * it, and each SwitchingProvider holds this same object.
@@ -403,7 +403,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     public SwitchingProvider yearlyConsumptionViewModelProvider;
     public SwitchingProvider yourVehicleInputViewModelProvider;
 
-    public ViewModelFactory(AppComponent component, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle lifecycleOwner) {
+    public ViewModelCImpl(AppComponent component, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle lifecycleOwner) {
         this.component = component;
         this.lifecycleOwner = lifecycleOwner;
         // Each id here must match exactly one case in SwitchingProvider.get or getCachedViewImpl.
@@ -577,7 +577,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * every call. Only what comes from the component (Retrofit, session store, dispatcher module)
      * may be shared between calls, depending on how the component provides it.
      */
-    public static HalfHourlyConsentUseCase getHalfHourlyConsentsRepository(ViewModelFactory factory) {
+    public static HalfHourlyConsentUseCase getHalfHourlyConsentsRepository(ViewModelCImpl factory) {
         AppComponent app = factory.component;
         Retrofit retrofit = app.retrofitProvider.get();
         HalfHourlyConsentsApi api = retrofit.create(HalfHourlyConsentsApi.class);
@@ -585,7 +585,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return new HalfHourlyConsentUseCase(api, sessionStore);
     }
 
-    public static GetEnergyServiceProductUseCase getGetEnergyServiceProductUseCase(ViewModelFactory factory) {
+    public static GetEnergyServiceProductUseCase getGetEnergyServiceProductUseCase(ViewModelCImpl factory) {
         AppComponent app = factory.component;
         Retrofit retrofit = app.retrofitProvider.get();
         EnergyServiceApi api = retrofit.create(EnergyServiceApi.class);
@@ -595,7 +595,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return new GetEnergyServiceProductUseCase(remoteDataSource, accountsDataSource);
     }
 
-    public static LogoutUseCase getLogoutUseCase(ViewModelFactory factory) {
+    public static LogoutUseCase getLogoutUseCase(ViewModelCImpl factory) {
         SessionDao sessionStore = factory.component.sessionStore();
         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore);
         AppComponent app = factory.component;
@@ -630,7 +630,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * Each call builds a new QueueRepository. LoginFormViewModel, QueueViewModel and
      * MainActivityViewModel each hold their own.
      */
-    public static QueueTicketService getQueueUseCase(ViewModelFactory factory) {
+    public static QueueTicketService getQueueUseCase(ViewModelCImpl factory) {
         AppComponent app = factory.component;
         // QueuingApi is created from notificationRetrofitProvider, not retrofitProvider. Which
         // Retrofit an API comes from decides its base URL and client configuration, so moving an
@@ -642,7 +642,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return new QueueTicketService(repository);
     }
 
-    public static SendAvailableAccountsUseCase getSendAvailableAccountsUseCase(ViewModelFactory factory) {
+    public static SendAvailableAccountsUseCase getSendAvailableAccountsUseCase(ViewModelCImpl factory) {
         // The consent lookup and the account lookup both read the business partner numbers of the
         // one session store.
         return new SendAvailableAccountsUseCase(factory.getAnalyticsEventSender(),
@@ -655,17 +655,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * A new analytics helper per call. Several EV cases fetch one and also build a separate event
      * sender and encoder alongside it.
      */
-    public static SendEvOptimiseInteractionEventUseCase getEvOptimiseAnalytics(ViewModelFactory factory) {
+    public static SendEvOptimiseInteractionEventUseCase getEvOptimiseAnalytics(ViewModelCImpl factory) {
         return new SendEvOptimiseInteractionEventUseCase(factory.getAnalyticsEventSender(), factory.getJourneyIdEncoder());
     }
 
-    public static HalfHourlyConsentUseCase getHalfHourlyConsentUseCase(ViewModelFactory factory) {
+    public static HalfHourlyConsentUseCase getHalfHourlyConsentUseCase(ViewModelCImpl factory) {
         AppComponent app = factory.component;
         HalfHourlyConsentsApi api = app.retrofitProvider.get().create(HalfHourlyConsentsApi.class);
         return new HalfHourlyConsentUseCase(api, app.sessionStore());
     }
 
-    public static SendSelectedAccountEventUseCase getSendSelectedAccountUseCase(ViewModelFactory factory) {
+    public static SendSelectedAccountEventUseCase getSendSelectedAccountUseCase(ViewModelCImpl factory) {
         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
         GetContractAccountUseCase getSelectedAccount = new GetContractAccountUseCase(factory.getAccountRepository());
@@ -675,7 +675,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     /**
      * Uses the component's shared preferences and a fresh AccountRepository on each call.
      */
-    public static SendSolarAccountEventUseCase getSendSolarAccountEventUseCase(ViewModelFactory factory) {
+    public static SendSolarAccountEventUseCase getSendSolarAccountEventUseCase(ViewModelCImpl factory) {
         return new SendSolarAccountEventUseCase(factory.getJourneyIdEncoder(), factory.getAnalyticsEventSender(),
                 factory.component.defaultSharedPreferences(), new GetContractAccountUseCase(factory.getAccountRepository()));
     }
@@ -684,7 +684,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * Uses the application coroutine scope from the component and a fresh AccountRepository on
      * each call.
      */
-    public static SendSolarAnalyticsEventUseCase getSolarAnalyticsUseCase(ViewModelFactory factory) {
+    public static SendSolarAnalyticsEventUseCase getSolarAnalyticsUseCase(ViewModelCImpl factory) {
         return new SendSolarAnalyticsEventUseCase(factory.getJourneyIdEncoder(), factory.getAnalyticsEventSender(),
                 factory.component.appScopeProvider.get(), factory.getAccountRepository());
     }
@@ -1241,14 +1241,14 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
          * factory.component interchangeably.
          */
         public final AppComponent appComponent;
-        public final ViewModelFactory viewModelFactory;
+        public final ViewModelCImpl viewModelFactory;
         /**
          * Fixed at construction and never changed. It alone decides which case in get or
          * getCachedViewImpl builds the result.
          */
         public final int id;
 
-        public SwitchingProvider(AppComponent appComponent, ViewModelFactory viewModelFactory, int id) {
+        public SwitchingProvider(AppComponent appComponent, ViewModelCImpl viewModelFactory, int id) {
             this.appComponent = appComponent;
             this.viewModelFactory = viewModelFactory;
             this.id = id;
@@ -1260,7 +1260,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
          * give two unrelated objects.
          */
         public final ViewModel getCachedViewImpl() {
-            ViewModelFactory factory = viewModelFactory;
+            ViewModelCImpl factory = viewModelFactory;
             AppComponent app = appComponent;
             int id = this.id;
             // Ids below 100 have no case here. Calling this method directly with one of them ends
@@ -1278,7 +1278,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         LoginRepository authenticationRepository = factory.getAuthenticationRepository();
                         // PasswordViewModel gets a LogoutUseCase separate from
                         // MainActivityViewModel's, with its own cleaner map.
-                        LogoutUseCase logoutUseCase = ViewModelFactory.getLogoutUseCase(factory);
+                        LogoutUseCase logoutUseCase = ViewModelCImpl.getLogoutUseCase(factory);
                         com.squareup.moshi.Moshi json = app.moshiProvider.get();
                         return new PasswordViewModel(authenticationRepository, logoutUseCase, json);
                     }
@@ -1328,7 +1328,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 106:
                     {
-                        GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
+                        GetEnergyServiceProductUseCase getProduct = ViewModelCImpl.getGetEnergyServiceProductUseCase(factory);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         return new PlanViewModel(getProduct, preferences);
                     }
@@ -1338,7 +1338,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetVehicleReadinessStatusUseCase getReadiness = new GetVehicleReadinessStatusUseCase(evHemRepository);
                         GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         return new PlugInViewModel(getReadiness, accountRepository, lifecycleOwner, analytics, scope);
                     }
@@ -1370,7 +1370,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 112:
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        QueueTicketService queueUseCase = ViewModelFactory.getQueueUseCase(factory);
+                        QueueTicketService queueUseCase = ViewModelCImpl.getQueueUseCase(factory);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
                         return new QueueViewModel(lifecycleOwner, queueUseCase, preferences, featureConfig);
@@ -1547,10 +1547,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SendAccountSelectionPageEventUseCase sendPageEvent =
                                 new SendAccountSelectionPageEventUseCase(eventSender, journeyIdEncoder);
                         SendAvailableAccountsUseCase sendAvailableAccounts =
-                                ViewModelFactory.getSendAvailableAccountsUseCase(factory);
+                                ViewModelCImpl.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
-                                ViewModelFactory.getSendSelectedAccountUseCase(factory);
-                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
+                                ViewModelCImpl.getSendSelectedAccountUseCase(factory);
+                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelCImpl.getSendSolarAccountEventUseCase(factory);
                         return new SelectAccountViewModel(productCatalog, accountsDataSource, consumptionDataCleaner,
                                 preferences, appConfig, accountSwitchCleaners, sendPageEvent, sendAvailableAccounts,
                                 sendSelectedAccount, sendSolarAccount, app.userRepositoryProvider.get());
@@ -1561,7 +1561,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         EvHemRepo evHemRepository = factory.getEvHemRepo();
                         ConfirmSessionUseCase confirmSession = new ConfirmSessionUseCase(evHemRepository);
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         return new SessionConfirmationViewModel(lifecycleOwner, accountRepository, confirmSession,
@@ -1569,7 +1569,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 130:
                     {
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         return new SessionIntroductionViewModel(analytics, lifecycleOwner, scope);
@@ -1578,7 +1578,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         CoroutineScope scope = app.appScopeProvider.get();
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         return new SessionOverviewViewModel(lifecycleOwner, scope, analytics, accountRepository, preferences);
@@ -1586,7 +1586,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 132:
                     {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         return new SessionPreferenceViewModel(lifecycleOwner, analytics, scope);
                     }
@@ -1646,7 +1646,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetRealTimeDataUseCase solarDataSource = new GetRealTimeDataUseCase(solarRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         RemoteConfigRepository featureConfig = app.configStore();
-                        SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
+                        SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelCImpl.getSolarAnalyticsUseCase(factory);
                         GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         return new SolarDashboardViewModel(solarDataSource, preferences, featureConfig, solarAnalytics,
                                 accountRepository);
@@ -1657,7 +1657,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetExportHistoricalDataUseCase getSolarHistory = new GetExportHistoricalDataUseCase(solarRepository);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
-                        SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
+                        SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelCImpl.getSolarAnalyticsUseCase(factory);
                         AppComponent factoryComponent = factory.component;
                         // The export history use case reads the solar repository from the provider
                         // again, separately from getSolarHistory above.
@@ -1677,7 +1677,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         SolarInsightsRepo solarRepository = factory.component.solarRepositoryProvider.get();
                         GetSolarHistoricalDataUseCase getGenerationHistory = new GetSolarHistoricalDataUseCase(solarRepository);
-                        SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
+                        SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelCImpl.getSolarAnalyticsUseCase(factory);
                         return new SolarGenerationHistoryViewModel(getGenerationHistory, solarAnalytics);
                     }
                 case 139:
@@ -1706,10 +1706,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore1);
                         SessionCheckUseCase checkSession = new SessionCheckUseCase(sessionAccessor);
                         SendAvailableAccountsUseCase sendAvailableAccounts =
-                                ViewModelFactory.getSendAvailableAccountsUseCase(factory);
+                                ViewModelCImpl.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
-                                ViewModelFactory.getSendSelectedAccountUseCase(factory);
-                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
+                                ViewModelCImpl.getSendSelectedAccountUseCase(factory);
+                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelCImpl.getSendSolarAccountEventUseCase(factory);
                         return new SplashScreenActivityViewModel(authenticationRepository, preferences,
                                 notificationRegistration, verifyMagicLink, flushEvents, checkSession, sendAvailableAccounts,
                                 sendSelectedAccount, sendSolarAccount);
@@ -1848,7 +1848,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 // caught here and only fails where the caller uses the result.
                 return (T) getCachedViewImpl();
             }
-            ViewModelFactory factory = viewModelFactory;
+            ViewModelCImpl factory = viewModelFactory;
             AppComponent app = appComponent;
             Object viewModel;
             switch (id) {
@@ -1886,7 +1886,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         EvHemRepo evHemRepository = factory.getEvHemRepo();
                         GetInterventionsUseCase getActions = new GetInterventionsUseCase(evHemRepository);
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new ActionsViewModel(lifecycleOwner, getActions, analytics, scope);
                         break;
@@ -2238,7 +2238,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 42:
                     {
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         CoroutineScope scope = app.appScopeProvider.get();
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
@@ -2249,7 +2249,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 43:
                     {
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         JourneyIdStore journeyIdEncoder = factory.getJourneyIdEncoder();
                         HelpFeedbackSender sendFeedback =
@@ -2267,7 +2267,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetVehicleDetailsUseCase getVehicleDetails = new GetVehicleDetailsUseCase(evHemRepository);
                         EvHemRepo evHemRepository1 = factory.getEvHemRepo();
                         GetAvailableEvsUseCase getAvailableEvs = new GetAvailableEvsUseCase(evHemRepository1);
-                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentUseCase(factory);
+                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelCImpl.getHalfHourlyConsentUseCase(factory);
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         GetContractAccountUseCase accountRepository = new GetContractAccountUseCase(factory.getAccountRepository());
                         EvHemRepo evHemRepository2 = factory.getEvHemRepo();
@@ -2281,7 +2281,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SubmitEventReportUseCase eventSender = factory.getAnalyticsEventSender();
                         SendEvOptimiseEntryEventUseCase sendEntryEvent =
                                 new SendEvOptimiseEntryEventUseCase(eventSender, journeyIdEncoder);
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
                         CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new EvOptimiseViewModel(getVehicleDetails, getAvailableEvs, halfHourlyConsents,
@@ -2360,17 +2360,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         ObserveFeaturesUseCase getBanners = new ObserveFeaturesUseCase(featureFlagRepository1);
                         // GetEnergyServiceProductUseCase is built again here; PlanViewModel (106)
                         // gets its own separately.
-                        GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
+                        GetEnergyServiceProductUseCase getProduct = ViewModelCImpl.getGetEnergyServiceProductUseCase(factory);
                         BalanceRepo balanceRepository = factory.getBalanceRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         FlowHolder getDirectDebit = new FlowHolder(directDebitRepository);
                         SetNewReportingSessionIdUseCase flushEvents =
                                 new SetNewReportingSessionIdUseCase(app.defaultSharedPreferences());
                         SendAvailableAccountsUseCase sendAvailableAccounts =
-                                ViewModelFactory.getSendAvailableAccountsUseCase(factory);
+                                ViewModelCImpl.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
-                                ViewModelFactory.getSendSelectedAccountUseCase(factory);
-                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
+                                ViewModelCImpl.getSendSelectedAccountUseCase(factory);
+                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelCImpl.getSendSolarAccountEventUseCase(factory);
                         Retrofit retrofit = factoryComponent.retrofitProvider.get();
                         AppointmentsApi api = retrofit.create(AppointmentsApi.class);
                         CoroutineDispatcher dispatcher = CommonHelpers.dispatcher(factoryComponent.dispatcherModule);
@@ -2533,7 +2533,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         InsightsRepo insightsRepository = factory.getInsightsRepository();
                         PostConsentUseCase postConsent = new PostConsentUseCase(insightsRepository);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
-                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
+                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelCImpl.getHalfHourlyConsentsRepository(factory);
                         InsightsRepo insightsRepository1 = factory.getInsightsRepository();
                         PartnerRegistration registerPartner = new PartnerRegistration(insightsRepository1);
                         viewModel = new InsightsOnboardingViewModel(postConsent, tracker, halfHourlyConsents, registerPartner);
@@ -2601,7 +2601,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // A fresh LoadingState per LoginFormViewModel.
                         LoadingState loadingState = new LoadingState();
                         LoginRepository authenticationRepository = factory.getAuthenticationRepository();
-                        QueueTicketService queueUseCase = ViewModelFactory.getQueueUseCase(factory);
+                        QueueTicketService queueUseCase = ViewModelCImpl.getQueueUseCase(factory);
                         AnalyticsService tracker = app.analyticsTrackerProvider.get();
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         AccountSessionStore appConfig = app.sessionPreferencesProvider.get();
@@ -2616,10 +2616,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SendLoginJourneyEventUseCase sendLoginJourneyEvent =
                                 new SendLoginJourneyEventUseCase(eventSender, appConfig1, journeyIdEncoder, scope);
                         SendAvailableAccountsUseCase sendAvailableAccounts =
-                                ViewModelFactory.getSendAvailableAccountsUseCase(factory);
+                                ViewModelCImpl.getSendAvailableAccountsUseCase(factory);
                         SendSelectedAccountEventUseCase sendSelectedAccount =
-                                ViewModelFactory.getSendSelectedAccountUseCase(factory);
-                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
+                                ViewModelCImpl.getSendSelectedAccountUseCase(factory);
+                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelCImpl.getSendSolarAccountEventUseCase(factory);
                         SendResetPasswordMagicLinkUseCase sendResetLink =
                                 new SendResetPasswordMagicLinkUseCase(authenticationRepository);
                         viewModel = new LoginFormViewModel(loadingState, authenticationRepository, queueUseCase, tracker,
@@ -2656,7 +2656,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SharedPreferences preferences = app.defaultSharedPreferences();
                         // MainActivityViewModel receives its own LogoutUseCase, and with it its
                         // own map of the eight logout cleaner providers.
-                        LogoutUseCase logoutUseCase = ViewModelFactory.getLogoutUseCase(factory);
+                        LogoutUseCase logoutUseCase = ViewModelCImpl.getLogoutUseCase(factory);
                         AppComponent factoryComponent1 = factory.component;
                         SessionDao sessionStore1 = factoryComponent1.sessionStore();
                         ViewStateHolder sessionAccessor = new ViewStateHolder(sessionStore1);
@@ -2668,7 +2668,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // the one inside logoutUseCase.
                         FetchAndSubmitRegistrationTokenUseCase sessionSyncHandler = new FetchAndSubmitRegistrationTokenUseCase(pushRegistration, preferences1, scope);
                         LoadHomeTilesUseCase featureFlagSync = new LoadHomeTilesUseCase(AppComponent.homeFeatureRepository(factoryComponent1));
-                        QueueTicketService queueUseCase = ViewModelFactory.getQueueUseCase(factory);
+                        QueueTicketService queueUseCase = ViewModelCImpl.getQueueUseCase(factory);
                         viewModel = new MainActivityViewModel(chatUseCase, accountRepository, sessionManager,
                                 outageStatusSource, featureConfig, preferences, logoutUseCase, checkSession,
                                 sessionSyncHandler, featureFlagSync, queueUseCase);
@@ -2895,10 +2895,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         GetAvailableEvsUseCase getAvailableEvs = new GetAvailableEvsUseCase(evHemRepository);
                         EvHemRepo evHemRepository1 = factory.getEvHemRepo();
                         OnboardEvUseCase getOnboardingDetails = new OnboardEvUseCase(evHemRepository1);
-                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentUseCase(factory);
+                        HalfHourlyConsentUseCase halfHourlyConsents = ViewModelCImpl.getHalfHourlyConsentUseCase(factory);
                         EvHemRepo evHemRepository2 = factory.getEvHemRepo();
                         TsAndCsConsentUseCase completeOnboarding = new TsAndCsConsentUseCase(evHemRepository2);
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         Urls linkHandler = app.linkHandlerProvider.get();
                         CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new OnboardingConfirmationViewModel(getAvailableEvs, getOnboardingDetails,
@@ -2913,7 +2913,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AccountRepository accountRepository = factory.getAccountRepository();
                         ContractAccountEligibilityChecker checkEligibility =
                                 new ContractAccountEligibilityChecker(evHemRepository1, accountRepository);
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         RemoteConfigRepository featureConfig = app.configStore();
                         viewModel = new OnboardingIntroductionViewModel(getOnboardingStatus, checkEligibility, analytics,
                                 featureConfig);
@@ -2921,7 +2921,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 97:
                     {
-                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SendEvOptimiseInteractionEventUseCase analytics = ViewModelCImpl.getEvOptimiseAnalytics(factory);
                         EventLogger sessionManager = app.eventBusProvider.get();
                         CoroutineScope scope = app.appScopeProvider.get();
                         viewModel = new OnboardingSuccessViewModel(analytics, sessionManager, scope);
