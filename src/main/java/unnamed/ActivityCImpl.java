@@ -260,7 +260,7 @@ public final class ActivityCImpl extends ActivityC {
      * dependencies and arguments.
      */
     @Override
-    public final ChildComponentBuilder fragmentComponentBuilder() {
-        return new ChildComponentBuilder(this.dependencies, this.arguments, this.self);
+    public final FragmentCBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this.dependencies, this.arguments, this.self);
     }
 }

@@ -42,7 +42,7 @@ class AddScheduleSlotFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (generatedComponent() as BaseFragmentInjector).injectBaseDialogFragment(this)
+        (generatedComponent() as FragmentC).injectBaseDialogFragment(this)
         val scheduleData: ScheduleActionData? =
             arguments?.getParcelable("schedule_data")
         // Without arguments the view model is left unset and only an error is logged. A later

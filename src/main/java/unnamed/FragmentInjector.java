@@ -184,7 +184,7 @@ import dagger.internal.Provider;
  * the rest keep their old ones. Injecting the same fragment again overwrites each field with a
  * fresh lookup.
  */
-public final class FragmentInjector extends BaseFragmentInjector {
+public final class FragmentInjector extends FragmentC {
   /**
    * Source of every dependency below. Each inject method asks its providers and factory methods
    * again at injection time. This class keeps no injected values of its own apart from

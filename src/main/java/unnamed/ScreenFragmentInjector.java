@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The fragment component's injection methods that the screens' Hilt bases call, one for each fragment as
- * Hilt generates them; BaseFragmentInjector, the component, implements it.
+ * Hilt generates them; FragmentC, the component, implements it.
  */
 public interface ScreenFragmentInjector {
     void injectAccount(uk.co.zenterex.home.ui.AccountFragment fragment);

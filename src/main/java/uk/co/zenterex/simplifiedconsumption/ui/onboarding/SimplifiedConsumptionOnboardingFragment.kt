@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import unnamed.BaseFragment
-import unnamed.BaseFragmentInjector
+import unnamed.FragmentC
 import unnamed.OnboardingFragmentArgs2
 import androidx.compose.runtime.currentComposer
 import unnamed.ScreenScaffold
@@ -32,7 +32,7 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
     /** As this fragment's Hilt base does: its own members too (the preferences where the onboarding is marked seen). */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (generatedComponent() as BaseFragmentInjector).injectSimplifiedConsumptionOnboarding(this)
+        (generatedComponent() as FragmentC).injectSimplifiedConsumptionOnboarding(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

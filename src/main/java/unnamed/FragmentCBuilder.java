@@ -10,13 +10,13 @@ import dagger.internal.Preconditions;
  * Hilt's builder of the fragment component (FragmentInjector): FragmentComponentManager hands in
  * the fragment and builds the component on its activity's component.
  */
-public final class ChildComponentBuilder implements FragmentComponentBuilder {
+public final class FragmentCBuilder implements FragmentComponentBuilder {
     public final AppComponent appComponent;
     public final ActivityRetainedCImpl activityRetainedCImpl;
     public final ActivityCImpl activityComponent;
     public Fragment fragment;
 
-    public ChildComponentBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
+    public FragmentCBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
             ActivityCImpl activityComponent) {
         this.appComponent = appComponent;
         this.activityRetainedCImpl = activityRetainedCImpl;
@@ -24,7 +24,7 @@ public final class ChildComponentBuilder implements FragmentComponentBuilder {
     }
 
     @Override
-    public ChildComponentBuilder fragment(Fragment fragment) {
+    public FragmentCBuilder fragment(Fragment fragment) {
         this.fragment = Preconditions.checkNotNull(fragment);
         return this;
     }

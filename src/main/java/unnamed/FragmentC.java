@@ -174,7 +174,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The fragment component as Hilt reaches it: the view model factory of a fragment, and one
  * injection method for each fragment of the app, which the fragments' Hilt bases call.
  */
-public abstract class BaseFragmentInjector implements FragmentComponent, GeneratedComponent,
+public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, LoginFormFragment_GeneratedInjector,
         BaseFragmentComponent, ResetPasswordFragment_GeneratedInjector, LoginListFragment_GeneratedInjector, MovingHomeWebViewFragment_GeneratedInjector,
         MainFragment_GeneratedInjector, InboxMessageListFragment_GeneratedInjector, MeterReadsBillsSummaryFragment_GeneratedInjector, HomeFragment_GeneratedInjector,
