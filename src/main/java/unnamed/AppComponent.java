@@ -1170,8 +1170,8 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     @Override
-    public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new ServiceComponentBuilder(appComponent);
+    public final ServiceCBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(appComponent);
     }
 
     public final HoneywellProductApi honeywellProductApi() {

@@ -13,11 +13,11 @@ import uk.co.zenterex.user.notifications.data.proxy.AppNotificationManagementPro
  * The service component: fills the push messaging service's injected fields from the application
  * component.
  */
-public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent,
+public final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
         SpFirebaseMessagingService_GeneratedInjector {
     public final AppComponent appComponent;
 
-    public ServiceComponentImpl(AppComponent appComponent) {
+    public ServiceCImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
  * Hilt's builder of the service component: ServiceComponentManager asks the application component
  * for it, hands in the service and builds the component that injects it.
  */
-public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+public final class ServiceCBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public final AppComponent appComponent;
     public Service service;
 
-    public ServiceComponentBuilder(AppComponent appComponent) {
+    public ServiceCBuilder(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public ServiceComponentBuilder service(Service service) {
+    public ServiceCBuilder service(Service service) {
         this.service = Preconditions.checkNotNull(service);
         return this;
     }
@@ -26,6 +26,6 @@ public final class ServiceComponentBuilder implements dagger.hilt.android.intern
     @Override
     public ServiceComponent build() {
         Preconditions.checkBuilderRequirement(service, Service.class);
-        return new ServiceComponentImpl(appComponent);
+        return new ServiceCImpl(appComponent);
     }
 }
