@@ -184,7 +184,7 @@ import dagger.internal.Provider;
  * the rest keep their old ones. Injecting the same fragment again overwrites each field with a
  * fresh lookup.
  */
-public final class FragmentInjector extends BaseFragmentInjector {
+public final class FragmentInjector extends FragmentC {
   /**
    * Source of every dependency below. Each inject method asks its providers and factory methods
    * again at injection time. This class keeps no injected values of its own apart from
@@ -195,7 +195,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
   /**
    * Read only by getComponentBuilder; no inject method uses it.
    */
-  public final ViewModelFactoryModule builder;
+  public final ActivityCImpl builder;
 
   /**
    * Read only by injectHome. It belongs to this injector rather than to the component, so two
@@ -203,8 +203,8 @@ public final class FragmentInjector extends BaseFragmentInjector {
    */
   public Provider<ReviewManager> reviewManagerProvider;
 
-  public FragmentInjector(AppComponent component, ModuleHolder moduleHolder,
-      ViewModelFactoryModule builder) {
+  public FragmentInjector(AppComponent component, ActivityRetainedCImpl activityRetainedCImpl,
+      ActivityCImpl builder) {
     // Neither component nor builder is checked for null here. A null component shows up on the
     // first inject call, and a null builder on the first getComponentBuilder call.
     this.component = component;
