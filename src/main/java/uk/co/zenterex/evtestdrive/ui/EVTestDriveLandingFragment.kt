@@ -21,7 +21,7 @@ import unnamed.LocationTextWatcher
 import unnamed.PlacesSelectionListener
 import unnamed.TestDriveDirections
 import unnamed.TestDriveLandingBinding
-import unnamed.ActionBarSetup2
+import unnamed.TestDriveActionBarSetup
 
 @AndroidEntryPoint
 class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
@@ -62,7 +62,7 @@ class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
         setupPlaceFragment(R.string.starting_location, R.id.start_location_fragment, viewModel.pickupLocation)
         setupPlaceFragment(R.string.destination, R.id.destination_location_fragment, viewModel.dropoffLocation)
 
-        setupActionBar(R.id.testDriveLandingToolbar) { ActionBarSetup2(this@EVTestDriveLandingFragment).invoke(this) }
+        setupActionBar(R.id.testDriveLandingToolbar) { TestDriveActionBarSetup(this@EVTestDriveLandingFragment).invoke(this) }
         binding?.testDriveLandingToolbar?.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         // Tied to viewLifecycleOwner so the observer is removed with the view, not the fragment.

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActionBarSetup2 extends Lambda implements Function1 {
+public final class TestDriveActionBarSetup extends Lambda implements Function1 {
 
     public final EVTestDriveLandingFragment fragment;
 
-    public ActionBarSetup2(EVTestDriveLandingFragment eVTestDriveLandingFragment) {
+    public TestDriveActionBarSetup(EVTestDriveLandingFragment eVTestDriveLandingFragment) {
         super(1);
         this.fragment = eVTestDriveLandingFragment;
     }
