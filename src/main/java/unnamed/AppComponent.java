@@ -1120,7 +1120,7 @@ public final class AppComponent extends BaseAppComponent {
         Interceptor authInterceptor = sessionAuthInterceptorProvider.get();
         // The image loader client talks to the primary server with the same session authenticator
         // and auth interceptor as the main API, so image requests carry the same auth.
-        AuthInterceptor2 serverInterceptor = new AuthInterceptor2(primaryServerConfig());
+        PrimaryServerAuthInterceptor serverInterceptor = new PrimaryServerAuthInterceptor(primaryServerConfig());
         appBridge.getClass();
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(authInterceptor, "authenticationInterceptor");
@@ -1463,7 +1463,7 @@ public final class AppComponent extends BaseAppComponent {
                         Authenticator authenticator = component.sessionAuthenticatorProvider.get();
                         Interceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
                         ServerConfig serverConfig = component.primaryServerConfig();
-                        AuthInterceptor2 serverInterceptor = new AuthInterceptor2(serverConfig);
+                        PrimaryServerAuthInterceptor serverInterceptor = new PrimaryServerAuthInterceptor(serverConfig);
                         return (T) new RetrofitProvider(moshi, authenticator, authInterceptor, serverInterceptor);
                     }
                 case 15:

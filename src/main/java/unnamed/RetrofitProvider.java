@@ -24,7 +24,7 @@ public final class RetrofitProvider implements RetrofitFactory2 {
     public final Interceptor authenticationInterceptor;
     public final Interceptor interceptor;
 
-    public RetrofitProvider(Moshi moshi, Authenticator authenticator, Interceptor authenticationInterceptor, AuthInterceptor2 interceptor) {
+    public RetrofitProvider(Moshi moshi, Authenticator authenticator, Interceptor authenticationInterceptor, PrimaryServerAuthInterceptor interceptor) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(authenticationInterceptor, "authenticationInterceptor");

@@ -20,10 +20,10 @@ import it.czerwinski.kotlin.util.Failure;
 import it.czerwinski.kotlin.util.Success;
 import it.czerwinski.kotlin.util.Try;
 
-public final class AuthInterceptor2 implements Interceptor {
+public final class PrimaryServerAuthInterceptor implements Interceptor {
     public final CredentialsProvider tokenProvider;
 
-    public AuthInterceptor2(final CredentialsProvider tokenProvider) {
+    public PrimaryServerAuthInterceptor(final CredentialsProvider tokenProvider) {
         this.tokenProvider = tokenProvider;
     }
 
