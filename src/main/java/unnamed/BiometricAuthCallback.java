@@ -46,7 +46,7 @@ public final class BiometricAuthCallback implements ObservableOnSubscribe {
         Intrinsics.checkNotNullParameter(info, "$promptInfo");
         Try result;
         try {
-            BiometricAuthCallback2 callback = new BiometricAuthCallback2(emitter);
+            BiometricEmitterCallback callback = new BiometricEmitterCallback(emitter);
             // The prompt is bound to the fragment, and its callbacks run on the given executor.
             BiometricPrompt biometricPrompt = new BiometricPrompt(fragment, executor, callback);
             boolean isSuccessful = manager.canAuthenticate() == 0;

@@ -9,14 +9,14 @@ import uk.co.zenterex.common.biometric.ShowPasswordDialogException;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-public final class BiometricAuthCallback2 extends BiometricPrompt.AuthenticationCallback {
+public final class BiometricEmitterCallback extends BiometricPrompt.AuthenticationCallback {
 
     /**
      * The emitter of the Observable that the biometric prompt was created for.
      */
     public final ObservableEmitter<Try<BiometricPrompt.AuthenticationResult>> resultSink;
 
-    public BiometricAuthCallback2(ObservableEmitter sink) {
+    public BiometricEmitterCallback(ObservableEmitter sink) {
         super();
         this.resultSink = sink;
     }
