@@ -60,7 +60,7 @@ public final class AddCardItem extends Lambda implements Function3 {
             boolean changedInstance = composer2.changedInstance(function02);
             Object objRememberedValue = composer2.rememberedValue();
             if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new CallbackAdapter3(function02);
+                objRememberedValue = new AddCardClickLambda(function02);
                 composer2.updateRememberedValue(objRememberedValue);
             }
             composer2.endReplaceableGroup();

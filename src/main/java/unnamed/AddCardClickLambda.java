@@ -3,10 +3,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallbackAdapter3 extends Lambda implements Function0 {
+public final class AddCardClickLambda extends Lambda implements Function0 {
     public final Function0<Unit> callback;
 
-    public CallbackAdapter3(Function0<Unit> callback) {
+    public AddCardClickLambda(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }
