@@ -49,7 +49,7 @@ public final class DirectDebitAddNewAccountBinding extends ViewDataBinding {
                 VerifyBankDetailsApi api = ((VerifyBankDetailsRepositoryImpl) model.getService().getRepository()).api;
                 model.add(RxSchedulersKt.applySchedulers(api.verifyBankDetails(new PostDirectDebitVerifyBankDetails(name, number, sort, false)))
                         .subscribe(() -> new SubmitBankDetailsAction(model, name, sort, number).invoke(Unit.INSTANCE),
-                                error -> model.getEvents().postEvent(DefaultHolder2.INSTANCE)));
+                                error -> model.getEvents().postEvent(BankDetailsFailedEvent.INSTANCE)));
             }
         });
         root.setTag(DataBindingId.dataBinding, this);

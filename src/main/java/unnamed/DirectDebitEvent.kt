@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * What the products shop's new direct debit screen tells its fragment: the bank details were
- * confirmed (BankDetailsConfirmedEvent), or they could not be (DefaultHolder2).
+ * confirmed (BankDetailsConfirmedEvent), or they could not be (BankDetailsFailedEvent).
  */
 abstract class DirectDebitEvent

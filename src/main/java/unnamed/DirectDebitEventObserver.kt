@@ -24,7 +24,7 @@ class DirectDebitEventObserver(private val fragment: BaseFragment2) : EventObser
                 }
                 fragment.navigateTo(action, args)
             }
-            is DefaultHolder2 -> fragment.showAlertDialog(
+            is BankDetailsFailedEvent -> fragment.showAlertDialog(
                 fragment.navController,
                 ErrorStringResIds.something_went_wrong_title,
                 ErrorStringResIds.something_went_wrong_message

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Submit handler. It posts BankDetailsConfirmedEvent with the entered details and the args bundle,
- * and if that fails it posts DefaultHolder2.
+ * and if that fails it posts BankDetailsFailedEvent.
  */
 public final class SubmitBankDetailsAction extends Lambda implements Function1 {
    public final String $accountName;
@@ -74,7 +74,7 @@ public final class SubmitBankDetailsAction extends Lambda implements Function1 {
          // returns Unit.
          try {
             Failure failure = (Failure) result;
-            events.postEvent(DefaultHolder2.INSTANCE);
+            events.postEvent(BankDetailsFailedEvent.INSTANCE);
             Unit unit = Unit.INSTANCE;
             new Success<>(unit);
          } catch (Throwable e) {
