@@ -1447,7 +1447,7 @@ public final class AppComponent extends BaseAppComponent {
                         AppBridge appBridge = component.appBridge;
                         // The main Retrofit is the factory from id 14 bound to the primary server
                         // config.
-                        RetrofitFactory2 factory = component.mainRetrofitFactoryProvider.get();
+                        ServerRetrofitFactory factory = component.mainRetrofitFactoryProvider.get();
                         ServerConfig serverConfig = component.primaryServerConfig();
                         appBridge.getClass();
                         Intrinsics.checkNotNullParameter(factory, "retrofitProvider");
@@ -1728,7 +1728,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 24:
                     {
                         HoneywellModule honeywellModule = component.honeywellModule;
-                        RetrofitFactory2 factory = component.honeywellRetrofitFactoryProvider.get();
+                        ServerRetrofitFactory factory = component.honeywellRetrofitFactoryProvider.get();
                         // honeywellServer() is worked out from environment() again on each call.
                         // Ids 24, 25 and 69 each get their own result.
                         HoneywellServer server = component.honeywellServer();
@@ -1866,7 +1866,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 40:
                     {
                         AppBridge appBridge = component.appBridge;
-                        RetrofitFactory2 factory = component.notificationRetrofitFactoryProvider.get();
+                        ServerRetrofitFactory factory = component.notificationRetrofitFactoryProvider.get();
                         Environment environment = component.environment();
                         Context context = component.boxModule.context;
                         Preconditions.checkNotNullFromProvides(context);

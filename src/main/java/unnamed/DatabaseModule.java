@@ -22,7 +22,7 @@ public final class DatabaseModule {
      * Calling getClass() on networkModule throws if it is null. A null Retrofit from the factory
      * is caught by checkProvided.
      */
-    public static Retrofit provideRetrofit(AppBridge networkModule, RetrofitFactory2 retrofitProvider, ServerConfig apiClient) {
+    public static Retrofit provideRetrofit(AppBridge networkModule, ServerRetrofitFactory retrofitProvider, ServerConfig apiClient) {
         networkModule.getClass();
         Intrinsics.checkNotNullParameter(retrofitProvider, "retrofitProvider");
         Retrofit retrofit = retrofitProvider.create(apiClient);

@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
  * Builds a separate Retrofit per credentials provider. Every call starts from a fresh client
  * builder; only the interceptor passed to the constructor is shared.
  */
-public final class RetrofitFactory implements RetrofitFactory2 {
+public final class RetrofitFactory implements ServerRetrofitFactory {
     public final com.squareup.moshi.Moshi moshi;
     public final Interceptor serviceFactory;
 
@@ -24,7 +24,7 @@ public final class RetrofitFactory implements RetrofitFactory2 {
         this.serviceFactory = authInterceptor3;
     }
 
-    @Override // unnamed.RetrofitFactory2
+    @Override // unnamed.ServerRetrofitFactory
     public final Retrofit create(CredentialsProvider credentialsProvider) {
         Retrofit.Builder baseUrl;
         GlobalLogger globalLogger = GlobalLogger.instance;

@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
  * Builds one Retrofit per credentials provider. The Moshi instance, authenticator and interceptors
  * held here are shared by every Retrofit it creates.
  */
-public final class RetrofitProvider implements RetrofitFactory2 {
+public final class RetrofitProvider implements ServerRetrofitFactory {
     public final Moshi moshi;
     public final Authenticator authenticator;
     public final Interceptor authenticationInterceptor;

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public final class RetrofitProvider2 implements RetrofitFactory2 {
+public final class RetrofitProvider2 implements ServerRetrofitFactory {
     public final Authenticator authenticator;
     public final Interceptor authenticationInterceptor;
     public final Moshi moshi;

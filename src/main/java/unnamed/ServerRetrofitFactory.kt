@@ -5,6 +5,6 @@ import retrofit2.Retrofit
 /**
  * Builds the Retrofit for one server.
  */
-interface RetrofitFactory2 {
+interface ServerRetrofitFactory {
     fun create(credentialsProvider: CredentialsProvider): Retrofit
 }
