@@ -220,7 +220,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<Box<Estate>> estateBoxProvider;
     public Provider<Box<Thermostat>> thermostatBoxProvider;
     public Provider<Box<WaterHeater>> waterHeaterBoxProvider;
-    public Provider<RetrofitProvider2> honeywellRetrofitFactoryProvider;
+    public Provider<XmlRetrofitProvider> honeywellRetrofitFactoryProvider;
     public Provider<Retrofit> honeywellRetrofitProvider;
     public Provider<EstateSync> estateSyncProvider;
     public Provider<Box<HoneywellScheduleEvent>> scheduleEventBoxProvider;
@@ -239,7 +239,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<BoxStore> homeBoxStoreProvider;
     public Provider<Box<UserFeatureTile>> featureTileBoxProvider;
     public Provider<CoroutineScope> appScopeProvider;
-    public Provider<RetrofitProvider2> notificationRetrofitFactoryProvider;
+    public Provider<XmlRetrofitProvider> notificationRetrofitFactoryProvider;
     public Provider<Retrofit> notificationRetrofitProvider;
     public Provider<MeterBalanceService> meterRepositoryProvider;
     public Provider<BoxStore> balanceBoxStoreProvider;
@@ -1749,7 +1749,7 @@ public final class AppComponent extends BaseAppComponent {
                         AccountSessionStore sessionPreferences = component.sessionPreferencesProvider.get();
                         HoneywellServer server = component.honeywellServer();
                         AuthRetryInterceptor interceptor = new AuthRetryInterceptor(sessionPreferences, server);
-                        return (T) new RetrofitProvider2(moshi, authenticator, interceptor, null);
+                        return (T) new XmlRetrofitProvider(moshi, authenticator, interceptor, null);
                     }
                 case 26:
                     {
@@ -1896,7 +1896,7 @@ public final class AppComponent extends BaseAppComponent {
                         ServerConfig serverConfig = ServerConfigs.INSTANCE.forEnvironment(environment, context).secondary;
                         Preconditions.checkNotNullFromProvides(serverConfig);
                         AuthInterceptor hostInterceptor = new AuthInterceptor(serverConfig);
-                        return (T) new RetrofitProvider2(moshi, authenticator, authInterceptor, hostInterceptor);
+                        return (T) new XmlRetrofitProvider(moshi, authenticator, authInterceptor, hostInterceptor);
                     }
                 case 42:
                     {

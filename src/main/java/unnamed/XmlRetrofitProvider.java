@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public final class RetrofitProvider2 implements ServerRetrofitFactory {
+public final class XmlRetrofitProvider implements ServerRetrofitFactory {
     public final Authenticator authenticator;
     public final Interceptor authenticationInterceptor;
     public final Moshi moshi;
@@ -31,7 +31,7 @@ public final class RetrofitProvider2 implements ServerRetrofitFactory {
      * Only fallbackInterceptor is not null-checked, so it may be null; the authenticator and both
      * other arguments must be non-null.
      */
-    public RetrofitProvider2(
+    public XmlRetrofitProvider(
         Moshi moshi,
         Authenticator authenticator,
         Interceptor authenticationInterceptor,
@@ -49,7 +49,7 @@ public final class RetrofitProvider2 implements ServerRetrofitFactory {
     public Retrofit create(CredentialsProvider credentialsProvider) {
         GlobalLogger globalLogger = GlobalLogger.instance;
         Logger.Level level = Logger.Level.VERBOSE;
-        String simpleName = RetrofitProvider2.class.getSimpleName();
+        String simpleName = XmlRetrofitProvider.class.getSimpleName();
         String baseUrl = credentialsProvider.getBaseUrl();
         globalLogger.log(level, simpleName, "Creating new Retrofit for " + credentialsProvider + ": " + baseUrl, null);
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(credentialsProvider.getBaseUrl());
