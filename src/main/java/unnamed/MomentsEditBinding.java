@@ -186,7 +186,7 @@ public final class MomentsEditBinding extends AbstractMomentsEditBinding impleme
             if ((dirty & 0x34L) != 0L) {
                 if (momentsEditViewModel != this.durationTextOwner) {
                     this.durationTextCache = momentsEditViewModel != null
-                            ? Transformations.map(Transformations.map(momentsEditViewModel.editMoment, MomentDurationMapper.INSTANCE), DurationFormatter2.INSTANCE)
+                            ? Transformations.map(Transformations.map(momentsEditViewModel.editMoment, MomentDurationMapper.INSTANCE), MomentDurationTextMapper.INSTANCE)
                             : null;
                     this.durationTextOwner = momentsEditViewModel;
                 }

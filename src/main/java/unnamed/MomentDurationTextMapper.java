@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DurationFormatter2 extends Lambda implements Function1 {
-    public static final DurationFormatter2 INSTANCE = new DurationFormatter2();
+public final class MomentDurationTextMapper extends Lambda implements Function1 {
+    public static final MomentDurationTextMapper INSTANCE = new MomentDurationTextMapper();
 
-    public DurationFormatter2() {
+    public MomentDurationTextMapper() {
         super(1);
     }
 
