@@ -10,7 +10,7 @@ import unnamed.EvOptimiseUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LifecycleObserverDisposable2;
+import unnamed.LifecycleObserverEffectResult;
 
 public final class LifecycleObserverEffect extends Lambda implements Function1 {
 
@@ -28,7 +28,7 @@ public final class LifecycleObserverEffect extends Lambda implements Function1 {
         lifecycle.addObserver(observer);
         // The disposable receives the same lifecycle and observer registered just above, so
         // disposal acts on exactly that pair.
-        return new LifecycleObserverDisposable2(lifecycle, observer);
+        return new LifecycleObserverEffectResult(lifecycle, observer);
     }
 
     public LifecycleObserverEffect(Lifecycle lifecycle, EvOptimiseUiState state, Context ctx, EvOptimiseViewModel viewModel) {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleObserverDisposable2 implements DisposableEffectResult {
+public final class LifecycleObserverEffectResult implements DisposableEffectResult {
     public final Lifecycle lifecycle;
     public final LifecycleEventObserver observer;
 
-    public LifecycleObserverDisposable2(Lifecycle lifecycle, LifecycleEventObserver lifecycleEventObserver) {
+    public LifecycleObserverEffectResult(Lifecycle lifecycle, LifecycleEventObserver lifecycleEventObserver) {
         this.lifecycle = lifecycle;
         this.observer = lifecycleEventObserver;
     }
