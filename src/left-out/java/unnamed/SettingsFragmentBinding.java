@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
     public SettingsFooterState footerModel;
-    public ViewModelHolder2 headerModel;
+    public EligibilityQuestionRow headerModel;
     public final TextView descriptionText;
     public final CheckBox optInCheckBox;
 
     public abstract void setFooterModel(SettingsFooterState footerModel);
 
-    public abstract void setHeaderModel(ViewModelHolder2 headerModel);
+    public abstract void setHeaderModel(EligibilityQuestionRow headerModel);
 
     public SettingsFragmentBinding(Object bindingComponent, View root, CheckBox optInCheckBox, TextView descriptionText) {
         super(bindingComponent, root, 0);

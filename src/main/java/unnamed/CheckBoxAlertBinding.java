@@ -35,7 +35,7 @@ public final class CheckBoxAlertBinding extends EligibilityCheckboxItemBinding {
             CompoundButton checkBox = binding.optInCheckBox;
             Intrinsics.checkNotNullParameter(checkBox, "<this>");
             String value = String.valueOf(checkBox.isChecked());
-            ViewModelHolder2 header = binding.question;
+            EligibilityQuestionRow header = binding.question;
             if (header != null) {
                 header.setUserSelectedAnswer(value);
             }
@@ -73,7 +73,7 @@ public final class CheckBoxAlertBinding extends EligibilityCheckboxItemBinding {
                 if (29 == variableId) {
                         setDelegate((ItemsHolder) variable);
                 } else if (50 == variableId) {
-                        setQuestion((ViewModelHolder2) variable);
+                        setQuestion((EligibilityQuestionRow) variable);
                 } else {
                         return false;
                 }
@@ -92,7 +92,7 @@ public final class CheckBoxAlertBinding extends EligibilityCheckboxItemBinding {
     }
 
     @Override
-    public final void setQuestion(ViewModelHolder2 model) {
+    public final void setQuestion(EligibilityQuestionRow model) {
         this.question = model;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -114,7 +114,7 @@ public final class CheckBoxAlertBinding extends EligibilityCheckboxItemBinding {
         String headerCheckedString = null;
         String headerText = null;
         ItemsHolder footer = this.delegate;
-        ViewModelHolder2 header = this.question;
+        EligibilityQuestionRow header = this.question;
 
         if ((dirty & 7L) != 0) {
             // Mask 6 leaves out the footer-only bit, so the description is only re-read for header

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EligibilityCheckboxItemBinding extends ViewDataBinding {
     public final CheckBox optInCheckBox;
     public final TextView descriptionText;
-    public ViewModelHolder2 question;
+    public EligibilityQuestionRow question;
     public ItemsHolder delegate;
 
     protected EligibilityCheckboxItemBinding(Object bindingComponent, View root, CheckBox optInCheckBox, TextView descriptionText) {
@@ -23,7 +23,7 @@ public abstract class EligibilityCheckboxItemBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
     }
 
-    public abstract void setQuestion(ViewModelHolder2 question);
+    public abstract void setQuestion(EligibilityQuestionRow question);
 
     public abstract void setDelegate(ItemsHolder delegate);
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 interface ItemListViewModel {
     val dialogEvents: EventLiveData<Boolean>
 
-    fun items(): List<ViewModelHolder2>
+    fun items(): List<EligibilityQuestionRow>
 
     fun loading(): LiveData<Boolean>
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 /** A screen whose list shows eligibility questions: its rows, and whether the list is empty. */
 interface ItemsHolder {
-    fun getItems(): List<ViewModelHolder2>
+    fun getItems(): List<EligibilityQuestionRow>
 
     fun listEmptyState(): MutableLiveData<Boolean>
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with one TextView. Subclasses store the model in viewModel through setViewModel.
  */
 public abstract class ViewModelDataBinding extends ViewDataBinding {
-    public ViewModelHolder2 viewModel;
+    public EligibilityQuestionRow viewModel;
     public final TextView textView;
 
     public ViewModelDataBinding(Object component, View view, TextView textView) {
@@ -17,5 +17,5 @@ public abstract class ViewModelDataBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public abstract void setViewModel(ViewModelHolder2 viewModel);
+    public abstract void setViewModel(EligibilityQuestionRow viewModel);
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EventLiveData
 import unnamed.ItemsHolder
-import unnamed.ViewModelHolder2
+import unnamed.EligibilityQuestionRow
 import unnamed.LoadingStateOwner
 import unnamed.LoadingStateDelegate
 import unnamed.MoneyFormatter
@@ -103,7 +103,7 @@ class ApplianceCareDetailsViewModel(contractAccount: Observable<Option<ContractA
     /**
      * Empty until eligibilityQuestions has been set.
      */
-    override fun getItems(): List<ViewModelHolder2> = eligibilityQuestions.getValue() ?: emptyList()
+    override fun getItems(): List<EligibilityQuestionRow> = eligibilityQuestions.getValue() ?: emptyList()
 
     override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 

@@ -20,7 +20,7 @@ import unnamed.ProductDetailsEvent
 import it.czerwinski.kotlin.util.Option
 import unnamed.BoilerCareRepository
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelHolder2
+import unnamed.EligibilityQuestionRow
 import unnamed.combineWith
 import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
@@ -108,12 +108,12 @@ class ProductDetailsViewModel internal constructor(
     override val dialogEvents = EventLiveData<Boolean>()
 
     // list view model
-    override fun items(): List<ViewModelHolder2> = eligibilityQuestions.value.orEmpty()
+    override fun items(): List<EligibilityQuestionRow> = eligibilityQuestions.value.orEmpty()
 
     // the eligibility list's rows, as its adapter reads them
     val isListEmpty = MutableLiveData<Boolean>()
 
-    override fun getItems(): List<ViewModelHolder2> = items()
+    override fun getItems(): List<EligibilityQuestionRow> = items()
 
     override fun listEmptyState(): MutableLiveData<Boolean> = isListEmpty
 

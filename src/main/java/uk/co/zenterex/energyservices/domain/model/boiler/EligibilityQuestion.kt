@@ -9,7 +9,7 @@ import io.objectbox.annotation.Id
 import uk.co.zenterex.energyservices.view.InfoType
 import uk.co.zenterex.energyservices.view.QuestionType
 
-import unnamed.ViewModelHolder2
+import unnamed.EligibilityQuestionRow
 
 @Entity
 data class EligibilityQuestion(
@@ -24,7 +24,7 @@ data class EligibilityQuestion(
     val infoType: InfoType,
 
     @Transient private var userSelectedAnswer: String? = null  // User selection
-) : ViewModelHolder2, Parcelable {
+) : EligibilityQuestionRow, Parcelable {
 
     /**
      * Not stored by ObjectBox nor written to the parcel, so it is empty after loading or

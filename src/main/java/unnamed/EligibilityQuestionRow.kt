@@ -7,7 +7,7 @@ import uk.co.zenterex.energyservices.view.QuestionType
  * check-box alert binds it as its header model): its label, type, option values and the answer
  * the user picked.
  */
-interface ViewModelHolder2 {
+interface EligibilityQuestionRow {
     fun getOptionValues(): ArrayList<String>
 
     fun setUserSelectedAnswer(answer: String?)
