@@ -6,7 +6,7 @@ import java.util.concurrent.CountDownLatch;
  * A latch of count 1. Success, completion or error each release it once.
  */
 public final class BlockingSingleObserver<T> extends CountDownLatch implements SingleObserver<T>, CompletableObserver, MaybeObserver<T> {
-   public Disposable2 upstream;
+   public io.reactivex.rxjava3.disposables.Disposable upstream;
    public T value;
    public Throwable error;
    public volatile boolean cancelled;
@@ -24,7 +24,7 @@ public final class BlockingSingleObserver<T> extends CountDownLatch implements S
             // If onSubscribe has not run yet, the cancelled flag makes it dispose the upstream on
             // arrival.
             this.cancelled = true;
-            Disposable2 upstream = this.upstream;
+            io.reactivex.rxjava3.disposables.Disposable upstream = this.upstream;
             if (upstream != null) {
                upstream.dispose();
             }
@@ -54,7 +54,7 @@ public final class BlockingSingleObserver<T> extends CountDownLatch implements S
    }
 
    @Override
-   public final void onSubscribe(Disposable2 upstream) {
+   public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable upstream) {
       this.upstream = upstream;
       if (this.cancelled) {
          upstream.dispose();

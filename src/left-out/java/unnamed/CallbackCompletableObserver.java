@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Runs one of two callbacks on termination. It stores the upstream disposable as its own atomic
  * value.
  */
-public final class CallbackCompletableObserver extends AtomicReference<Disposable2> implements CompletableObserver, Disposable {
+public final class CallbackCompletableObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
     public final Task3 onCompleteAction;
     public final Consumer<? super Throwable> onErrorConsumer;
 
@@ -18,7 +18,7 @@ public final class CallbackCompletableObserver extends AtomicReference<Disposabl
         this.onCompleteAction = onComplete;
     }
 
-    @Override // unnamed.Disposable2
+    @Override // unnamed.Disposable
     public final void dispose() {
         DisposableHelper.dispose(this);
     }
@@ -50,12 +50,12 @@ public final class CallbackCompletableObserver extends AtomicReference<Disposabl
     }
 
     @Override // unnamed.CompletableObserver
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Only the first subscription is accepted.
         DisposableHelper.setOnce(this, disposable);
     }
 
-    @Override // unnamed.Disposable2
+    @Override // unnamed.Disposable
     public final boolean isDisposed() {
         return get() == DisposableHelper.DISPOSED;
     }

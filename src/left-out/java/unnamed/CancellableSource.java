@@ -20,7 +20,7 @@ public final class CancellableSource<T> extends BaseFlowable<T> {
     }
 
     public static final class CancellableSubscriber<T> extends SingleValueSubscription2<T> implements SourceObserver<T> {
-        public Disposable2 upstream;
+        public io.reactivex.rxjava3.disposables.Disposable upstream;
 
         CancellableSubscriber(Subscriber<? super T> downstream) {
             super(downstream);
@@ -34,7 +34,7 @@ public final class CancellableSource<T> extends BaseFlowable<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
             // validate rejects a second subscription once upstream is set, so only the first one
             // is passed to downstream.
             if (DisposableHelper.validate(this.upstream, d)) {

@@ -4,14 +4,14 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 public final class CancellableSubscriber<T> extends j1<T> implements CompletableObserver {
     public final Subscriber<? super T> downstream;
-    public Disposable2 subscription;
+    public io.reactivex.rxjava3.disposables.Disposable subscription;
 
     public CancellableSubscriber(Subscriber<? super T> subscriber) {
         this.downstream = subscriber;
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // validate rejects a second subscription, so downstream.onSubscribe runs at most once.
         if (DisposableHelper.validate(this.subscription, disposable)) {
             this.subscription = disposable;

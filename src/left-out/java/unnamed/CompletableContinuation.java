@@ -12,7 +12,7 @@ public final class CompletableContinuation implements CompletableObserver {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // Registers a handler built from the disposable on the continuation, tying the
         // subscription to the continuation's cancellation.
         continuation.invokeOnCancellation(new DisposableCancellationHandler(disposable));

@@ -36,7 +36,7 @@ public final class CompletableDelay extends BaseCompletable {
      * Holds the upstream disposable until a terminal signal arrives, then the scheduled task;
      * dispose cancels whichever is current.
      */
-    public static final class DelayObserver extends AtomicReference<Disposable2> implements CompletableObserver, Runnable, Disposable {
+    public static final class DelayObserver extends AtomicReference<Disposable> implements CompletableObserver, Runnable, Disposable {
         public final CompletableObserver downstream;
         public final long delay;
         public final TimeUnit unit;
@@ -77,7 +77,7 @@ public final class CompletableDelay extends BaseCompletable {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable2) {
+        public final void onSubscribe(Disposable disposable2) {
             // setOnce accepts only the first upstream, so the downstream is subscribed at most
             // once.
             if (DisposableHelper.setOnce(this, disposable2)) {

@@ -18,7 +18,7 @@ public final class CompletableResumeNext extends CompletableBase {
 
     public final Function<? super Throwable, ? extends EventCallback> errorMapper;
 
-    public static final class ResumeNextObserver extends AtomicReference<Disposable2> implements CompletableObserver, Disposable {
+    public static final class ResumeNextObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
 
         public final CompletableObserver downstream;
 
@@ -75,7 +75,7 @@ public final class CompletableResumeNext extends CompletableBase {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             DisposableHelper.replace(this, disposable);
         }
     }

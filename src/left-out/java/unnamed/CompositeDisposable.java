@@ -62,7 +62,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
         // Dispose outside the lock, collecting failures to rethrow afterwards
         if (list != null) {
-            for (Disposable2 disposable : (List<Disposable2>) list) {
+            for (Disposable disposable : (List<Disposable>) list) {
                 try {
                     disposable.dispose();
                 } catch (Throwable th) {
@@ -107,7 +107,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     }
 
     @Override
-    public final boolean removeAndDispose(Disposable2 disposable) {
+    public final boolean removeAndDispose(Disposable disposable) {
         // Only an item actually removed here gets disposed.
         if (remove(disposable)) {
             disposable.dispose();

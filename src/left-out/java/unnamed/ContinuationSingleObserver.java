@@ -16,7 +16,7 @@ public final class ContinuationSingleObserver implements SingleObserver<Object> 
    }
 
    @Override
-   public final void onSubscribe(Disposable2 disposable) {
+   public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
       // Cancelling the coroutine disposes the upstream subscription.
       DisposeOnCancel handler = new DisposeOnCancel(disposable);
       this.continuation.invokeOnCancellation(handler);

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Whatever Disposable2 it receives, this emits true on the view model's progressSubject.
+ * Whatever RxJava Disposable it receives, this emits true on the view model's progressSubject.
  */
 public final class EmitTrueConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public EmitTrueConsumer(StateViewModel viewModel) {
@@ -13,8 +13,8 @@ public final class EmitTrueConsumer<T> implements io.reactivex.rxjava3.functions
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object o) {
-        // An argument that is not a Disposable2 throws ClassCastException.
-        Intrinsics.checkNotNullParameter((Disposable2) o, "it");
+        // An argument that is not an RxJava Disposable throws ClassCastException.
+        Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) o, "it");
         this.viewModel.progressSubject.onNext(Boolean.TRUE);
     }
 }

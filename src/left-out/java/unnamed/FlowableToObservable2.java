@@ -25,7 +25,7 @@ public final class FlowableToObservable2<T> extends Completable implements FuseT
     }
 
     public static final class DisposableObserverAdapter<T> implements Observer<T>, Disposable {
-        public Disposable2 upstream;
+        public Disposable upstream;
         public final CompletableObserver downstream;
 
         public DisposableObserverAdapter(CompletableObserver downstream) {
@@ -60,7 +60,7 @@ public final class FlowableToObservable2<T> extends Completable implements FuseT
         }
 
         @Override
-        public final void onSubscribe(Disposable2 upstream) {
+        public final void onSubscribe(Disposable upstream) {
             this.upstream = upstream;
             // upstream must be stored before passing this adapter down, because the downstream may
             // dispose it at once.

@@ -17,7 +17,7 @@ public final class LoadingStateConsumer<T> implements Consumer {
      */
     @Override
     public final void accept(Object disposable) {
-        Intrinsics.checkNotNullParameter((Disposable2) disposable, "it");
+        Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) disposable, "it");
         viewModel.loading.onNext(Boolean.TRUE);
     }
 }

@@ -18,13 +18,13 @@ public final class ObservableAll<T> extends WrappedValue {
     }
 
     /** Emits true as soon as an item matches, or false when the source completes without a match. */
-    public static final class AllObserver<T> implements Disposable<T>, Disposable2 {
+    public static final class AllObserver<T> implements Disposable<T>, io.reactivex.rxjava3.disposables.Disposable {
 
         public final Disposable<? super Boolean> downstream;
 
         public final ValuePredicate<? super T> predicate;
 
-        public Disposable2 upstream;
+        public io.reactivex.rxjava3.disposables.Disposable upstream;
 
         /**
          * Once done is set, onNext and onComplete are ignored and later errors go to ErrorPlugins
@@ -102,7 +102,7 @@ public final class ObservableAll<T> extends WrappedValue {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
             // validate rejects a second subscription and keeps the first upstream.
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;

@@ -23,7 +23,7 @@ public final class ObservableConcatWithSingle<T> extends WrappedValue {
      * Relays the upstream first, then the single's value, to the same downstream. It holds the
      * current upstream disposable.
      */
-    public static final class ConcatWithSubscriber<T> extends AtomicReference<Disposable2>
+    public static final class ConcatWithSubscriber<T> extends AtomicReference<Disposable>
             implements ValueObserver<T>, SingleValueObserver<T>, Disposable {
         public final ValueObserver<? super T> downstream;
 
@@ -47,7 +47,7 @@ public final class ObservableConcatWithSingle<T> extends WrappedValue {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(Disposable d) {
             // After the switch, setOnce succeeds again because onComplete cleared the reference,
             // but done keeps downstream from getting a second onSubscribe.
             if (DisposableHelper.setOnce(this, d) && !done) {

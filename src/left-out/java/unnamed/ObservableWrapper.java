@@ -32,7 +32,7 @@ public final class ObservableWrapper<T> extends BaseObservable<T> {
         /**
          * Set only once, by onSubscribe after validation.
          */
-        public Disposable2 upstream;
+        public io.reactivex.rxjava3.disposables.Disposable upstream;
 
         WrapperObserver(final Observer<? super T> observer) {
             super(observer);
@@ -71,7 +71,7 @@ public final class ObservableWrapper<T> extends BaseObservable<T> {
         }
 
         @Override
-        public void onSubscribe(final Disposable2 up) {
+        public void onSubscribe(final io.reactivex.rxjava3.disposables.Disposable up) {
             // DisposableHelper.validate accepts only a non-null first upstream; a second one is
             // disposed and reported, leaving the stored upstream unchanged.
             if (DisposableHelper.validate(upstream, up)) {

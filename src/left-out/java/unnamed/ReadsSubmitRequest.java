@@ -27,7 +27,7 @@ public final class ReadsSubmitRequest<T> extends MaybeWithUpstream<T, T> {
 
     public static final class OnErrorReturnObserver<T> implements MaybeResultObserver<T>, Disposable {
         public final MaybeResultObserver<? super T> downstream;
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public final Function<? super Throwable, ? extends T> resumeFunction;
 
@@ -73,7 +73,7 @@ public final class ReadsSubmitRequest<T> extends MaybeWithUpstream<T, T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable2) {
+        public final void onSubscribe(Disposable disposable2) {
             if (DisposableHelper.validate(this.upstream, disposable2)) {
                 this.upstream = disposable2;
                 this.downstream.onSubscribe(this);

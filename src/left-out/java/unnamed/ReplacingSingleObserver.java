@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReplacingSingleObserver<T> implements SingleSourceObserver<T> {
-	public final AtomicReference<Disposable2> parent;
+	public final AtomicReference<io.reactivex.rxjava3.disposables.Disposable> parent;
 	public final SingleSourceObserver<? super T> downstream;
 
-	public ReplacingSingleObserver(AtomicReference<Disposable2> parent, SingleSourceObserver<? super T> downstream) {
+	public ReplacingSingleObserver(AtomicReference<io.reactivex.rxjava3.disposables.Disposable> parent, SingleSourceObserver<? super T> downstream) {
 		this.parent = parent;
 		this.downstream = downstream;
 	}
@@ -19,7 +19,7 @@ public final class ReplacingSingleObserver<T> implements SingleSourceObserver<T>
 	}
 
 	@Override
-	public final void onSubscribe(Disposable2 disposable) {
+	public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
 		DisposableHelper.replace(this.parent, disposable);
 	}
 

@@ -28,7 +28,7 @@ public final class SingleElementAt<T> extends Single<T> implements FuseToObserva
     public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public final long targetIndex;
-        public Disposable2 upstream;
+        public Disposable upstream;
         public long count;
         public boolean done;
 
@@ -90,7 +90,7 @@ public final class SingleElementAt<T> extends Single<T> implements FuseToObserva
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // validate rejects a second subscription and keeps the first upstream.
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;

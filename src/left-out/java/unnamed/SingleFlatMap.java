@@ -36,7 +36,7 @@ public final class SingleFlatMap<T, R> extends SingleStream<R> {
      * inner single's, so dispose() cancels whichever is active.
      */
     public static final class FlatMapSingleObserver<T, R>
-            extends AtomicReference<Disposable2>
+            extends AtomicReference<Disposable>
             implements SingleConsumer<T>, Disposable {
 
         public final SingleConsumer<? super R> downstream;
@@ -59,7 +59,7 @@ public final class SingleFlatMap<T, R> extends SingleStream<R> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(Disposable d) {
             // Only the first onSubscribe is accepted and forwarded downstream.
             if (DisposableHelper.setOnce(this, d)) {
                 downstream.onSubscribe(this);
@@ -100,15 +100,15 @@ public final class SingleFlatMap<T, R> extends SingleStream<R> {
         public static final class InnerSingleObserver<R> implements SingleConsumer<R> {
             public final SingleConsumer<? super R> downstream;
 
-            public final AtomicReference<Disposable2> parent;
+            public final AtomicReference<Disposable> parent;
 
-            public InnerSingleObserver(AtomicReference<Disposable2> parent, SingleConsumer<? super R> actual) {
+            public InnerSingleObserver(AtomicReference<Disposable> parent, SingleConsumer<? super R> actual) {
                 this.parent = parent;
                 this.downstream = actual;
             }
 
             @Override
-            public final void onSubscribe(Disposable2 d) {
+            public final void onSubscribe(Disposable d) {
                 // Swaps in the inner Disposable without disposing the finished source one, so a
                 // later dispose() cancels the inner single.
                 DisposableHelper.replace(parent, d);

@@ -29,7 +29,7 @@ public final class SingleMap<T, R> extends SingleBase<R> {
         }
 
         @Override // unnamed.SingleCallback
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
 

@@ -30,7 +30,7 @@ public final class SingleReduce<T> extends Observable<T> {
     public static final class ReduceObserver<T> implements Observer<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public final BiFunction<T, T, T> reducer;
-        public Disposable2 upstream;
+        public Disposable upstream;
         public T accumulated;
         public boolean done;
 
@@ -40,7 +40,7 @@ public final class SingleReduce<T> extends Observable<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 downstream.onSubscribe(this);

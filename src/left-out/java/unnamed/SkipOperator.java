@@ -26,7 +26,7 @@ public final class SkipOperator<T> extends UpstreamOperator {
     public static final class SkippingObserver<T> implements ValueObserver<T>, Disposable {
         public final ValueObserver<? super T> downstream;
         public long remaining;
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public SkippingObserver(ValueObserver<? super T> downstream, long remaining) {
             this.downstream = downstream;
@@ -65,7 +65,7 @@ public final class SkipOperator<T> extends UpstreamOperator {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable2) {
+        public final void onSubscribe(Disposable disposable2) {
             // A second subscription is rejected by validate, and upstream keeps the first
             // disposable.
             if (DisposableHelper.validate(this.upstream, disposable2)) {

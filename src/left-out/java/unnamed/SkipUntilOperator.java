@@ -29,7 +29,7 @@ public final class SkipUntilOperator<T, U> extends UpstreamObservable {
     public static final class MainObserver<T> implements Disposable<T> {
         public final Disposable<? super T> downstream;
         public final DisposableArray disposables;
-        public Disposable2 upstream;
+        public io.reactivex.rxjava3.disposables.Disposable upstream;
         /**
          * Volatile because other sets it from its own thread.
          */
@@ -45,7 +45,7 @@ public final class SkipUntilOperator<T, U> extends UpstreamObservable {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 // Slot 0 holds main's upstream and slot 1 holds other's.
@@ -77,7 +77,7 @@ public final class SkipUntilOperator<T, U> extends UpstreamObservable {
     }
 
     public final class OtherObserver implements Disposable<U> {
-        public Disposable2 upstream;
+        public io.reactivex.rxjava3.disposables.Disposable upstream;
         public final DisposableArray disposables;
         public final MainObserver<T> main;
         public final SerializingObserver<T> downstream;
@@ -89,7 +89,7 @@ public final class SkipUntilOperator<T, U> extends UpstreamObservable {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 disposables.setResource(1, d);

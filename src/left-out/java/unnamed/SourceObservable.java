@@ -17,7 +17,7 @@ public final class SourceObservable<T> extends WrappedValue {
 
    // Forwards completion and errors downstream while dropping every emitted item.
    public static final class WrappingObserver<T> implements Observer<T>, Disposable {
-      public Disposable2 upstream;
+      public Disposable upstream;
       public final Observer<? super T> downstream;
 
       public WrappingObserver(Observer<? super T> downstream) {
@@ -49,7 +49,7 @@ public final class SourceObservable<T> extends WrappedValue {
       }
 
       @Override
-      public final void onSubscribe(Disposable2 upstream) {
+      public final void onSubscribe(Disposable upstream) {
          // Upstream is stored before the downstream sees this observer, because the downstream may
          // dispose from inside onSubscribe.
          this.upstream = upstream;

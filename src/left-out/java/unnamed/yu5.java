@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Lambda-based observer that holds its upstream Disposable in itself, as an AtomicReference.
  */
-public final class yu5<T> extends AtomicReference<Disposable2> implements Observer<T>, Disposable {
+public final class yu5<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     public final Task3 onCompleteAction;
     public final ValueConsumer<? super Throwable> onErrorConsumer;
     public final ValueConsumer<? super T> onNextAction;
-    public final ValueConsumer<? super Disposable2> onSubscribeConsumer;
+    public final ValueConsumer<? super Disposable> onSubscribeConsumer;
 
     public yu5(ValueConsumer onNext, ValueConsumer onError, Task3 onComplete) {
         super();
@@ -82,7 +82,7 @@ public final class yu5<T> extends AtomicReference<Disposable2> implements Observ
                 this.onNextAction.accept(t);
             } catch (Throwable th) {
                 MathUtils.throwIfFatal(th);
-                ((Disposable2) get()).dispose();
+                ((Disposable) get()).dispose();
                 // The upstream was disposed just above, but this reference still holds it, not
                 // DISPOSED, so onError still runs the handler.
                 onError(th);
@@ -91,7 +91,7 @@ public final class yu5<T> extends AtomicReference<Disposable2> implements Observ
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // setOnce rejects a second upstream.
         if (DisposableHelper.setOnce(this, disposable)) {
             try {

@@ -9,7 +9,7 @@ public final class TrueSignalConsumer<T> implements io.reactivex.rxjava3.functio
     }
 
     /**
-     * The value must be a Disposable2 or the cast throws; it is otherwise unused, and enabledState
+     * The value must be an RxJava Disposable or the cast throws; it is otherwise unused, and enabledState
      * always receives true.
      */
     @Override
