@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
@@ -20,8 +22,8 @@ public final class BottomSheetInsetListener implements InsetUtils.OnApplyInsetsL
 
     @Override
     public final WindowInsetsData onApplyInsets(View view, WindowInsetsData insets, InsetUtils.InitialPadding initialPadding) {
-        Insets2 systemInsets = insets.getInsets(2 | 1 | 4);
-        Insets2 gestureInsets = insets.getInsets(32);
+        Insets systemInsets = insets.getInsets(2 | 1 | 4);
+        Insets gestureInsets = insets.getInsets(32);
         this.sheetBehavior.v = systemInsets.top;
         boolean isRtl = InsetUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();

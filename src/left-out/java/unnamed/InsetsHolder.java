@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -32,8 +33,8 @@ public final class InsetsHolder implements IntrinsicSizeMeasurer {
         return this.getInsets().right;
     }
 
-    public final Insets2 getInsets() {
-        return (Insets2) this.insets$delegate.getValue();
+    public final Insets getInsets() {
+        return (Insets) this.insets$delegate.getValue();
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class InsetsHolder implements IntrinsicSizeMeasurer {
         // Example: with typeKey 8, flags 0 or 12 refresh the state, while flags 4 leave it
         // unchanged.
         if (sourceFlags == 0 || (sourceFlags & mask) != 0) {
-            Insets2 insets = snapshot.insetsOf(mask);
+            Insets insets = snapshot.insetsOf(mask);
             this.insets$delegate.setValue(insets);
             boolean visible = snapshot.visibility.isVisible(mask);
             this.visible$delegate.setValue(visible);
@@ -79,7 +80,7 @@ public final class InsetsHolder implements IntrinsicSizeMeasurer {
         this.typeKey = typeKey;
         this.label = label;
         // Holds empty insets and visible true until the first matching update.
-        this.insets$delegate = td6.mutableStateOf(Insets2.EMPTY);
+        this.insets$delegate = td6.mutableStateOf(Insets.NONE);
         this.visible$delegate = td6.mutableStateOf(Boolean.TRUE);
     }
 }
