@@ -16,12 +16,12 @@ public final class MessageIntentDispatcher {
 	 * One connection for the process, created lazily under lock.
 	 */
 	public static com.google.firebase.messaging.c serviceConnection;
-	public final DirectExecutor2 executor;
+	public final DirectExecutor executor;
 	public final Context context;
 
 	public MessageIntentDispatcher(Context context) {
 		this.context = context;
-		this.executor = new DirectExecutor2(1);
+		this.executor = new DirectExecutor();
 	}
 
 	public static PendingTask<Integer> startWakefulService(Context context, Intent intent, boolean isForeground) {
