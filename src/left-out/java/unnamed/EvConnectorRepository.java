@@ -3,12 +3,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EvConnectorRepository implements EvConnectorSource {
     public final PointFactory chargingPoints;
-    public final StateHolder2 evConnectors;
+    public final EvConnectorsProxy evConnectors;
 
     /**
      * Both proxies must be non-null; the checks throw before any field is set.
      */
-    public EvConnectorRepository(PointFactory pointFactory, StateHolder2 stateHolder2) {
+    public EvConnectorRepository(PointFactory pointFactory, EvConnectorsProxy stateHolder2) {
         Intrinsics.checkNotNullParameter(pointFactory, "chargingPointsProxy");
         Intrinsics.checkNotNullParameter(stateHolder2, "evConnectorsProxy");
         this.chargingPoints = pointFactory;

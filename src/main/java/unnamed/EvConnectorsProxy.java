@@ -4,6 +4,6 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Exposes its state as a Single from getState.
  */
-public interface StateHolder2 {
+public interface EvConnectorsProxy {
     Single getState();
 }
