@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A ValueWriter2 whose second type argument is fixed to WriteTarget.
+ * A FirebaseEncoder whose second type argument is fixed to WriteTarget.
  */
-public interface TargetValueWriter<T> extends ValueWriter2<T, WriteTarget> {
+public interface TargetValueWriter<T> extends FirebaseEncoder<T, WriteTarget> {
 }

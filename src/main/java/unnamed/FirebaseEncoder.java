@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface ValueWriter2<TValue, TContext> {
+public interface FirebaseEncoder<TValue, TContext> {
     /**
      * Writes value using context and may throw IOException.
      */
