@@ -25,7 +25,7 @@ public final class CrashlyticsSessionEncoder implements ObjectValueEncoder {
   @Override
   public final void encode(final Object value, final Object context) throws IOException {
     DataCollectionSettings status = (DataCollectionSettings) value;
-    ValueWriter3 writer = (ValueWriter3) context;
+    FirebaseObjectEncoderContext writer = (FirebaseObjectEncoderContext) context;
     // Writes performance, then crashlytics, then the sampling rate; only the rate is written as a
     // double.
     writer.writeObject(PERFORMANCE_KEY, status.performance);

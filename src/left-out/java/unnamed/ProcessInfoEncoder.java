@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Encodes a ProcessDetails into a ValueWriter3 as four named fields, always in the same order:
+ * Encodes a ProcessDetails into a FirebaseObjectEncoderContext as four named fields, always in the same order:
  * name, pid, importance and the default-process flag.
  */
 public final class ProcessInfoEncoder implements ResultCallback {
@@ -16,7 +16,7 @@ public final class ProcessInfoEncoder implements ResultCallback {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         ProcessDetails processDetails = (ProcessDetails) obj;
-        ValueWriter3 valueWriter3 = (ValueWriter3) obj2;
+        FirebaseObjectEncoderContext valueWriter3 = (FirebaseObjectEncoderContext) obj2;
         String obj3 = processDetails.processName;
         valueWriter3.writeObject(processNameKey, obj3);
         valueWriter3.writeInt(pidKey, processDetails.pid);
