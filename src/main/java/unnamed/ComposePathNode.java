@@ -6,7 +6,7 @@ package unnamed;
  * as a map key. Every subclass except Close defines equals and hashCode over all of its fields, so
  * two segments built from the same values are interchangeable.
  */
-public abstract class PathSegment2 {
+public abstract class ComposePathNode {
     /**
      * True only for CurveTo, ReflectiveCurveTo, RelativeCurveTo and RelativeReflectiveCurveTo.
      * Every other subclass clears it through the defaults mask.
@@ -22,7 +22,7 @@ public abstract class PathSegment2 {
      * Arc with seven values. Equality and hashing cover all seven, the booleans included, so two
      * arcs that differ only in isMoreThanHalf or isPositiveArc are distinct.
      */
-    public static final class ArcTo extends PathSegment2 {
+    public static final class ArcTo extends ComposePathNode {
         public final float arcStartX;
         public final float arcStartY;
         public final float horizontalEllipseRadius;
@@ -117,7 +117,7 @@ public abstract class PathSegment2 {
     /**
      * Cubic segment holding three coordinate pairs, named by position in the argument list.
      */
-    public static final class CurveTo extends PathSegment2 {
+    public static final class CurveTo extends ComposePathNode {
         public final float x1;
         public final float x2;
         public final float x3;
@@ -197,7 +197,7 @@ public abstract class PathSegment2 {
      * Holds only x. Two HorizontalTo values are equal exactly when their x values match under
      * Float.compare.
      */
-    public static final class HorizontalTo extends PathSegment2 {
+    public static final class HorizontalTo extends ComposePathNode {
         public final float x;
 
         public HorizontalTo(float x) {
@@ -234,7 +234,7 @@ public abstract class PathSegment2 {
      * Absolute two-coordinate segment. Its equals, hashCode and toString have the same shape as
      * those of MoveTo, RelativeLineTo and the other two-value segments.
      */
-    public static final class LineTo extends PathSegment2 {
+    public static final class LineTo extends ComposePathNode {
         public final float x;
         public final float y;
 
@@ -285,7 +285,7 @@ public abstract class PathSegment2 {
      * MoveTo uses the same hash formula as LineTo, so MoveTo(1f, 2f) and LineTo(1f, 2f) share the
      * hash -260046848. equals still tells them apart because each class accepts only its own type.
      */
-    public static final class MoveTo extends PathSegment2 {
+    public static final class MoveTo extends ComposePathNode {
         public final float x;
         public final float y;
 
@@ -332,7 +332,7 @@ public abstract class PathSegment2 {
     /**
      * Quadratic segment holding two coordinate pairs.
      */
-    public static final class QuadTo extends PathSegment2 {
+    public static final class QuadTo extends ComposePathNode {
         public final float x1;
         public final float x2;
         public final float y1;
@@ -393,7 +393,7 @@ public abstract class PathSegment2 {
     /**
      * Holds two coordinate pairs, one fewer than CurveTo.
      */
-    public static final class ReflectiveCurveTo extends PathSegment2 {
+    public static final class ReflectiveCurveTo extends ComposePathNode {
         public final float x1;
         public final float x2;
         public final float y1;
@@ -453,7 +453,7 @@ public abstract class PathSegment2 {
     /**
      * Holds a single coordinate pair.
      */
-    public static final class ReflectiveQuadTo extends PathSegment2 {
+    public static final class ReflectiveQuadTo extends ComposePathNode {
         public final float x;
         public final float y;
 
@@ -497,7 +497,7 @@ public abstract class PathSegment2 {
      * Same layout and field order as ArcTo, except that the last two values are arcStartDx and
      * arcStartDy.
      */
-    public static final class RelativeArcTo extends PathSegment2 {
+    public static final class RelativeArcTo extends ComposePathNode {
         public final float arcStartDx;
         public final float arcStartDy;
         public final float horizontalEllipseRadius;
@@ -582,7 +582,7 @@ public abstract class PathSegment2 {
     /**
      * Six-value counterpart of CurveTo, with the same field order and the same equality rules.
      */
-    public static final class RelativeCurveTo extends PathSegment2 {
+    public static final class RelativeCurveTo extends ComposePathNode {
         public final float dx1;
         public final float dx2;
         public final float dx3;
@@ -657,7 +657,7 @@ public abstract class PathSegment2 {
     /**
      * Single-value segment. Equality and hash depend on dx alone.
      */
-    public static final class RelativeHorizontalTo extends PathSegment2 {
+    public static final class RelativeHorizontalTo extends ComposePathNode {
         public final float dx;
 
         public RelativeHorizontalTo(float dx) {
@@ -694,7 +694,7 @@ public abstract class PathSegment2 {
      * Two-value segment with the same hash formula as LineTo and MoveTo. The three classes never
      * compare equal to one another.
      */
-    public static final class RelativeLineTo extends PathSegment2 {
+    public static final class RelativeLineTo extends ComposePathNode {
         public final float dx;
         public final float dy;
 
@@ -736,7 +736,7 @@ public abstract class PathSegment2 {
     /**
      * Two-value segment. Mask 3 leaves it neither curve nor quad.
      */
-    public static final class RelativeMoveTo extends PathSegment2 {
+    public static final class RelativeMoveTo extends ComposePathNode {
         public final float dx;
         public final float dy;
 
@@ -778,7 +778,7 @@ public abstract class PathSegment2 {
     /**
      * Four-value counterpart of QuadTo, with the same field order.
      */
-    public static final class RelativeQuadTo extends PathSegment2 {
+    public static final class RelativeQuadTo extends ComposePathNode {
         public final float dx1;
         public final float dx2;
         public final float dy1;
@@ -837,7 +837,7 @@ public abstract class PathSegment2 {
     /**
      * Four-value segment compared and hashed in the order dx1, dy1, dx2, dy2.
      */
-    public static final class RelativeReflectiveCurveTo extends PathSegment2 {
+    public static final class RelativeReflectiveCurveTo extends ComposePathNode {
         public final float dx1;
         public final float dx2;
         public final float dy1;
@@ -896,7 +896,7 @@ public abstract class PathSegment2 {
     /**
      * Two-value segment whose flags come out like QuadTo's.
      */
-    public static final class RelativeReflectiveQuadTo extends PathSegment2 {
+    public static final class RelativeReflectiveQuadTo extends ComposePathNode {
         public final float dx;
         public final float dy;
 
@@ -939,7 +939,7 @@ public abstract class PathSegment2 {
     /**
      * Single-value segment. Equality depends on dy alone under Float.compare.
      */
-    public static final class RelativeVerticalTo extends PathSegment2 {
+    public static final class RelativeVerticalTo extends ComposePathNode {
         public final float dy;
 
         public RelativeVerticalTo(float dy) {
@@ -974,7 +974,7 @@ public abstract class PathSegment2 {
     /**
      * Holds only y. Mask 3 leaves both flags false.
      */
-    public static final class VerticalTo extends PathSegment2 {
+    public static final class VerticalTo extends ComposePathNode {
         public final float y;
 
         public VerticalTo(float y) {
@@ -1010,7 +1010,7 @@ public abstract class PathSegment2 {
      * Has no fields and does not override equals or hashCode, so it inherits identity equality. A
      * Close built with new never equals INSTANCE.
      */
-    public static final class Close extends PathSegment2 {
+    public static final class Close extends ComposePathNode {
         /**
          * Shared instance. Only references to this object compare equal to each other.
          */
@@ -1022,7 +1022,7 @@ public abstract class PathSegment2 {
     }
 
     // Each set bit in defaults resets the matching flag (bit 1: isCurve, bit 2: isQuad) to false.
-    public PathSegment2(boolean isCurve, boolean isQuad, int defaults) {
+    public ComposePathNode(boolean isCurve, boolean isQuad, int defaults) {
         // Example: CurveTo passes (true, false, 2). Bit 1 is clear, so curve keeps true; bit 2 is
         // set, so quad becomes false. A mask of 0 keeps both arguments as given, and 3 forces both
         // false whatever is passed.
