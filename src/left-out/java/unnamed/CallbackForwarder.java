@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 public final class CallbackForwarder implements EventCallback {
-    public final ResultCallback9 service;
+    public final RemoteEventCallback service;
 
-    public CallbackForwarder(ResultCallback9 service) {
+    public CallbackForwarder(RemoteEventCallback service) {
         this.service = service;
     }
 

@@ -7,6 +7,6 @@ import android.os.RemoteException;
 /**
  * Binder interface, so each call may cross processes and fail with RemoteException.
  */
-public interface ResultCallback9 extends IInterface {
+public interface RemoteEventCallback extends IInterface {
     void onResult(long value, Bundle bundle, String first, String second) throws RemoteException;
 }
