@@ -12,7 +12,7 @@ import java.util.Map;
 public interface IRemoteEventService extends IInterface {
     void logEvent(long j, Bundle bundle, String str, String str2) throws RemoteException;
 
-    void registerCallback(RemoteEventCallback resultCallback9) throws RemoteException;
+    void registerCallback(RemoteEventCallback callback) throws RemoteException;
 
     void unregisterCallback(LogEventService logEventService) throws RemoteException;
 
