@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Specs for the launcher shortcuts.
  */
 public final class AppShortcuts {
-    public static final ShortcutSpec BILLS = new ShortcutSpec(2131231163, "viewbills", "Bills", "View Your Bills", "ACTION_BILLS");
-    public static final ShortcutSpec ENERGY_USAGE = new ShortcutSpec(2131231298, "energyusage", "Energy Usage", "Your Energy Usage", "ACTION_ENERGY_USAGE");
-    public static final ShortcutSpec MAKE_PAYMENT = new ShortcutSpec(2131231397, "makepayment", "Payments", "Make A Payment", "ACTION_MAKE_PAYMENT");
-    public static final ShortcutSpec METER_READS = new ShortcutSpec(2131231401, "meterreads", "Meter Reads", "Enter A Meter Reading", "ACTION_METER_READS");
+    public static final ShortcutSpec BILLS = new ShortcutSpec(R.drawable.ic_bills_32dp, "viewbills", "Bills", "View Your Bills", "ACTION_BILLS");
+    public static final ShortcutSpec ENERGY_USAGE = new ShortcutSpec(R.drawable.ic_energy_usage_32dp, "energyusage", "Energy Usage", "Your Energy Usage", "ACTION_ENERGY_USAGE");
+    public static final ShortcutSpec MAKE_PAYMENT = new ShortcutSpec(R.drawable.ic_make_card_payment_32dp, "makepayment", "Payments", "Make A Payment", "ACTION_MAKE_PAYMENT");
+    public static final ShortcutSpec METER_READS = new ShortcutSpec(R.drawable.ic_meter_readings_32dp, "meterreads", "Meter Reads", "Enter A Meter Reading", "ACTION_METER_READS");
     /**
      * Holds the id of each of the five specs.
      */
     public static final List<String> SHORTCUT_IDS = CollectionsKt.listOf(new String[]{"energyusage", "viewbills", "topup", "meterreads", "makepayment"});
-    public static final ShortcutSpec TOP_UP = new ShortcutSpec(2131231506, "topup", "Top Up", "Top Up Your Account", "ACTION_TOP_UP");
+    public static final ShortcutSpec TOP_UP = new ShortcutSpec(R.drawable.ic_top_up_32dp, "topup", "Top Up", "Top Up Your Account", "ACTION_TOP_UP");
 
     /**
      * Builds a launcher intent to MainActivity. spec.action is what distinguishes one shortcut's
      * intent from another.
      */
     public static void publishShortcut(ShortcutSpec spec, Context context) {
-        Intent intent = new Intent(context, MainActivity.class).addCategory("android.intent.category.LAUNCHER").setFlags(32768);
+        Intent intent = new Intent(context, MainActivity.class).addCategory("android.intent.category.LAUNCHER").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
         intent.setAction(spec.action);
         ShortcutInfoCompat.Builder shortcutBuilder = new ShortcutInfoCompat.Builder(context, spec.id);

@@ -69,7 +69,7 @@ public final class LoginAccountAuthenticator extends AbstractAccountAuthenticato
     public final String getAuthTokenLabel(String authTokenType) {
         Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
         // Every token type gets the same resource label.
-        String string = this.context.getString(2132017273);
+        String string = this.context.getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

@@ -106,7 +106,7 @@ public final class OutageScreenKt {
             skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier imageModifier = androidx.compose.foundation.layout.f.h(companion, 0.0f, Dimens.getDp56(), 1);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231428, composerImpl, 0), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_outage, composerImpl, 0), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             // Passes on only the title's change bits, so the text can skip when the title is
             // unchanged.
             BodyTextKt.HeadingText(outageTextTitle, null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, dirty & 14, 246);

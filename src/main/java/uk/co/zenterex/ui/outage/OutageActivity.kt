@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.runtime.currentComposer
 import unnamed.OutageScreenKt
+import unnamed.ResourceIds5
 
 @AndroidEntryPoint
 class OutageActivity : Hilt_OutageActivity() {
@@ -17,7 +18,7 @@ class OutageActivity : Hilt_OutageActivity() {
 
     override fun getNavController(): NavController {
         // Navigation host view id
-        return findNavController(2131428747)
+        return findNavController(ResourceIds5.nav_main)
     }
 
     override fun setupNavigation(savedInstanceState: Bundle?) {
