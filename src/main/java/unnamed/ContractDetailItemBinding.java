@@ -157,12 +157,12 @@ public final class ContractDetailItemBinding extends BaseContractDetailItemBindi
 
             int visibility;
 
-            // The button is VISIBLE (0) only at METER and GONE (8) otherwise, including when the
+            // The button is VISIBLE only at METER and GONE otherwise, including when the
             // detail is null.
             if (((contractDetail != null) ? contractDetail.getWelcomeCycleStatus() : null) == WelcomeCycleStatus.METER) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             button.setVisibility(visibility);
 

@@ -36,8 +36,7 @@ public final class DeepLinks {
     public static final boolean navigateToDeepLink(UriHolder deepLink, NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intent intent = new Intent("android.intent.action.VIEW", deepLink.uri);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return navController.handleDeepLink(intent);
     }
 

@@ -178,8 +178,7 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
                     flags |= hasError ? 64 : 32;
                 }
 
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                errorVisibility = hasError ? 0 : 8;
+                errorVisibility = hasError ? View.VISIBLE : View.GONE;
             }
 
             if ((flags & 28) != 0) {
@@ -200,7 +199,7 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
                     flags |= hasSelectedPoint ? 256 : 128;
                 }
 
-                selectedVisibility = hasSelectedPoint ? 0 : 8;
+                selectedVisibility = hasSelectedPoint ? View.VISIBLE : View.GONE;
             }
         }
 

@@ -17,23 +17,23 @@ public final class FeatureToggleViews {
         if (onClick != null) {
             view.setOnClickListener(v -> onClick.invoke());
         }
-        // With no toggle and flag exactly FALSE the view is hidden, 8 being GONE. With a null or
+        // With no toggle and flag exactly FALSE the view is hidden. With a null or
         // TRUE flag and no toggle, visibility is left untouched.
         if (featureToggle == null && Intrinsics.areEqual(flag, Boolean.FALSE)) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         if (featureToggle != null) {
             // Only the last branch sets VISIBLE. The update and disabled branches change just the
             // listener.
             if (featureToggle.isHidden() || !Boolean.TRUE.equals(flag)) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else if (featureToggle.getNeedsUpdate()) {
                 view.setOnClickListener(v -> StateDialogs.showUpdateRequired(view.getContext()));
             } else if (featureToggle.isDisabled()) {
                 view.setOnClickListener(v -> FeatureToggleNotifier.showFeatureToggleMessage(view.getContext(), featureToggle));
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }

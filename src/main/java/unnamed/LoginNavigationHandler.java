@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.transition.AutoTransition;
 import android.transition.TransitionManager;
+import android.transition.TransitionSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
@@ -151,20 +152,19 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.clone(constraintLayout);
                 new ResetPasswordConstraints();
-                // Values are View visibility constants: 8 is GONE, 4 is INVISIBLE (keeps its
-                // layout space), 0 is VISIBLE.
-                constraintSet.setVisibility(ViewIds16.password, 8);
-                constraintSet.setVisibility(ViewIds16.buttonForgotPassword, 8);
-                constraintSet.setVisibility(ViewIds16.buttonSignIn, 4);
-                constraintSet.setVisibility(ViewIds16.buttonResetPassword, 0);
-                constraintSet.setVisibility(ViewIds16.forgotPasswordText, 0);
-                constraintSet.setVisibility(ViewIds16.forgotPasswordTitle, 0);
+                // INVISIBLE keeps its layout space.
+                constraintSet.setVisibility(ViewIds16.password, View.GONE);
+                constraintSet.setVisibility(ViewIds16.buttonForgotPassword, View.GONE);
+                constraintSet.setVisibility(ViewIds16.buttonSignIn, View.INVISIBLE);
+                constraintSet.setVisibility(ViewIds16.buttonResetPassword, View.VISIBLE);
+                constraintSet.setVisibility(ViewIds16.forgotPasswordText, View.VISIBLE);
+                constraintSet.setVisibility(ViewIds16.forgotPasswordTitle, View.VISIBLE);
                 AutoTransition autoTransition = new AutoTransition();
                 // The Joda period is turned into milliseconds using standard field lengths.
                 autoTransition.setDuration(readablePeriod.toPeriod().toStandardDuration().getMillis());
                 autoTransition.setInterpolator(accelerateDecelerateInterpolator);
-                // 0 is TransitionSet ORDERING_TOGETHER, so fades and moves run at the same time.
-                autoTransition.setOrdering(0);
+                // Fades and moves run at the same time.
+                autoTransition.setOrdering(TransitionSet.ORDERING_TOGETHER);
                 // Must come before applyTo so that the constraint change is captured and animated,
                 // not applied instantly.
                 TransitionManager.beginDelayedTransition(constraintLayout, autoTransition);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags {
-    // PendingIntent.FLAG_MUTABLE (33554432) on API 31+ or an S-or-later preview build, otherwise 0
+    // PendingIntent.FLAG_MUTABLE on API 31+ or an S-or-later preview build, otherwise 0
     public static final int MUTABLE_FLAG;
 
     static {
         int sdkInt = Build.VERSION.SDK_INT;
-        int flag = 33554432;
+        int flag = PendingIntent.FLAG_MUTABLE;
         if (sdkInt < 31) {
             if (sdkInt >= 30) {
                 String codename = Build.VERSION.CODENAME;

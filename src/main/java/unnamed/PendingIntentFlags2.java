@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -7,5 +8,5 @@ import android.os.Build;
  */
 public final class PendingIntentFlags2 {
     // FLAG_MUTABLE, only defined from API 31
-    public static final int mutableFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    public static final int mutableFlag = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
 }

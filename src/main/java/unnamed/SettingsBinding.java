@@ -207,9 +207,9 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                     dirtyFlags |= loading ? 1024L : 512L;
                 }
                 frequencyShown = !loading;
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE. The progress bar keeps its space when
-                // hidden, and frequencyValue shows only while not loading.
-                progressVisibility = loading ? 0 : 4;
+                // The progress bar keeps its space when hidden, and frequencyValue shows only while
+                // not loading.
+                progressVisibility = loading ? View.VISIBLE : View.INVISIBLE;
             } else {
                 // Placeholders only. The mask that applies these values is not set on this path,
                 // so they never reach a view.

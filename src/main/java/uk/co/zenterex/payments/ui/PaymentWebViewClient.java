@@ -3,6 +3,7 @@ package uk.co.zenterex.payments.ui;
 import android.graphics.Bitmap;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -59,8 +60,8 @@ public final class PaymentWebViewClient extends WebViewClient {
         // Reaching the result page hides the web view and hands over to the payment submission
         if (Intrinsics.areEqual(str, str2 == null ? "" : str2)) {
             if (webView != null) {
-                // 4 is View.INVISIBLE: the view is hidden but keeps its layout space.
-                webView.setVisibility(4);
+                // The view is hidden but keeps its layout space.
+                webView.setVisibility(View.INVISIBLE);
             }
             // Called each time the result page starts loading, including reloads.
             this.viewModel.submitPayment();
