@@ -220,7 +220,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<Box<Estate>> estateBoxProvider;
     public Provider<Box<Thermostat>> thermostatBoxProvider;
     public Provider<Box<WaterHeater>> waterHeaterBoxProvider;
-    public Provider<RetrofitProvider2> honeywellRetrofitFactoryProvider;
+    public Provider<XmlRetrofitProvider> honeywellRetrofitFactoryProvider;
     public Provider<Retrofit> honeywellRetrofitProvider;
     public Provider<EstateSync> estateSyncProvider;
     public Provider<Box<HoneywellScheduleEvent>> scheduleEventBoxProvider;
@@ -239,7 +239,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<BoxStore> homeBoxStoreProvider;
     public Provider<Box<UserFeatureTile>> featureTileBoxProvider;
     public Provider<CoroutineScope> appScopeProvider;
-    public Provider<RetrofitProvider2> notificationRetrofitFactoryProvider;
+    public Provider<XmlRetrofitProvider> notificationRetrofitFactoryProvider;
     public Provider<Retrofit> notificationRetrofitProvider;
     public Provider<MeterBalanceService> meterRepositoryProvider;
     public Provider<BoxStore> balanceBoxStoreProvider;
@@ -1120,7 +1120,7 @@ public final class AppComponent extends BaseAppComponent {
         Interceptor authInterceptor = sessionAuthInterceptorProvider.get();
         // The image loader client talks to the primary server with the same session authenticator
         // and auth interceptor as the main API, so image requests carry the same auth.
-        AuthInterceptor2 serverInterceptor = new AuthInterceptor2(primaryServerConfig());
+        PrimaryServerAuthInterceptor serverInterceptor = new PrimaryServerAuthInterceptor(primaryServerConfig());
         appBridge.getClass();
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(authInterceptor, "authenticationInterceptor");
@@ -1447,7 +1447,7 @@ public final class AppComponent extends BaseAppComponent {
                         AppBridge appBridge = component.appBridge;
                         // The main Retrofit is the factory from id 14 bound to the primary server
                         // config.
-                        RetrofitFactory2 factory = component.mainRetrofitFactoryProvider.get();
+                        ServerRetrofitFactory factory = component.mainRetrofitFactoryProvider.get();
                         ServerConfig serverConfig = component.primaryServerConfig();
                         appBridge.getClass();
                         Intrinsics.checkNotNullParameter(factory, "retrofitProvider");
@@ -1463,7 +1463,7 @@ public final class AppComponent extends BaseAppComponent {
                         Authenticator authenticator = component.sessionAuthenticatorProvider.get();
                         Interceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
                         ServerConfig serverConfig = component.primaryServerConfig();
-                        AuthInterceptor2 serverInterceptor = new AuthInterceptor2(serverConfig);
+                        PrimaryServerAuthInterceptor serverInterceptor = new PrimaryServerAuthInterceptor(serverConfig);
                         return (T) new RetrofitProvider(moshi, authenticator, authInterceptor, serverInterceptor);
                     }
                 case 15:
@@ -1728,7 +1728,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 24:
                     {
                         HoneywellModule honeywellModule = component.honeywellModule;
-                        RetrofitFactory2 factory = component.honeywellRetrofitFactoryProvider.get();
+                        ServerRetrofitFactory factory = component.honeywellRetrofitFactoryProvider.get();
                         // honeywellServer() is worked out from environment() again on each call.
                         // Ids 24, 25 and 69 each get their own result.
                         HoneywellServer server = component.honeywellServer();
@@ -1749,7 +1749,7 @@ public final class AppComponent extends BaseAppComponent {
                         AccountSessionStore sessionPreferences = component.sessionPreferencesProvider.get();
                         HoneywellServer server = component.honeywellServer();
                         AuthRetryInterceptor interceptor = new AuthRetryInterceptor(sessionPreferences, server);
-                        return (T) new RetrofitProvider2(moshi, authenticator, interceptor, null);
+                        return (T) new XmlRetrofitProvider(moshi, authenticator, interceptor, null);
                     }
                 case 26:
                     {
@@ -1866,7 +1866,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 40:
                     {
                         AppBridge appBridge = component.appBridge;
-                        RetrofitFactory2 factory = component.notificationRetrofitFactoryProvider.get();
+                        ServerRetrofitFactory factory = component.notificationRetrofitFactoryProvider.get();
                         Environment environment = component.environment();
                         Context context = component.boxModule.context;
                         Preconditions.checkNotNullFromProvides(context);
@@ -1896,7 +1896,7 @@ public final class AppComponent extends BaseAppComponent {
                         ServerConfig serverConfig = ServerConfigs.INSTANCE.forEnvironment(environment, context).secondary;
                         Preconditions.checkNotNullFromProvides(serverConfig);
                         AuthInterceptor hostInterceptor = new AuthInterceptor(serverConfig);
-                        return (T) new RetrofitProvider2(moshi, authenticator, authInterceptor, hostInterceptor);
+                        return (T) new XmlRetrofitProvider(moshi, authenticator, authInterceptor, hostInterceptor);
                     }
                 case 42:
                     {
