@@ -28,7 +28,7 @@ public abstract class ApplianceCareConfirmationBinding extends ViewDataBinding {
     }
 
     public static ApplianceCareConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return new ApplianceCareConfirmationBinding2(null, inflater.inflate(LayoutIds8.appliance_care_confirmation_fragment, root, attachToRoot));
+        return new ApplianceCareConfirmationBindingImpl(null, inflater.inflate(LayoutIds8.appliance_care_confirmation_fragment, root, attachToRoot));
     }
 
     public ApplianceCareConfirmationViewModel getViewModel() {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base of disruption_confirmation_fragment: the views the binding keeps (the included
- * disruption card among them) and the variables it binds; DisruptionCardBinding2 does the binding.
+ * disruption card among them) and the variables it binds; DisruptionConfirmationBindingImpl does the binding.
  */
 public abstract class DisruptionConfirmationBinding extends ViewDataBinding {
     public final Button actionButton;

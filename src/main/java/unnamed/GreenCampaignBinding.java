@@ -27,7 +27,7 @@ public abstract class GreenCampaignBinding extends ViewDataBinding {
         if (attachToRoot && root != null) {
             root.addView(view);
         }
-        return new GreenCampaignBinding2(null, view);
+        return new GreenCampaignBindingImpl(null, view);
     }
 
     /**

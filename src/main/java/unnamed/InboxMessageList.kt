@@ -129,7 +129,7 @@ class DeleteMessageErrorHandler(private val viewModel: InboxMessageViewModel, pr
 /** Fills an inbox row with its message and hands its taps to the adapter's listener. */
 class InboxMessageBinder(private val message: InboxMessage, private val adapter: InboxMessageAdapter) {
     fun invoke(binding: ViewDataBinding) {
-        val row = binding as InboxMessageItemBinding2
+        val row = binding as InboxMessageItemBindingImpl
         row.bindMessage(message)
         row.bindViewState(adapter.clickListener)
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DisruptionCardBinding;
-import unnamed.DisruptionCardBinding2;
+import unnamed.DisruptionConfirmationBindingImpl;
 import unnamed.DisruptionLayoutIds;
 
 /**
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DISRUPTIONCONFIRMATIONFRAGMENT: {
           if("layout/disruption_confirmation_fragment_0".equals(tag)) {
-            return new DisruptionCardBinding2(component, view);
+            return new DisruptionConfirmationBindingImpl(component, view);
           }
           throw new IllegalArgumentException(new StringBuilder().append("The tag for disruption_confirmation_fragment is invalid. Received: ").append(tag).toString());
         }

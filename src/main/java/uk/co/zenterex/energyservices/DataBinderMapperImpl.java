@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApplianceCareConfirmationBinding2;
-import unnamed.ApplianceCareDetailsBinding2;
+import unnamed.ApplianceCareConfirmationBindingImpl;
+import unnamed.ApplianceCareDetailsBindingImpl;
 import unnamed.ApplianceCareLandingFragmentBinding;
 import unnamed.ApplianceCarePricesBinding;
 import unnamed.ApplianceCareOrderSummaryBinding;
@@ -38,7 +38,7 @@ import unnamed.LayoutIds8;
 import unnamed.NoAppointmentsBinding;
 import unnamed.ProductCardBinding;
 import unnamed.ProductCostContentLayoutBinding;
-import unnamed.ProductDetailsBinding2;
+import unnamed.ProductDetailsBindingImpl;
 import unnamed.ProductHubCardBinding;
 
 /**
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/appliance_care_confirmation_fragment_0".equals(tag)) {
             // The binding class name does not follow the layout name. Find this pairing by its
             // case, not by searching for the layout's name.
-            return new ApplianceCareConfirmationBinding2(component, view);
+            return new ApplianceCareConfirmationBindingImpl(component, view);
           }
           // The message includes whatever tag the view carried, for example "Received:
           // layout/other_0", to show what was passed in place of the expected tag.
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_APPLIANCECAREDETAILSFRAGMENT: {
           if("layout/appliance_care_details_fragment_0".equals(tag)) {
-            return new ApplianceCareDetailsBinding2(component, view);
+            return new ApplianceCareDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(new StringBuilder().append("The tag for appliance_care_details_fragment is invalid. Received: ").append(tag).toString());
         }
@@ -343,10 +343,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PRODUCTCONTENTLAYOUT: {
           if("layout/product_content_layout_0".equals(tag)) {
-            // product_content_layout binds to ProductDetailsBinding2, whose name does not follow
+            // product_content_layout binds to ProductDetailsBindingImpl, whose name does not follow
             // the layout name. product_cost_content_layout below uses a class that does follow its
             // layout name.
-            return new ProductDetailsBinding2(component, view);
+            return new ProductDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(new StringBuilder().append("The tag for product_content_layout is invalid. Received: ").append(tag).toString());
         }

@@ -10,12 +10,12 @@ import java.util.List;
 
 import unnamed.InboxForceUpdateFragmentLayoutBinding;
 import unnamed.InboxMessageListFragmentLayoutBinding;
-import unnamed.InboxMessageItemBinding2;
+import unnamed.InboxMessageItemBindingImpl;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutResources5;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.InboxMessageBinding2;
+import unnamed.InboxMessageBindingImpl;
 import unnamed.InboxTextMessageFragmentLayoutBinding;
 
 /**
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the exact _0 tag is accepted. Any other tag throws an exception that
                     // names the layout and the tag received.
                     if ("layout/inbox_disruptive_dialog_0".equals(tag)) {
-                        return new InboxMessageBinding2(component, view);
+                        return new InboxMessageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for inbox_disruptive_dialog is invalid. Received: ", tag));
                 case 2:
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for inbox_message_list_fragment_layout is invalid. Received: ", tag));
                 case 4:
                     if ("layout/inbox_message_list_item_0".equals(tag)) {
-                        return new InboxMessageItemBinding2(component, view);
+                        return new InboxMessageItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for inbox_message_list_item is invalid. Received: ", tag));
                 case 5:

@@ -19,7 +19,7 @@ import unnamed.LoginActivityBinding;
 import unnamed.LoginLayoutIds;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoMailBinding;
-import unnamed.RegisterAccountNumberBinding2;
+import unnamed.RegisterAccountNumberBindingImpl;
 
 /**
  * Maps this module's layout ids to their bindings. It also lists the other modules' mappers.
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for no_mail_fragment is invalid. Received: ", tag));
             case 8:
                 if ("layout/register_account_number_fragment_0".equals(tag)) {
-                    return new RegisterAccountNumberBinding2(component, view);
+                    return new RegisterAccountNumberBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for register_account_number_fragment is invalid. Received: ", tag));
             default:

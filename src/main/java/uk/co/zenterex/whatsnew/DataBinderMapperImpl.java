@@ -13,7 +13,7 @@ import unnamed.ChainFragmentBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.FooterLayoutBinding;
-import unnamed.GreenCampaignBinding2;
+import unnamed.GreenCampaignBindingImpl;
 import unnamed.LayoutResources;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TestDriveInfoBinding;
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 4:
                     if ("layout/green_campaign_fragment_0".equals(containingObj))
-                        return new GreenCampaignBinding2(dataBindingComponent, view);
+                        return new GreenCampaignBindingImpl(dataBindingComponent, view);
 
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for green_campaign_fragment is invalid. Received: ", containingObj));
 

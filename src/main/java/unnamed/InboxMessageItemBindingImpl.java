@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Data binding for one inbox row. dirtyFlags bits: 1 means the message changed, 2 means the view
  * state changed, 4 means a full rebind.
  */
-public final class InboxMessageItemBinding2 extends InboxMessageItemBinding implements ClickCallback.Listener {
+public final class InboxMessageItemBindingImpl extends InboxMessageItemBinding implements ClickCallback.Listener {
     public final ClickCallback clickHandler;
     public long dirtyFlags;
     public final ConstraintLayout contentLayout;
@@ -37,12 +37,12 @@ public final class InboxMessageItemBinding2 extends InboxMessageItemBinding impl
         viewIdMap = viewsWithIds;
     }
 
-    public InboxMessageItemBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public InboxMessageItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Collects 9 views; slots 0 to 7 feed the base binding and this class.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdMap));
     }
 
-    private InboxMessageItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
+    private InboxMessageItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view, (TextView) objects[5], (ImageView) objects[2], (TextView) objects[4], (TextView) objects[3], (ImageView) objects[6], (View) objects[7]);
 
         // Marks everything dirty; invalidateAll below replaces this with the full-rebind bit.

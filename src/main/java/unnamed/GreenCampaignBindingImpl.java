@@ -13,7 +13,7 @@ import uk.co.zenterex.whatsnew.ui.GreenCampaignEvent;
 import uk.co.zenterex.whatsnew.ui.GreenCampaignViewModel;
 import androidx.databinding.DataBindingComponent;
 
-public final class GreenCampaignBinding2 extends GreenCampaignBinding implements ClickCallback.Listener {
+public final class GreenCampaignBindingImpl extends GreenCampaignBinding implements ClickCallback.Listener {
     public final ClickCallback closeListener;
     public final ClickCallback findOutMoreListener;
     public long mDirtyFlags;
@@ -25,11 +25,11 @@ public final class GreenCampaignBinding2 extends GreenCampaignBinding implements
         VIEW_IDS.put(ResourceIds5.headerSubtitle, 5);
     }
 
-    public GreenCampaignBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public GreenCampaignBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS));
     }
 
-    private GreenCampaignBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private GreenCampaignBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (Button) bindings[1], (Button) bindings[2]);
         this.mDirtyFlags = -1L;
         ImageView imageView = (ImageView) bindings[3];

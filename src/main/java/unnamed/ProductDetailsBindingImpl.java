@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ProductDetailsBinding2 extends ProductDetailsBinding {
+public final class ProductDetailsBindingImpl extends ProductDetailsBinding {
 
     /**
      * Twelve binding slots; the cost layout included under slot 0 lands in slot 7.
@@ -48,12 +48,12 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
         sparseIntArray.put(ResourceIds4.productDocumentsRecyclerView, 11);
     }
 
-    public ProductDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ProductDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot indexes read below must agree with sIncludes and sViewsWithIds, or the casts fail.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ProductDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+    private ProductDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         super(bindingComponent, root, (RecyclerView) mapBindings[10], (TextView) mapBindings[5], (RecyclerView) mapBindings[11], (TabLayout) mapBindings[2], (TextView) mapBindings[6]);
         RecyclerView iconRecycler = (RecyclerView) mapBindings[10];
         TextView titleText = (TextView) mapBindings[5];
@@ -245,7 +245,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
     public final InverseBindingListener tabSelectedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            ProductDetailsBinding binding = ProductDetailsBinding2.this;
+            ProductDetailsBinding binding = ProductDetailsBindingImpl.this;
             TabLayout tabLayout = binding.tabLayout;
             Intrinsics.checkNotNullParameter(tabLayout, "<this>");
             int tabPosition = tabLayout.getSelectedTabPosition();

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dirty bits: 0x1 included account card, 0x2 toggle LiveData, 0x4 confirmation, 0x8 view model,
  * 0x10 handler, and 0x20 the full rebind set by l0.
  */
-public final class DisruptionCardBinding2 extends DisruptionConfirmationBinding implements ClickListenerAdapter.Listener {
+public final class DisruptionConfirmationBindingImpl extends DisruptionConfirmationBinding implements ClickListenerAdapter.Listener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ClickListenerAdapter clickHandler;
@@ -34,13 +34,13 @@ public final class DisruptionCardBinding2 extends DisruptionConfirmationBinding 
         VIEW_IDS.put(ViewIds.icon_image, 6);
     }
 
-    public DisruptionCardBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public DisruptionConfirmationBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Slots 1 to 4 hold the title, message and sub message texts and the button. Slot 0 holds
         // the root layout.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, INCLUDES, VIEW_IDS));
     }
 
-    private DisruptionCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private DisruptionConfirmationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (Button) bindings[4], (AccountCardBinding) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         Button button = (Button) bindings[4];
         AccountCardBinding accountCard = (AccountCardBinding) bindings[5];

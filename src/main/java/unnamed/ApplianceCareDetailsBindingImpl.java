@@ -40,7 +40,7 @@ import it.czerwinski.kotlin.util.Success;
 import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 
-public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBinding implements IndexClickListener.IndexCallback {
+public final class ApplianceCareDetailsBindingImpl extends ApplianceCareDetailsBinding implements IndexClickListener.IndexCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray VIEW_ID_MAP;
     public final IndexClickListener callback1;
@@ -57,7 +57,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
     public final InverseBindingListener tabSelectedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            ApplianceCareDetailsBinding applianceCareDetailsBinding = ApplianceCareDetailsBinding2.this;
+            ApplianceCareDetailsBinding applianceCareDetailsBinding = ApplianceCareDetailsBindingImpl.this;
             TabLayout tabLayout = applianceCareDetailsBinding.tabs;
             int selectedTabPosition = tabLayout.getSelectedTabPosition();
             // updates view model
@@ -427,14 +427,14 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         VIEW_ID_MAP.put(R.id.importantInformationLabel, 17);
     }
 
-    public ApplianceCareDetailsBinding2(DataBindingComponent bindingComponent, View view) {
+    public ApplianceCareDetailsBindingImpl(DataBindingComponent bindingComponent, View view) {
         // This 18 must match the INCLUDES size and cover slots 0 to 17.
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 18, INCLUDES, VIEW_ID_MAP));
     }
 
     // the mapped views have to exist before the base constructor can be called
-    private ApplianceCareDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ApplianceCareDetailsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The array indices follow the slot numbers set in the static block.
         super(bindingComponent, view, (NestedScrollView) objArr[2], (ApplianceCarePricesBindingBase) objArr[9], (RecyclerView) objArr[15], (RecyclerView) objArr[12], (Button) objArr[6], (TextView) objArr[8], (ContentLoadingProgressBar) objArr[1], (Button) objArr[7], (TabLayout) objArr[4], (ListItem) objArr[5]);
         scrollView.setTag(null);

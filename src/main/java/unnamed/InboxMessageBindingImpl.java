@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import uk.co.zenterex.inbox.domain.SimpleInboxMessage;
 import androidx.databinding.DataBindingComponent;
 
-public final class InboxMessageBinding2 extends InboxMessageBinding {
+public final class InboxMessageBindingImpl extends InboxMessageBinding {
    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
    public long dirtyFlags;
 
@@ -24,13 +24,13 @@ public final class InboxMessageBinding2 extends InboxMessageBinding {
       VIEW_ID_MAP.put(ViewIds10.remind, 5);
    }
 
-   public InboxMessageBinding2(DataBindingComponent component, View view) {
+   public InboxMessageBindingImpl(DataBindingComponent component, View view) {
       // The 6 must exceed the highest slot used, which is 5.
       this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_ID_MAP));
    }
 
    // Receives the views mapped once by the public constructor.
-   private InboxMessageBinding2(DataBindingComponent component, View view, Object[] bindings) {
+   private InboxMessageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (TextView) bindings[1], (Button) bindings[5], (TextView) bindings[2], (Button) bindings[4]);
       View divider = (View) bindings[3];
       // All bits set, so nothing reads as clean until l0 resets the flags.

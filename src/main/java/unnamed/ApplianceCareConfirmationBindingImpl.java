@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import uk.co.zenterex.energyservices.R;
 
-public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfirmationBinding {
+public final class ApplianceCareConfirmationBindingImpl extends ApplianceCareConfirmationBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     /**
      * Bits: 1 appliances value, 2 reference value, 4 view model set, 8 full rebind.
@@ -159,12 +159,12 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
         requestRebind();
     }
 
-    public ApplianceCareConfirmationBinding2(DataBindingComponent $component$iv, View $root) {
+    public ApplianceCareConfirmationBindingImpl(DataBindingComponent $component$iv, View $root) {
         // Array length 9 covers bind indices 0 to 8, which the private constructor reads.
         this($component$iv, $root, ViewDataBinding.mapBindings($component$iv, $root, 9, null, VIEW_ID_MAP));
     }
 
-    private ApplianceCareConfirmationBinding2(DataBindingComponent $component$iv, View $root, Object[] $binds) {
+    private ApplianceCareConfirmationBindingImpl(DataBindingComponent $component$iv, View $root, Object[] $binds) {
         super($component$iv, $root, (Button) $binds[8]);
         // -1 sets every bit until l0 at the end replaces the flags with 8.
         this.dirtyFlags = -1L;

@@ -34,7 +34,7 @@ import uk.co.zenterex.userlogin.domain.RegisterAccountDetails;
  * loading, 0x100 view model replaced, 0x200 full rebind. Each view update checks its own bit
  * together with 0x300, e.g. 0x304 for the account number text.
  */
-public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBinding implements ClickHandler.ClickHandlerListener {
+public final class RegisterAccountNumberBindingImpl extends RegisterAccountNumberBinding implements ClickHandler.ClickHandlerListener {
     /**
      * Views reached only by id go in binding slots 8 to 15. Slots 0 to 7 hold the views passed to
      * super or kept as fields.
@@ -96,13 +96,13 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
         VIEW_ID_TO_INDEX.put(ViewIds16.imageView, 15);
     }
 
-    public RegisterAccountNumberBinding2(DataBindingComponent bindingComponent, View root) {
+    public RegisterAccountNumberBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 16 must exceed the highest index used, which is 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_ID_TO_INDEX));
     }
 
     // The views are mapped once and handed on, since they can only be passed to super through a constructor argument.
-    private RegisterAccountNumberBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegisterAccountNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextInputEditText) bindings[3],
                 (Button) bindings[6],
