@@ -25,7 +25,7 @@ import unnamed.MomentsEditBinding;
 import unnamed.MomentsEditBinding2;
 import unnamed.ScheduleActionsBinding;
 import unnamed.ScheduleCopyDayBinding2;
-import unnamed.ScheduleCopyDayBindingImpl;
+import unnamed.HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThermostatModesFragmentBinding;
 import unnamed.ThermostatModesOffFragmentBinding;
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_HONEYWELLTHERMOSTATSCHEDULECOPYDAYLAYOUT: {
                     if ("layout/honeywell_thermostat_schedule_copy_day_layout_0".equals(tag)) {
                         // The thermostat and water heater copy-day layouts use different binding
-                        // classes (ScheduleCopyDayBinding2 here, ScheduleCopyDayBindingImpl
+                        // classes (ScheduleCopyDayBinding2 here, HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl
                         // below). Swapping them would bind the wrong fields.
                         return new ScheduleCopyDayBinding2(component, view);
                     }
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERSCHEDULECOPYDAYLAYOUT: {
                     if ("layout/honeywell_water_heater_schedule_copy_day_layout_0".equals(tag)) {
-                        return new ScheduleCopyDayBindingImpl(component, view);
+                        return new HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_schedule_copy_day_layout is invalid. Received: ", tag));
                 }

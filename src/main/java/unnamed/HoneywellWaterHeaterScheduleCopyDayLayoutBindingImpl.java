@@ -25,20 +25,20 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Click ids 1 and 2 from the callbacks are routed to onClick.
  */
-public final class ScheduleCopyDayBindingImpl extends HoneywellWaterHeaterScheduleCopyDayLayoutBinding implements ClickCallback.Listener {
+public final class HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl extends HoneywellWaterHeaterScheduleCopyDayLayoutBinding implements ClickCallback.Listener {
     public static final SparseIntArray sViewsWithIds;
     public final TextView dayLabel;
     public final ClickCallback mCallback1;
     public final ClickCallback mCallback2;
     public long mDirtyFlags;
 
-    public ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View root) {
+    public HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // The array has 14 slots; slots 3 to 13 are filled through sViewsWithIds, and slots 0 to 2
         // are views read below.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
+    private HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
         // The check boxes go in weekday order, Monday to Sunday, as the base takes them.
         super(dataBindingComponent, root, (Button) objArr[2], (CheckBox) objArr[7], (CheckBox) objArr[8], (CheckBox) objArr[9], (CheckBox) objArr[10], (CheckBox) objArr[11], (CheckBox) objArr[12], (CheckBox) objArr[13]);
         // All bits are set until invalidateAll below replaces them with bit 2.
