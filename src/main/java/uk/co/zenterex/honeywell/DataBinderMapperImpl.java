@@ -24,7 +24,7 @@ import unnamed.MomentTempCollapsableBinding;
 import unnamed.MomentsEditBinding;
 import unnamed.MomentsEditBinding2;
 import unnamed.ScheduleActionsBinding;
-import unnamed.ScheduleCopyDayBinding2;
+import unnamed.ScheduleCopyDayBindingImpl;
 import unnamed.HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThermostatModesFragmentBinding;
@@ -248,9 +248,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_HONEYWELLTHERMOSTATSCHEDULECOPYDAYLAYOUT: {
                     if ("layout/honeywell_thermostat_schedule_copy_day_layout_0".equals(tag)) {
                         // The thermostat and water heater copy-day layouts use different binding
-                        // classes (ScheduleCopyDayBinding2 here, HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl
+                        // classes (ScheduleCopyDayBindingImpl here, HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl
                         // below). Swapping them would bind the wrong fields.
-                        return new ScheduleCopyDayBinding2(component, view);
+                        return new ScheduleCopyDayBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_thermostat_schedule_copy_day_layout is invalid. Received: ", tag));
                 }

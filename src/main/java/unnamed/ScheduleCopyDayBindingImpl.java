@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Binding for the copy-day screen. Clicks return through onClick with id 1 for cancel and id 2 for
  * confirm.
  */
-public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implements ClickCallback.Listener {
+public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding implements ClickCallback.Listener {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Starts with every bit set, so bindings count as pending until the first executeBindings.
@@ -50,13 +50,13 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
         viewIds.put(ViewIds9.scheduleCopyDaySunday, 13);
     }
 
-    public ScheduleCopyDayBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // There are 14 binding slots. Slot 0 is the root, 1 the cancel text, 2 the apply button,
         // and slots 3 to 13 come from viewIds.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, viewIds));
     }
 
-    private ScheduleCopyDayBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view,
                 (Button) bindings[2],
                 (CheckBox) bindings[11],
