@@ -25,7 +25,7 @@ public abstract class HoneywellLandingBinding extends ViewDataBinding {
     protected HoneywellLandingViewModel viewModel;
     public final HoneywellHeaderBinding headerBinding;
     public final HoneywellLandingIntroLayoutBinding summaryBinding;
-    public final HoneywellLandingBinding2 detailsBinding;
+    public final HoneywellLandingInfoLayoutBinding detailsBinding;
     public final HoneywellLandingFeaturesLayoutBinding actionsBinding;
     public final Toolbar toolbar;
     public final ContentLoadingProgressBar progressBar;
@@ -35,7 +35,7 @@ public abstract class HoneywellLandingBinding extends ViewDataBinding {
             View root,
             HoneywellHeaderBinding header,
             HoneywellLandingIntroLayoutBinding summary,
-            HoneywellLandingBinding2 details,
+            HoneywellLandingInfoLayoutBinding details,
             HoneywellLandingFeaturesLayoutBinding actions,
             Toolbar toolbar,
             ContentLoadingProgressBar contentLoadingProgressBar

@@ -19,7 +19,7 @@ public final class HoneywellLandingFragmentBinding extends HoneywellLandingBindi
         super(bindingComponent, root,
                 new HoneywellHeaderBinding(bindingComponent, root.findViewById(uk.co.zenterex.R.id.honeywellLandingHeader)),
                 new HoneywellLandingIntroLayoutBinding(bindingComponent, root.findViewById(uk.co.zenterex.R.id.honeywellLandingIntro)),
-                new HoneywellLandingBindingImpl(bindingComponent, root.findViewById(uk.co.zenterex.R.id.honeywellLandingDetails)),
+                new HoneywellLandingInfoLayoutBindingImpl(bindingComponent, root.findViewById(uk.co.zenterex.R.id.honeywellLandingDetails)),
                 new HoneywellLandingFeaturesLayoutBinding(bindingComponent, root.findViewById(uk.co.zenterex.R.id.honeywellLandingFeatures)),
                 (Toolbar) root.findViewById(uk.co.zenterex.R.id.honeywellLandingToolbar),
                 (ContentLoadingProgressBar) root.findViewById(uk.co.zenterex.R.id.honeywellLandingProgress));

@@ -28,7 +28,7 @@ import unnamed.HoneywellCalendarFragmentLayoutBinding;
 import unnamed.HoneywellCostContentLayoutBinding;
 import unnamed.HoneywellFeatureBinding;
 import unnamed.HoneywellHeaderBinding;
-import unnamed.HoneywellLandingBindingImpl;
+import unnamed.HoneywellLandingInfoLayoutBindingImpl;
 import unnamed.HoneywellLandingFeaturesLayoutBinding;
 import unnamed.HoneywellLandingFragmentBinding;
 import unnamed.HoneywellLandingIntroLayoutBinding;
@@ -300,10 +300,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HONEYWELLLANDINGINFOLAYOUT: {
           if("layout/honeywell_landing_info_layout_0".equals(tag)) {
-            // The landing info layout binds to HoneywellLandingBindingImpl, which does not follow
-            // the layout name. The intro and features layouts have their own classes below and
-            // above.
-            return new HoneywellLandingBindingImpl(component, view);
+            // The landing info layout binds to HoneywellLandingInfoLayoutBindingImpl. The intro and
+            // features layouts have their own classes below and above.
+            return new HoneywellLandingInfoLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(new StringBuilder().append("The tag for honeywell_landing_info_layout is invalid. Received: ").append(tag).toString());
         }

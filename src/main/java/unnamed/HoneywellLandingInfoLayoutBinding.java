@@ -10,13 +10,13 @@ import uk.co.zenterex.energyservices.ui.honeywell.HoneywellLandingViewModel;
 /**
  * Base binding holding the three recycler views of the landing screen and its view model.
  */
-public abstract class HoneywellLandingBinding2 extends ViewDataBinding {
+public abstract class HoneywellLandingInfoLayoutBinding extends ViewDataBinding {
     public final RecyclerView deviceList;
     public final RecyclerView scheduleList;
     public final RecyclerView zoneList;
     public HoneywellLandingViewModel viewModel;
 
-    public HoneywellLandingBinding2(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3) {
+    public HoneywellLandingInfoLayoutBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3) {
         super(obj, view, 1);
         deviceList = recyclerView;
         // The second and third view arguments go to zoneList and scheduleList, in that order, so

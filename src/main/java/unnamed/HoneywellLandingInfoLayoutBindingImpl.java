@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * dirtyFlags bits: 1 means field 0 changed (set in o0), 2 means the view model was set, and 4 is
  * set by l0. The initial -1 marks everything dirty.
  */
-public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 {
+public final class HoneywellLandingInfoLayoutBindingImpl extends HoneywellLandingInfoLayoutBinding {
     /**
      * Maps the three recycler view ids to slots 2 to 4 of the bound view array.
      */
@@ -33,12 +33,12 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
         ID_MAP.put(ResourceIds4.documentsRecyclerView, 4);
     }
 
-    public HoneywellLandingBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public HoneywellLandingInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five bound views: the root, the description and three recycler views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ID_MAP));
     }
 
-    private HoneywellLandingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
+    private HoneywellLandingInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Slots are passed in the order 2, 4, 3; swapping them would attach the wrong recycler
         // views.
         super(bindingComponent, view, (RecyclerView) boundViews[2], (RecyclerView) boundViews[4], (RecyclerView) boundViews[3]);
@@ -122,7 +122,7 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
         return true;
     }
 
-    @Override // unnamed.HoneywellLandingBinding2
+    @Override // unnamed.HoneywellLandingInfoLayoutBinding
     public final void setViewModel(HoneywellLandingViewModel honeywellLandingViewModel) {
         this.viewModel = honeywellLandingViewModel;
         synchronized (this) {
