@@ -15,7 +15,7 @@ import unnamed.MeterReadingViewBinding;
 import unnamed.MeterReadsBillSummaryBinding;
 import unnamed.MeterReadsBinding;
 import unnamed.MeterReadsErrorFragmentBinding;
-import unnamed.MeterReadsBinding3;
+import unnamed.MeterReadsFragmentBindingImpl;
 import unnamed.MeterReadsLayoutIds;
 import unnamed.SmartMeterReadsBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_reads_error_fragment is invalid. Received: ", tag));
                 case 7:
                     if ("layout/meter_reads_fragment_0".equals(tag)) {
-                        return new MeterReadsBinding3(dataBindingComponent, view);
+                        return new MeterReadsFragmentBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_reads_fragment is invalid. Received: ", tag));
                 // Only 1 to 7 are ever stored, so this branch is reached only if the map gains a

@@ -34,7 +34,7 @@ import unnamed.DelegatesManager
 import uk.co.zenterex.meterreads.ui.BannerVisibilityContent
 import unnamed.BaseFragment
 import unnamed.DelegateListAdapter
-import unnamed.MeterReadsBinding2 as MeterReadsBinding
+import unnamed.MeterReadsFragmentBinding
 import unnamed.MeterReadsContent
 import unnamed.MeterReadsUiObserver
 import unnamed.OkClickListener
@@ -74,7 +74,7 @@ public class MeterReadsFragment : BaseFragment() {
      * This is non-null only between onCreateView and onDestroyView. Code outside that window must
      * null-check it.
      */
-    internal var binding: MeterReadsBinding? = null
+    internal var binding: MeterReadsFragmentBinding? = null
     private var meterInputLayouts: List<TextInputLayout>? = null
 
     public fun showDialog(messageRes: Int, buttonRes: Int) {
@@ -116,12 +116,12 @@ public class MeterReadsFragment : BaseFragment() {
         viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View {
-        val meterReadsBinding: MeterReadsBinding =
-            MeterReadsBinding.inflate(layoutInflater, viewGroup, false)
+        val meterReadsBinding: MeterReadsFragmentBinding =
+            MeterReadsFragmentBinding.inflate(layoutInflater, viewGroup, false)
         meterReadsBinding.setViewModel(meterReadsViewModel)
         binding = meterReadsBinding
 
-        val meterReadsBinding2: MeterReadsBinding =
+        val meterReadsBinding2: MeterReadsFragmentBinding =
            meterReadsBinding
         val composeViewStrategy: ViewCompositionStrategy =
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
@@ -129,7 +129,7 @@ public class MeterReadsFragment : BaseFragment() {
         if (composeView != null) {
             composeView.setViewCompositionStrategy(composeViewStrategy)
         }
-        val meterReadsBinding3: MeterReadsBinding? = binding
+        val meterReadsBinding3: MeterReadsFragmentBinding? = binding
         if (meterReadsBinding3 != null) {
             val composeOverlay: ComposeView? = meterReadsBinding3.composeOverlay
             if (composeOverlay != null) {
@@ -141,7 +141,7 @@ public class MeterReadsFragment : BaseFragment() {
         // This runs on every view creation, so start() may be called more than once for the same
         // view model.
         meterReadsViewModel.start()
-        val jetpackBinding: MeterReadsBinding? = binding
+        val jetpackBinding: MeterReadsFragmentBinding? = binding
         if (jetpackBinding != null) {
             val composeView: ComposeView? = jetpackBinding.composeView
             if (composeView != null) {
@@ -226,7 +226,7 @@ public class MeterReadsFragment : BaseFragment() {
         meterReadsViewModel.submittedBilling.observe(viewLifecycleOwner) {
             navController.navigate(ActionMeterReadsBillsSummaryFragmentArgs(it))
         }
-        val meterReadsBinding: MeterReadsBinding? = binding
+        val meterReadsBinding: MeterReadsFragmentBinding? = binding
         if (meterReadsBinding != null) {
             val recyclerView: RecyclerView? = meterReadsBinding.recyclerView
             if (recyclerView != null) {
@@ -242,7 +242,7 @@ public class MeterReadsFragment : BaseFragment() {
             ReadingsMapObserver(this@MeterReadsFragment)
         val observer3 = readingsMapObserver
         map.observe(owner3, observer3)
-        val meterReadsBinding2: MeterReadsBinding? = binding
+        val meterReadsBinding2: MeterReadsFragmentBinding? = binding
         if (meterReadsBinding2 != null) {
             val singleRateRead = meterReadsBinding2.readsCompose
             val dualRateRead = meterReadsBinding2.listItemsBinding

@@ -54,7 +54,7 @@ import androidx.databinding.DataBindingComponent;
  * pending-binding checks are forwarded to both, and the submit button reaches select through
  * clickListener.
  */
-public final class MeterReadsBinding3 extends MeterReadsBinding2 implements ClickListenerAdapter.Listener {
+public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBinding implements ClickListenerAdapter.Listener {
    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
    public static final SparseIntArray viewsWithIds;
    public final AlertView alertView;
@@ -76,13 +76,13 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements Clic
       viewsWithIds.put(ViewIds3.compose_offline_reads_alert, 13);
    }
 
-   public MeterReadsBinding3(DataBindingComponent bindingComponent, View view) {
+   public MeterReadsFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
       // There are 14 slots: 0–8 are bound views, 9 and 10 are the included layouts, and 11–13 are
       // the views listed in viewsWithIds.
       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, includes, viewsWithIds));
    }
 
-   private MeterReadsBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+   private MeterReadsFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (ComposeView) bindings[13], (ListItemsBinding) bindings[9],
             (ReadsCompose) bindings[10], (ComposeView) bindings[5], (CoordinatorLayout) bindings[0],
             (ConstraintLayout) bindings[1], (NestedScrollView) bindings[12], (RecyclerView) bindings[6],

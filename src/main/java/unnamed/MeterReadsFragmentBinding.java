@@ -21,7 +21,7 @@ import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
  * Binding for the meter reads screen. The view references are fixed at construction; only
  * viewModel can change afterwards.
  */
-public abstract class MeterReadsBinding2 extends ViewDataBinding {
+public abstract class MeterReadsFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public MeterReadsViewModel viewModel;
     public final ComposeView composeView;
@@ -36,7 +36,7 @@ public abstract class MeterReadsBinding2 extends ViewDataBinding {
     public final ProgressBarWithMessage progressBarWithMessage;
     public final Button button;
 
-    public MeterReadsBinding2(Object obj, View view, ComposeView composeView, ListItemsBinding listItemsBinding, ReadsCompose readsCompose, ComposeView composeOverlay, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, ProgressBarWithMessage progressBarWithMessage, Button button) {
+    public MeterReadsFragmentBinding(Object obj, View view, ComposeView composeView, ListItemsBinding listItemsBinding, ReadsCompose readsCompose, ComposeView composeOverlay, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, ProgressBarWithMessage progressBarWithMessage, Button button) {
         super(obj, view, 11);
         this.composeView = composeView;
         this.listItemsBinding = listItemsBinding;
@@ -57,7 +57,7 @@ public abstract class MeterReadsBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(MeterReadsViewModel meterReadsViewModel);
 
-    public static MeterReadsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static MeterReadsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, MeterReadsLayoutIds.meter_reads_fragment, root, attachToRoot);
     }
 }
