@@ -8,7 +8,7 @@ import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
 
 /**
  * Data binding base of this layout: the views with ids that the binding keeps and the
- * variables it binds; MomentsEditBinding2 does the binding.
+ * variables it binds; MomentDurationCollapsableBindingImpl does the binding.
  */
 public abstract class BaseMomentsEditBinding extends ViewDataBinding {
     public final NumberPicker dayPicker;

@@ -22,7 +22,7 @@ import unnamed.ListThermostatItemScheduleBinding;
 import unnamed.ListWaterHeaterItemScheduleBinding;
 import unnamed.MomentTempCollapsableBinding;
 import unnamed.MomentsEditBinding;
-import unnamed.MomentsEditBinding2;
+import unnamed.MomentDurationCollapsableBindingImpl;
 import unnamed.ScheduleActionsBinding;
 import unnamed.ScheduleCopyDayBindingImpl;
 import unnamed.HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl;
@@ -356,9 +356,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_MOMENTDURATIONCOLLAPSABLELAYOUT: {
                     if ("layout/moment_duration_collapsable_layout_0".equals(tag)) {
-                        // The duration collapsable layout is bound by MomentsEditBinding2,
+                        // The duration collapsable layout is bound by MomentDurationCollapsableBindingImpl,
                         // distinct from MomentsEditBinding used for honeywell_moments_edit_layout.
-                        return new MomentsEditBinding2(component, view);
+                        return new MomentDurationCollapsableBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for moment_duration_collapsable_layout is invalid. Received: ", tag));
                 }

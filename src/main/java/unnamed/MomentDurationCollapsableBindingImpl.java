@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
 import androidx.databinding.DataBindingComponent;
 
-public final class MomentsEditBinding2 extends BaseMomentsEditBinding {
+public final class MomentDurationCollapsableBindingImpl extends BaseMomentsEditBinding {
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root.
      */
@@ -31,12 +31,12 @@ public final class MomentsEditBinding2 extends BaseMomentsEditBinding {
         sViewIds.put(ViewIds9.editMomentsDaysDuration, 8);
     }
 
-    public MomentsEditBinding2(DataBindingComponent component, View view) {
+    public MomentDurationCollapsableBindingImpl(DataBindingComponent component, View view) {
         // There are 9 slots: the root plus eight views.
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewIds));
     }
 
-    private MomentsEditBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private MomentDurationCollapsableBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The labels in slots 2, 3 and 7 are looked up but not kept.
         super(component, view,
                 (NumberPicker) bindings[8],
