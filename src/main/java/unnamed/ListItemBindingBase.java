@@ -6,7 +6,7 @@ import uk.co.zenterex.common.view.ListItem;
 
 /**
  * Data binding base of this layout: the list item that the binding keeps and the row's
- * model that it binds; ListItemBinding2 does the binding.
+ * model that it binds; ListItemHeaderBindingImpl does the binding.
  */
 public abstract class ListItemBindingBase extends ViewDataBinding {
     public final ListItem listItem;

@@ -16,7 +16,7 @@ import unnamed.ColorTextBinding;
 import unnamed.ContentBinding;
 import unnamed.ExternalLinkListItemBinding;
 import unnamed.LayoutIds;
-import unnamed.ListItemBinding2;
+import unnamed.ListItemHeaderBindingImpl;
 import unnamed.ListItemCheckboxBinding;
 import unnamed.ListItemFallbackItemLayoutBinding;
 import unnamed.ListItemSingleLineBinding;
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if("layout/list_item_header_0".equals(tag)) {
-            return new ListItemBinding2(component, view);
+            return new ListItemHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_header is invalid. Received: " + tag);
         }

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import uk.co.zenterex.common.view.ListItem;
 import androidx.databinding.DataBindingComponent;
 
-public final class ListItemBinding2 extends ListItemBindingBase {
+public final class ListItemHeaderBindingImpl extends ListItemBindingBase {
    public long dirtyFlags;
 
-   public ListItemBinding2(DataBindingComponent bindingComponent, View view) {
+   public ListItemHeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
    }
 
-   private ListItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+   private ListItemHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (ListItem) bindings[0]);
       // Overwritten with 4 by the l0 call below.
       this.dirtyFlags = -1L;
