@@ -13,7 +13,7 @@ import uk.co.zenterex.ui.library.helpers.model.ListItemType;
  * Data binding of layout/list_item_single_line, which the common mapper builds: the row's model and
  * type bound into its ListItem (SingleLineListItem rows).
  */
-public final class ListItemSingleLineBinding extends ListItemBinding4 {
+public final class ListItemSingleLineBinding extends ListItemSingleLineBindingBase {
     /** 0x1 type changed, 0x2 item changed, 0x4 full rebind. */
     public long dirtyFlags = -1L;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SingleLineListItem<T extends ListItemModel> extends ListItemBase<T, ListItemBinding4> {
+public final class SingleLineListItem<T extends ListItemModel> extends ListItemBase<T, ListItemSingleLineBindingBase> {
     public final Function1<T, Unit> onItemClick;
     public final ListItemType itemType;
     public final Function2<View, T, Unit> onBindWithView;
@@ -28,7 +28,7 @@ public final class SingleLineListItem<T extends ListItemModel> extends ListItemB
     }
 
     @Override
-    public final void bind(BindingViewHolder<ListItemBinding4> holder, T item) {
+    public final void bind(BindingViewHolder<ListItemSingleLineBindingBase> holder, T item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Only the item and its type are set on the binding; the click listener goes to the base
         // class.
@@ -52,7 +52,7 @@ public final class SingleLineListItem<T extends ListItemModel> extends ListItemB
 
         @Override
         public final Object invoke(Object o) {
-            ListItemBinding4 binding = (ListItemBinding4) o;
+            ListItemSingleLineBindingBase binding = (ListItemSingleLineBindingBase) o;
             Intrinsics.checkNotNullParameter(binding, "$this$bind");
             binding.setItem(item);
             binding.setListItemType(owner.itemType);

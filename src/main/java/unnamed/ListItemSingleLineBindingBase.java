@@ -10,12 +10,12 @@ import uk.co.zenterex.ui.library.helpers.model.ListItemType;
 /**
  * Binding for a single ListItem row. Subclasses implement the setters for item and listItemType.
  */
-public abstract class ListItemBinding4 extends ViewDataBinding {
+public abstract class ListItemSingleLineBindingBase extends ViewDataBinding {
     public ListItemModel item;
     public ListItemType listItemType;
     public final ListItem tfvTitle;
 
-    public ListItemBinding4(Object bindingComponent, View view, ListItem listItem) {
+    public ListItemSingleLineBindingBase(Object bindingComponent, View view, ListItem listItem) {
         super(bindingComponent, view, 0);
         this.tfvTitle = listItem;
     }
