@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public final class FeedbackSuccessBinding extends ButtonDataBinding2
+public final class FeedbackSuccessBinding extends FeedbackSuccessFragmentBinding
 {
     public long dirtyFlags;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.HiltBaseFragment
-import unnamed.ButtonDataBinding2 as FeedbackSuccessFragmentBinding
+import unnamed.FeedbackSuccessFragmentBinding
 import unnamed.FeedbackSuccessBinding
 import unnamed.LayoutIds10
 import uk.co.zenterex.R

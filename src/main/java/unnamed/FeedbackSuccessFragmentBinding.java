@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with one Button. defaultId, which is 0, goes to the base constructor.
  */
-public abstract class ButtonDataBinding2 extends ViewDataBinding {
+public abstract class FeedbackSuccessFragmentBinding extends ViewDataBinding {
     public final Button button;
     public static final int defaultId = 0;
 
-    public ButtonDataBinding2(View view, Button button, Object bindingComponent) {
+    public FeedbackSuccessFragmentBinding(View view, Button button, Object bindingComponent) {
         super(bindingComponent, view, defaultId);
         this.button = button;
     }
