@@ -12,7 +12,7 @@ import uk.co.zenterex.honeywell.R;
  * Binding of the heating service's sign-in page (honeywell_web_login_fragment): its progress bar
  * and web view; nothing in it is bound by expression.
  */
-public final class WebLoginFragmentBinding extends ProgressWebViewBinding2 {
+public final class WebLoginFragmentBinding extends HoneywellWebLoginFragmentBinding {
 
     public WebLoginFragmentBinding(DataBindingComponent component, View root) {
         super(component, root, (ContentLoadingProgressBar) root.findViewById(R.id.progressBar), (WebView) root.findViewById(R.id.webView));

@@ -13,7 +13,7 @@ import uk.co.zenterex.honeywell.ui.model.AuthNavigation
 import unnamed.BackKeyListener
 import unnamed.HoneywellServer
 import unnamed.HoneywellWebLoginFragmentBase
-import unnamed.ProgressWebViewBinding2
+import unnamed.HoneywellWebLoginFragmentBinding
 import unnamed.R
 import unnamed.WebLoginFragmentBinding
 
@@ -23,7 +23,7 @@ class HoneywellWebLoginFragment : HoneywellWebLoginFragmentBase() {
      * Nullable because the view can be destroyed while the fragment lives on. It is reset in
      * onDestroyView so the fragment never keeps a dead view hierarchy.
      */
-    private var binding: ProgressWebViewBinding2? = null
+    private var binding: HoneywellWebLoginFragmentBinding? = null
     val viewModel: HoneywellWebLoginViewModel by viewModels()
     /**
      * Lazy, so one client and one listener serve every view this fragment creates.

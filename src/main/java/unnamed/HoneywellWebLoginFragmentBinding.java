@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with a progress bar and a web view; both views are fixed when the binding
  * is constructed.
  */
-public abstract class ProgressWebViewBinding2 extends ViewDataBinding {
+public abstract class HoneywellWebLoginFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final ContentLoadingProgressBar progressBar;
@@ -22,7 +22,7 @@ public abstract class ProgressWebViewBinding2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ProgressWebViewBinding2(Object bindingComponent, View root, ContentLoadingProgressBar progressBar, WebView webView) {
+    public HoneywellWebLoginFragmentBinding(Object bindingComponent, View root, ContentLoadingProgressBar progressBar, WebView webView) {
         super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.webView = webView;
