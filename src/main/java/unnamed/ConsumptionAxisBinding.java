@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Data binding for the consumption chart's x-axis. On each rebind it rebuilds the label views in
  * the axis container from the view model's granularity.
  */
-public final class ConsumptionAxisBinding extends ViewModelDataBinding2 {
+public final class ConsumptionAxisBinding extends XAxisLayoutBinding {
     public long dirtyFlags;
     public final LinearLayout container;
 

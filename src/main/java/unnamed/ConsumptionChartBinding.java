@@ -28,7 +28,7 @@ public final class ConsumptionChartBinding extends BindingBase {
     public final YAxisTextItemBinding yAxisTextFirst;
 
     public final YAxisTextItemBinding yAxisTextSecond;
-    public final ViewModelDataBinding2 xAxisLayout;
+    public final XAxisLayoutBinding xAxisLayout;
 
     static {
         // 11 slots are bound from the layout; each index below is a slot in the array the
@@ -59,7 +59,7 @@ public final class ConsumptionChartBinding extends BindingBase {
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
 
-        this.xAxisLayout = (ViewModelDataBinding2) objArr[8];
+        this.xAxisLayout = (XAxisLayoutBinding) objArr[8];
         if (this.xAxisLayout != null) {
             setContainedBinding(this.xAxisLayout);
         }

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that holds a ConsumptionViewModel, which subclasses apply in setViewModel.
  */
-public abstract class ViewModelDataBinding2 extends ViewDataBinding {
+public abstract class XAxisLayoutBinding extends ViewDataBinding {
     public ConsumptionViewModel viewModel;
 
-    public ViewModelDataBinding2(View view, Object obj) {
+    public XAxisLayoutBinding(View view, Object obj) {
         super(obj, view, 0);
     }
 
