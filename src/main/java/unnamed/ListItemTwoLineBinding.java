@@ -10,7 +10,7 @@ import uk.co.zenterex.ui.library.helpers.model.ListItemType;
 
 /**
  * Data binding base of list_item_two_line: the list item that the binding keeps and its two
- * variables, the row's type and model; ListItemViewHolder does the binding.
+ * variables, the row's type and model; ListItemTwoLineBindingImpl does the binding.
  */
 public abstract class ListItemTwoLineBinding extends ViewDataBinding {
     public final ListItem man;

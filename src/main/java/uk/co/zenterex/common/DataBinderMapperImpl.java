@@ -23,7 +23,7 @@ import unnamed.ListItemSingleLineBinding;
 import unnamed.ListItemSingleOverlineBinding;
 import unnamed.ListItemSubheaderBinding;
 import unnamed.ListItemViewBinding;
-import unnamed.ListItemViewHolder;
+import unnamed.ListItemTwoLineBindingImpl;
 import unnamed.LoadingProgressBarBinding;
 import unnamed.ProductListItemBinding;
 import androidx.databinding.DataBinderMapper;
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if("layout/list_item_two_line_0".equals(tag)) {
-            return new ListItemViewHolder(component, view);
+            return new ListItemTwoLineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_two_line is invalid. Received: " + tag);
         }

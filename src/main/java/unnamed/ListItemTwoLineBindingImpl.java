@@ -9,13 +9,13 @@ import uk.co.zenterex.common.view.ListItem;
 import uk.co.zenterex.ui.library.helpers.model.ListItemType;
 import androidx.databinding.DataBindingComponent;
 
-public final class ListItemViewHolder extends ListItemTwoLineBinding {
+public final class ListItemTwoLineBindingImpl extends ListItemTwoLineBinding {
   /**
    * Dirty bits: 0x1 marks type changed, 0x2 marks item changed, 0x4 forces a full rebind.
    */
   public long dirtyFlags = -1L;
 
-  public ListItemViewHolder(DataBindingComponent bindingComponent, View root) {
+  public ListItemTwoLineBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root,
         (ListItem) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     man.setTag(null);
