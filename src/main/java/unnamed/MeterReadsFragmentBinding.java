@@ -26,7 +26,7 @@ public abstract class MeterReadsFragmentBinding extends ViewDataBinding {
     public MeterReadsViewModel viewModel;
     public final ComposeView composeView;
     public final ListItemsBinding listItemsBinding;
-    public final ReadsCompose readsCompose;
+    public final MeterReadInputBinding meterReadInput;
     public final ComposeView composeOverlay;
     public final CoordinatorLayout coordinatorLayout;
     public final ConstraintLayout constraintLayout;
@@ -36,11 +36,11 @@ public abstract class MeterReadsFragmentBinding extends ViewDataBinding {
     public final ProgressBarWithMessage progressBarWithMessage;
     public final Button button;
 
-    public MeterReadsFragmentBinding(Object obj, View view, ComposeView composeView, ListItemsBinding listItemsBinding, ReadsCompose readsCompose, ComposeView composeOverlay, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, ProgressBarWithMessage progressBarWithMessage, Button button) {
+    public MeterReadsFragmentBinding(Object obj, View view, ComposeView composeView, ListItemsBinding listItemsBinding, MeterReadInputBinding meterReadInput, ComposeView composeOverlay, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, ProgressBarWithMessage progressBarWithMessage, Button button) {
         super(obj, view, 11);
         this.composeView = composeView;
         this.listItemsBinding = listItemsBinding;
-        this.readsCompose = readsCompose;
+        this.meterReadInput = meterReadInput;
         this.composeOverlay = composeOverlay;
         this.coordinatorLayout = coordinatorLayout;
         this.constraintLayout = constraintLayout;

@@ -84,7 +84,7 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
 
    private MeterReadsFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (ComposeView) bindings[13], (ListItemsBinding) bindings[9],
-            (ReadsCompose) bindings[10], (ComposeView) bindings[5], (CoordinatorLayout) bindings[0],
+            (MeterReadInputBinding) bindings[10], (ComposeView) bindings[5], (CoordinatorLayout) bindings[0],
             (ConstraintLayout) bindings[1], (NestedScrollView) bindings[12], (RecyclerView) bindings[6],
             (TextView) bindings[4], (ProgressBarWithMessage) bindings[8], (Button) bindings[7]);
       ViewDataBinding include = this.listItemsBinding;
@@ -92,7 +92,7 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
          setContainedBinding(include);
       }
 
-      include = this.readsCompose;
+      include = this.meterReadInput;
       if (include != null) {
          setContainedBinding(include);
       }
@@ -365,8 +365,8 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
       }
 
       if ((dirty & 0x1801L) != 0L) {
-         VisibilityBindingAdapter.setVisible(this.readsCompose.getRoot(), hasFirstRow);
-         this.readsCompose.setViewModel(firstRow);
+         VisibilityBindingAdapter.setVisible(this.meterReadInput.getRoot(), hasFirstRow);
+         this.meterReadInput.setViewModel(firstRow);
       }
 
       if ((0x1820L & dirty) != 0L) {
@@ -404,7 +404,7 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
       // The included bindings apply their own pending changes after this pass has given them new
       // state.
       executeBindingsOn(this.listItemsBinding);
-      executeBindingsOn(this.readsCompose);
+      executeBindingsOn(this.meterReadInput);
    }
 
    @Override
@@ -419,7 +419,7 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
       if (this.listItemsBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.readsCompose.hasPendingBindings()) {
+      if (this.meterReadInput.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -434,7 +434,7 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
       }
 
       this.listItemsBinding.invalidateAll();
-      this.readsCompose.invalidateAll();
+      this.meterReadInput.invalidateAll();
       this.requestRebind();
    }
 
@@ -714,7 +714,7 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
       // Passed on to both included bindings so their LiveData follow the same lifecycle.
       super.setLifecycleOwner(lifecycleOwner);
       this.listItemsBinding.setLifecycleOwner(lifecycleOwner);
-      this.readsCompose.setLifecycleOwner(lifecycleOwner);
+      this.meterReadInput.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.MeterReadingViewBinding;
 import unnamed.MeterReadsBillSummaryBinding;
-import unnamed.MeterReadsBinding;
+import unnamed.MeterReadInputBindingImpl;
 import unnamed.MeterReadsErrorFragmentBinding;
 import unnamed.MeterReadsFragmentBindingImpl;
 import unnamed.MeterReadsLayoutIds;
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for frequency_picker_layout is invalid. Received: ", tag));
                 case 4:
                     if ("layout/meter_read_input_0".equals(tag)) {
-                        return new MeterReadsBinding(dataBindingComponent, view);
+                        return new MeterReadInputBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_read_input is invalid. Received: ", tag));
                 case 5:

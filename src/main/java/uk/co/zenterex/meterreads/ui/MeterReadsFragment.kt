@@ -244,7 +244,7 @@ public class MeterReadsFragment : BaseFragment() {
         map.observe(owner3, observer3)
         val meterReadsBinding2: MeterReadsFragmentBinding? = binding
         if (meterReadsBinding2 != null) {
-            val singleRateRead = meterReadsBinding2.readsCompose
+            val singleRateRead = meterReadsBinding2.meterReadInput
             val dualRateRead = meterReadsBinding2.listItemsBinding
             // The order is single rate, then dual day, then dual night.
             meterInputLayouts = listOf(

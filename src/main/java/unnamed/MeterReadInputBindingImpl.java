@@ -27,20 +27,20 @@ import androidx.lifecycle.MutableLiveData;
  * Binding for one meter-read row. Bits 0x1 to 0x400 are the live data slots 0 to 10, 0x1000 is the
  * view model and 0x2000 is a full refresh.
  */
-public final class MeterReadsBinding extends ReadsCompose {
+public final class MeterReadInputBindingImpl extends MeterReadInputBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public final TextView serialNumberLabel;
 
     public long mDirtyFlags;
 
-    public MeterReadsBinding(DataBindingComponent component, View view) {
+    public MeterReadInputBindingImpl(DataBindingComponent component, View view) {
         // 9 bound views. Only the enter-read label (slot 8) is found by resource id; the rest are
         // found by tag.
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
-    private MeterReadsBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private MeterReadInputBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (View) bindings[3], (ListItem) bindings[2], (ListItem) bindings[1],
             (TextInputEditText) bindings[7], (TextInputLayout) bindings[6], (TextView) bindings[5]);
         this.mDirtyFlags = -1;
@@ -234,8 +234,8 @@ public final class MeterReadsBinding extends ReadsCompose {
     public final InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextViewBindingAdapter.getTextString(MeterReadsBinding.this.readingInput);
-            MeterReadsItemViewModel viewModel = MeterReadsBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(MeterReadInputBindingImpl.this.readingInput);
+            MeterReadsItemViewModel viewModel = MeterReadInputBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData mutableLiveData = viewModel.newMeterReadingValue;
                 if (mutableLiveData != null) {

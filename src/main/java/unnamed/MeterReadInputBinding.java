@@ -9,9 +9,9 @@ import uk.co.zenterex.common.view.ListItem;
 
 /**
  * Data binding base of this layout: the views with ids that the binding keeps and the
- * variables it binds; MeterReadsBinding does the binding.
+ * variables it binds; MeterReadInputBindingImpl does the binding.
  */
-public abstract class ReadsCompose extends ViewDataBinding {
+public abstract class MeterReadInputBinding extends ViewDataBinding {
     public final View divider;
     public final ListItem readingItem;
     public final ListItem meterItem;
@@ -20,7 +20,7 @@ public abstract class ReadsCompose extends ViewDataBinding {
     public final TextView smartMeterDataText;
     protected MeterReadsItemViewModel viewModel;
 
-    protected ReadsCompose(Object bindingComponent, View root, View divider, ListItem readingItem, ListItem meterItem, TextInputEditText readingInput, TextInputLayout readingInputLayout, TextView smartMeterDataText) {
+    protected MeterReadInputBinding(Object bindingComponent, View root, View divider, ListItem readingItem, ListItem meterItem, TextInputEditText readingInput, TextInputLayout readingInputLayout, TextView smartMeterDataText) {
         super(bindingComponent, root, 11);
         this.divider = divider;
         this.readingItem = readingItem;
