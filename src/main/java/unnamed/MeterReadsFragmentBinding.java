@@ -25,7 +25,7 @@ public abstract class MeterReadsFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public MeterReadsViewModel viewModel;
     public final ComposeView composeView;
-    public final ListItemsBinding listItemsBinding;
+    public final DayNightMeterReadInputBinding dayNightMeterReadInput;
     public final MeterReadInputBinding meterReadInput;
     public final ComposeView composeOverlay;
     public final CoordinatorLayout coordinatorLayout;
@@ -36,10 +36,10 @@ public abstract class MeterReadsFragmentBinding extends ViewDataBinding {
     public final ProgressBarWithMessage progressBarWithMessage;
     public final Button button;
 
-    public MeterReadsFragmentBinding(Object obj, View view, ComposeView composeView, ListItemsBinding listItemsBinding, MeterReadInputBinding meterReadInput, ComposeView composeOverlay, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, ProgressBarWithMessage progressBarWithMessage, Button button) {
+    public MeterReadsFragmentBinding(Object obj, View view, ComposeView composeView, DayNightMeterReadInputBinding dayNightMeterReadInput, MeterReadInputBinding meterReadInput, ComposeView composeOverlay, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, ProgressBarWithMessage progressBarWithMessage, Button button) {
         super(obj, view, 11);
         this.composeView = composeView;
-        this.listItemsBinding = listItemsBinding;
+        this.dayNightMeterReadInput = dayNightMeterReadInput;
         this.meterReadInput = meterReadInput;
         this.composeOverlay = composeOverlay;
         this.coordinatorLayout = coordinatorLayout;

@@ -83,11 +83,11 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
    }
 
    private MeterReadsFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-      super(bindingComponent, view, (ComposeView) bindings[13], (ListItemsBinding) bindings[9],
+      super(bindingComponent, view, (ComposeView) bindings[13], (DayNightMeterReadInputBinding) bindings[9],
             (MeterReadInputBinding) bindings[10], (ComposeView) bindings[5], (CoordinatorLayout) bindings[0],
             (ConstraintLayout) bindings[1], (NestedScrollView) bindings[12], (RecyclerView) bindings[6],
             (TextView) bindings[4], (ProgressBarWithMessage) bindings[8], (Button) bindings[7]);
-      ViewDataBinding include = this.listItemsBinding;
+      ViewDataBinding include = this.dayNightMeterReadInput;
       if (include != null) {
          setContainedBinding(include);
       }
@@ -356,12 +356,12 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
       }
 
       if ((dirty & 0x1880L) != 0L) {
-         VisibilityBindingAdapter.setVisible(this.listItemsBinding.getRoot(), hasThirdRow);
-         this.listItemsBinding.setPrimaryState(thirdRow);
+         VisibilityBindingAdapter.setVisible(this.dayNightMeterReadInput.getRoot(), hasThirdRow);
+         this.dayNightMeterReadInput.setPrimaryState(thirdRow);
       }
 
       if ((dirty & 0x1804L) != 0L) {
-         this.listItemsBinding.setSecondaryState(secondRow);
+         this.dayNightMeterReadInput.setSecondaryState(secondRow);
       }
 
       if ((dirty & 0x1801L) != 0L) {
@@ -403,7 +403,7 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
 
       // The included bindings apply their own pending changes after this pass has given them new
       // state.
-      executeBindingsOn(this.listItemsBinding);
+      executeBindingsOn(this.dayNightMeterReadInput);
       executeBindingsOn(this.meterReadInput);
    }
 
@@ -416,7 +416,7 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
       }
 
       // Pending work in either included binding counts as pending here too.
-      if (this.listItemsBinding.hasPendingBindings()) {
+      if (this.dayNightMeterReadInput.hasPendingBindings()) {
          return true;
       }
       if (this.meterReadInput.hasPendingBindings()) {
@@ -433,7 +433,7 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
          this.dirtyFlags = 4096L;
       }
 
-      this.listItemsBinding.invalidateAll();
+      this.dayNightMeterReadInput.invalidateAll();
       this.meterReadInput.invalidateAll();
       this.requestRebind();
    }
@@ -713,7 +713,7 @@ public final class MeterReadsFragmentBindingImpl extends MeterReadsFragmentBindi
    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       // Passed on to both included bindings so their LiveData follow the same lifecycle.
       super.setLifecycleOwner(lifecycleOwner);
-      this.listItemsBinding.setLifecycleOwner(lifecycleOwner);
+      this.dayNightMeterReadInput.setLifecycleOwner(lifecycleOwner);
       this.meterReadInput.setLifecycleOwner(lifecycleOwner);
    }
 

@@ -17,7 +17,7 @@ import unnamed.MeterReadInputBindingImpl;
 import unnamed.MeterReadsErrorFragmentBinding;
 import unnamed.MeterReadsFragmentBindingImpl;
 import unnamed.MeterReadsLayoutIds;
-import unnamed.SmartMeterReadsBinding;
+import unnamed.DayNightMeterReadInputBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (i) {
                 case 1:
                     if ("layout/day_night_meter_read_input_0".equals(tag)) {
-                        return new SmartMeterReadsBinding(dataBindingComponent, view);
+                        return new DayNightMeterReadInputBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for day_night_meter_read_input is invalid. Received: ", tag));
                 case 2:

@@ -245,7 +245,7 @@ public class MeterReadsFragment : BaseFragment() {
         val meterReadsBinding2: MeterReadsFragmentBinding? = binding
         if (meterReadsBinding2 != null) {
             val singleRateRead = meterReadsBinding2.meterReadInput
-            val dualRateRead = meterReadsBinding2.listItemsBinding
+            val dualRateRead = meterReadsBinding2.dayNightMeterReadInput
             // The order is single rate, then dual day, then dual night.
             meterInputLayouts = listOf(
                 singleRateRead.readingInputLayout,

@@ -31,7 +31,7 @@ import androidx.lifecycle.MutableLiveData;
  * dirtyFlags, bits 0 to 21 are LiveData registration slots. Bit 0x400000 marks a new
  * secondaryState, 0x800000 a new primaryState and 0x1000000 a full rebind.
  */
-public final class SmartMeterReadsBinding extends ListItemsBinding {
+public final class DayNightMeterReadInputBindingImpl extends DayNightMeterReadInputBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final InverseBindingListener serialNumberUpdater;
     public final InverseBindingListener readLabelUpdater;
@@ -48,12 +48,12 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         // Views that carry an id but no binding expression
         viewIds.put(ResourceIds8.dividerTop, 16);
     }
-    public SmartMeterReadsBinding(DataBindingComponent bindingComponent, View root) {
+    public DayNightMeterReadInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 17 views, at indices 0 to 16. The index order must match the casts
         // in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
     }
-    private SmartMeterReadsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DayNightMeterReadInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView)bindings[4],
                 (TextView)bindings[11],
@@ -72,8 +72,8 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         this.serialNumberUpdater = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(SmartMeterReadsBinding.this.firstInputField);
-                MeterReadsItemViewModel state = SmartMeterReadsBinding.this.primaryState;
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(DayNightMeterReadInputBindingImpl.this.firstInputField);
+                MeterReadsItemViewModel state = DayNightMeterReadInputBindingImpl.this.primaryState;
                 if ((state != null)) {
                     MutableLiveData<String> newMeterReadingValue = state.newMeterReadingValue;
                     if ((newMeterReadingValue != null)) {
@@ -88,8 +88,8 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
         this.readLabelUpdater = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(SmartMeterReadsBinding.this.secondInputField);
-                MeterReadsItemViewModel state = SmartMeterReadsBinding.this.secondaryState;
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(DayNightMeterReadInputBindingImpl.this.secondInputField);
+                MeterReadsItemViewModel state = DayNightMeterReadInputBindingImpl.this.secondaryState;
                 if ((state != null)) {
                     MutableLiveData<String> newMeterReadingValue = state.newMeterReadingValue;
                     if ((newMeterReadingValue != null)) {

@@ -14,7 +14,7 @@ import uk.co.zenterex.common.view.ListItem;
  * Holds the views of a list layout with two text inputs and three list items. The two state fields
  * are assigned only through the abstract setters.
  */
-public abstract class ListItemsBinding extends ViewDataBinding {
+public abstract class DayNightMeterReadInputBinding extends ViewDataBinding {
     public final TextInputEditText firstInputField;
     public final TextInputLayout firstInputLayout;
     public final TextView firstHintLabel;
@@ -34,7 +34,7 @@ public abstract class ListItemsBinding extends ViewDataBinding {
      * value labels, textView3 and textView4 go to the hint labels, and listItem3 is the third
      * item. The 22 is passed to super unchanged.
      */
-    public ListItemsBinding(Object obj, View view, TextView textView, TextView textView2, ListItem listItem, ListItem listItem2, TextInputEditText textInputEditText, TextInputLayout textInputLayout, ListItem listItem3, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, TextView textView3, TextView textView4) {
+    public DayNightMeterReadInputBinding(Object obj, View view, TextView textView, TextView textView2, ListItem listItem, ListItem listItem2, TextInputEditText textInputEditText, TextInputLayout textInputLayout, ListItem listItem3, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, TextView textView3, TextView textView4) {
         super(obj, view, 22);
         this.titleLabel = textView;
         this.valueLabel = textView2;
