@@ -21,7 +21,7 @@ import uk.co.zenterex.evtestdrive.ui.TestDriveLandingEvent;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-public final class TestDriveLandingBinding extends TestDriveLandingBindingBase implements ClickDispatcher2.PositionCallback {
+public final class TestDriveLandingBinding extends TestDriveLandingBindingBase implements CallbackIdClickListener.PositionCallback {
 
     /**
      * The layout has 13 components. Component 1 includes ev_vehicle_list_item as component 5.
@@ -32,8 +32,8 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
      */
     public static final SparseIntArray sViewsWithIds;
     public final Button startButton;
-    public final ClickDispatcher2 switchListener;
-    public final ClickDispatcher2 mapListener;
+    public final CallbackIdClickListener switchListener;
+    public final CallbackIdClickListener mapListener;
     public final VehicleCardBindingBase includedLayout;
     public final ContentLoadingProgressBar progressBar;
     public final ConstraintLayout rootLayout;
@@ -86,8 +86,8 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
         root.setTag(DataBindingId.dataBinding, this);
         // The id given here selects the event in onPositionSelected: 2 sends MAP and 1 sends
         // SWITCH.
-        this.switchListener = new ClickDispatcher2(this, 2);
-        this.mapListener = new ClickDispatcher2(this, 1);
+        this.switchListener = new CallbackIdClickListener(this, 2);
+        this.mapListener = new CallbackIdClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -18,7 +18,7 @@ import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VehicleCardBindingImpl extends VehicleCardBindingBase implements ClickDispatcher2.PositionCallback {
+public final class VehicleCardBindingImpl extends VehicleCardBindingBase implements CallbackIdClickListener.PositionCallback {
 
     /**
      * Index 5 is the ripple container. It has an id but no bound value.
@@ -27,7 +27,7 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
     public long mDirtyFlags;
     public final MaterialCardView mboundView0;
     public final ImageView mboundView2;
-    public final ClickDispatcher2 mCallback47;
+    public final CallbackIdClickListener mCallback47;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -56,7 +56,7 @@ public final class VehicleCardBindingImpl extends VehicleCardBindingBase impleme
         this.rangeView.setTag(null);
         view.setTag(DataBindingId.dataBinding, this);
         // One dispatcher is created per binding and attached only on a full rebind.
-        this.mCallback47 = new ClickDispatcher2(this, 1);
+        this.mCallback47 = new CallbackIdClickListener(this, 1);
         invalidateAll();
     }
 

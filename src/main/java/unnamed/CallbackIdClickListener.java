@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards a click on any view to the callback with the position fixed at construction; the
  * clicked view is ignored.
  */
-public final class ClickDispatcher2 implements View.OnClickListener {
+public final class CallbackIdClickListener implements View.OnClickListener {
     public final PositionCallback callback;
     public final int position;
 
@@ -14,7 +14,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         void onPositionSelected(int i);
     }
 
-    public ClickDispatcher2(PositionCallback callback, int position) {
+    public CallbackIdClickListener(PositionCallback callback, int position) {
         this.callback = callback;
         this.position = position;
     }
