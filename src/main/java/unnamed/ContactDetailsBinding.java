@@ -34,14 +34,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * consent, 11 phone consent). Bit 12 is a new view model, bit 13 is a full rebind, and bits 14 and
  * 15 record whether loading was true or false.
  */
-public final class ContactDetailsBinding extends ContactDetailsBindingBase implements IndexClickListener2.IndexSelectionCallback {
+public final class ContactDetailsBinding extends ContactDetailsBindingBase implements SingleCallbackClickListener.IndexSelectionCallback {
     // Maps view ids to their binding indices for views without binding expressions.
     public static final SparseIntArray VIEW_IDS;
 
     /**
      * Only the submit button gets this callback, so onCallback does not look at its source id.
      */
-    public final IndexClickListener2 clickCallback;
+    public final SingleCallbackClickListener clickCallback;
     public final InverseBindingListener emailConsentSwitchListener;
     public final InverseBindingListener phoneConsentSwitchListener;
     public final InverseBindingListener mailConsentSwitchListener;
@@ -137,7 +137,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         this.mobilePhoneInput.setTag(null);
         // Stores the binding on its root view so it can be looked up from the view.
         view.setTag(DataBindingId.dataBinding, this);
-        this.clickCallback = new IndexClickListener2(this);
+        this.clickCallback = new SingleCallbackClickListener(this);
         // Each listener copies its view's current state into the matching view model LiveData. It
         // writes nothing while no view model is bound or that field is null.
         this.emailConsentSwitchListener = new InverseBindingListener() {

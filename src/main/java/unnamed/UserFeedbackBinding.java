@@ -28,7 +28,7 @@ import uk.co.zenterex.user.ui.feedback.UserFeedbackEvent;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
 import androidx.databinding.DataBindingComponent;
 
-public final class UserFeedbackBinding extends FragmentBindingBase implements IndexClickListener2.IndexSelectionCallback {
+public final class UserFeedbackBinding extends FragmentBindingBase implements SingleCallbackClickListener.IndexSelectionCallback {
     /**
      * Maps the app bar, toolbar and scroll view ids to their slots (10 to 12) in the bound-view
      * array.
@@ -39,7 +39,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
     public final ConstraintLayout containerLayout;
     public final TextInputLayout messageInputLayout;
     public final ProgressBarWithMessage progressBar;
-    public final IndexClickListener2 clickListener;
+    public final SingleCallbackClickListener clickListener;
 
     static {
         sViewsWithIds.put(ViewIds15.userFeedbackAppBar, 10);
@@ -95,7 +95,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
         this.messageInput.setTag(null);
         // Tags the root view so this binding can be retrieved from it under DataBindingId.dataBinding.
         view.setTag(DataBindingId.dataBinding, this);
-        this.clickListener = new IndexClickListener2(this);
+        this.clickListener = new SingleCallbackClickListener(this);
         // Requests the first full bind, which is also what attaches the click listener and text
         // watcher.
         invalidateAll();

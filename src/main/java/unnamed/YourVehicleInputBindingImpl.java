@@ -29,7 +29,7 @@ import it.czerwinski.kotlin.util.Try;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding implements IndexClickListener2.IndexSelectionCallback {
+public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding implements SingleCallbackClickListener.IndexSelectionCallback {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -82,7 +82,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
      */
     public long pendingFlags = -1L;
     public final ProgressBarWithMessage progressBar;
-    public final IndexClickListener2 callback;
+    public final SingleCallbackClickListener callback;
 
     public YourVehicleInputBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, includedLayouts, viewsWithIds));
@@ -145,7 +145,7 @@ public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding i
         view.setTag(DataBindingId.dataBinding, this);
 
         // listeners
-        this.callback = new IndexClickListener2(this);
+        this.callback = new SingleCallbackClickListener(this);
         // The typed mpg and tax go back to the view model, as data binding's two-way form does.
         this.mpgField.setInfoAttrChanged(() -> { if (viewModel != null) viewModel.getMpgInput().setValue(mpgField.getInfo()); });
         this.taxField.setInfoAttrChanged(() -> { if (viewModel != null) viewModel.getVehicleTaxInput().setValue(taxField.getInfo()); });

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class IndexClickListener2 implements View.OnClickListener {
+public final class SingleCallbackClickListener implements View.OnClickListener {
 
     public final IndexSelectionCallback callback;
 
-    public IndexClickListener2(IndexSelectionCallback t) {
+    public SingleCallbackClickListener(IndexSelectionCallback t) {
         this.callback = t;
     }
 
