@@ -28,7 +28,7 @@ import uk.co.zenterex.user.ui.feedback.UserFeedbackEvent;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
 import androidx.databinding.DataBindingComponent;
 
-public final class UserFeedbackBinding extends FragmentBindingBase implements SingleCallbackClickListener.IndexSelectionCallback {
+public final class UserFeedbackBinding extends UserFeedbackFragmentBinding implements SingleCallbackClickListener.IndexSelectionCallback {
     /**
      * Maps the app bar, toolbar and scroll view ids to their slots (10 to 12) in the bound-view
      * array.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import unnamed.EventObserver
-import unnamed.FragmentBindingBase as FeedbackFragmentBinding
+import unnamed.UserFeedbackFragmentBinding
 import unnamed.applySchedulers
 import unnamed.FeedbackResultHandler
 import unnamed.HiltInjectedFragment
@@ -22,10 +22,10 @@ class UserFeedbackFragment : HiltInjectedFragment() {
 
     private val viewModel: UserFeedbackViewModel by viewModels()
 
-    private var binding: FeedbackFragmentBinding? = null
+    private var binding: UserFeedbackFragmentBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val dataBinding = FeedbackFragmentBinding.inflate(inflater, container, false)
+        val dataBinding = UserFeedbackFragmentBinding.inflate(inflater, container, false)
         dataBinding.setViewModel(viewModel)
         binding = dataBinding
         return bindRoot(dataBinding)

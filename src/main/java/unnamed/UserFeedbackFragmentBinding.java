@@ -14,7 +14,7 @@ import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
  * Data binding base of this layout: the views with ids that the binding keeps and the
  * variables it binds; UserFeedbackBinding does the binding.
  */
-public abstract class FragmentBindingBase extends ViewDataBinding {
+public abstract class UserFeedbackFragmentBinding extends ViewDataBinding {
     public final AutoCompleteTextView feedbackTypesInput;
     public final TextInputLayout feedbackTypesLayout;
     public final AutoCompleteTextView typeOptionsInput;
@@ -23,7 +23,7 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
     public final TextInputEditText messageInput;
     protected UserFeedbackViewModel viewModel;
 
-    protected FragmentBindingBase(Object bindingComponent, View root, AutoCompleteTextView feedbackTypesInput, TextInputLayout feedbackTypesLayout, AutoCompleteTextView typeOptionsInput, TextInputLayout typeOptionsLayout, Button submitButton, TextInputEditText messageInput) {
+    protected UserFeedbackFragmentBinding(Object bindingComponent, View root, AutoCompleteTextView feedbackTypesInput, TextInputLayout feedbackTypesLayout, AutoCompleteTextView typeOptionsInput, TextInputLayout typeOptionsLayout, Button submitButton, TextInputEditText messageInput) {
         super(bindingComponent, root, 7);
         this.feedbackTypesInput = feedbackTypesInput;
         this.feedbackTypesLayout = feedbackTypesLayout;
@@ -35,7 +35,7 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(UserFeedbackViewModel viewModel);
 
-    public static FragmentBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static UserFeedbackFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.user_feedback_fragment, root, attachToRoot, null);
     }
 }
