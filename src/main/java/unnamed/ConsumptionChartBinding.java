@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * dirtyFlags: 4 unit label, 8 first axis label, 16 loading, 32 second axis label, 64 view model,
  * 128 full rebind. Bits 1 and 2 come from local ids 0 and 1 and are tested by no mask in c0.
  */
-public final class ConsumptionChartBinding extends BindingBase {
+public final class ConsumptionChartBinding extends ConsumptionGraphLayoutBinding {
     /**
      * All bits stay set until the constructor's l0 call replaces them with 128.
      */

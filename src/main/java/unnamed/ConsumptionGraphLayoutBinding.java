@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Data binding base of this layout: the views with ids that the binding keeps and the
  * variables it binds; ConsumptionChartBinding does the binding.
  */
-public abstract class BindingBase extends ViewDataBinding {
+public abstract class ConsumptionGraphLayoutBinding extends ViewDataBinding {
     /** The bars (barGraph), which the usage screens fill. */
     public final RecyclerView graphList;
     /** The section under the graph (consumption_legend), with the button back to the wider period. */
@@ -22,7 +22,7 @@ public abstract class BindingBase extends ViewDataBinding {
     public final YAxisTextItemBinding yUnit;
     protected ConsumptionViewModel viewModel;
 
-    protected BindingBase(Object bindingComponent, View root, RecyclerView graphList, EnergyUsageBinding consumptionTotalLayout, LinearLayout consumptionTotalLayoutWrapper, ConstraintLayout container, YAxisTextItemBinding yUnit) {
+    protected ConsumptionGraphLayoutBinding(Object bindingComponent, View root, RecyclerView graphList, EnergyUsageBinding consumptionTotalLayout, LinearLayout consumptionTotalLayoutWrapper, ConstraintLayout container, YAxisTextItemBinding yUnit) {
         super(bindingComponent, root, 6);
         this.graphList = graphList;
         this.graphSection = new ConsumptionLegendBinding((DataBindingComponent) bindingComponent, root.findViewById(R.id.graphSection));
