@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import coil.Coil;
 import coil.request.ImageRequest;
 
-public final class BodyYearBinding extends DataBindingBase {
+public final class BodyYearBinding extends BodyLayoutBinding {
 
 	/**
 	 * Views found through an id rather than a tag. bodyYearLayout goes to slot 6.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding base of this layout: the views with ids that the binding keeps and the
  * variables it binds; BodyYearBinding does the binding.
  */
-public abstract class DataBindingBase extends ViewDataBinding {
+public abstract class BodyLayoutBinding extends ViewDataBinding {
     public final TextView bodyText;
     public final ImageView fullImage;
     public final TextView titleText;
@@ -17,7 +17,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final ImageView iconView;
     protected ChainBody data;
 
-    protected DataBindingBase(Object bindingComponent, View root, TextView bodyText, ImageView fullImage, TextView titleText, TextView dateText, ImageView iconView) {
+    protected BodyLayoutBinding(Object bindingComponent, View root, TextView bodyText, ImageView fullImage, TextView titleText, TextView dateText, ImageView iconView) {
         super(bindingComponent, root, 0);
         this.bodyText = bodyText;
         this.fullImage = fullImage;
