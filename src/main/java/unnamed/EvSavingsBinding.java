@@ -18,7 +18,7 @@ import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.evcalculator.ui.EVSavingsViewModel;
 import androidx.databinding.DataBindingComponent;
 
-public final class EvSavingsBinding extends GeneratedBindingBase
+public final class EvSavingsBinding extends EvSavingsFragmentBinding
 {
     /**
      * Views 5 and 6, held inside view 2, come from included layouts.

@@ -12,7 +12,7 @@ import uk.co.zenterex.evcalculator.ui.EVSavingsViewModel;
  * Data binding base of this layout: the views with ids that the binding keeps and the
  * variables it binds; EvSavingsBinding does the binding.
  */
-public abstract class GeneratedBindingBase extends ViewDataBinding {
+public abstract class EvSavingsFragmentBinding extends ViewDataBinding {
     public final Button backToHomeButton;
     public final BreakdownHeaderItemBinding breakdownHeader;
     public final RecyclerView costBreakdownRecyclerview;
@@ -21,7 +21,7 @@ public abstract class GeneratedBindingBase extends ViewDataBinding {
     public final SavingsSummaryBinding summaryContainer;
     protected EVSavingsViewModel viewModel;
 
-    protected GeneratedBindingBase(Object bindingComponent, View root, Button backToHomeButton, BreakdownHeaderItemBinding breakdownHeader, RecyclerView costBreakdownRecyclerview, CoordinatorLayout rootLayout, TextView statusText, SavingsSummaryBinding summaryContainer) {
+    protected EvSavingsFragmentBinding(Object bindingComponent, View root, Button backToHomeButton, BreakdownHeaderItemBinding breakdownHeader, RecyclerView costBreakdownRecyclerview, CoordinatorLayout rootLayout, TextView statusText, SavingsSummaryBinding summaryContainer) {
         super(bindingComponent, root, 4);
         this.backToHomeButton = backToHomeButton;
         this.breakdownHeader = breakdownHeader;
