@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import uk.co.zenterex.common.domain.SpGradientColor;
 import androidx.databinding.DataBindingComponent;
 
-public final class SelectAccountListItemBinding extends BaseDataBinding {
+public final class SelectAccountListItemBinding extends SelectAccountListItemBindingBase {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public long mDirtyFlags;
