@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import uk.co.zenterex.common.view.ListItem;
 import androidx.databinding.DataBindingComponent;
 
-public final class ListItemBinding extends AbstractDataBinding implements ClickPositionListener.PositionCallback {
+public final class ListItemBinding extends EnergyUsageAllEnergyCellBinding implements ClickPositionListener.PositionCallback {
 
     public final ListItem listItem;
     public final ClickPositionListener clickListener;

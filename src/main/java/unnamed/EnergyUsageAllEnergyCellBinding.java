@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractDataBinding extends ViewDataBinding {
+public abstract class EnergyUsageAllEnergyCellBinding extends ViewDataBinding {
     /**
      * Subclasses pass only the view and one object; the middle argument is always 0.
      */
-    public AbstractDataBinding(final View view, final Object o) {
+    public EnergyUsageAllEnergyCellBinding(final View view, final Object o) {
         super(o, view, 0);
     }
 }
