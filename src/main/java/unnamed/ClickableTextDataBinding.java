@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public final class ClickableTextDataBinding extends ScheduleSlotBinding implements ClickHandler.ClickHandlerListener {
+public final class ClickableTextDataBinding extends ConfirmationFragmentBinding implements ClickHandler.ClickHandlerListener {
     public final ClickHandler callback;
     /**
      * Bit 1 means the click handler changed, 2 the view model changed, 4 a full rebind. c0

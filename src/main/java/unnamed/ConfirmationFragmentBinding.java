@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for one schedule slot row. Concrete subclasses implement the two setters and apply
+ * Binding of confirmation_fragment. Concrete subclasses implement the two setters and apply
  * viewModel and clickHandler to the views.
  */
-public abstract class ScheduleSlotBinding extends ViewDataBinding {
+public abstract class ConfirmationFragmentBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public Confirmation clickHandler;
    public final Button confirmButton;
@@ -28,7 +28,7 @@ public abstract class ScheduleSlotBinding extends ViewDataBinding {
    /**
     * The title and subtitle views arrive in the opposite order to their field declarations.
     */
-   public ScheduleSlotBinding(Object bindingComponent, View root, Button confirmButton, ImageView iconImage, TextView titleText, TextView subtitleText, TextView captionText) {
+   public ConfirmationFragmentBinding(Object bindingComponent, View root, Button confirmButton, ImageView iconImage, TextView titleText, TextView subtitleText, TextView captionText) {
       super(bindingComponent, root, 0);
       this.confirmButton = confirmButton;
       this.iconImage = iconImage;
