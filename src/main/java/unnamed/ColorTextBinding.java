@@ -15,7 +15,7 @@ import uk.co.zenterex.common.domain.SpColor;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 
-public final class ColorTextBinding extends SmileyBindingBase {
+public final class ColorTextBinding extends PromotionTagLayoutBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView iconImage;
     public long dirtyFlags = -1L;

@@ -21,7 +21,7 @@ public final class SelectAccountListItemBinding extends SelectAccountListItemBin
     public static final SparseIntArray VIEW_ID_MAP;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
-    public final SmileyBindingBase promotionTagLayout;
+    public final PromotionTagLayoutBinding promotionTagLayout;
 
     static {
         // Seven bound views. The view at index 1 includes promotion_tag_layout, whose binding is
@@ -50,7 +50,7 @@ public final class SelectAccountListItemBinding extends SelectAccountListItemBin
         ((MaterialCardView) bindings[0]).setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[1];
         this.mboundView0.setTag(null);
-        this.promotionTagLayout = (SmileyBindingBase) bindings[5];
+        this.promotionTagLayout = (PromotionTagLayoutBinding) bindings[5];
         // link the included layout's binding to this one
         if (this.promotionTagLayout != null) {
             setContainedBinding(this.promotionTagLayout);

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the two text views passed in. viewModel stays null until a value is assigned.
  */
-public abstract class SmileyBindingBase extends ViewDataBinding {
+public abstract class PromotionTagLayoutBinding extends ViewDataBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
     public PromotionTag viewModel;
 
-    public SmileyBindingBase(Object obj, View view, TextView textView, TextView textView2) {
+    public PromotionTagLayoutBinding(Object obj, View view, TextView textView, TextView textView2) {
         super(obj, view, 0);
         this.primaryText = textView;
         this.secondaryText = textView2;
