@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
 import androidx.databinding.DataBindingComponent;
 
-public final class MomentDurationCollapsableBindingImpl extends BaseMomentsEditBinding {
+public final class MomentDurationCollapsableBindingImpl extends MomentDurationCollapsableBinding {
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root.
      */

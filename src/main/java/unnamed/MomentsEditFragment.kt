@@ -24,7 +24,7 @@ import unnamed.MomentUtilsKt.getMomentTitle
 
 internal class MomentsEditFragment : HiltInjectableFragment2() {
 
-    private var durationLayoutBinding: BaseMomentsEditBinding? = null
+    private var durationLayoutBinding: MomentDurationCollapsableBinding? = null
 
     private var tempLayoutBinding: MomentTempLayoutBinding? = null
 
@@ -88,7 +88,7 @@ internal class MomentsEditFragment : HiltInjectableFragment2() {
             tempLayoutBinding = this
         }
 
-        binding?.timeLayout?.bindContents<BaseMomentsEditBinding>(this, R.layout.moment_duration_collapsable_layout) {
+        binding?.timeLayout?.bindContents<MomentDurationCollapsableBinding>(this, R.layout.moment_duration_collapsable_layout) {
             setViewModel(this@MomentsEditFragment.viewModel)
             durationLayoutBinding = this
         }

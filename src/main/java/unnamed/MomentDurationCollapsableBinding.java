@@ -10,7 +10,7 @@ import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
  * Data binding base of this layout: the views with ids that the binding keeps and the
  * variables it binds; MomentDurationCollapsableBindingImpl does the binding.
  */
-public abstract class BaseMomentsEditBinding extends ViewDataBinding {
+public abstract class MomentDurationCollapsableBinding extends ViewDataBinding {
     public final NumberPicker dayPicker;
     public final ConstraintLayout durationLayout;
     public final ConstraintLayout timeLayout;
@@ -18,7 +18,7 @@ public abstract class BaseMomentsEditBinding extends ViewDataBinding {
     public final NumberPicker minutePicker;
     protected MomentsEditViewModel viewModel;
 
-    protected BaseMomentsEditBinding(Object bindingComponent, View root, NumberPicker dayPicker, ConstraintLayout durationLayout, ConstraintLayout timeLayout, NumberPicker hourPicker, NumberPicker minutePicker) {
+    protected MomentDurationCollapsableBinding(Object bindingComponent, View root, NumberPicker dayPicker, ConstraintLayout durationLayout, ConstraintLayout timeLayout, NumberPicker hourPicker, NumberPicker minutePicker) {
         super(bindingComponent, root, 0);
         this.dayPicker = dayPicker;
         this.durationLayout = durationLayout;
