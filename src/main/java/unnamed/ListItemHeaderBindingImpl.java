@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import uk.co.zenterex.common.view.ListItem;
 import androidx.databinding.DataBindingComponent;
 
-public final class ListItemHeaderBindingImpl extends ListItemBindingBase {
+public final class ListItemHeaderBindingImpl extends ListItemHeaderBinding {
    public long dirtyFlags;
 
    public ListItemHeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
