@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModel;
  * Binds a disruption view model to the card's views. LiveData registration ids 0, 1 and 2 map to
  * dirty bits 1, 2 and 4.
  */
-public final class DisruptionCardBinding extends AccountCardBinding implements ClickListenerAdapter.Listener {
+public final class DisruptionCardBinding extends DisruptionCardLayoutBinding implements ClickListenerAdapter.Listener {
     public DisruptionTapAction mBalanceViewModelBtnClickActionAndroidxDatabindingDataBindingFunction0;
     // Dirty bits: 1 icon visibility, 2 disruption, 4 feature toggle, 8 view model, 16 full rebind.
     public long mDirtyFlags;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DisruptionConfirmationBinding extends ViewDataBinding {
     public final Button actionButton;
-    public final AccountCardBinding disruptionCard;
+    public final DisruptionCardLayoutBinding disruptionCard;
     public final TextView messageText;
     public final TextView subMessageText;
     public final TextView titleText;
@@ -20,7 +20,7 @@ public abstract class DisruptionConfirmationBinding extends ViewDataBinding {
     protected Confirmation confirmation;
     protected DisruptionViewModel viewModel;
 
-    protected DisruptionConfirmationBinding(Object bindingComponent, View root, Button actionButton, AccountCardBinding disruptionCard, TextView messageText, TextView subMessageText, TextView titleText) {
+    protected DisruptionConfirmationBinding(Object bindingComponent, View root, Button actionButton, DisruptionCardLayoutBinding disruptionCard, TextView messageText, TextView subMessageText, TextView titleText) {
         // Two observed fields: the included card (0) and the view model's feature toggle (1).
         super(bindingComponent, root, 2);
         this.actionButton = actionButton;

@@ -41,9 +41,9 @@ public final class DisruptionConfirmationBindingImpl extends DisruptionConfirmat
     }
 
     private DisruptionConfirmationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (Button) bindings[4], (AccountCardBinding) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+        super(dataBindingComponent, view, (Button) bindings[4], (DisruptionCardLayoutBinding) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         Button button = (Button) bindings[4];
-        AccountCardBinding accountCard = (AccountCardBinding) bindings[5];
+        DisruptionCardLayoutBinding accountCard = (DisruptionCardLayoutBinding) bindings[5];
         ImageView iconImage = (ImageView) bindings[6];
         // Starts with every bit set. l0 then narrows it to the full-rebind bit.
         this.dirtyFlags = -1L;
@@ -206,7 +206,7 @@ public final class DisruptionConfirmationBindingImpl extends DisruptionConfirmat
             }
             return false;
         } else {
-            AccountCardBinding accountCard = (AccountCardBinding) object;
+            DisruptionCardLayoutBinding accountCard = (DisruptionCardLayoutBinding) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -48,7 +48,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
     static {
         String[] includedLayoutNames = {"disruption_card_layout"};
         // Includes the card layout into slot 17. The constructor casts that slot to
-        // AccountCardBinding and hands it to super as summaryBinding.
+        // DisruptionCardLayoutBinding and hands it to super as summaryBinding.
         INCLUDED_LAYOUTS.setIncludes(0, includedLayoutNames, new int[]{17}, new int[]{DisruptionLayoutIds.disruption_card_layout});
         VIEW_IDS = new SparseIntArray();
         // Slots 18 to 22 hold static views that are not passed to super. Together with slots 0 to
@@ -70,7 +70,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         // Slot 0 is the root ConstraintLayout and slot 2 is kept in this class. Every other slot
         // from 1 to 17 goes to super, so the cast order must follow the super constructor's
         // parameters.
-        super(bindingComponent, root, (Button) bindings[16], (FrameLayout) bindings[1], (ListItem) bindings[4], (ListItem) bindings[3], (TextView) bindings[5], (LinearLayout) bindings[7], (ListItem) bindings[8], (ListItem) bindings[9], (LinearLayout) bindings[11], (ListItem) bindings[12], (ListItem) bindings[13], (View) bindings[15], (TextView) bindings[6], (TextView) bindings[10], (AlertView) bindings[14], (AccountCardBinding) bindings[17]);
+        super(bindingComponent, root, (Button) bindings[16], (FrameLayout) bindings[1], (ListItem) bindings[4], (ListItem) bindings[3], (TextView) bindings[5], (LinearLayout) bindings[7], (ListItem) bindings[8], (ListItem) bindings[9], (LinearLayout) bindings[11], (ListItem) bindings[12], (ListItem) bindings[13], (View) bindings[15], (TextView) bindings[6], (TextView) bindings[10], (AlertView) bindings[14], (DisruptionCardLayoutBinding) bindings[17]);
         submitButton.setTag(null);
         contentFrame.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -20,7 +20,7 @@ public abstract class MeterReadsBillsSummaryBinding extends ViewDataBinding {
      * Set in a static block, so this is not a compile-time constant.
      */
     public static final int FLAG_NONE;
-    public final AccountCardBinding summaryBinding;
+    public final DisruptionCardLayoutBinding summaryBinding;
     public final AlertView alertView;
     public final TextView amountText;
     public final ListItem balanceItem;
@@ -54,7 +54,7 @@ public abstract class MeterReadsBillsSummaryBinding extends ViewDataBinding {
      * first and the account card last. Callers must keep this order or views land in the wrong
      * fields.
      */
-    public MeterReadsBillsSummaryBinding(Object obj, View view, Button button, FrameLayout frameLayout, ListItem listItem, ListItem listItem2, TextView textView, LinearLayout linearLayout, ListItem listItem3, ListItem listItem4, LinearLayout linearLayout2, ListItem listItem5, ListItem listItem6, View view2, TextView textView2, TextView textView3, AlertView alertView, AccountCardBinding accountCardBinding) {
+    public MeterReadsBillsSummaryBinding(Object obj, View view, Button button, FrameLayout frameLayout, ListItem listItem, ListItem listItem2, TextView textView, LinearLayout linearLayout, ListItem listItem3, ListItem listItem4, LinearLayout linearLayout2, ListItem listItem5, ListItem listItem6, View view2, TextView textView2, TextView textView3, AlertView alertView, DisruptionCardLayoutBinding accountCardBinding) {
         super(obj, view, 6);
         this.submitButton = button;
         this.contentFrame = frameLayout;
