@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * dirtyFlags: 4 unit label, 8 first axis label, 16 loading, 32 second axis label, 64 view model,
  * 128 full rebind. Bits 1 and 2 come from local ids 0 and 1 and are tested by no mask in c0.
  */
-public final class ConsumptionChartBinding extends BindingBase {
+public final class ConsumptionChartBinding extends ConsumptionGraphLayoutBinding {
     /**
      * All bits stay set until the constructor's l0 call replaces them with 128.
      */
@@ -28,7 +28,7 @@ public final class ConsumptionChartBinding extends BindingBase {
     public final YAxisTextItemBinding yAxisTextFirst;
 
     public final YAxisTextItemBinding yAxisTextSecond;
-    public final ViewModelDataBinding2 xAxisLayout;
+    public final XAxisLayoutBinding xAxisLayout;
 
     static {
         // 11 slots are bound from the layout; each index below is a slot in the array the
@@ -59,7 +59,7 @@ public final class ConsumptionChartBinding extends BindingBase {
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
 
-        this.xAxisLayout = (ViewModelDataBinding2) objArr[8];
+        this.xAxisLayout = (XAxisLayoutBinding) objArr[8];
         if (this.xAxisLayout != null) {
             setContainedBinding(this.xAxisLayout);
         }

@@ -22,10 +22,10 @@ import unnamed.ListThermostatItemScheduleBinding;
 import unnamed.ListWaterHeaterItemScheduleBinding;
 import unnamed.MomentTempCollapsableBinding;
 import unnamed.MomentsEditBinding;
-import unnamed.MomentsEditBinding2;
+import unnamed.MomentDurationCollapsableBindingImpl;
 import unnamed.ScheduleActionsBinding;
-import unnamed.ScheduleCopyDayBinding2;
 import unnamed.ScheduleCopyDayBindingImpl;
+import unnamed.HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThermostatModesFragmentBinding;
 import unnamed.ThermostatModesOffFragmentBinding;
@@ -248,9 +248,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_HONEYWELLTHERMOSTATSCHEDULECOPYDAYLAYOUT: {
                     if ("layout/honeywell_thermostat_schedule_copy_day_layout_0".equals(tag)) {
                         // The thermostat and water heater copy-day layouts use different binding
-                        // classes (ScheduleCopyDayBinding2 here, ScheduleCopyDayBindingImpl
+                        // classes (ScheduleCopyDayBindingImpl here, HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl
                         // below). Swapping them would bind the wrong fields.
-                        return new ScheduleCopyDayBinding2(component, view);
+                        return new ScheduleCopyDayBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_thermostat_schedule_copy_day_layout is invalid. Received: ", tag));
                 }
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_HONEYWELLWATERHEATERSCHEDULECOPYDAYLAYOUT: {
                     if ("layout/honeywell_water_heater_schedule_copy_day_layout_0".equals(tag)) {
-                        return new ScheduleCopyDayBindingImpl(component, view);
+                        return new HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for honeywell_water_heater_schedule_copy_day_layout is invalid. Received: ", tag));
                 }
@@ -356,9 +356,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_MOMENTDURATIONCOLLAPSABLELAYOUT: {
                     if ("layout/moment_duration_collapsable_layout_0".equals(tag)) {
-                        // The duration collapsable layout is bound by MomentsEditBinding2,
+                        // The duration collapsable layout is bound by MomentDurationCollapsableBindingImpl,
                         // distinct from MomentsEditBinding used for honeywell_moments_edit_layout.
-                        return new MomentsEditBinding2(component, view);
+                        return new MomentDurationCollapsableBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for moment_duration_collapsable_layout is invalid. Received: ", tag));
                 }

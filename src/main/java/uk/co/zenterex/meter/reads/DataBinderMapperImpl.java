@@ -13,11 +13,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.MeterReadingViewBinding;
 import unnamed.MeterReadsBillSummaryBinding;
-import unnamed.MeterReadsBinding;
+import unnamed.MeterReadInputBindingImpl;
 import unnamed.MeterReadsErrorFragmentBinding;
-import unnamed.MeterReadsBinding3;
+import unnamed.MeterReadsFragmentBindingImpl;
 import unnamed.MeterReadsLayoutIds;
-import unnamed.SmartMeterReadsBinding;
+import unnamed.DayNightMeterReadInputBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (i) {
                 case 1:
                     if ("layout/day_night_meter_read_input_0".equals(tag)) {
-                        return new SmartMeterReadsBinding(dataBindingComponent, view);
+                        return new DayNightMeterReadInputBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for day_night_meter_read_input is invalid. Received: ", tag));
                 case 2:
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for frequency_picker_layout is invalid. Received: ", tag));
                 case 4:
                     if ("layout/meter_read_input_0".equals(tag)) {
-                        return new MeterReadsBinding(dataBindingComponent, view);
+                        return new MeterReadInputBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_read_input is invalid. Received: ", tag));
                 case 5:
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_reads_error_fragment is invalid. Received: ", tag));
                 case 7:
                     if ("layout/meter_reads_fragment_0".equals(tag)) {
-                        return new MeterReadsBinding3(dataBindingComponent, view);
+                        return new MeterReadsFragmentBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for meter_reads_fragment is invalid. Received: ", tag));
                 // Only 1 to 7 are ever stored, so this branch is reached only if the map gains a
