@@ -23,7 +23,7 @@ import unnamed.BackToHubButtonRecompose;
 import unnamed.BreezeCardKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposableSingletons2;
+import unnamed.ActionsScreenSingletons;
 import unnamed.ErrorScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
@@ -187,7 +187,7 @@ public final class ActionsScreenKt {
                         super(3);
                     }
                 }
-                BreezeScaffoldKt.BreezeScaffold(false, ComposableSingletons2.confirmationTitleLambda, null, ComposableLambdaKt.composableLambda(composerImpl, 1962746394, true, new ResolvedContent()), composerImpl, 3126, 4);
+                BreezeScaffoldKt.BreezeScaffold(false, ActionsScreenSingletons.confirmationTitleLambda, null, ComposableLambdaKt.composableLambda(composerImpl, 1962746394, true, new ResolvedContent()), composerImpl, 3126, 4);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1462498918);
@@ -339,7 +339,7 @@ public final class ActionsScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             float start = Dimens.getHorizontalPadding();
             float end = Dimens.getHorizontalPadding();
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ComposableSingletons2.breezeCardLambda, composerImpl, 48, 0);
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ActionsScreenSingletons.breezeCardLambda, composerImpl, 48, 0);
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(companion2),
                     Dimens.getHorizontalPadding(), 0.0F, Dimens.getHorizontalPadding(), Dimens.getBottomPadding(), 2);
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composerImpl, 0), modifierJ, null, null, _function0, composerImpl,
@@ -432,7 +432,7 @@ public final class ActionsScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierH = androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2);
             RagColorSet alert = RagColorSet.Amber.INSTANCE;
-            RagBannerKt.RagBanner(ComposableSingletons2.actionsAlertTextLambda, alert, modifierH, composerImpl, 6, 0);
+            RagBannerKt.RagBanner(ActionsScreenSingletons.actionsAlertTextLambda, alert, modifierH, composerImpl, 6, 0);
             BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
                     (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1156688899, true, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
             // Four ends in reverse opening order. The second one closes the reusable node.

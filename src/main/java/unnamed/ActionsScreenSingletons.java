@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposableSingletons2 {
+public final class ActionsScreenSingletons {
 
     /**
      * Each holder is created once at class load and shared by every caller.
