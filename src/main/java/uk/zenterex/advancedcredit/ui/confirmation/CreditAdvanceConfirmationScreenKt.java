@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.SemanticsRoles;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposableSingletons3;
+import unnamed.CreditAdvanceConfirmationScreenSingletons;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -166,7 +166,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableSingletons3.confirmationLambda, null, null, null, 0, 0L, 0L, null,
+            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.confirmationLambda, null, null, null, 0, 0L, 0L, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2124476719, true, new ScaffoldContent()), composerImpl, 805306416, 509);
         }
         // A null result means nothing here can be invalidated, so no restart block is attached.
@@ -301,7 +301,7 @@ public final class CreditAdvanceConfirmationScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             // The green success banner is emitted first, so it sits at the top of the column above
             // both cards.
-            InfoBannerKt.InfoBanner((kotlin.jvm.functions.Function2) ComposableSingletons3.creditAdvanceSuccessLambda, InfoBannerStyle.SuccessStyle.INSTANCE, null, composerImpl, 6, 4);
+            InfoBannerKt.InfoBanner((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.creditAdvanceSuccessLambda, InfoBannerStyle.SuccessStyle.INSTANCE, null, composerImpl, 6, 4);
 
             final class SummaryCard extends Lambda implements Function3 {
                 public SummaryCard() {
@@ -319,10 +319,10 @@ public final class CreditAdvanceConfirmationScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableSingletons3.summaryOfChangesLambda, null, null, composer2, 6, 6);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.newCreditAdvanceLambda, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.totalMeterDebtLambda, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.weeklyRepaymentRateLambda, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.summaryOfChangesLambda, null, null, composer2, 6, 6);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.newCreditAdvanceLambda, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.totalMeterDebtLambda, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.weeklyRepaymentRateLambda, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
                         Modifier modifier5 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.getSpacingMedium(), Dimens.getSpacingSmall());
                         String stringRes = StringResources_androidKt.stringResource(StringResIds.back_to_home, composer2, 0);
@@ -348,8 +348,8 @@ public final class CreditAdvanceConfirmationScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) ComposableSingletons3.manuallyApplyLambda, null, (kotlin.jvm.functions.Function2) ComposableSingletons3.ifCreditNotAppliedLambda, composer2, 390, 2);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.topUpCodeLambda, null, (kotlin.jvm.functions.Function2) ComposableSingletons3.utrnLambda, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1325822251, true, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.manuallyApplyLambda, null, (kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.ifCreditNotAppliedLambda, composer2, 390, 2);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.topUpCodeLambda, null, (kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.utrnLambda, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1325822251, true, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
                         Modifier.Companion companion = Modifier.Companion;
                         Role role = SemanticsRoles.role(0);
                         // The wrapper is remembered, so the same callback object survives
@@ -367,7 +367,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         composer2.endReplaceableGroup();
                         Modifier clickable = androidx.compose.foundation.e.c(companion, false, role, callback, 3);
                         int icon = DrawableIds.launch;
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) ComposableSingletons3.howToEnterTopUpCodeLambda, clickable, null, null, null, icon, false, composer2, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.howToEnterTopUpCodeLambda, clickable, null, null, null, icon, false, composer2, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }

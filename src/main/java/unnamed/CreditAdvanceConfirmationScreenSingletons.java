@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Static holders create each content lambda once and reuse it across compositions. Every holder
  * wraps a stateless INSTANCE singleton and passes false as its third argument.
  */
-public final class ComposableSingletons3 {
+public final class CreditAdvanceConfirmationScreenSingletons {
     public static final ComposableLambdaImpl confirmationLambda = new ComposableLambdaImpl(-313637222, false, ConfirmationContent.INSTANCE);
     public static final ComposableLambdaImpl creditAdvanceSuccessLambda = new ComposableLambdaImpl(1830755195, false, CreditAdvanceSuccessContent.INSTANCE);
     public static final ComposableLambdaImpl summaryOfChangesLambda = new ComposableLambdaImpl(-1535208797, false, SummaryOfChangesContent.INSTANCE);
