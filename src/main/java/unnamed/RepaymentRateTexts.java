@@ -14,7 +14,7 @@ public final class RepaymentRateTexts {
     public static final ComposableLambda cardTitle = new ComposableLambdaImpl(1661390788, false, new StringResources4.CardText(R.string.repayment_rate));
     public static final ComposableLambda cardSubtitle = new ComposableLambdaImpl(1661390789, false, new StringResources4.CardText(StringResIds.paid_back_via_the_weekly_repayment_rate_on_your_meter));
     public static final ComposableLambda newCreditAdvanceLabel = ProcessingSheetStrings.thirdItem;
-    public static final ComposableLambda rateFieldLabel = CreditAdvanceComposables2.weeklyRepaymentRate;
+    public static final ComposableLambda rateFieldLabel = AdvancedCreditOverviewScreenSingletons.weeklyRepaymentRate;
     public static final ComposableLambda rateFieldLeadingIcon = new ComposableLambdaImpl(-745702704, false, new StringResources4.CardText(R.string.pound_sign));
     public static final ComposableLambda chatCardTitle = StringResources4.headerStart;
     public static final ComposableLambda chatCardText = StringResources4.headerEnd;

@@ -24,7 +24,7 @@ import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import unnamed.ChatWithUsCard;
 import androidx.compose.runtime.Composer;
-import unnamed.CreditAdvanceComposables2;
+import unnamed.AdvancedCreditOverviewScreenSingletons;
 import unnamed.Dimens;
 import unnamed.DrawableResources4;
 import kotlin.jvm.functions.Function2;
@@ -185,9 +185,9 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.activeRepayments, null, null, composer2, 6, 6);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.totalDebtToBeRepaid, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1198871688, true, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.weeklyRepaymentRate, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 492699778, true, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1784170401, true, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.activeRepayments, null, null, composer2, 6, 6);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.totalDebtToBeRepaid, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1198871688, true, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.weeklyRepaymentRate, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 492699778, true, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1784170401, true, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
                     }
                     return Unit.INSTANCE;
                 }
@@ -210,7 +210,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.unableToSubmitRequest, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.unableToSubmitRequest, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -261,7 +261,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.unableToSubmitRequestAlt, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.unableToSubmitRequestAlt, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -315,7 +315,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.makeCreditAdvanceRequest, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.paidBackWeeklyRate, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.makeCreditAdvanceRequest, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.paidBackWeeklyRate, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -380,7 +380,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceHistory, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.completedWithinLast12Months, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.creditAdvanceHistory, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.completedWithinLast12Months, composer, 390, 2);
                         composer.startReplaceableGroup(-271521792);
                         // One row per advance, in list order. No limit is applied here, so the
                         // list's length sets the card's length.
@@ -403,7 +403,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.viewAllAdvanceHistory, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.viewAllAdvanceHistory, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }
@@ -424,7 +424,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.applyForSmartMeter, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.smartMeterCreditAdvanceInfo, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.applyForSmartMeter, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.smartMeterCreditAdvanceInfo, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Role zeroIndicator = SemanticsRoles.role(0);
                         composer.startReplaceableGroup(-271519966);
@@ -439,7 +439,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.smartMeterApplication, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.smartMeterApplication, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }

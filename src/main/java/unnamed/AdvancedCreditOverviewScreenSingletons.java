@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Holds one shared he1 per credit-advance text. Each is built once when the class loads, from a
  * distinct int, the text's singleton and false.
  */
-public final class CreditAdvanceComposables2 {
+public final class AdvancedCreditOverviewScreenSingletons {
 
     public static final ComposableLambda activeRepayments = new ComposableLambdaImpl(924758063, false, ActiveRepaymentsText.INSTANCE);
     public static final ComposableLambda totalDebtToBeRepaid = new ComposableLambdaImpl(1880892123, false, TotalDebtToBeRepaidText.INSTANCE);
