@@ -316,7 +316,7 @@ public final class BillsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives every argument, including both changed words.
-            scope.updateScope(new ComposableContentLambda3(accountNumber, accountAddress, isDirectDebit, balance, balanceDate, isFeatureVisible, isBalanceVisible, latestUtrn, showMakePayment, showSmartMeter, showTopUp, pendingPayments, billItems, viewModelAction1, viewModelAction2, viewModelAction3, viewModelAction4, getSmartMeterAction, viewModelAction6, changed, changed1));
+            scope.updateScope(new BillsContentRecompose(accountNumber, accountAddress, isDirectDebit, balance, balanceDate, isFeatureVisible, isBalanceVisible, latestUtrn, showMakePayment, showSmartMeter, showTopUp, pendingPayments, billItems, viewModelAction1, viewModelAction2, viewModelAction3, viewModelAction4, getSmartMeterAction, viewModelAction6, changed, changed1));
         }
     }
 }

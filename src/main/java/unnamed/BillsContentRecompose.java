@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda that calls BillsContent again with the arguments it captured. Arity two: a
  * Composer and an int.
  */
-public final class ComposableContentLambda3 extends Lambda implements Function2 {
+public final class BillsContentRecompose extends Lambda implements Function2 {
     public final String firstText;
     public final String secondText;
     public final boolean firstFlag;
@@ -40,7 +40,7 @@ public final class ComposableContentLambda3 extends Lambda implements Function2 
      * The wildcard lists and handler are cast unchecked to the field types. This is sound only
      * while nothing writes through them.
      */
-    public ComposableContentLambda3(String firstText, String secondText, boolean firstFlag, String thirdText, String fourthText, boolean secondFlag, boolean thirdFlag, String fifthText, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, List<? extends PaymentItem> listItems, List<? extends Object> extraItems, Function0<Unit> firstAction, Function0<Unit> secondAction, Function0<Unit> thirdAction, Function0<Unit> fourthAction, Function0<Unit> fifthAction, Function1<? super BillItemModel, Unit> onItemEvent, int changed, int changed1) {
+    public BillsContentRecompose(String firstText, String secondText, boolean firstFlag, String thirdText, String fourthText, boolean secondFlag, boolean thirdFlag, String fifthText, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, List<? extends PaymentItem> listItems, List<? extends Object> extraItems, Function0<Unit> firstAction, Function0<Unit> secondAction, Function0<Unit> thirdAction, Function0<Unit> fourthAction, Function0<Unit> fifthAction, Function1<? super BillItemModel, Unit> onItemEvent, int changed, int changed1) {
         super(2);
         this.firstText = firstText;
         this.secondText = secondText;
