@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows label as text, with every other argument at its default.
  */
-public final class TextComposable2 extends Lambda implements Function2 {
+public final class ActionsCardTitleText extends Lambda implements Function2 {
     public final String label;
 
-    public TextComposable2(String label) {
+    public ActionsCardTitleText(String label) {
         super(2);
         this.label = label;
     }
