@@ -122,7 +122,7 @@ public final class TextKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if (onTextLayoutDefault != 0) {
-                resolvedOnTextLayout = TextLayoutNoOp1.INSTANCE;
+                resolvedOnTextLayout = TextDefaultOnTextLayout.INSTANCE;
             } else {
                 resolvedOnTextLayout = onTextLayout;
             }
@@ -269,7 +269,7 @@ public final class TextKt {
                     // As in the branch above, a computed default color carries no flag.
                     dirty &= -3670017;
                 }
-                resolvedOnTextLayout = onTextLayoutDefault != 0 ? TextLayoutNoOp2.INSTANCE : onTextLayout;
+                resolvedOnTextLayout = onTextLayoutDefault != 0 ? TextColoredDefaultOnTextLayout.INSTANCE : onTextLayout;
             }
             composerImpl.endDefaults();
             long customizedColor = TextUnits.DEFAULT;
@@ -395,7 +395,7 @@ public final class TextKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if (onTextLayoutDefault != 0) {
-                resolvedOnTextLayout = TextLayoutNoOp3.INSTANCE;
+                resolvedOnTextLayout = TextStyledDefaultOnTextLayout.INSTANCE;
             }
             long color = ColorPalette.defaultColor();
             long customizedColor = TextUnits.DEFAULT;
@@ -525,7 +525,7 @@ public final class TextKt {
                 resolvedColorValue = colorValue;
             }
             if (onTextLayoutDefault != 0) {
-                resolvedOnTextLayout = TextLayoutNoOp4.INSTANCE;
+                resolvedOnTextLayout = TextWithBrushDefaultOnTextLayout.INSTANCE;
             } else {
                 resolvedOnTextLayout = onTextLayout;
             }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default onTextLayout callback. It ignores the layout result but throws on null.
  */
-public final class TextLayoutNoOp2 extends Lambda implements Function1 {
-    public static final TextLayoutNoOp2 INSTANCE = new TextLayoutNoOp2();
+public final class TextColoredDefaultOnTextLayout extends Lambda implements Function1 {
+    public static final TextColoredDefaultOnTextLayout INSTANCE = new TextColoredDefaultOnTextLayout();
 
-    public TextLayoutNoOp2() {
+    public TextColoredDefaultOnTextLayout() {
         super(1);
     }
 

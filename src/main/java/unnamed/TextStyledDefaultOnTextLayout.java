@@ -1,17 +1,17 @@
 package unnamed;
-import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Default onTextLayout callback. It ignores the layout result but throws on null.
  */
-public final class TextLayoutNoOp4 extends Lambda implements Function1 {
-    public static final TextLayoutNoOp4 INSTANCE = new TextLayoutNoOp4();
+public final class TextStyledDefaultOnTextLayout extends Lambda implements Function1 {
+    public static final TextStyledDefaultOnTextLayout INSTANCE = new TextStyledDefaultOnTextLayout();
 
-    public TextLayoutNoOp4() {
+    public TextStyledDefaultOnTextLayout() {
         super(1);
     }
 
