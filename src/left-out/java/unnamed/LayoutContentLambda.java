@@ -80,7 +80,7 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(1772369194);
             Function2<Composer, Integer, Unit> function23 = this.overlayContent;
             if (function23 != null) {
-                androidx.compose.material.TextKt.ProvideTextStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ComposableLambdaKt.rememberComposableLambda(-998056714, true, new ComposeContentWrapper2(function23), composer, 54), composer, 48);
+                androidx.compose.material.TextKt.ProvideTextStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ComposableLambdaKt.rememberComposableLambda(-998056714, true, new SpacedOverlayContent(function23), composer, 54), composer, 48);
             }
             // This closes the groups opened above, so every startGroup here needs a matching end.
             ColumnGroups.endColumn(composer);

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps composable content so that a spacer sized by Dimens.getDp4() is always emitted before it.
  */
-public final class ComposeContentWrapper2 extends Lambda implements Function2 {
+public final class SpacedOverlayContent extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> $content;
 
-    public ComposeContentWrapper2(Function2<? super Composer, ? super Integer, Unit> function23) {
+    public SpacedOverlayContent(Function2<? super Composer, ? super Integer, Unit> function23) {
         super(2);
         this.$content = (Function2<Composer, Integer, Unit>) function23;
     }
