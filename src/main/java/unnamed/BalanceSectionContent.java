@@ -80,7 +80,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521471505);
 			if (this.showDirectDebit) {
-				ButtonsKt2.LabelledButton(null, StringResources_androidKt.stringResource(StringIds.monthly_direct_debit_header, composer, 0), this.directDebitText, StringResources_androidKt.stringResource(StringIds.next_payment_on, new Object[]{this.nextPaymentDate}, composer, 0), null, null, null, this.directDebitAction, composer, 0, 113);
+				LabelledButtonKt.LabelledButton(null, StringResources_androidKt.stringResource(StringIds.monthly_direct_debit_header, composer, 0), this.directDebitText, StringResources_androidKt.stringResource(StringIds.next_payment_on, new Object[]{this.nextPaymentDate}, composer, 0), null, null, null, this.directDebitAction, composer, 0, 113);
 			}
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521471032);
@@ -90,7 +90,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521470530);
 			if (this.showLatestUtrn) {
-				ButtonsKt2.LabelledButton(null, StringResources_androidKt.stringResource(StringIds.latest_utrn, composer, 0), null, this.latestUtrn, null, null, null, this.latestUtrnAction, composer, 0, 117);
+				LabelledButtonKt.LabelledButton(null, StringResources_androidKt.stringResource(StringIds.latest_utrn, composer, 0), null, this.latestUtrn, null, null, null, this.latestUtrnAction, composer, 0, 117);
 			}
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521470262);

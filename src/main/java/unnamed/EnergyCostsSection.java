@@ -58,7 +58,7 @@ public final class EnergyCostsSection extends Lambda implements Function3 {
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             BodyTextKt.HeadingText(this.title, androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.horizontal(), Dimens.vertical()), null, null, 0, false, 0, null, composer, 0, 252);
             IconSpec balanceIcon = new IconSpec(Drawables.ic_balance_grey_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250);
-            ButtonsKt2.LabelledButton(null, StringResources_androidKt.stringResource(Strings.starting_balance, composer, 0), this.startingBalanceValue, this.startingBalanceNote, null, balanceIcon, null, null, composer, 0, 209);
+            LabelledButtonKt.LabelledButton(null, StringResources_androidKt.stringResource(Strings.starting_balance, composer, 0), this.startingBalanceValue, this.startingBalanceNote, null, balanceIcon, null, null, composer, 0, 209);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.closing_balance_info, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.small(), Dimens.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.your_energy_costs, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.medium(), 0.0f, Dimens.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
             // Each optional row is bracketed by composer.e with its own key and then composer.H.

@@ -230,7 +230,7 @@ public final class PaymentSummaryScreenKt {
         // toString must not return null; the check fails otherwise.
         Intrinsics.checkNotNullExpressionValue(expiryDate, "toString(...)");
         // The card row ends with the card icon that the cards list shows.
-        ButtonsKt2.LabelledButton(null, maskedCardNumber, null, StringResources_androidKt.stringResource(expiryRes, new Object[]{expiryDate}, composerImpl, 0), null, null,
+        LabelledButtonKt.LabelledButton(null, maskedCardNumber, null, StringResources_androidKt.stringResource(expiryRes, new Object[]{expiryDate}, composerImpl, 0), null, null,
                 new IconSpec(DrawableIds.ic_card_default_32dp, null, 0.0F, null, 0L, 0.0F, null, 254), null, composerImpl, 0, 181);
         // CvvFieldSemantics tags this field textFieldCvv so it can be found by tag.
         Modifier cvvModifier = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(emptyModifier, false, CvvFieldSemantics.INSTANCE));

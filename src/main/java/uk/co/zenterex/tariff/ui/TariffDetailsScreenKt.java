@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.BodyTextKt;
 import unnamed.MaterialSurfaces;
 import androidx.compose.ui.draw.Shadows;
-import unnamed.ButtonsKt2;
+import unnamed.LabelledButtonKt;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColorPalette;
 import androidx.compose.ui.graphics.ColorBoxing;
@@ -171,7 +171,7 @@ public final class TariffDetailsScreenKt {
         // changes what is shown.
         final String fuelName = kotlin.text.StringsKt.capitalize(fuel.name());
         // Any fuel other than GAS gets the electricity icon.
-        ButtonsKt2.LabelledButton(null, fuelName, null, null, null, new IconSpec(fuel == Fuel.GAS ? DrawableIds.ic_gas_green_gradient : DrawableIds.ic_electricty_blue_gradient, null, Dimens.getDp40Alt(), null, 0L, 0.0f, null, 250), null, null, composerImpl, 0, 221);
+        LabelledButtonKt.LabelledButton(null, fuelName, null, null, null, new IconSpec(fuel == Fuel.GAS ? DrawableIds.ic_gas_green_gradient : DrawableIds.ic_electricty_blue_gradient, null, Dimens.getDp40Alt(), null, 0L, 0.0f, null, 250), null, null, composerImpl, 0, 221);
         // Conditional and repeated rows sit in their own replaceable groups. That way, toggling
         // hasEndDate or changing the number of unit rates does not misalign the slots that follow.
         composerImpl.startReplaceableGroup(-384351252);

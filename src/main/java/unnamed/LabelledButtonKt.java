@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.RowKt;
 /**
  * Composable button row plus the two widths it chooses between.
  */
-public final class ButtonsKt2 {
+public final class LabelledButtonKt {
     /**
      * Width for rows with no icon on either side; built on first access, then shared.
      */
@@ -439,7 +439,7 @@ public final class ButtonsKt2 {
                 public final Object invoke(Object o, Object o2) {
                     Composer composer2 = (Composer) o;
                     ((Number) o2).intValue();
-                    ButtonsKt2.LabelledButton(restartModifier, text, restartPreIcon, restartPrefix, restartSuffix, restartStartIcon, restartEndIcon, restartOnClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    LabelledButtonKt.LabelledButton(restartModifier, text, restartPreIcon, restartPrefix, restartSuffix, restartStartIcon, restartEndIcon, restartOnClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
