@@ -275,7 +275,7 @@ public final class TopAppBarScreen {
                             SpacerKt.Spacer(TopAppBarScreen.defaultPadding, composer2, 0);
                             composer2.endReplaceableGroup();
                         }
-                        LinkText2.ColoredStyledText(text, null, null, null, null, 0, false, 0, null, composer2, 0, 510);
+                        StyledTextKt.ColoredStyledText(text, null, null, null, null, 0, false, 0, null, composer2, 0, 510);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();

@@ -264,7 +264,7 @@ public final class DisruptionTileKt {
             columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, 0); ui.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 moves headlineText's slot (bits 4-6) into bits 1-3, the callee's
             // first-parameter slot. For example, a headline flag of 32 becomes 4.
-            LinkText2.StyledText(headlineText, null, null, null, 0, false, 0, null, ui, dirty >> 3 & 14, 254);
+            StyledTextKt.StyledText(headlineText, null, null, null, 0, false, 0, null, ui, dirty >> 3 & 14, 254);
             // The caption's slot is bits 7-9, so >> 6 lines it up the same way: a caption flag of
             // 256 becomes 4.
             BodyTextKt.BodyText(captionText, androidx.compose.foundation.layout.f.j(baseModifier, 0.0F, 0.0F, Dimens.textEndPadding(), 0.0F, 11), null, null, 0, false, 0, null, ui, dirty >> 6 & 14, 252);

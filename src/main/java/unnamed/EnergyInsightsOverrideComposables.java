@@ -88,7 +88,7 @@ public final class EnergyInsightsOverrideComposables {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
             ui.startReplaceableGroup(2058660585);
-            LinkText2.ColoredStyledText("Values set here override the data for Energy Insights", null, null, null, null, 0, false, 0, null,
+            StyledTextKt.ColoredStyledText("Values set here override the data for Energy Insights", null, null, null, null, 0, false, 0, null,
                     ui, 6, 510);
             BodyTextKt.CaptionText("You may need to restart the app for these changes to take effect", null, null, null, 0, false, 0,
                     null, ui, 6, 254);

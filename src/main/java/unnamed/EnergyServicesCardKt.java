@@ -150,7 +150,7 @@ public final class EnergyServicesCardKt {
                                 Dimens.l(), 0.0F, 0.0F, 12);
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_cover_title, innerComposer, 0), titleModifier, null, null, 0,
                                 false, 0, null, innerComposer, 0, 252);
-                        LinkText2.ColoredStyledText(title, androidx.compose.foundation.layout.f.j(companion, Dimens.l(), Dimens.l(), 0.0F,
+                        StyledTextKt.ColoredStyledText(title, androidx.compose.foundation.layout.f.j(companion, Dimens.l(), Dimens.l(), 0.0F,
                                 0.0F, 12), null, null, null, 0, false, 0, null, innerComposer, 0, 508);
                         float startPadding = Dimens.l();
                         float endPadding = Dimens.l();

@@ -469,7 +469,7 @@ public final class InsightsGraphComposables {
                 if (formatBreakdownValue == null) {
                     formatBreakdownValue = formatTotalValue(data, BreakdownUnit.COST);
                 }
-                LinkText2.ColoredStyledText(formatBreakdownValue, columnScope.align(companion, centerHorizontally), null, null, null, 0, false, 0, null, startRestartGroup, 0, 508);
+                StyledTextKt.ColoredStyledText(formatBreakdownValue, columnScope.align(companion, centerHorizontally), null, null, null, 0, false, 0, null, startRestartGroup, 0, 508);
                 String formatBreakdownValue2 = selectedItem == null ? null : formatBreakdownValue(selectedItem, BreakdownUnit.ENERGY);
                 if (formatBreakdownValue2 == null) {
                     formatBreakdownValue2 = formatTotalValue(data, BreakdownUnit.ENERGY);

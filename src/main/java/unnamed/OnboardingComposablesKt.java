@@ -160,7 +160,7 @@ public final class OnboardingComposablesKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LinkText2.ColoredStyledText(text, androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+            StyledTextKt.ColoredStyledText(text, androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                     Dimens.horizontalSpacing(), Dimens.horizontalSpacing()), null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, dirty & 0xe, 492);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.IconSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LinkText2;
+import unnamed.StyledTextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -303,7 +303,7 @@ public final class TariffDetailsScreenKt {
         composerImpl.startReplaceableGroup(2058660585);
         // changed & 14 passes the caller's tariffName bits through unchanged as the text's first
         // slot.
-        LinkText2.ColoredStyledText(tariffName, f.f(Modifier.Companion, Dimens.getDp96()), null, null, null, 0, false, 0, null, composerImpl, changed & 14, 508);
+        StyledTextKt.ColoredStyledText(tariffName, f.f(Modifier.Companion, Dimens.getDp96()), null, null, null, 0, false, 0, null, composerImpl, changed & 14, 508);
         composerImpl.startReplaceableGroup(-746762473);
         int index = 0;
         // An empty list emits no cards and no separators, but the VAT note, button and link still

@@ -19,7 +19,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.ColorBoxing;
 import androidx.compose.ui.text.TextStyle;
 
-public final class LinkText2 {
+public final class StyledTextKt {
 
     /**
      * Body-style text coloured from the current colour scheme. i3 carries three change bits per
@@ -151,7 +151,7 @@ public final class LinkText2 {
                     Composer composer2 = (Composer) obj;
                     // Bit 0 is set to force this re-run, and i4 is passed unchanged so defaulted
                     // arguments stay defaulted.
-                    LinkText2.StyledText(str, modifier4, textDecoration4, textAlign4, i17, z4, i18, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4);
+                    StyledTextKt.StyledText(str, modifier4, textDecoration4, textAlign4, i17, z4, i18, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4);
                     return Unit.INSTANCE;
                 }
             }
@@ -289,7 +289,7 @@ public final class LinkText2 {
                     Composer composer2 = (Composer) obj;
                     // The forced bit is added here as well, and the original i4 keeps the same
                     // defaults applying on every restart.
-                    LinkText2.ColoredStyledText(str, modifier4, colorValue3, textDecoration4, textAlign4, i17, z4, i18, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4);
+                    StyledTextKt.ColoredStyledText(str, modifier4, colorValue3, textDecoration4, textAlign4, i17, z4, i18, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4);
                     return Unit.INSTANCE;
                 }
             }
