@@ -42,7 +42,7 @@ public final class AddCardItem extends Lambda implements Function3 {
             if (this.$showRemoveCardDialog) {
                 String titleText = StringResources_androidKt.stringResource(StringRes.ok, composer2, 0);
                 // The confirm action calls handleRemoveCard.
-                AlertDialogKt2.AlertDialog(CardListComposables.lambda1, CardListComposables.lambda2, null, null, titleText, false, this.$handleRemoveCard, null, composer2, 54, 172);
+                BreezeAlertDialogKt.AlertDialog(CardListComposables.lambda1, CardListComposables.lambda2, null, null, titleText, false, this.$handleRemoveCard, null, composer2, 54, 172);
             }
             composer2.endReplaceableGroup();
             float dp24 = Dimens.getDp24();

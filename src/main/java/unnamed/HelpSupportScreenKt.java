@@ -349,7 +349,7 @@ public final class HelpSupportScreenKt {
             }
             // changed >> 6 moves the bits of onConfirmOpenChat from bits 28-30 to bits 22-24, the
             // slot of the matching AlertDialog argument.
-            AlertDialogKt2.AlertDialog((Function2) ComposableLambdaKt.rememberComposableLambda(-898015406, true, new DialogTitleContent(), composerImpl, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-647914127, true, new DialogDescriptionContent(), composerImpl, 54), null, StringResources_androidKt.stringResource(CommonStrings.action_ok, composerImpl, 0), null, false, null, onConfirmOpenChat, composerImpl, changed >> 6 & 0x1c00000 | 0x36, 116);
+            BreezeAlertDialogKt.AlertDialog((Function2) ComposableLambdaKt.rememberComposableLambda(-898015406, true, new DialogTitleContent(), composerImpl, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-647914127, true, new DialogDescriptionContent(), composerImpl, 54), null, StringResources_androidKt.stringResource(CommonStrings.action_ok, composerImpl, 0), null, false, null, onConfirmOpenChat, composerImpl, changed >> 6 & 0x1c00000 | 0x36, 116);
         }
         composerImpl.endReplaceableGroup();
         final class CardsLazyColumn extends Lambda implements Function1 {

@@ -24,7 +24,7 @@ import uk.co.zenterex.R
 
 // The Kotlin screens' names for the design's rows, texts, fields and dialogs, on the composables
 // the design already has (DetailRow, Divider, the text styles of BodyText.kt, InfoBanner, the
-// Java-written icons and the dialogs of AlertDialogKt2).
+// Java-written icons and the dialogs of BreezeAlertDialogKt).
 
 /** A row of a list: the title, and its value at the end. */
 @Composable
@@ -121,12 +121,12 @@ fun IconImage(icon: IconSpec) = IberdrolaIconComposables.IconImage(icon, current
 
 /** The dialog shown when there is no internet connection; its button dismisses it. */
 @Composable
-fun DismissAlertDialog(onDismiss: () -> Unit) = AlertDialogKt2.DismissAlertDialog(onDismiss, currentComposer, 0)
+fun DismissAlertDialog(onDismiss: () -> Unit) = BreezeAlertDialogKt.DismissAlertDialog(onDismiss, currentComposer, 0)
 
 /** The dialog that asks before unsaved changes are dropped: continue confirms, cancel dismisses. */
 @Composable
 fun ConfirmAlertDialog(onConfirm: () -> Unit, onDismiss: (() -> Unit)? = null, onCancel: (() -> Unit)? = null) =
-    AlertDialogKt2.ConfirmAlertDialog(onCancel ?: onDismiss ?: {}, onConfirm, currentComposer, 0)
+    BreezeAlertDialogKt.ConfirmAlertDialog(onCancel ?: onDismiss ?: {}, onConfirm, currentComposer, 0)
 
 /** An error dialog with the given title and text; its one button dismisses it. */
 @Composable

@@ -256,7 +256,7 @@ public final class PrePaymentFailedScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1692170298, true, new DialogTitle()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1863009755, true, new DialogText()), null,
+                BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1692170298, true, new DialogTitle()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1863009755, true, new DialogText()), null,
                         StringResources_androidKt.stringResource(StringRes.action_ok, composerImpl, 0), null, false, null, onOpenChatDialogConfirm, composerImpl, dirty >> 6 & 0x1c00000 | 0x36, 116);
             }
             // Closes the dialog group on both branches. Start and end calls must balance or the

@@ -22,7 +22,7 @@ import uk.co.zenterex.common.domain.FuelSet;
 import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.AlertDialogKt2;
+import unnamed.BreezeAlertDialogKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonsKt;
@@ -128,7 +128,7 @@ public final class ChooseValueScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-899092362, true, new DialogTitle(), composerB, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-166916907, true, new DialogDescription(), composerB, 54), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerB, 0), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
+            BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-899092362, true, new DialogTitle(), composerB, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-166916907, true, new DialogDescription(), composerB, 54), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerB, 0), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
         }
         composerB.endReplaceableGroup();
         // Scrolling is applied before the padding, so the padding scrolls with the content.

@@ -11,7 +11,7 @@ import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlertDialogKt2;
+import unnamed.BreezeAlertDialogKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BreezeCardKt;
 import unnamed.ButtonsKt;
@@ -274,7 +274,7 @@ public final class CreditAdvanceErrorScreenKt {
                 // Shifting dirty left by 6 moves the confirm callback's bits from 16-18 into 22-24
                 // (0x1c00000), the slot of the dialog's eighth argument. A tap on OK calls
                 // onOpenChatDialogConfirmClick.
-                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerImpl, 0),
+                BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1421446297, true, new TitleContent()), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1401242406, true, new DescriptionContent()), null, StringResources_androidKt.stringResource(StringResIds.action_ok, composerImpl, 0),
                         null, false, null, onOpenChatDialogConfirmClick, composerImpl, 0x1c00000 & dirty << 6 | 0x36, 116);
             }
             composerImpl.endReplaceableGroup();

@@ -19,7 +19,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
 import unnamed.AdvancedCreditOverviewUiState;
-import unnamed.AlertDialogKt2;
+import unnamed.BreezeAlertDialogKt;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import unnamed.ChatWithUsCard;
@@ -105,7 +105,7 @@ public final class AdvancedCreditOverviewScreenKt {
             // to 24 of the second word: slot 7, which is parameter 17,
             // onOpenChatDialogConfirmClick. In AlertDialog's own first word, slot 7 is the eighth
             // argument, the same callback, so the bits carry over without shifting.
-            AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1296960277, true, new Function2() {
+            BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1296960277, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
@@ -521,7 +521,7 @@ public final class AdvancedCreditOverviewScreenKt {
                 // (dirty << 12) & 29360128 moves slot 3 (onOpenChatDialogConfirmClick, bits 10 to
                 // 12) up to bits 22 to 24. That is slot 7 of AlertDialog, its eighth argument, the
                 // same callback; 54 again writes 6 into the two lambda slots.
-                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 551838903, true, new Function2() {
+                BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 551838903, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer = (Composer) obj;

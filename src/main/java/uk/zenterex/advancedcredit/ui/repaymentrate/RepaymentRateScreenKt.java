@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TopBarKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.ScrollKt;
-import unnamed.AlertDialogKt2;
+import unnamed.BreezeAlertDialogKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.RepaymentConfirmationSheetKt;
 import androidx.compose.material3.ModalBottomSheetKt;
@@ -230,7 +230,7 @@ public final class RepaymentRateScreenKt {
                 // Flags 54 put 6 into slots 0 and 1 for the two fixed content lambdas. dirtyHigh &
                 // 29360128 passes slot 7 straight through, because onOpenChatDialogConfirmClick is
                 // argument 7 here as well.
-                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 1046624509, true, new DialogTitleContent()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -825237220, true, new DialogDescriptionContent()), null, StringResources_androidKt.stringResource(R.string.action_ok, restartComposer, 0), null, false, null, onOpenChatDialogConfirmClick, restartComposer, dirtyHigh & 29360128 | 54, 116);
+                BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 1046624509, true, new DialogTitleContent()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -825237220, true, new DialogDescriptionContent()), null, StringResources_androidKt.stringResource(R.string.action_ok, restartComposer, 0), null, false, null, onOpenChatDialogConfirmClick, restartComposer, dirtyHigh & 29360128 | 54, 116);
             }
             restartComposer.endReplaceableGroup();
             // The caller's modifier comes first in the chain, and the padding and vpd.J are
@@ -276,7 +276,7 @@ public final class RepaymentRateScreenKt {
                 // Shifting dirtyHigh left by 18 moves slot 0 (onDismissDialogRequest, bits 1–3) to
                 // bits 19–21 and slot 1 (onDialogConfirmClick) to bits 22–24. That matches their
                 // positions 6 and 7 in this call. 54 marks the two fixed content slots as 6.
-                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) dialogTitle, (kotlin.jvm.functions.Function2) dialogText, null, confirmText, cancelText, false, onDismissDialogRequest, onDialogConfirmClick, restartComposer, (dirtyHigh << 18) & 3670016 | 54 | (dirtyHigh << 18) & 29360128, 36);
+                BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) dialogTitle, (kotlin.jvm.functions.Function2) dialogText, null, confirmText, cancelText, false, onDismissDialogRequest, onDialogConfirmClick, restartComposer, (dirtyHigh << 18) & 3670016 | 54 | (dirtyHigh << 18) & 29360128, 36);
             }
             restartComposer.endReplaceableGroup();
             // The first card shows the credit advance amount, the repayment-rate field and a

@@ -15,7 +15,7 @@ import uk.co.zenterex.refunds.data.model.RefundDifferenceReason;
 import uk.co.zenterex.refunds.data.model.RefundEligibilityDetails;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.AlertDialogKt2;
+import unnamed.BreezeAlertDialogKt;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
@@ -255,7 +255,7 @@ public final class RefundEligibilityScreenKt {
                 // dirty1 (0x380000) to bits 22 to 24 (0x1c00000), which is the slot of the eighth
                 // AlertDialog argument. For example, 1048576 << 3 is 8388608. 0x36 writes 6 into
                 // the first two slots, which are the title and description lambdas.
-                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 1903502711, true, new DialogTitle()),
+                BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 1903502711, true, new DialogTitle()),
                         (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, -894018474, true, new DialogDescription()), null,
                         StringResources_androidKt.stringResource(RefundStrings.action_ok, impl, 0), null, false, null,
                         onOpenChatDialogConfirmClick, impl, dirty1 << 3 & 0x1c00000 | 0x36, 116);

@@ -23,7 +23,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Alert dialog composables: a general AlertDialog plus two fixed presets built on it.
  */
-public final class AlertDialogKt2 {
+public final class BreezeAlertDialogKt {
    /**
     * Only title and body are required. Each later parameter has one bit in defaults, from 1 for
     * extraComposable's slot up to 0x80 for confirmActionClicked; 1 and 2 are title and body. A set
@@ -291,7 +291,7 @@ public final class AlertDialogKt2 {
             public final Object invoke(Object o1, Object o2) {
                Composer composer1 = (Composer) o1;
                ((Number) o2).intValue();
-               AlertDialogKt2.AlertDialog(title, body, restartExtraContent, restartConfirmText, restartDismissText, restartDismissOnAction, restartDismissAction,
+               BreezeAlertDialogKt.AlertDialog(title, body, restartExtraContent, restartConfirmText, restartDismissText, restartDismissOnAction, restartDismissAction,
                      restartConfirmAction, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                return Unit.INSTANCE;
             }
@@ -337,7 +337,7 @@ public final class AlertDialogKt2 {
                Composer composer1 = (Composer) o;
                ((Number) o1).intValue();
                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-               AlertDialogKt2.DismissAlertDialog(onDismissActionClicked, composer1, flags);
+               BreezeAlertDialogKt.DismissAlertDialog(onDismissActionClicked, composer1, flags);
                return Unit.INSTANCE;
             }
          }
@@ -393,7 +393,7 @@ public final class AlertDialogKt2 {
                Composer composer1 = (Composer) o;
                ((Number) o1).intValue();
                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-               AlertDialogKt2.ConfirmAlertDialog(onDismissActionClicked, onConfirmActionClicked, composer1, flags);
+               BreezeAlertDialogKt.ConfirmAlertDialog(onDismissActionClicked, onConfirmActionClicked, composer1, flags);
                return Unit.INSTANCE;
             }
          }
