@@ -1407,7 +1407,7 @@ public final class AppComponent extends BaseAppComponent {
                         com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(9);
                         builder.put(DisruptionViewModel.class, component.disruptionViewModelProvider);
                         builder.put(ScheduleMoreActionsViewModel.class, component.scheduleCopyViewModelProvider);
-                        builder.put(ScheduleCopyDayViewModel2.class, component.scheduleCopyDayViewModelProvider);
+                        builder.put(WaterHeaterScheduleCopyDayViewModel.class, component.scheduleCopyDayViewModelProvider);
                         builder.put(WaterHeaterScheduleViewModel2.class, component.waterHeaterScheduleViewModel2Provider);
                         builder.put(AddScheduleSlotViewModel.class, component.weeklyScheduleViewModelProvider);
                         builder.put(WaterHeaterViewModel.class, component.waterHeaterViewModelProvider);
@@ -1763,7 +1763,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         EstateQuery honeywellRepository = component.honeywellRepository();
                         WaterHeaterScheduleRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
-                        return (T) new ScheduleCopyDayViewModel2(honeywellRepository, deviceRepository);
+                        return (T) new WaterHeaterScheduleCopyDayViewModel(honeywellRepository, deviceRepository);
                     }
                 case 28:
                     {

@@ -22,7 +22,7 @@ public abstract class HoneywellWaterHeaterScheduleCopyDayLayoutBinding extends V
     public final CheckBox chipFri;
     public final CheckBox chipSat;
     public final CheckBox chipSun;
-    public ScheduleCopyDayViewModel2 viewModel;
+    public WaterHeaterScheduleCopyDayViewModel viewModel;
 
     protected HoneywellWaterHeaterScheduleCopyDayLayoutBinding(Object bindingComponent, View root, Button copyButton, CheckBox chipMon,
             CheckBox chipTues, CheckBox chipWed, CheckBox chipThurs, CheckBox chipFri, CheckBox chipSat, CheckBox chipSun) {
@@ -37,7 +37,7 @@ public abstract class HoneywellWaterHeaterScheduleCopyDayLayoutBinding extends V
         this.chipSun = chipSun;
     }
 
-    public abstract void setViewModel(ScheduleCopyDayViewModel2 viewModel);
+    public abstract void setViewModel(WaterHeaterScheduleCopyDayViewModel viewModel);
 
     public static HoneywellWaterHeaterScheduleCopyDayLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, LayoutIds10.honeywell_water_heater_schedule_copy_day_layout, root, attachToRoot);

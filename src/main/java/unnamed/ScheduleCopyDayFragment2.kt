@@ -20,7 +20,7 @@ class ScheduleCopyDayFragment2 : HiltInjectableFragment2(), CompoundButton.OnChe
         internal const val NO_RESULT_CODE = 0
     }
 
-    private val viewModel: ScheduleCopyDayViewModel2 by viewModels()
+    private val viewModel: WaterHeaterScheduleCopyDayViewModel by viewModels()
 
     private var binding: HoneywellWaterHeaterScheduleCopyDayLayoutBinding? = null
 

@@ -931,7 +931,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         providers.put("unnamed.WaterHeaterScheduleViewModel", component.waterHeaterScheduleViewModelProvider);
         providers.put("unnamed.WaterHeaterViewModel", component.waterHeaterViewModelProvider);
         providers.put("unnamed.ScheduleMoreActionsViewModel", component.scheduleCopyViewModelProvider);
-        providers.put("unnamed.ScheduleCopyDayViewModel2", component.scheduleCopyDayViewModelProvider);
+        providers.put("unnamed.WaterHeaterScheduleCopyDayViewModel", component.scheduleCopyDayViewModelProvider);
         providers.put("unnamed.AddScheduleSlotViewModel", component.weeklyScheduleViewModelProvider);
         providers.put("uk.co.zenterex.v2.consumption.ui.YearlyConsumptionViewModel", yearlyConsumptionViewModelProvider);
         providers.put("uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel", yourVehicleInputViewModelProvider);

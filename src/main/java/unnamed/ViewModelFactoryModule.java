@@ -191,7 +191,7 @@ public final class ViewModelFactoryModule extends CompositeListener {
                 "unnamed.WaterHeaterScheduleViewModel",
                 "unnamed.WaterHeaterViewModel",
                 "unnamed.ScheduleMoreActionsViewModel",
-                "unnamed.ScheduleCopyDayViewModel2",
+                "unnamed.WaterHeaterScheduleCopyDayViewModel",
                 "unnamed.AddScheduleSlotViewModel",
                 "uk.co.zenterex.tariff.ui.ViewTariffDetailsViewModel",
                 "uk.co.zenterex.whatsnew.ui.WelcomeScreenViewModel",

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class WaterHeaterErrorLogger extends Lambda implements Function1 {
-    public final ScheduleCopyDayViewModel2 viewModel;
+    public final WaterHeaterScheduleCopyDayViewModel viewModel;
 
-    public WaterHeaterErrorLogger(ScheduleCopyDayViewModel2 scheduleCopyDayViewModel2) {
+    public WaterHeaterErrorLogger(WaterHeaterScheduleCopyDayViewModel waterHeaterScheduleCopyDayViewModel) {
         super(1);
-        this.viewModel = scheduleCopyDayViewModel2;
+        this.viewModel = waterHeaterScheduleCopyDayViewModel;
     }
 
     @Override

@@ -14,7 +14,7 @@ import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleCopyDayEvents
  * Copying one day of the water heater's schedule to other days: the source day, the heater, the
  * days picked, and the outcome. Its subscriptions end with it.
  */
-class ScheduleCopyDayViewModel2(
+class WaterHeaterScheduleCopyDayViewModel(
     @JvmField val estateRepository: EstateQuery,
     @JvmField val scheduleRepository: WaterHeaterScheduleRepository
 ) : ViewModel() {
