@@ -112,7 +112,7 @@ internal class ScheduleMoreActionsFragment2 : HiltInjectableFragment2() {
 						analyticsService,
 					)
 					viewModel.scheduleData.value?.let { action ->
-						ScheduleCopyDayFragment2()
+						WaterHeaterScheduleCopyDayFragment()
 							.also {
 								it.arguments =
 									Bundle().apply {
@@ -121,7 +121,7 @@ internal class ScheduleMoreActionsFragment2 : HiltInjectableFragment2() {
 											action,
 										)
 									}
-							}.show(parentFragmentManager, ScheduleCopyDayFragment2::class.java.simpleName)
+							}.show(parentFragmentManager, WaterHeaterScheduleCopyDayFragment::class.java.simpleName)
 					}
 				}
 

@@ -14,7 +14,7 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleCopyDayEvents
 
-class ScheduleCopyDayFragment2 : HiltInjectableFragment2(), CompoundButton.OnCheckedChangeListener {
+class WaterHeaterScheduleCopyDayFragment : HiltInjectableFragment2(), CompoundButton.OnCheckedChangeListener {
 
     companion object {
         internal const val NO_RESULT_CODE = 0
@@ -97,7 +97,7 @@ class ScheduleCopyDayFragment2 : HiltInjectableFragment2(), CompoundButton.OnChe
         // Missing arguments are only logged. The dialog still opens with no day preselected.
         scheduleData ?: GlobalLogger.instance.log(
             Logger.Level.ERROR,
-            ScheduleCopyDayFragment2::class.java.simpleName,
+            WaterHeaterScheduleCopyDayFragment::class.java.simpleName,
             "No ScheduleActionData found in Arguments!",
             null
         )
