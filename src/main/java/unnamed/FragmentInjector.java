@@ -356,7 +356,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
     fragment.analyticsService = component.analyticsTrackerProvider.get();
   }
 
-  public void injectScheduleMoreActionsFragment2(ScheduleMoreActionsFragment2 fragment) {
+  public void injectWaterHeaterScheduleMoreActionsFragment(WaterHeaterScheduleMoreActionsFragment fragment) {
     fragment.analyticsService = component.analyticsTrackerProvider.get();
   }
 

@@ -15,7 +15,7 @@ import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import unnamed.ItemDelegate
 import unnamed.ScheduleBlockDialog
-import unnamed.ScheduleMoreActionsFragment2
+import unnamed.WaterHeaterScheduleMoreActionsFragment
 import unnamed.ScheduleRefreshListener
 import unnamed.ScheduleSlotItem
 import unnamed.SetpointType
@@ -92,14 +92,14 @@ public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
 
         viewModel.firstActionData
             .observe(viewLifecycleOwner) { scheduleActionData ->
-                ScheduleMoreActionsFragment2()
+                WaterHeaterScheduleMoreActionsFragment()
                     .apply {
                         arguments = Bundle()
                             .apply {
                                 putParcelable("schedule_data", scheduleActionData)
                             }
                     }
-                    .show(parentFragmentManager, ScheduleMoreActionsFragment2::class.java.simpleName)
+                    .show(parentFragmentManager, WaterHeaterScheduleMoreActionsFragment::class.java.simpleName)
             }
 
         viewModel.dayOfWeekEvent.observe(viewLifecycleOwner) { day ->

@@ -14,7 +14,7 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleMoreActionEvents
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-internal class ScheduleMoreActionsFragment2 : HiltInjectableFragment2() {
+internal class WaterHeaterScheduleMoreActionsFragment : HiltInjectableFragment2() {
 	private var binding: ScheduleActionsBindingBase? = null
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -46,7 +46,7 @@ internal class ScheduleMoreActionsFragment2 : HiltInjectableFragment2() {
 		savedInstanceState: Bundle?,
 	) {
 		super.onViewCreated(view, savedInstanceState)
-		(generatedComponent() as FragmentInjector).injectScheduleMoreActionsFragment2(this)
+		(generatedComponent() as FragmentInjector).injectWaterHeaterScheduleMoreActionsFragment(this)
 
 		// Get & check the arguments
 		val scheduleData: ScheduleActionData? =
@@ -61,7 +61,7 @@ internal class ScheduleMoreActionsFragment2 : HiltInjectableFragment2() {
 			GlobalLogger.instance
 				.log(
 					Logger.Level.ERROR,
-					ScheduleMoreActionsFragment2::class
+					WaterHeaterScheduleMoreActionsFragment::class
 						.java
 						.simpleName,
 					"No ScheduleActionData found in Arguments!",
