@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultObserverRegistrar2 extends Lambda implements Function1 {
-    public final WaterHeaterScheduleViewModel2 target;
+    public final WaterHeaterEditScheduleViewModel target;
 
-    public ResultObserverRegistrar2(WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel2) {
+    public ResultObserverRegistrar2(WaterHeaterEditScheduleViewModel waterHeaterEditScheduleViewModel) {
         super(1);
-        this.target = waterHeaterScheduleViewModel2;
+        this.target = waterHeaterEditScheduleViewModel;
     }
 
     @Override
@@ -18,11 +18,11 @@ public final class ResultObserverRegistrar2 extends Lambda implements Function1 
         Try result = (Try) obj;
         // Throws if result is null.
         Intrinsics.checkNotNullParameter(result, "result");
-        WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel2 = this.target;
+        WaterHeaterEditScheduleViewModel waterHeaterEditScheduleViewModel = this.target;
         // Registers on the result and on its next result, both bound to the same water heater view
         // model.
-        result.observe(new WaterHeaterResultAction(waterHeaterScheduleViewModel2));
-        result.getNext().observe(new WaterHeaterFollowUpAction(waterHeaterScheduleViewModel2));
+        result.observe(new WaterHeaterResultAction(waterHeaterEditScheduleViewModel));
+        result.getNext().observe(new WaterHeaterFollowUpAction(waterHeaterEditScheduleViewModel));
         return Unit.INSTANCE;
     }
 

@@ -226,7 +226,7 @@ public final class AppComponent extends BaseAppComponent {
     public Provider<Box<HoneywellScheduleEvent>> scheduleEventBoxProvider;
     public SwitchingProvider scheduleCopyViewModelProvider;
     public SwitchingProvider scheduleCopyDayViewModelProvider;
-    public SwitchingProvider waterHeaterScheduleViewModel2Provider;
+    public SwitchingProvider waterHeaterEditScheduleViewModelProvider;
     public SwitchingProvider weeklyScheduleViewModelProvider;
     public SwitchingProvider waterHeaterViewModelProvider;
     public SwitchingProvider scheduleInfoViewModelProvider;
@@ -400,7 +400,7 @@ public final class AppComponent extends BaseAppComponent {
         scheduleEventBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 26));
         scheduleCopyViewModelProvider = new SwitchingProvider<>(this, 18);
         scheduleCopyDayViewModelProvider = new SwitchingProvider<>(this, 27);
-        waterHeaterScheduleViewModel2Provider = new SwitchingProvider<>(this, 28);
+        waterHeaterEditScheduleViewModelProvider = new SwitchingProvider<>(this, 28);
         weeklyScheduleViewModelProvider = new SwitchingProvider<>(this, 29);
         waterHeaterViewModelProvider = new SwitchingProvider<>(this, 30);
         scheduleInfoViewModelProvider = new SwitchingProvider<>(this, 31);
@@ -1408,7 +1408,7 @@ public final class AppComponent extends BaseAppComponent {
                         builder.put(DisruptionViewModel.class, component.disruptionViewModelProvider);
                         builder.put(ScheduleMoreActionsViewModel.class, component.scheduleCopyViewModelProvider);
                         builder.put(WaterHeaterScheduleCopyDayViewModel.class, component.scheduleCopyDayViewModelProvider);
-                        builder.put(WaterHeaterScheduleViewModel2.class, component.waterHeaterScheduleViewModel2Provider);
+                        builder.put(WaterHeaterEditScheduleViewModel.class, component.waterHeaterEditScheduleViewModelProvider);
                         builder.put(AddScheduleSlotViewModel.class, component.weeklyScheduleViewModelProvider);
                         builder.put(WaterHeaterViewModel.class, component.waterHeaterViewModelProvider);
                         builder.put(ScheduleInfoViewModel.class, component.scheduleInfoViewModelProvider);
@@ -1769,7 +1769,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         EstateQuery honeywellRepository = component.honeywellRepository();
                         WaterHeaterScheduleRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
-                        return (T) new WaterHeaterScheduleViewModel2(honeywellRepository, deviceRepository);
+                        return (T) new WaterHeaterEditScheduleViewModel(honeywellRepository, deviceRepository);
                     }
                 case 29:
                     {

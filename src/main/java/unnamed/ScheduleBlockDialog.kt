@@ -27,7 +27,7 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 class ScheduleBlockDialog : BaseBottomSheetFragment() {
 
     /** Built by the app's own view model factory (AppComponent's map of view models), which holds this one. */
-    private val viewModel: WaterHeaterScheduleViewModel2 by viewModels {
+    private val viewModel: WaterHeaterEditScheduleViewModel by viewModels {
         ((requireContext().applicationContext as GeneratedComponentManagerHolder).generatedComponent() as AppComponent).viewModelFactoryProvider.get()
     }
 

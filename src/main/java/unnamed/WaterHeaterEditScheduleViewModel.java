@@ -30,7 +30,7 @@ import it.czerwinski.kotlin.util.Try;
  * Schedule editor for one water heater. A heater taken from the estate stream feeds
  * waterHeaterSubject, and that heater's schedule is streamed into scheduleSlots.
  */
-public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
+public final class WaterHeaterEditScheduleViewModel extends ScheduleEditor {
     public final EstateSource estateRepository;
     public final ScheduleRepository scheduleRepository;
     public final BehaviorSubject<WaterHeater> waterHeaterSubject;
@@ -57,7 +57,7 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
         }
     }
 
-    public WaterHeaterScheduleViewModel2(EstateSource estateRepo, ScheduleRepository scheduleRepo) {
+    public WaterHeaterEditScheduleViewModel(EstateSource estateRepo, ScheduleRepository scheduleRepo) {
         Intrinsics.checkNotNullParameter(estateRepo, "estateRepo");
         Intrinsics.checkNotNullParameter(scheduleRepo, "scheduleRepo");
         this.estateRepository = estateRepo;
@@ -90,7 +90,7 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
                 Try result = (Try) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 Option successHandler = TryOptionalKt.toOptional(result);
-                WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel2.this;
+                WaterHeaterEditScheduleViewModel waterHeaterScheduleViewModel = WaterHeaterEditScheduleViewModel.this;
                 // The validity flag changes only when the result carries a value. The error side
                 // is always handed to ScheduleLoadErrorHandler.
                 if (!successHandler.isEmpty()) {
@@ -114,7 +114,7 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
             public final Object invoke(Object obj) {
                 Try result = (Try) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel2.this;
+                WaterHeaterEditScheduleViewModel waterHeaterScheduleViewModel = WaterHeaterEditScheduleViewModel.this;
                 // Errors are reported before the value is read. A present heater is pushed into
                 // the subject; an empty result only logs a warning and leaves the subject as it
                 // was.
@@ -139,7 +139,7 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
             @Override
             public final Object apply(Object obj) {
                 WaterHeater it = (WaterHeater) obj;
-                ScheduleRepository repository = WaterHeaterScheduleViewModel2.this.scheduleRepository;
+                ScheduleRepository repository = WaterHeaterEditScheduleViewModel.this.scheduleRepository;
                 Intrinsics.checkNotNull(it);
                 return ((WaterHeaterScheduleRepository) repository).observeSchedule(it);
             }
@@ -155,7 +155,7 @@ public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
                 Try result = (Try) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 Option successHandler = TryOptionalKt.toOptional(result);
-                WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel2.this;
+                WaterHeaterEditScheduleViewModel waterHeaterScheduleViewModel = WaterHeaterEditScheduleViewModel.this;
                 // Intervals reach scheduleSlots only on success; a failure leaves the last emitted
                 // schedule in place.
                 if (!successHandler.isEmpty()) {
