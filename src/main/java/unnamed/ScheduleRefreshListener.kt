@@ -11,7 +11,7 @@ class ScheduleRefreshListener(private val fragment: Fragment) : SwipeRefreshLayo
         val waterHeater = viewModel.waterHeaterSubject.value ?: return
         val repository = viewModel.scheduleRepo as WaterHeaterScheduleRepository
         viewModel.removeDisposable(
-            repository.loadOrCreateSchedule(waterHeater).subscribe({}, { ScheduleLoadErrorHandler2(viewModel).invoke(it) })
+            repository.loadOrCreateSchedule(waterHeater).subscribe({}, { WaterHeaterScheduleLoadErrorHandler(viewModel).invoke(it) })
         )
     }
 }

@@ -117,7 +117,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                 Intrinsics.checkNotNull(waterHeater);
                 // The load-or-create call has its own subscription, and its result goes to
                 // ResultCallback3 rather than the schedule handler.
-                viewModel.removeDisposable(((WaterHeaterScheduleRepository) repository).loadOrCreateSchedule(waterHeater).subscribe(() -> { }, new ScheduleLoadErrorHandler2(viewModel)::invoke));
+                viewModel.removeDisposable(((WaterHeaterScheduleRepository) repository).loadOrCreateSchedule(waterHeater).subscribe(() -> { }, new WaterHeaterScheduleLoadErrorHandler(viewModel)::invoke));
             }
         }).switchMap(new Function() {
             @Override

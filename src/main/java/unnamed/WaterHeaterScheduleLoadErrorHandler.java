@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Handles a failed schedule load. It records a failure analytics event and then logs the error
  * under the view model's class name.
  */
-public final class ScheduleLoadErrorHandler2 extends Lambda implements Function1 {
+public final class WaterHeaterScheduleLoadErrorHandler extends Lambda implements Function1 {
    public final WaterHeaterScheduleViewModel scheduleLoader;
 
-   public ScheduleLoadErrorHandler2(WaterHeaterScheduleViewModel var1) {
+   public WaterHeaterScheduleLoadErrorHandler(WaterHeaterScheduleViewModel var1) {
       super(1);
       this.scheduleLoader = var1;
    }
