@@ -70,7 +70,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                     boolean isLoading = (Boolean) value.get();
                     WaterHeaterScheduleViewModel.this.isLoading.postValue(isLoading);
                 }
-                result.getFailed().forEach(new ScheduleLoadErrorHandler3(WaterHeaterScheduleViewModel.this));
+                result.getFailed().forEach(new WeeklyScheduleLoadErrorHandler(WaterHeaterScheduleViewModel.this));
                 return Unit.INSTANCE;
             }
         }
@@ -148,7 +148,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                     ScheduleIntervals scheduleIntervals = (ScheduleIntervals) value.get();
                     viewModel.scheduleBlocks.onNext(scheduleIntervals);
                 }
-                result.getFailed().forEach(new ScheduleLoadErrorHandler3(viewModel));
+                result.getFailed().forEach(new WeeklyScheduleLoadErrorHandler(viewModel));
                 return Unit.INSTANCE;
             }
         }
@@ -175,7 +175,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                     // Only non-empty results are posted to secondActionData.
                     WaterHeaterScheduleViewModel.this.secondActionData.postValue(scheduleActionData);
                 }
-                result.getFailed().forEach(new ScheduleLoadErrorHandler3(WaterHeaterScheduleViewModel.this));
+                result.getFailed().forEach(new WeeklyScheduleLoadErrorHandler(WaterHeaterScheduleViewModel.this));
                 return Unit.INSTANCE;
             }
         }

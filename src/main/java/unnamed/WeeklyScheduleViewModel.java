@@ -195,7 +195,7 @@ public class WeeklyScheduleViewModel extends ViewModel implements Disposable, Di
          }
 
          // The error handler is attached for every result, whether or not a value was delivered.
-         result.getFailed().forEach(new ScheduleLoadErrorHandler3(viewModel));
+         result.getFailed().forEach(new WeeklyScheduleLoadErrorHandler(viewModel));
          return Unit.INSTANCE;
       }
    }

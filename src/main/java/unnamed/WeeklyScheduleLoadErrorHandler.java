@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScheduleLoadErrorHandler3 extends Lambda implements Function1 {
+public final class WeeklyScheduleLoadErrorHandler extends Lambda implements Function1 {
     public final WeeklyScheduleViewModel viewModel;
 
-    public ScheduleLoadErrorHandler3(WeeklyScheduleViewModel viewModel) {
+    public WeeklyScheduleLoadErrorHandler(WeeklyScheduleViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
