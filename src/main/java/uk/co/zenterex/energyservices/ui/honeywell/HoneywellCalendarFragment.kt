@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActionShowHoneywellErrorFragment2
+import unnamed.HoneywellCalendarToErrorAction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.coroutines.cancellation.CancellationException
 import it.czerwinski.kotlin.util.Failure
@@ -181,7 +181,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                 }
                 CalendarEvents.BOOKING_ERROR -> {
                     navigateToNavDirection(
-                        ActionShowHoneywellErrorFragment2(
+                        HoneywellCalendarToErrorAction(
                             HoneywellError(HoneywellErrorType.BOOKING,
                                             getString(R.string.unable_complete_booking),
                                             getString(R.string.to_book_installation_call))))
@@ -269,7 +269,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
      */
     private fun showTimeSlotError() {
         navigateToNavDirection(
-            ActionShowHoneywellErrorFragment2(
+            HoneywellCalendarToErrorAction(
                 HoneywellError(
                     HoneywellErrorType.TIMESLOT, getString(R.string.unable_retrieve_time_slots),
                     getString(R.string.to_book_installation_call)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellError
 
-data class ActionShowHoneywellErrorFragment2(val honeywellError: HoneywellError) :
+data class HoneywellCalendarToErrorAction(val honeywellError: HoneywellError) :
     NavigationArguments {
     override fun getRequestCode() =
         ResourceIds4.actionShowHoneywellErrorFragment
