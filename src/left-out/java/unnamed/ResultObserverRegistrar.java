@@ -19,7 +19,7 @@ public final class ResultObserverRegistrar extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result, "result");
         AddScheduleSlotViewModel viewModel = this.target;
         // Observers go on both this result and its next result, each bound to the same view model.
-        result.observe(new CancelScheduleSlotAction2(viewModel));
+        result.observe(new CancelAddScheduleSlotAction(viewModel));
         result.getNext().observe(new ScheduleFollowUpAction(viewModel));
         return Unit.INSTANCE;
     }

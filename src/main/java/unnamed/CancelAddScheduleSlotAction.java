@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelScheduleSlotAction2 extends Lambda implements Function1 {
+public final class CancelAddScheduleSlotAction extends Lambda implements Function1 {
     public final AddScheduleSlotViewModel viewModel;
 
-    public CancelScheduleSlotAction2(AddScheduleSlotViewModel scheduleSlotViewModel) {
+    public CancelAddScheduleSlotAction(AddScheduleSlotViewModel scheduleSlotViewModel) {
         super(1);
         this.viewModel = scheduleSlotViewModel;
     }
