@@ -10,7 +10,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import unnamed.BaseFragment
 import unnamed.BaseFragmentInjector
-import unnamed.OnboardingFragmentArgs2
+import unnamed.SimplifiedConsumptionOnboardingFragmentArgs
 import androidx.compose.runtime.currentComposer
 import unnamed.ScreenScaffold
 import unnamed.composeView
@@ -55,12 +55,12 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
         // If a bundle is present, the key must be in it; a missing key throws instead of keeping
         // the default. This runs after onCreateView has already built the Compose content.
         arguments?.let {
-            it.setClassLoader(OnboardingFragmentArgs2::class.java.classLoader)
+            it.setClassLoader(SimplifiedConsumptionOnboardingFragmentArgs::class.java.classLoader)
             if (!it.containsKey("isSmartAccount")) {
                 throw IllegalArgumentException("Required argument \"isSmartAccount\" is missing and does not have an android:defaultValue")
             }
             val smartAccount = it.getBoolean("isSmartAccount")
-            isSmartAccount = OnboardingFragmentArgs2(smartAccount).isSmartAccount
+            isSmartAccount = SimplifiedConsumptionOnboardingFragmentArgs(smartAccount).isSmartAccount
         }
 
         // Every back press is consumed here: it navigates back and returns true, so no other

@@ -3,33 +3,33 @@ package unnamed;
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
-public final class OnboardingFragmentArgs2 implements NavArgs {
+public final class SimplifiedConsumptionOnboardingFragmentArgs implements NavArgs {
    public final boolean isSmartAccount;
 
-   public OnboardingFragmentArgs2(boolean isSmartAccount) {
+   public SimplifiedConsumptionOnboardingFragmentArgs(boolean isSmartAccount) {
       this.isSmartAccount = isSmartAccount;
    }
 
-   public static final OnboardingFragmentArgs2 fromBundle(Bundle bundle) {
+   public static final SimplifiedConsumptionOnboardingFragmentArgs fromBundle(Bundle bundle) {
       // The key has no default. A missing key throws instead of letting getBoolean fall back to
       // false.
-      if (!BundleHelper.containsArgument(bundle, "bundle", OnboardingFragmentArgs2.class, "isSmartAccount")) {
+      if (!BundleHelper.containsArgument(bundle, "bundle", SimplifiedConsumptionOnboardingFragmentArgs.class, "isSmartAccount")) {
          throw new IllegalArgumentException("Required argument \"isSmartAccount\" is missing and does not have an android:defaultValue");
       }
       boolean isSmartAccount = bundle.getBoolean("isSmartAccount");
 
-      return new OnboardingFragmentArgs2(isSmartAccount);
+      return new SimplifiedConsumptionOnboardingFragmentArgs(isSmartAccount);
    }
 
    @Override
    public boolean equals(Object other) {
       // Equality rests only on isSmartAccount, which matches hashCode.
       if (this != other) {
-         if (!(other instanceof OnboardingFragmentArgs2)) {
+         if (!(other instanceof SimplifiedConsumptionOnboardingFragmentArgs)) {
             return false;
          }
 
-         OnboardingFragmentArgs2 args = (OnboardingFragmentArgs2)other;
+         SimplifiedConsumptionOnboardingFragmentArgs args = (SimplifiedConsumptionOnboardingFragmentArgs)other;
          if (this.isSmartAccount != args.isSmartAccount) {
             return false;
          }
