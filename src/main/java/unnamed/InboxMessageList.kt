@@ -79,7 +79,7 @@ class SessionMessagesLoader(private val repository: InboxRepository) : Function<
         return messages
     }
 
-    private fun InboxMessage2.toInboxMessage(bpNumber: String, processId: String?, content: String?) = InboxMessage(
+    private fun RemoteInboxMessage.toInboxMessage(bpNumber: String, processId: String?, content: String?) = InboxMessage(
         messageId = id.orEmpty(),
         bpNumber = bpNumber,
         read = read ?: false,

@@ -1,6 +1,6 @@
 package uk.co.zenterex.inbox.api.model
 
-import unnamed.InboxMessage2
+import unnamed.RemoteInboxMessage
 import com.squareup.moshi.JsonClass
 
 /**
@@ -18,4 +18,4 @@ data class ActionInboxMessage(
     override val colour: String?,
     override val icon: String?,
     override val isDisruptive: Boolean?
-) : InboxMessage2
+) : RemoteInboxMessage

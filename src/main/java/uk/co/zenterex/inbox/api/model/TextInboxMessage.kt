@@ -1,6 +1,6 @@
 package uk.co.zenterex.inbox.api.model
 
-import unnamed.InboxMessage2
+import unnamed.RemoteInboxMessage
 import com.squareup.moshi.JsonClass
 
 /**
@@ -19,4 +19,4 @@ data class TextInboxMessage(
     override val colour: String?,
     override val icon: String?,
     override val isDisruptive: Boolean?
-) : InboxMessage2
+) : RemoteInboxMessage

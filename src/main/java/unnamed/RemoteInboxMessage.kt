@@ -3,7 +3,7 @@ package unnamed
 /**
  * What the server's inbox messages (text and action messages) share.
  */
-interface InboxMessage2 {
+interface RemoteInboxMessage {
     val id: String?
     val read: Boolean?
     val title: String?
