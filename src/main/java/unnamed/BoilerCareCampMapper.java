@@ -34,7 +34,7 @@ public final class BoilerCareCampMapper<T, R> implements Function {
         List<CategoryGroup> categoryGroups = boilerCareResponse.categoryGroups;
         // An empty group list skips the pipeline and yields null, which then falls back to the empty list.
         // The other four lists follow the same rule.
-        List groups = categoryGroups.isEmpty() ? null : SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(categoryGroups), new CategoryGroupMapper2(boilerCareResponse)));
+        List groups = categoryGroups.isEmpty() ? null : SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(categoryGroups), new ApiCategoryGroupMapper(boilerCareResponse)));
         if (groups == null) {
             groups = EmptyList.INSTANCE;
         }

@@ -21,10 +21,10 @@ import kotlin.sequences.SequencesKt;
  * Maps an API category group to the domain model, tagging it with the id of the response that
  * holds it.
  */
-public final class CategoryGroupMapper2 extends Lambda implements Function1 {
+public final class ApiCategoryGroupMapper extends Lambda implements Function1 {
     public final BoilerCareResponse response;
 
-    public CategoryGroupMapper2(BoilerCareResponse boilerCareResponse) {
+    public ApiCategoryGroupMapper(BoilerCareResponse boilerCareResponse) {
         super(1);
         this.response = boilerCareResponse;
     }
