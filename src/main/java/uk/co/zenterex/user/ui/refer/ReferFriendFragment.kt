@@ -25,7 +25,7 @@ class ReferFriendFragment : HiltBaseFragment() {
         // Every callback is built from this fragment.
         ReferFriendScreen(
             viewModel,
-            { PopBackStackAction2(this).invoke() },
+            { ReferFriendPopBackStackAction(this).invoke() },
             { s: String, l: List<Referral> -> NavigateToReferralsFunction(this).invoke(s, l) },
             { s: String -> OpenInCustomTabAction(this).invoke(s) },
             { s: String -> ShareLinkFunction(this).invoke(s) }, currentComposer, 0

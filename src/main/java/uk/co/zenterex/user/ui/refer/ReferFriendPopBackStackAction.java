@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
  * Bound reference that calls popBackStack on the ReferFriendFragment it was created with, then
  * returns Unit.
  */
-public final class PopBackStackAction2 extends FunctionReferenceImpl implements Function0 {
-    public PopBackStackAction2(ReferFriendFragment fragment) {
+public final class ReferFriendPopBackStackAction extends FunctionReferenceImpl implements Function0 {
+    public ReferFriendPopBackStackAction(ReferFriendFragment fragment) {
         super(0, fragment, ReferFriendFragment.class, "popBackStack", "popBackStack()V", 0);
     }
 
