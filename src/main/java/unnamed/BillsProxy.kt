@@ -17,7 +17,7 @@ class BillsProxy(val api: BillsApi, val dispatcher: CoroutineDispatcher) {
 
     val paymentSchemeMapper = { scheme: PaymentScheme -> PaymentSchemeItem(scheme.caNumber, scheme.paymentScheme, scheme.totalAmount.fromDouble()) }
     val pendingPaymentToItem = PendingPaymentToItem(this)
-    val refundMapper2 = RefundMapper2(this)
+    val refundToPaymentItem = RefundToPaymentItem(this)
 
     /** Payments without a date of the "yyyy-MM-dd" form are left out. */
     fun mapPayments(payments: List<PaymentResponse?>?): List<BillItemDto> = payments.orEmpty().filterNotNull()

@@ -22,7 +22,7 @@ internal suspend fun BillsProxy.getPendingPayments(
     val refundPayments =
         pendingPaymentsResponse.refunds?.asSequence()?.filterNotNull()
             ?.filter { refundDto -> refundDto.isValid() }
-            ?.map { refundMapper2(it) as PaymentItem }?.toList()
+            ?.map { refundToPaymentItem(it) as PaymentItem }?.toList()
 
     // Refunds come first, then the whole list is sorted
     val paymentAndRefund = refundPayments.orEmpty().plus(pendingPayments).sortedByDescending { it.date }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefundMapper2 extends Lambda implements Function1 {
+public final class RefundToPaymentItem extends Lambda implements Function1 {
     public final BillsProxy formatter;
 
-    public RefundMapper2(BillsProxy billsProxy) {
+    public RefundToPaymentItem(BillsProxy billsProxy) {
         super(1);
         this.formatter = billsProxy;
     }
