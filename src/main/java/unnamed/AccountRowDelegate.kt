@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 
 /**
- * Rows of the account choice screen (SelectAccountFragment2) for an account this app serves: its
+ * Rows of the account choice screen (AccountChoiceFragment) for an account this app serves: its
  * number and supply address; a tap tells the listener which account it was.
  */
 class AccountRowDelegate(private val listener: AccountSelectionListener) :

@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class SelectAccountBaseFragment extends SelectAccountFragment2 implements GeneratedComponentManager {
+public abstract class SelectAccountBaseFragment extends AccountChoiceFragment implements GeneratedComponentManager {
    public ContextWrapper componentContextWrapper;
    public final Object componentLock = new Object();
    public boolean injected = false;

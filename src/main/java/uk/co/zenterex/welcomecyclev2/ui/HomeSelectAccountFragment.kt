@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import uk.co.zenterex.welcomecyclev2.R
 import unnamed.BackPressHandlers
-import unnamed.SelectAccountFragment2
+import unnamed.AccountChoiceFragment
 import unnamed.SelectAccountArgs
 import unnamed.ToolbarNavigationListener as SelectAccountToolbarHandler
 
-class HomeSelectAccountFragment : SelectAccountFragment2() {
+class HomeSelectAccountFragment : AccountChoiceFragment() {
 
     private var backButtonEnabled = true
 

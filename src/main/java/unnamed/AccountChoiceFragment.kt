@@ -24,7 +24,7 @@ import uk.co.zenterex.user.ui.account.select.model.SelectAccountNavigation
  * Shows live, non-live and closed accounts in three lists and switches account on selection;
  * subclasses decide what follows a successful switch.
  */
-abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, AccountSelectionListener {
+abstract class AccountChoiceFragment : BaseFragment2(), SelectAccountActions, AccountSelectionListener {
 
     val viewModel: SelectAccountViewModel by viewModels()
 
@@ -35,8 +35,8 @@ abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, A
     private val activeAccountsAdapter by lazy {
         DelegationAdapter(
             DelegatesManager(0).apply {
-                addDelegate(AccountRowDelegate(this@SelectAccountFragment2))
-                addDelegate(AccountLinkDelegate(this@SelectAccountFragment2))
+                addDelegate(AccountRowDelegate(this@AccountChoiceFragment))
+                addDelegate(AccountLinkDelegate(this@AccountChoiceFragment))
             }
         )
     }
@@ -44,8 +44,8 @@ abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, A
     private val welcomeAccountsAdapter by lazy {
         DelegationAdapter(
             DelegatesManager(0).apply {
-                addDelegate(AccountRowDelegate(this@SelectAccountFragment2))
-                addDelegate(AccountLinkDelegate(this@SelectAccountFragment2))
+                addDelegate(AccountRowDelegate(this@AccountChoiceFragment))
+                addDelegate(AccountLinkDelegate(this@AccountChoiceFragment))
             }
         )
     }
@@ -53,8 +53,8 @@ abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, A
     private val closedAccountsAdapter by lazy {
         DelegationAdapter(
             DelegatesManager(0).apply {
-                addDelegate(AccountRowDelegate(this@SelectAccountFragment2))
-                addDelegate(AccountLinkDelegate(this@SelectAccountFragment2))
+                addDelegate(AccountRowDelegate(this@AccountChoiceFragment))
+                addDelegate(AccountLinkDelegate(this@AccountChoiceFragment))
             }
         )
     }
@@ -121,7 +121,7 @@ abstract class SelectAccountFragment2 : BaseFragment2(), SelectAccountActions, A
             false,
             null
         ) as SelectAccountBinding).apply {
-            setViewModel(this@SelectAccountFragment2.viewModel)
+            setViewModel(this@AccountChoiceFragment.viewModel)
         }.let { bindRoot(it) }
     }
 
