@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Injection only works for WelcomePackMissingFragment, because both attach paths cast this to it.
  */
-public abstract class HiltFragmentBase10 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltFragmentBase10 extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper fragmentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Builds its component lazily and injects on first attach. onAttach casts this to
  * ApplianceCareLandingFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class InjectableFragment3 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class InjectableFragment3 extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;

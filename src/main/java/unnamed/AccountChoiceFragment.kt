@@ -24,7 +24,7 @@ import uk.co.zenterex.user.ui.account.select.model.SelectAccountNavigation
  * Shows live, non-live and closed accounts in three lists and switches account on selection;
  * subclasses decide what follows a successful switch.
  */
-abstract class AccountChoiceFragment : BaseFragment2(), SelectAccountActions, AccountSelectionListener {
+abstract class AccountChoiceFragment : BaseFragment(), SelectAccountActions, AccountSelectionListener {
 
     val viewModel: SelectAccountViewModel by viewModels()
 

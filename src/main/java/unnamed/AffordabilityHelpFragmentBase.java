@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class AffordabilityHelpFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class AffordabilityHelpFragmentBase extends BaseFragment implements GeneratedComponentManager {
 	public ContextWrapper contextWrapper;
 	public boolean contextReady;
 	public volatile FragmentComponentManager componentManager;

@@ -213,7 +213,7 @@ public abstract class BaseFragmentInjector implements FragmentComponent, Generat
 
     public abstract void injectBaseDialogFragment(AddScheduleSlotFragment fragment);
 
-    public abstract void injectBaseFragment(BaseFragment2 fragment);
+    public abstract void injectBaseFragment(BaseFragment fragment);
 
     public abstract void injectBillDetails(BillDetailsFragment fragment);
 

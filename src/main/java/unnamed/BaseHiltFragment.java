@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Supplies a Hilt context wrapper and component to the fragment. Injection runs once, on whichever
  * onAttach overload comes first.
  */
-public abstract class BaseHiltFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;

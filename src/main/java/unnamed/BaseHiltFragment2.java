@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for GetInTouchFragment. It wraps the fragment context and injects the fragment once,
  * on first attach.
  */
-public abstract class BaseHiltFragment2 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class BaseHiltFragment2 extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for HelpSupportFragment. It wraps the context with the fragment's component and
  * injects once on the first attach.
  */
-public abstract class BaseHiltFragment3 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class BaseHiltFragment3 extends BaseFragment implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public boolean hasParentContext;
    public final Object componentLock = new Object();

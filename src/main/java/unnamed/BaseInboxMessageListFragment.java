@@ -4,7 +4,7 @@ import android.content.Context;
 import uk.co.zenterex.inbox.ui.InboxMessageListFragment;
 
 /** Hilt's base of InboxMessageListFragment: after the shared fields, the fragment component's injectInboxMessageList fills firebaseConfigService. */
-public abstract class BaseInboxMessageListFragment extends BaseFragment2 {
+public abstract class BaseInboxMessageListFragment extends BaseFragment {
 
     private boolean injected = false;
 

@@ -6,7 +6,7 @@ import uk.co.zenterex.webviews.ui.WebViewModel
 /**
  * A web journey's screen: the authenticated web page at its view model's address. Its Hilt base
  * (HiltBaseFragment5, MovingHomeWebViewInjectFragment) wraps the context and injects it; the
- * component and the view models come from the fragment's Hilt component (through BaseFragment2's Hilt base).
+ * component and the view models come from the fragment's Hilt component (through BaseFragment's Hilt base).
  */
 abstract class BaseWebViewFragment : AuthenticatedWebFragment() {
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for MomentsFragment, the data-binding screen of the heating moments. It wraps the
  * context, creates the component on first use, and injects only once.
  */
-public abstract class BindingFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class BindingFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFallback;

@@ -27,7 +27,7 @@ public final class BiometricAuthCallback implements ObservableOnSubscribe {
     public final Fragment fragment;
     public final Executor executor;
 
-    public BiometricAuthCallback(BiometricManager biometricManager, BiometricPrompt.PromptInfo promptInfo, BaseFragment2 baseFragment, Executor executor) {
+    public BiometricAuthCallback(BiometricManager biometricManager, BiometricPrompt.PromptInfo promptInfo, BaseFragment baseFragment, Executor executor) {
         this.fragment = baseFragment;
         this.executor = executor;
         this.biometricManager = biometricManager;

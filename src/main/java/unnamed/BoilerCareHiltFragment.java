@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for BoilerCareLandingFragment. onAttach casts this to that class, so no other subclass
  * may extend it.
  */
-public abstract class BoilerCareHiltFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class BoilerCareHiltFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public boolean contextReady;

@@ -24,7 +24,7 @@ import uk.co.zenterex.v2.consumption.domain.SingleBarItem
 import uk.co.zenterex.v2.consumption.domain.SingleBarItemEntityInfo
 import uk.co.zenterex.v2.consumption.ui.ConsumptionEvent
 
-abstract class ConsumptionFragment : BaseFragment2() {
+abstract class ConsumptionFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_GROUP = 0

@@ -8,7 +8,7 @@ import android.os.Bundle
  * the product key its arguments carry) with the details as "bankDetails"; a failed confirmation
  * shows the generic error dialog.
  */
-class DirectDebitEventObserver(private val fragment: BaseFragment2) : EventObserver<DirectDebitEvent> {
+class DirectDebitEventObserver(private val fragment: BaseFragment) : EventObserver<DirectDebitEvent> {
     override fun onNavigate(event: Any) {
         when (event) {
             is BankDetailsConfirmedEvent -> {

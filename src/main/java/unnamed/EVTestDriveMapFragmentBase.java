@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for EVTestDriveMapFragment. It wraps the context, builds the component lazily, and
  * injects once on the first attach.
  */
-public abstract class EVTestDriveMapFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class EVTestDriveMapFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFallback;

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base of {@link EvOptimiseFragment}: wraps the context and injects the fragment on attach.
  */
-public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
+public abstract class EvOptimiseFragmentBase extends BaseFragment implements
         GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

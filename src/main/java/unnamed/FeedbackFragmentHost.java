@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt fragment base that wraps the fragment's context and binds EvOptimiseFeedbackFragment once
  * per instance. The cast of `this` limits it to that subclass.
  */
-public abstract class FeedbackFragmentHost extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class FeedbackFragmentHost extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Builds the wrapper only on the first call, from the first attach context.

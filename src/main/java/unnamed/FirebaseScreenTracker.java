@@ -23,7 +23,7 @@ public final class FirebaseScreenTracker implements AnalyticsService {
 
     @Override
     public final void trackScreen(Object screen) {
-        BaseFragment2 activityHost = screen instanceof BaseFragment2 ? (BaseFragment2) screen : null;
+        BaseFragment activityHost = screen instanceof BaseFragment ? (BaseFragment) screen : null;
 
         BaseActivity baseActivity = activityHost != null ? activityHost.getBaseActivity() : null;
 

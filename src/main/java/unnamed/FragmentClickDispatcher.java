@@ -47,7 +47,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             case 1:
                 throw new IllegalArgumentException("Unknown click kind " + i);
             case 2: {
-                BaseFragment2 fragment = (ApplianceCareConfirmationFragment) oVar;
+                BaseFragment fragment = (ApplianceCareConfirmationFragment) oVar;
                 int stability = ApplianceCareConfirmationFragment.$stable;
                 BaseActivity activity = fragment.getBaseActivity();
                 int activityStability = BaseActivity.$stable;
@@ -99,7 +99,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                     if (bundle == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    BaseFragment2.navigate(fragment, new AddAccountDirections(bundle));
+                    BaseFragment.navigate(fragment, new AddAccountDirections(bundle));
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     outcome = new it.czerwinski.kotlin.util.Success<>(unit);
                 } catch (Throwable e) {
@@ -144,7 +144,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 4: {
-                BaseFragment2 fragment = (WaterHeaterMainFragment) oVar;
+                BaseFragment fragment = (WaterHeaterMainFragment) oVar;
                 int stability = WaterHeaterMainFragment.$stable;
                 fragment.getNavController().navigateUp();
                 return;

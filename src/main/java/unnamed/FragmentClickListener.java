@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int type;
-    public final BaseFragment2 fragment;
+    public final BaseFragment fragment;
 
-    public FragmentClickListener(BaseFragment2 baseFragment, int type) {
+    public FragmentClickListener(BaseFragment baseFragment, int type) {
         this.type = type;
         this.fragment = baseFragment;
     }
@@ -23,7 +23,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        BaseFragment2 baseFragment = this.fragment;
+        BaseFragment baseFragment = this.fragment;
         // Type 0 expects an EVTestDriveLandingFragment; every other value expects a
         // HomeHeatingFragment.
         switch (i) {

@@ -177,7 +177,7 @@ import dagger.internal.Provider;
  * Fills the injectable fields of each fragment type from one AppComponent. Fragments imported from
  * other packages are written straight into their fields, so those fields have to stay public;
  * making one of them narrower stops this class compiling. TrackedFragment,
- * ScheduleMoreActionsFragment, AddScheduleSlotFragment and BaseFragment2 share this package, so their
+ * ScheduleMoreActionsFragment, AddScheduleSlotFragment and BaseFragment share this package, so their
  * fields only need package access. Every inject method dereferences its fragment in its first
  * statement. A null fragment therefore throws NullPointerException before any field is set. If a
  * getter throws partway through a method, the fields assigned before it keep their new values and
@@ -361,11 +361,11 @@ public final class FragmentInjector extends BaseFragmentInjector {
   }
 
   /**
-   * BaseFragment2 receives all three shared fields, unlike the three base-type methods above, which
+   * BaseFragment receives all three shared fields, unlike the three base-type methods above, which
    * set only analyticsService.
    */
   @Override
-  public void injectBaseFragment(BaseFragment2 fragment) {
+  public void injectBaseFragment(BaseFragment fragment) {
     fragment.analyticsService = component.analyticsTrackerProvider.get();
     fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
     fragment.navigationHelper = component.configStore();

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for LoginListFragment. It wraps the fragment context, builds the component lazily and
  * injects fields once.
  */
-public abstract class GeneratedLoginListFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class GeneratedLoginListFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper fragmentContextWrapper;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager componentManager;

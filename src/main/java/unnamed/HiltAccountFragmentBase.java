@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltAccountFragmentBase
-        extends BaseFragment2 implements GeneratedComponentManager {
+        extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment base that builds its component lazily and injects only once. It also wraps the context
  * so that views inflated here see the fragment's wrapper.
  */
-public abstract class HiltApplianceCareFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltApplianceCareFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public boolean isHiltContext;

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Fragment base that builds its Hilt component lazily and injects the fragment once on attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContextWrapper;
 

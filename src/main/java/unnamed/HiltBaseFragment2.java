@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * onAttach casts this to OnboardingConfirmationFragment, so only that subclass can extend this
  * class.
  */
-public abstract class HiltBaseFragment2 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltBaseFragment2 extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The component is created lazily, and injection runs at most once per instance. The instance must
  * be a PendingReferralsFragment, or the injection cast throws.
  */
-public abstract class HiltBaseFragment3 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltBaseFragment3 extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean isContextSet;

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injection casts this to AccountBalanceExplainedFragment, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltBaseFragment4 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedComponentManager {
 
   public ContextWrapper componentContextWrapper;
   public boolean disableGetContextFix;

@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Base class that wraps the fragment's context and injects at most once. It injects BaseFragment2's
+ * Base class that wraps the fragment's context and injects at most once. It injects BaseFragment's
  * fields, so it serves every web journey fragment (change my tariff, and the WebViewFragment ones).
  */
 public abstract class HiltBaseFragment5 extends BaseWebViewFragment {

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for HoneywellCalendarFragment. It wraps the context, creates the component lazily and
  * injects once per instance.
  */
-public abstract class HiltCalendarFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltCalendarFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean isInjected;

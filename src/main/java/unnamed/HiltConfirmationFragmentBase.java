@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltConfirmationFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltConfirmationFragmentBase extends BaseFragment implements GeneratedComponentManager {
    public volatile FragmentComponentManager fragmentComponentManager;
    public final Object componentLock;
    public ContextWrapper componentContextWrapper;

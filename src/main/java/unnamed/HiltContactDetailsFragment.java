@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Only a ContactDetailsFragment subclass works here, because attach casts this to that type.
  */
-public abstract class HiltContactDetailsFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltContactDetailsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hasHiltContext;

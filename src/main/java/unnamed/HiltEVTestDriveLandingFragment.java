@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class that wraps the fragment context and injects the landing fragment's dependencies on
  * first attach.
  */
-public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltEVTestDriveLandingFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public ContextWrapper contextWrapper;

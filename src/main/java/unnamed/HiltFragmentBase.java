@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt injection base. Injection casts this to MeterReadsFrequencyFragment, so any other subclass
  * fails with ClassCastException in onAttach.
  */
-public abstract class HiltFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base for a fragment: supplies the component, a wrapped context and a one-time injection.
  */
-public abstract class HiltFragmentBase2 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltFragmentBase2 extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean inHiltContext;
     public final Object componentLock = new Object();

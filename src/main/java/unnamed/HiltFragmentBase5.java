@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for RefundMethodFragment. It supplies a wrapped context and injects the fragment once
  * per instance.
  */
-public abstract class HiltFragmentBase5 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltFragmentBase5 extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean disableGetContext;

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Component and context plumbing for BoilerCareCategoryListFragment. The casts below throw for any
  * other subclass.
  */
-public abstract class HiltFragmentBase8 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltFragmentBase8 extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for WaterHeaterModeFragment. onAttach casts this to that class, so any other subclass
  * fails with ClassCastException at injection.
  */
-public abstract class HiltFragmentBase9 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltFragmentBase9 extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Each fragment instance must attach to only one activity, and injection runs at most once per
  * instance.
  */
-public abstract class HiltInjectableDebugFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltInjectableDebugFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt-injected base fragment. The injector cast targets AppShopFragment, so any other subclass
  * fails on attach.
  */
-public abstract class HiltInjectableFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltInjectableFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;

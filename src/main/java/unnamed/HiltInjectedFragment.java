@@ -17,7 +17,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltInjectedFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager {
    public boolean disableContextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();

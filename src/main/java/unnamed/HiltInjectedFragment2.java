@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for this fragment: it wraps the fragment context, builds its component once, and
  * injects the fragment on the first attach.
  */
-public abstract class HiltInjectedFragment2 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment2 extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

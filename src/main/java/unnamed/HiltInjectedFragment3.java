@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * onAttach casts this to SelectBarcodeAccountFragment for injection, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class HiltInjectedFragment3 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment3 extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the Hilt-injected insights fragment. It wraps the fragment context and injects exactly
  * once on attach.
  */
-public abstract class HiltInsightsFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltInsightsFragment extends BaseFragment implements GeneratedComponentManager {
     /** A reference to the {@code Context} linked to this {@code Fragment} */
     public ContextWrapper contextWrapper;
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for LoginFormFragment. The final overrides keep subclasses from bypassing context
  * wrapping, injection and the view-model factory.
  */
-public abstract class HiltLoginFormFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltLoginFormFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     /**
@@ -89,7 +89,7 @@ public abstract class HiltLoginFormFragment extends BaseFragment2 implements Gen
 
     @Override
     public final void onAttach(Context context) {
-        // Injected before BaseFragment2.onAttach runs, which uses the injected analytics and crash
+        // Injected before BaseFragment.onAttach runs, which uses the injected analytics and crash
         // reporting.
         initializeComponentContext();
         inject();

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the meter reads fragment. It builds its component lazily, wraps the context for
  * injection and injects on the first attach.
  */
-public abstract class HiltMeterReadsFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltMeterReadsFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the onboarding introduction fragment. It wraps the context so the fragment, its
  * views and its view models reach the fragment's component, and it injects once on attach.
  */
-public abstract class HiltOnboardingFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltOnboardingFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;

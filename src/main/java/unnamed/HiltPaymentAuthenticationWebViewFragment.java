@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for PaymentAuthenticationWebViewFragment. Final overrides keep subclasses from
  * skipping context wrapping, injection or the view-model factory.
  */
-public abstract class HiltPaymentAuthenticationWebViewFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltPaymentAuthenticationWebViewFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     /**

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt base for RefundErrorFragment. It wraps the fragment's context and injects the fragment
  * once, on first attach.
  */
-public abstract class HiltRefundErrorFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltRefundErrorFragment extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper componentContextWrapper;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltTemperatureFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltTemperatureFragment extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper componentContextWrapper;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;

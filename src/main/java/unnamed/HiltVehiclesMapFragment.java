@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for VehiclesMapFragment. It injects on first attach and wraps the context so that
  * views and getContext() reach the fragment component.
  */
-public abstract class HiltVehiclesMapFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltVehiclesMapFragment extends BaseFragment implements GeneratedComponentManager {
     // Wrapper handed out by getContext(), created once per fragment.
     public ContextWrapper componentContextWrapper;
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injection casts this to WaterHeaterScheduleFragment, so any other subclass fails with a
  * ClassCastException.
  */
-public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment2
+public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment
         implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;

@@ -8,8 +8,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt's base of BaseFragment2 (the fragment component's injectBaseFragment): fills analyticsService,
- * crashlytics and navigationHelper on attach, before BaseFragment2's own onAttach uses them; view models
+ * Hilt's base of BaseFragment (the fragment component's injectBaseFragment): fills analyticsService,
+ * crashlytics and navigationHelper on attach, before BaseFragment's own onAttach uses them; view models
  * by viewModels() come from Hilt's factory. A subclass's Hilt base may give its own component.
  */
 public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManager {
@@ -36,7 +36,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((BaseFragmentComponent) generatedComponent()).injectBaseFragment((BaseFragment2) this);
+            ((BaseFragmentComponent) generatedComponent()).injectBaseFragment((BaseFragment) this);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import uk.co.zenterex.home.ui.HomeFragment;
 
 /** Hilt's base of HomeFragment: after the shared fields, the fragment component's injectHome fills pendingProcessManager, reviewManager and eventBus. */
-public abstract class Hilt_HomeFragment extends BaseFragment2 {
+public abstract class Hilt_HomeFragment extends BaseFragment {
 
     private boolean injected = false;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import uk.co.zenterex.home.ui.MainFragment;
 
 /** Hilt's base of MainFragment: after the shared fields, the fragment component's injectMain fills sharedPreferences. */
-public abstract class Hilt_MainFragment extends BaseFragment2 {
+public abstract class Hilt_MainFragment extends BaseFragment {
 
     private boolean injected = false;
 

@@ -7,7 +7,7 @@ import uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryFragment;
  * Hilt's base of MeterReadsBillsSummaryFragment: after the shared fields, the fragment component's
  * injectFragment fills the view model factory and the pending process manager.
  */
-public abstract class Hilt_MeterReadsBillsSummaryFragment extends BaseFragment2 {
+public abstract class Hilt_MeterReadsBillsSummaryFragment extends BaseFragment {
 
     private boolean injected = false;
 

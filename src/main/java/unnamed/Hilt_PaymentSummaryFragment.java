@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Gives the fragment a Hilt component context and injects it once, on the first attach.
  */
-public abstract class Hilt_PaymentSummaryFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_PaymentSummaryFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for HoneywellLandingFragment. It wraps the context, creates the component on first
  * use, and injects only once.
  */
-public abstract class HoneywellLandingFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HoneywellLandingFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFallback;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import uk.co.zenterex.honeywell.ui.HoneywellLoadingViewModel
 
-abstract class HoneywellLoadingBaseFragment : BaseFragment2() {
+abstract class HoneywellLoadingBaseFragment : BaseFragment() {
 
     /**
      * This is final, so subclasses share one layout and only supply the view model.

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base of {@link HoneywellWebLoginFragment}: wraps the context and injects the fragment on attach.
  */
-public abstract class HoneywellWebLoginFragmentBase extends BaseFragment2 implements
+public abstract class HoneywellWebLoginFragmentBase extends BaseFragment implements
         GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableFragment2
-        extends BaseFragment2
+        extends BaseFragment
         implements GeneratedComponentManager 
 {
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Supplies a context wrapper and a lazily built component, and injects GreenCampaignFragment
  * members once across attaches.
  */
-public abstract class InjectableFragment4 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class InjectableFragment4 extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean injectedFromContext;

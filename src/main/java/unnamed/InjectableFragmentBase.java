@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for RepaymentRateFragment. It wraps the context, builds the component lazily, and injects
  * once.
  */
-public abstract class InjectableFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class InjectableFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextCheck;
     /**

@@ -30,7 +30,7 @@ public final class LoginStateHandler<T> implements androidx.lifecycle.Observer<T
         // Idle is the success case. Navigation to the success destination runs first, and then the
         // host activity is finished.
         if (isIdle) {
-            BaseFragment2.navigateToId(registerLoginDetailsFragment, ViewIds16.actionLoginSuccessful);
+            BaseFragment.navigateToId(registerLoginDetailsFragment, ViewIds16.actionLoginSuccessful);
             Activity activity = registerLoginDetailsFragment.getActivity();
             // getActivity() is null once the fragment is detached. The finish is then skipped and
             // no error is raised.
@@ -38,7 +38,7 @@ public final class LoginStateHandler<T> implements androidx.lifecycle.Observer<T
                 activity.finish();
             }
         } else if (Intrinsics.areEqual(registrationState, RegistrationState.SubmittingState.INSTANCE)) {
-            BaseFragment2.navigateToId(registerLoginDetailsFragment, ViewIds16.actionShowSelectAccountFragment);
+            BaseFragment.navigateToId(registerLoginDetailsFragment, ViewIds16.actionShowSelectAccountFragment);
         } else if (registrationState instanceof RegistrationState.RegistrationUnsuccessful) {
             FragmentActivity activity = registerLoginDetailsFragment.getActivity();
             // A detached fragment has no activity, so the error dialog is silently not shown.

@@ -52,7 +52,7 @@ object ReadingsMapper : (List<MeterReadsItemViewModel>) -> Boolean {
 }
 
 /** The view model's one-off events: a message in a dialog, or a move to another screen. */
-class MeterReadsUiObserver(private val fragment: BaseFragment2) : Observer<UiEvent> {
+class MeterReadsUiObserver(private val fragment: BaseFragment) : Observer<UiEvent> {
     private fun showError(messageRes: Int) {
         AlertDialog.Builder(fragment.requireContext())
             .setMessage(messageRes)

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Builds its component lazily, wraps the fragment context, and injects only once across both
  * onAttach overloads.
  */
-public abstract class OnboardingFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class OnboardingFragmentBase extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public boolean wrapperReady;
    public volatile FragmentComponentManager componentManager;

@@ -38,13 +38,13 @@ public final class OpenMeterReadObserver implements Observer<OpenMeterReadsViewM
         // Events not listed are ignored. A null event throws NullPointerException at this switch.
         switch (event) {
             case OMR_FETCH_FAILED:
-                BaseFragment2.navigateToId(fragment, ViewIds3.navigatoToOMRMissingFragment);
+                BaseFragment.navigateToId(fragment, ViewIds3.navigatoToOMRMissingFragment);
                 break;
             case EMPTY_READING:
                 fragment.showSnackbar(R.string.open_meter_readings_enter_all_readings_error_text);
                 break;
             case SUCCESS:
-                BaseFragment2.navigateToId(fragment, ViewIds3.navigateToConfirmationFragment);
+                BaseFragment.navigateToId(fragment, ViewIds3.navigateToConfirmationFragment);
                 break;
         }
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Shared injection base for RefundValueFragment. onAttach casts this to that class, so only that
  * subclass can be injected through it.
  */
-public abstract class RefundValueInjectFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class RefundValueInjectFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();public boolean injected = false;

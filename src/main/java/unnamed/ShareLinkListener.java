@@ -20,7 +20,7 @@ public final class ShareLinkListener implements Observer<String> {
 
         String referral_link = (String) $referral_link;
 
-        BaseFragment2 fragment = this.fragment;
+        BaseFragment fragment = this.fragment;
 
         ViewModelTasksKt.trackAnalyticsEvent("green_proposition", "green_proposition", "share_referral_link_tapped", "", fragment.getAnalyticsService());
 

@@ -73,7 +73,7 @@ class OverlayTouchListener : View.OnTouchListener {
 class WebViewEventObserver(private val fragment: AuthenticatedWebFragment) : Observer<WebViewEvent> {
     override fun onChanged(value: WebViewEvent) {
         when (value) {
-            is PageErrorEvent -> with(BaseFragment2.Companion) { fragment.showSomethingWentWrongDialog(fragment.navController) }
+            is PageErrorEvent -> with(BaseFragment.Companion) { fragment.showSomethingWentWrongDialog(fragment.navController) }
             is OpenUriEvent -> fragment.context?.let { openInCustomTab(it, value.uri.toString()) }
             is CloseWebViewEvent -> fragment.popBackStack()
         }

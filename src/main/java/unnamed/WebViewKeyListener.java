@@ -8,10 +8,10 @@ import uk.co.zenterex.webviews.ui.SPWebView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewKeyListener implements View.OnKeyListener {
-    public final BaseFragment2 owner;
+    public final BaseFragment owner;
     public final SPWebView webView;
 
-    public WebViewKeyListener(BaseFragment2 spWebViewFragment, SPWebView spWebView) {
+    public WebViewKeyListener(BaseFragment spWebViewFragment, SPWebView spWebView) {
         this.owner = spWebViewFragment;
         this.webView = spWebView;
     }
@@ -22,7 +22,7 @@ public final class WebViewKeyListener implements View.OnKeyListener {
      */
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        BaseFragment2 fragment = this.owner;
+        BaseFragment fragment = this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         WebView web = this.webView;
         Intrinsics.checkNotNullParameter(web, "$this_apply");

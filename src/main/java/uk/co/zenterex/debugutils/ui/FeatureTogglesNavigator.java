@@ -1,6 +1,6 @@
 package uk.co.zenterex.debugutils.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,7 +22,7 @@ public final class FeatureTogglesNavigator extends FunctionReferenceImpl impleme
     public final Object invoke() {
         // The receiver is stored as Object, so it is cast back before navigating along the
         // feature-toggle action.
-        BaseFragment2.navigate((DebugLandingFragment) this.receiver,
+        BaseFragment.navigate((DebugLandingFragment) this.receiver,
             new ActionOnlyNavDirections(NavigationIds.action_debugLandingFragment_to_featureToggleFragment));
         return Unit.INSTANCE;
     }

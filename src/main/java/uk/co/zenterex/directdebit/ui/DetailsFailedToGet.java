@@ -1,6 +1,6 @@
 package uk.co.zenterex.directdebit.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -24,7 +24,7 @@ public final class DetailsFailedToGet extends FunctionReference implements Funct
         DirectDebitDetailsFragment receiver = (DirectDebitDetailsFragment) this.receiver;
         int i = DirectDebitDetailsFragment.$stable;
         // Navigates directly to the error destination of the details fragment, with no arguments.
-        BaseFragment2.navigate(receiver, new ActionOnlyNavDirections(ViewIds6.actionDirectDebitDetailsFragmentToDirectDebitErrorFragment));
+        BaseFragment.navigate(receiver, new ActionOnlyNavDirections(ViewIds6.actionDirectDebitDetailsFragmentToDirectDebitErrorFragment));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package uk.co.zenterex.directdebit.ui;
 
 import uk.co.zenterex.directdebit.ui.model.DirectDebitConfirmationDetails;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DirectDebitConfirmationArgs;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -28,7 +28,7 @@ public final class DetailsNavigateToConfirmation extends FunctionReference imple
         DirectDebitConfirmationDetails details = (DirectDebitConfirmationDetails) p1;
         DirectDebitDetailsFragment receiver = (DirectDebitDetailsFragment) this.receiver;
         int i = DirectDebitDetailsFragment.$stable;
-        BaseFragment2.navigate(receiver, new DirectDebitConfirmationArgs(details));
+        BaseFragment.navigate(receiver, new DirectDebitConfirmationArgs(details));
         return Unit.INSTANCE;
     }
 }

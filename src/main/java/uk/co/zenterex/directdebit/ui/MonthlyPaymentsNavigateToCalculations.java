@@ -2,7 +2,7 @@ package uk.co.zenterex.directdebit.ui;
 
 import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.MonthlyPaymentsToDirectDebitCalculationDirections;
@@ -27,7 +27,7 @@ public final class MonthlyPaymentsNavigateToCalculations extends FunctionReferen
         DirectDebitPaymentDetails details = (DirectDebitPaymentDetails) p1;
         MonthlyPaymentsFragment receiver = (MonthlyPaymentsFragment) this.receiver;
         int i = MonthlyPaymentsFragment.$stable;
-        BaseFragment2.navigate(receiver, new MonthlyPaymentsToDirectDebitCalculationDirections(details));
+        BaseFragment.navigate(receiver, new MonthlyPaymentsToDirectDebitCalculationDirections(details));
         return Unit.INSTANCE;
     }
 }

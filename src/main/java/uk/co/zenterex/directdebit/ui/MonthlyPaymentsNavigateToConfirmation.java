@@ -2,7 +2,7 @@ package uk.co.zenterex.directdebit.ui;
 
 import uk.co.zenterex.directdebit.ui.model.DirectDebitConfirmationDetails;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.MonthlyPaymentsToDirectDebitConfirmationDirections;
@@ -28,7 +28,7 @@ public final class MonthlyPaymentsNavigateToConfirmation extends FunctionReferen
         DirectDebitConfirmationDetails details = (DirectDebitConfirmationDetails) p1;
         MonthlyPaymentsFragment receiver = (MonthlyPaymentsFragment) this.receiver;
         int i = MonthlyPaymentsFragment.$stable;
-        BaseFragment2.navigate(receiver, new MonthlyPaymentsToDirectDebitConfirmationDirections(details));
+        BaseFragment.navigate(receiver, new MonthlyPaymentsToDirectDebitConfirmationDirections(details));
         return Unit.INSTANCE;
     }
 }

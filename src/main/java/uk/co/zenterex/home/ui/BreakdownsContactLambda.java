@@ -4,7 +4,7 @@ import uk.co.zenterex.user.domain.GetInTouch;
 import uk.co.zenterex.user.domain.GetInTouchType;
 
 import unnamed.ActionShowGetInTouchScreen;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class BreakdownsContactLambda extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(getInTouchType, "type");
         // null fills the first slot, where GeneralEnquiriesLambda passes the state title. The type
         // is fixed to BREAKDOWNS_AND_EMERGENCIES.
-        BaseFragment2.navigateToNavDirection(this.$fragment, new ActionShowGetInTouchScreen(null, getInTouch, getInTouchType));
+        BaseFragment.navigateToNavDirection(this.$fragment, new ActionShowGetInTouchScreen(null, getInTouch, getInTouchType));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import uk.co.zenterex.user.domain.GetInTouch;
 import uk.co.zenterex.user.domain.GetInTouchType;
 
 import unnamed.ActionShowGetInTouchScreen;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class GeneralEnquiriesLambda extends Lambda implements Function0 {
         String title = this.$fragment.homeViewModel().getState().title;
         Intrinsics.checkNotNullParameter(getInTouch, "getInTouch");
         Intrinsics.checkNotNullParameter(getInTouchType, "type");
-        BaseFragment2.navigateToNavDirection(this.$fragment, new ActionShowGetInTouchScreen(title, getInTouch, getInTouchType));
+        BaseFragment.navigateToNavDirection(this.$fragment, new ActionShowGetInTouchScreen(title, getInTouch, getInTouchType));
         return Unit.INSTANCE;
     }
 }

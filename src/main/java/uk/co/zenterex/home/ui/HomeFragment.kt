@@ -22,7 +22,7 @@ import uk.co.zenterex.common.model.ProcessName
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel
 import unnamed.BusEvent
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.Hilt_HomeFragment
 import unnamed.BiometricUtils
 import unnamed.ErrorScreen
@@ -138,7 +138,7 @@ class HomeFragment : Hilt_HomeFragment() {
   override fun onStart() {
     super.onStart()
 
-    // The previous start's collector is cancelled first (BaseFragment2's onStop is final), so
+    // The previous start's collector is cancelled first (BaseFragment's onStop is final), so
     // each start has a single collector.
     foregroundJob?.cancel()
     foregroundJob = viewLifecycleOwner.lifecycleScope.launch {
@@ -292,13 +292,13 @@ class HomeFragment : Hilt_HomeFragment() {
       .observe(viewLifecycleOwner) { event ->
         when {
           event is BalanceEvent.AccountBalanceInfoPressed -> {
-            BaseFragment2.navigate(this, MainToAccountBalanceExplainedAction(event.lastBillDate))
+            BaseFragment.navigate(this, MainToAccountBalanceExplainedAction(event.lastBillDate))
           }
           event is BalanceEvent.NavigateToTariffWebview -> {
             openUrlInFragment(this, event.url)
           }
           event is BalanceEvent.NavigateToTariffFragment -> {
-            BaseFragment2.navigate(this, ActionOnlyNavDirections(R.id.actionViewTariffDetails))
+            BaseFragment.navigate(this, ActionOnlyNavDirections(R.id.actionViewTariffDetails))
           }
           event == BalanceEvent.UpdateYourBalanceCtaPressed.INSTANCE -> {
             navigateToAction(buildDeepLink("meterreads"))

@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
@@ -13,7 +13,7 @@ public final class NavigateLeaveFeedbackFunction extends FunctionReferenceImpl i
       AccountFragment accountFragment = (AccountFragment) this.receiver;
       accountFragment.getClass();
       // Navigates before logging, so a failing navigate leaves the feedback tap unrecorded.
-      BaseFragment2.navigateToId(accountFragment, ResourceIds.actionFeedback);
+      BaseFragment.navigateToId(accountFragment, ResourceIds.actionFeedback);
       ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "feedback_tapped", null, accountFragment.getAnalyticsService());
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
@@ -14,7 +14,7 @@ public final class NavigateMovingHomeFunction extends FunctionReferenceImpl impl
       // getClass() serves only as a null check. Navigation runs before logging, so an exception
       // from navigate skips the event.
       accountFragment.getClass();
-      BaseFragment2.navigateToId(accountFragment, ResourceIds.actionGoToWebView);
+      BaseFragment.navigateToId(accountFragment, ResourceIds.actionGoToWebView);
       ViewModelTasksKt.trackAnalyticsEvent("my_account", "moving_home_tapped", "moving_home", null, accountFragment.getAnalyticsService());
       return Unit.INSTANCE;
    }

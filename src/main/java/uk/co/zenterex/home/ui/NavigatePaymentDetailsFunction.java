@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
@@ -13,7 +13,7 @@ public final class NavigatePaymentDetailsFunction extends FunctionReferenceImpl 
       AccountFragment accountFragment = (AccountFragment) this.receiver;
       // Logged before navigating to the direct debit destination.
       ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "payment_details_tapped", null, accountFragment.getAnalyticsService());
-      BaseFragment2.navigateToId(accountFragment, ResourceIds.actionShowDirectDebitFragment);
+      BaseFragment.navigateToId(accountFragment, ResourceIds.actionShowDirectDebitFragment);
       return Unit.INSTANCE;
    }
 

@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,7 +14,7 @@ public final class NavigateReferFriendFunction extends FunctionReferenceImpl imp
       accountFragment.getClass();
       // Navigates through a deep link built from "referafriend" rather than an action id. It logs
       // afterwards, under its own refer_a_friend category.
-      BaseFragment2.navigateToDeepLink(accountFragment, DeepLinks.createDeepLink("referafriend"));
+      BaseFragment.navigateToDeepLink(accountFragment, DeepLinks.createDeepLink("referafriend"));
       ViewModelTasksKt.trackAnalyticsEvent("refer_a_friend", "refer_a_friend_home", "refer_a_friend_tapped", null, accountFragment.getAnalyticsService());
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.ResourceIds;
@@ -14,9 +14,9 @@ public final class NavigateToChangeAccountsFunction extends FunctionReference im
 
     @Override
     public final Object invoke() {
-        BaseFragment2 fragment = (AccountFragment) this.receiver;
+        BaseFragment fragment = (AccountFragment) this.receiver;
         // Navigation happens before the analytics event is logged.
-        BaseFragment2.navigateToAction(fragment, ResourceIds.actionShowSelectAccountFragment);
+        BaseFragment.navigateToAction(fragment, ResourceIds.actionShowSelectAccountFragment);
         ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "change_accounts_tapped", null, fragment.getAnalyticsService());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.ResourceIds;
@@ -15,7 +15,7 @@ public final class NavigateToRefundsFunction extends FunctionReference implement
     public final Object invoke() {
         AccountFragment fragment = (AccountFragment) this.receiver;
         // Navigates by action id alone; no analytics event is logged here.
-        BaseFragment2.navigateToAction(fragment, ResourceIds.actionShowRefundsFragment);
+        BaseFragment.navigateToAction(fragment, ResourceIds.actionShowRefundsFragment);
         return Unit.INSTANCE;
     }
 }

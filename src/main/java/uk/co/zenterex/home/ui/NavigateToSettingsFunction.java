@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.ShowSettingsDirections;
@@ -18,7 +18,7 @@ public final class NavigateToSettingsFunction extends FunctionReference implemen
         // settings receives the values current at that moment.
         boolean settingsOptionEnabled = fragment.getAccountViewModel().getState().getHasSmartType();
         boolean settingsFeatureEnabled = fragment.getAccountViewModel().getState().isBiometricSetup();
-        BaseFragment2.navigate(fragment, new ShowSettingsDirections(settingsOptionEnabled, settingsFeatureEnabled));
+        BaseFragment.navigate(fragment, new ShowSettingsDirections(settingsOptionEnabled, settingsFeatureEnabled));
         return Unit.INSTANCE;
     }
 }

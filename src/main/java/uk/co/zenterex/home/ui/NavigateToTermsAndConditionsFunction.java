@@ -1,7 +1,7 @@
 package uk.co.zenterex.home.ui;
 
 import unnamed.CustomTabsKt;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.ViewModelTasksKt;
@@ -14,7 +14,7 @@ public final class NavigateToTermsAndConditionsFunction extends FunctionReferenc
 
     @Override
     public final Object invoke() {
-        BaseFragment2 fragment = (AccountFragment) this.receiver;
+        BaseFragment fragment = (AccountFragment) this.receiver;
         // The URL is handed off first, then the analytics event is logged under the
         // my_account_home screen.
         CustomTabsKt.openUrlInFragment(fragment, "https://www.energy-supplier.example/legal/terms-and-conditions/");

@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
@@ -17,7 +17,7 @@ public final class OpenInboxMessagesFunction extends FunctionReferenceImpl imple
       AccountFragment accountFragment = (AccountFragment) this.receiver;
       // Logged before navigating, so a tap is recorded even if navigation throws.
       ViewModelTasksKt.trackAnalyticsEvent("my_account", "my_account_home", "inbox_tapped", null, accountFragment.getAnalyticsService());
-      BaseFragment2.navigateToId(accountFragment, ResourceIds.actionShowInboxMessageListFragment);
+      BaseFragment.navigateToId(accountFragment, ResourceIds.actionShowInboxMessageListFragment);
       return Unit.INSTANCE;
    }
 

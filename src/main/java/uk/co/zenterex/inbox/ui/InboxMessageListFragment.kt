@@ -10,7 +10,7 @@ import uk.co.zenterex.inbox.R
 import uk.co.zenterex.inbox.domain.InboxMessage
 import uk.co.zenterex.inbox.domain.SimpleInboxMessage
 import unnamed.AnalyticsEvent
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.BaseInboxMessageListFragment
 import unnamed.DeepLinks
 import unnamed.DeleteMessageErrorHandler
@@ -175,7 +175,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
 
             // Plain text message. Missing content becomes an empty body, and the customer's name is
             // passed as an empty string.
-            BaseFragment2.navigateToIdWithArgs(
+            BaseFragment.navigateToIdWithArgs(
                 this,
                 R.id.nav_inbox_text_message,
                 InboxTextMessageFragmentArgs(
@@ -207,7 +207,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
                     navController
                 )
             } else {
-                BaseFragment2.navigateToNavDirection(
+                BaseFragment.navigateToNavDirection(
                     this,
                     ActionOnlyNavDirections(R.id.actionShowForceUpdateFragment)
                 )

@@ -1,6 +1,6 @@
 package uk.co.zenterex.insights.demo;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class NavigateToInsightsDemo extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ActionOnlyNavDirections actionInsightsInfoToInsightsDemo = new ActionOnlyNavDirections(ViewIds.action_insightsInfo_to_insightsDemo);
-        BaseFragment2.navigateToNavDirection(this.demoInsightsInfoFragment, actionInsightsInfoToInsightsDemo);
+        BaseFragment.navigateToNavDirection(this.demoInsightsInfoFragment, actionInsightsInfoToInsightsDemo);
         return Unit.INSTANCE;
     }
 }

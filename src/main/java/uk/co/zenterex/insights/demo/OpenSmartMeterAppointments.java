@@ -1,6 +1,6 @@
 package uk.co.zenterex.insights.demo;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class OpenSmartMeterAppointments extends Lambda implements Function
     @Override
     public final Object invoke() {
         UriHolder deepLink = DeepLinks.createDeepLink("smartmeterappointments");
-        BaseFragment2.navigateToAction(this.demoInsightsGraphFragment, deepLink);
+        BaseFragment.navigateToAction(this.demoInsightsGraphFragment, deepLink);
         return Unit.INSTANCE;
     }
 }

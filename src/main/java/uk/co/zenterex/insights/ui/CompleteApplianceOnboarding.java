@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class CompleteApplianceOnboarding extends Lambda implements Functio
             Intrinsics.checkNotNullParameter(onBoardingStage2, "onBoardingStage");
             onboardingAction = new OnboardingAction(onBoardingStage2, false);
         }
-        BaseFragment2.navigateToNavDirection(this.insightsAppliancesFragment, onboardingAction);
+        BaseFragment.navigateToNavDirection(this.insightsAppliancesFragment, onboardingAction);
         InsightsAppliancesViewModel value = (InsightsAppliancesViewModel) this.insightsAppliancesFragment.viewModelDelegate.getValue();
         // launch returns at once, so the appliance post may still be running while the reporting
         // calls below execute.

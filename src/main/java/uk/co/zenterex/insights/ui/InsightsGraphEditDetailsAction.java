@@ -1,6 +1,6 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ public final class InsightsGraphEditDetailsAction extends Lambda implements Func
     public final Object invoke() {
         // This opens the details-to-edit screen by wrapping its action id in ActionOnlyNavDirections and
         // passing it to navigateToNavDirection.
-        BaseFragment2.navigateToNavDirection(
+        BaseFragment.navigateToNavDirection(
                 fragment,
                 new ActionOnlyNavDirections(ViewIds.actionGoToInsightsWhichDetailsToEdit)
         );

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import uk.co.zenterex.common.domain.FeatureToggle;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import unnamed.FeatureToggleNotifier;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class InsightsGraphSmartMeterAction extends Lambda implements Funct
                 }
             } else {
                 // This navigates only when the toggle is present and neither disabled nor hidden.
-                BaseFragment2.navigateToAction(fragment, DeepLinks.createDeepLink("smartmeterappointments"));
+                BaseFragment.navigateToAction(fragment, DeepLinks.createDeepLink("smartmeterappointments"));
             }
         }
         return Unit.INSTANCE;

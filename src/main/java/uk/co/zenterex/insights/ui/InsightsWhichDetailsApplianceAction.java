@@ -4,7 +4,7 @@ import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.ActionGoToApplianceSetup;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class InsightsWhichDetailsApplianceAction extends Lambda implements
         String onBoardingStage = OnBoardingStage.COMPLETE.toString();
         Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
         ActionGoToApplianceSetup direction = new ActionGoToApplianceSetup(onBoardingStage);
-        BaseFragment2.navigateToNavDirection(fragment, direction);
+        BaseFragment.navigateToNavDirection(fragment, direction);
         return Unit.INSTANCE;
     }
 

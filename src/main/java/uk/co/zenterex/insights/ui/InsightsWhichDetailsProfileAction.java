@@ -4,7 +4,7 @@ import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.ActionGoToProfileSetup;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class InsightsWhichDetailsProfileAction extends Lambda implements F
         Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
         ActionGoToProfileSetup direction = new ActionGoToProfileSetup(onBoardingStage);
         // Analytics is sent before navigating, so every tap is logged.
-        BaseFragment2.navigateToNavDirection(fragment, direction);
+        BaseFragment.navigateToNavDirection(fragment, direction);
         return Unit.INSTANCE;
     }
 

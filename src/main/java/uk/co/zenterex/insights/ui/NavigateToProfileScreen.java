@@ -1,6 +1,6 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class NavigateToProfileScreen extends FunctionReferenceImpl impleme
     public final Object invoke() {
         InsightsOnboardingFragment fragment = (InsightsOnboardingFragment) this.receiver;
         int classFlags = InsightsOnboardingFragment.initialEntryPoint;
-        BaseFragment2.navigateToAction(fragment, ViewIds.actionGoToInsightsProfileSetup);
+        BaseFragment.navigateToAction(fragment, ViewIds.actionGoToInsightsProfileSetup);
         return Unit.INSTANCE;
     }
 }

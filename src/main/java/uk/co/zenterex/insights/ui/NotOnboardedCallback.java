@@ -3,7 +3,7 @@ package uk.co.zenterex.insights.ui;
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.ActionToInsights;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class NotOnboardedCallback extends Lambda implements Function0 {
         // The callback runs before navigation, so it sees the new stage before the destination
         // changes.
         this.$onStageChanged.invoke(OnBoardingStage.NOT_ONBOARDED);
-        BaseFragment2.navigateToNavDirection(this.$outlineFragment, new ActionToInsights("NOT_ONBOARDED"));
+        BaseFragment.navigateToNavDirection(this.$outlineFragment, new ActionToInsights("NOT_ONBOARDED"));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
@@ -52,9 +52,9 @@ public final class ProfileSetupCompleteAction extends Lambda implements Function
         if (z) {
             String onBoardingStage = OnBoardingStage.COMPLETE.toString();
             Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
-            BaseFragment2.navigateToNavDirection(this.insightsProfileSetupFragment, new OnboardingAction(onBoardingStage, z));
+            BaseFragment.navigateToNavDirection(this.insightsProfileSetupFragment, new OnboardingAction(onBoardingStage, z));
         } else {
-            BaseFragment2.navigateToId(this.insightsProfileSetupFragment, ViewIds.actionGoToInsightsApplianceFragment);
+            BaseFragment.navigateToId(this.insightsProfileSetupFragment, ViewIds.actionGoToInsightsApplianceFragment);
         }
         return Unit.INSTANCE;
     }

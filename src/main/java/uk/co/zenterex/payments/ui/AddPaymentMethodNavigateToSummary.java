@@ -3,7 +3,7 @@ package uk.co.zenterex.payments.ui;
 import uk.co.zenterex.payments.domain.Card;
 
 import unnamed.ActionPaymentSummaryDirections;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class AddPaymentMethodNavigateToSummary extends FunctionReference i
         // static read; the value is not used
         int stability = AddPaymentMethodFragment.$stable;
         fragment.getClass();
-        BaseFragment2.navigate(fragment, new ActionPaymentSummaryDirections(p0, paymentAmount, saveCard));
+        BaseFragment.navigate(fragment, new ActionPaymentSummaryDirections(p0, paymentAmount, saveCard));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package uk.co.zenterex.payments.ui;
 import uk.co.zenterex.payments.domain.Card;
 
 import unnamed.ActionCardsListPaymentSummaryDirections;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class CardsListNavigateToPaymentSummaryFunction extends FunctionRef
         // static read; the value is not used
         int stability = CardsListFragment.$stable;
         fragment.getClass();
-        BaseFragment2.navigate(fragment, new ActionCardsListPaymentSummaryDirections(p0, amount));
+        BaseFragment.navigate(fragment, new ActionCardsListPaymentSummaryDirections(p0, amount));
         return Unit.INSTANCE;
     }
 }

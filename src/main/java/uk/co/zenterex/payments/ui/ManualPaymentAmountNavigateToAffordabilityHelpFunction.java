@@ -1,6 +1,6 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -23,7 +23,7 @@ public final class ManualPaymentAmountNavigateToAffordabilityHelpFunction extend
         int stability = ManualPaymentAmountFragment.$stable;
         fragment.getClass();
         // Navigates by an action id alone, so no amount or other argument goes with it.
-        BaseFragment2.navigate(fragment, new ActionOnlyNavDirections(ViewIdResources.actionNavigateToAdvancedCredit));
+        BaseFragment.navigate(fragment, new ActionOnlyNavDirections(ViewIdResources.actionNavigateToAdvancedCredit));
         return Unit.INSTANCE;
     }
 }

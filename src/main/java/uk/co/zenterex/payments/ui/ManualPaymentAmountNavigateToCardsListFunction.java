@@ -1,7 +1,7 @@
 package uk.co.zenterex.payments.ui;
 
 import unnamed.ActionCardsListDirections;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ManualPaymentAmountNavigateToCardsListFunction extends Functi
         // static read; the value is not used
         int stability = ManualPaymentAmountFragment.$stable;
         fragment.getClass();
-        BaseFragment2.navigate(fragment, new ActionCardsListDirections(amount));
+        BaseFragment.navigate(fragment, new ActionCardsListDirections(amount));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.ViewIdResources;
@@ -21,7 +21,7 @@ public final class NavigateToPaymentSuccessfulReference extends FunctionReferenc
         paymentAuthenticationWebViewFragment.getClass();
         // Navigates by action id, so the destination receives no UTRN; NavigateWithUtrnReference
         // is the variant that passes one.
-        BaseFragment2.navigateToId(paymentAuthenticationWebViewFragment, ViewIdResources.actionShowPaymentSuccessfulFragment);
+        BaseFragment.navigateToId(paymentAuthenticationWebViewFragment, ViewIdResources.actionShowPaymentSuccessfulFragment);
         return Unit.INSTANCE;
     }
 }

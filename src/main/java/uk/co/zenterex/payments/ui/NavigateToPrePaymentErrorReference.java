@@ -1,6 +1,6 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function2;
 import unnamed.NavigateToPrePaymentFailedEvent;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class NavigateToPrePaymentErrorReference extends FunctionReferenceI
         PaymentSummaryFragment paymentSummaryFragment = (PaymentSummaryFragment) this.receiver;
         int i = PaymentSummaryFragment.$stable;
         paymentSummaryFragment.getClass();
-        BaseFragment2.navigateToNavDirection(paymentSummaryFragment, new NavigateToPrePaymentFailedEvent(str, booleanValue));
+        BaseFragment.navigateToNavDirection(paymentSummaryFragment, new NavigateToPrePaymentFailedEvent(str, booleanValue));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigateToPrePaymentFailedEvent;
@@ -26,7 +26,7 @@ public final class NavigateToPrePaymentFailedReference extends FunctionReference
         int i = PaymentAuthenticationWebViewFragment.$stable;
         paymentAuthenticationWebViewFragment.getClass();
         // The chat flag is passed through exactly as the caller supplied it.
-        BaseFragment2.navigateToNavDirection(paymentAuthenticationWebViewFragment, new NavigateToPrePaymentFailedEvent(str, booleanValue));
+        BaseFragment.navigateToNavDirection(paymentAuthenticationWebViewFragment, new NavigateToPrePaymentFailedEvent(str, booleanValue));
         return Unit.INSTANCE;
     }
 }

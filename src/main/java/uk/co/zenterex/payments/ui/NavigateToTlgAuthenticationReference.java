@@ -2,7 +2,7 @@ package uk.co.zenterex.payments.ui;
 
 import uk.co.zenterex.payments.api.models.TLGEnvelope;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaymentAuthenticationNavAction;
@@ -31,7 +31,7 @@ public final class NavigateToTlgAuthenticationReference extends FunctionReferenc
         int i = PaymentSummaryFragment.$stable;
         paymentSummaryFragment.getClass();
         // The argument order must match the descriptor: TLGEnvelope, long, boolean, String.
-        BaseFragment2.navigateToNavDirection(paymentSummaryFragment, new PaymentAuthenticationNavAction(tLGEnvelope, longValue, booleanValue, str));
+        BaseFragment.navigateToNavDirection(paymentSummaryFragment, new PaymentAuthenticationNavAction(tLGEnvelope, longValue, booleanValue, str));
         return Unit.INSTANCE;
     }
 }

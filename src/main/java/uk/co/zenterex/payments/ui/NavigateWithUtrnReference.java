@@ -1,7 +1,7 @@
 package uk.co.zenterex.payments.ui;
 
 import unnamed.ActionShowPaymentSuccessfulFragment;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class NavigateWithUtrnReference extends FunctionReferenceImpl imple
         // getClass() throws NullPointerException before any navigation if the receiver is null.
         paymentAuthenticationWebViewFragment.getClass();
         // The UTRN travels as the argument of the successful-screen direction.
-        BaseFragment2.navigateToNavDirection(paymentAuthenticationWebViewFragment, new ActionShowPaymentSuccessfulFragment(str));
+        BaseFragment.navigateToNavDirection(paymentAuthenticationWebViewFragment, new ActionShowPaymentSuccessfulFragment(str));
         return Unit.INSTANCE;
     }
 }

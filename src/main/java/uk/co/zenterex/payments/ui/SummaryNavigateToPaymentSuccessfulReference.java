@@ -1,6 +1,6 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.ViewIdResources;
@@ -21,7 +21,7 @@ public final class SummaryNavigateToPaymentSuccessfulReference extends FunctionR
         paymentSummaryFragment.getClass();
         // Uses the same action id as the web view flow, so both paths reach the successful screen
         // without a UTRN.
-        BaseFragment2.navigateToId(paymentSummaryFragment, ViewIdResources.actionShowPaymentSuccessfulFragment);
+        BaseFragment.navigateToId(paymentSummaryFragment, ViewIdResources.actionShowPaymentSuccessfulFragment);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.zenterex.payments.ui;
 
 import unnamed.ActionShowPaymentSuccessfulFragmentArgs;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class SummaryNavigateToPrePaymentSuccessfulReference extends Functi
         int i = PaymentSummaryFragment.$stable;
         paymentSummaryFragment.getClass();
         // The UTRN travels as the argument of the successful-screen action.
-        BaseFragment2.navigateToNavDirection(paymentSummaryFragment, new ActionShowPaymentSuccessfulFragmentArgs(str));
+        BaseFragment.navigateToNavDirection(paymentSummaryFragment, new ActionShowPaymentSuccessfulFragmentArgs(str));
         return Unit.INSTANCE;
     }
 }

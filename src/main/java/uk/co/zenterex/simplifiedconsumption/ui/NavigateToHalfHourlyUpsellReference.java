@@ -5,7 +5,7 @@ import java.util.List;
 
 import uk.co.zenterex.metersconsent.data.domain.Consents;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class NavigateToHalfHourlyUpsellReference extends FunctionReference
 
         // The argument is stored under the key "consents".
         pairs[0] = new Pair<>("consents", value);
-        BaseFragment2.navigateToIdWithArgs(receiver, destinationId, BundleKt.bundleOf(pairs));
+        BaseFragment.navigateToIdWithArgs(receiver, destinationId, BundleKt.bundleOf(pairs));
 
         return Unit.INSTANCE;
     }

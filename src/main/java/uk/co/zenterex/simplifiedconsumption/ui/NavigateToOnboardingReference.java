@@ -1,6 +1,6 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import unnamed.OnboardingNavDirection;
@@ -23,7 +23,7 @@ public final class NavigateToOnboardingReference extends FunctionReferenceImpl i
         int defaultArg = SimplifiedConsumptionFragment.DEFAULT_ARG;
         receiver.getClass();
         // The flag is passed unchanged into OnboardingNavDirection.
-        BaseFragment2.navigateToNavDirection(receiver, new OnboardingNavDirection(p0));
+        BaseFragment.navigateToNavDirection(receiver, new OnboardingNavDirection(p0));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class NavigateToSmartMeterAppointmentReference extends FunctionRefe
         // Throws NullPointerException here if the bound receiver is null, before navigating.
         receiver.getClass();
         // Renaming the route string changes which deep link is built.
-        BaseFragment2.navigateToAction(receiver, DeepLinks.createDeepLink("smartmeterappointments"));
+        BaseFragment.navigateToAction(receiver, DeepLinks.createDeepLink("smartmeterappointments"));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class NavigateToBillsReference extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         ViewTariffDetailsFragment fragment = (ViewTariffDetailsFragment) receiver;
-        unnamed.BaseFragment2.navigateToDeepLink(fragment, DeepLinks.createDeepLink("billspayments"));
+        unnamed.BaseFragment.navigateToDeepLink(fragment, DeepLinks.createDeepLink("billspayments"));
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class NavigateToChangeMyTariffReference extends FunctionReferenceIm
     @Override
     public final Object invoke() {
         ViewTariffDetailsFragment fragment = (ViewTariffDetailsFragment) receiver;
-        unnamed.BaseFragment2.navigateToDeepLink(fragment, DeepLinks.createDeepLink("changemytariff"));
+        unnamed.BaseFragment.navigateToDeepLink(fragment, DeepLinks.createDeepLink("changemytariff"));
         return Unit.INSTANCE;
     }
 

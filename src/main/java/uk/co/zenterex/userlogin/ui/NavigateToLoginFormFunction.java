@@ -1,6 +1,6 @@
 package uk.co.zenterex.userlogin.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +27,6 @@ public final class NavigateToLoginFormFunction extends FunctionReference impleme
         QueueFragment receiver = (QueueFragment) this.receiver;
         // Both strings are non-null at this point. The third argument is always false on this
         // path.
-        BaseFragment2.navigate(receiver, new NavigateToLoginFormDirection(str, str2, false));
+        BaseFragment.navigate(receiver, new NavigateToLoginFormDirection(str, str2, false));
     }
 }

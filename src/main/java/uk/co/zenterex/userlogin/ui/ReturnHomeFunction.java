@@ -1,6 +1,6 @@
 package uk.co.zenterex.userlogin.ui;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.NavigateHomeDirection;
@@ -18,7 +18,7 @@ public final class ReturnHomeFunction extends FunctionReference implements Funct
     public final Object invoke() {
         QueueFragment receiver = (QueueFragment) this.receiver;
         // Every call navigates home with a null argument.
-        BaseFragment2.navigate(receiver, new NavigateHomeDirection(null));
+        BaseFragment.navigate(receiver, new NavigateHomeDirection(null));
         return Unit.INSTANCE;
     }
 }

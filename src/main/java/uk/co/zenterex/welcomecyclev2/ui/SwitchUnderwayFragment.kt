@@ -21,7 +21,7 @@ import unnamed.ContractSelectionListener
 import unnamed.DelegatesManager
 import unnamed.DelegateListAdapter
 import unnamed.DownloadListener
-import unnamed.BaseFragment2.Companion as FragmentNavigation
+import unnamed.BaseFragment.Companion as FragmentNavigation
 import unnamed.SwitchUnderwayObserver as PermissionResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestPermissionsContract
 import unnamed.SwitchUnderwayFragmentBinding

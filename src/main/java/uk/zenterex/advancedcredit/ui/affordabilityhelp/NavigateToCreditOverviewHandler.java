@@ -1,7 +1,7 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
 import unnamed.AppViewIds;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class NavigateToCreditOverviewHandler extends FunctionReference imp
         affordabilityHelpFragment.getClass();
         // Navigates with the actionGoToAdvancedCreditOverview action wrapped in a
         // ActionOnlyNavDirections.
-        BaseFragment2.navigateToNavDirection(affordabilityHelpFragment, new ActionOnlyNavDirections(AppViewIds.actionGoToAdvancedCreditOverview));
+        BaseFragment.navigateToNavDirection(affordabilityHelpFragment, new ActionOnlyNavDirections(AppViewIds.actionGoToAdvancedCreditOverview));
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class NavigateToChatWithUsAction extends FunctionReference implemen
         ChooseValueFragment chooseValueFragment = (ChooseValueFragment) this.receiver;
         // Chat is reached through the "chat" deep link, unlike the other targets in this package,
         // which use nav directions.
-        BaseFragment2.navigateToDeepLink(chooseValueFragment, DeepLinks.createDeepLink("chat"));
+        BaseFragment.navigateToDeepLink(chooseValueFragment, DeepLinks.createDeepLink("chat"));
         return Unit.INSTANCE;
     }
 }

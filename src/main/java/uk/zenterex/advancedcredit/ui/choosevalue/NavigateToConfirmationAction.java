@@ -2,7 +2,7 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.ChooseValueToConfirmationAction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class NavigateToConfirmationAction extends FunctionReference implem
         ChooseValueFragment chooseValueFragment = (ChooseValueFragment) this.receiver;
         // Order passes unchanged to ChooseValueToConfirmationAction; the three Currency values
         // share a type, so a swap still compiles.
-        BaseFragment2.navigateToNavDirection(chooseValueFragment, new ChooseValueToConfirmationAction(currency, currency2, currency3, str));
+        BaseFragment.navigateToNavDirection(chooseValueFragment, new ChooseValueToConfirmationAction(currency, currency2, currency3, str));
         return Unit.INSTANCE;
     }
 }

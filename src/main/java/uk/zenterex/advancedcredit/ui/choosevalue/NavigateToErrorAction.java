@@ -1,7 +1,7 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 
 import unnamed.AppViewIds;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class NavigateToErrorAction extends FunctionReference implements Fu
         ChooseValueFragment chooseValueFragment = (ChooseValueFragment) this.receiver;
         // Uses a fixed action id with no arguments, so the error screen receives no detail about
         // what failed.
-        BaseFragment2.navigateToNavDirection(chooseValueFragment, new ActionOnlyNavDirections(AppViewIds.actionGoFromChooseValueToError));
+        BaseFragment.navigateToNavDirection(chooseValueFragment, new ActionOnlyNavDirections(AppViewIds.actionGoFromChooseValueToError));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.ChooseValueToRepaymentRateAction;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
@@ -29,7 +29,7 @@ public final class NavigateToRepaymentRateAction extends FunctionReference imple
         ChooseValueFragment chooseValueFragment = (ChooseValueFragment) this.receiver;
         // Argument order passes unchanged into ChooseValueToRepaymentRateAction; swapping two
         // Currency values still compiles but sends the wrong amounts.
-        BaseFragment2.navigateToNavDirection(chooseValueFragment, new ChooseValueToRepaymentRateAction(currency, currency2, currency3));
+        BaseFragment.navigateToNavDirection(chooseValueFragment, new ChooseValueToRepaymentRateAction(currency, currency2, currency3));
         return Unit.INSTANCE;
     }
 }

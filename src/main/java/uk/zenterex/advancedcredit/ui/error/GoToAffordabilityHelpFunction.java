@@ -4,7 +4,7 @@ import unnamed.AppViewIds;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +18,7 @@ public final class GoToAffordabilityHelpFunction extends FunctionReference imple
     @Override // unnamed.Function0
     public final Object invoke() {
         CreditAdvanceErrorFragment fragment = (CreditAdvanceErrorFragment) this.receiver;
-        BaseFragment2.navigate(fragment, new ActionOnlyNavDirections(AppViewIds.actionGoToAffordabilityHelp));
+        BaseFragment.navigate(fragment, new ActionOnlyNavDirections(AppViewIds.actionGoToAffordabilityHelp));
         return Unit.INSTANCE;
     }
 }

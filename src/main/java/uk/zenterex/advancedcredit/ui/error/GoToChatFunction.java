@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.error;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class GoToChatFunction extends FunctionReference implements Functio
     @Override // unnamed.Function0
     public final Object invoke() {
         CreditAdvanceErrorFragment fragment = (CreditAdvanceErrorFragment) this.receiver;
-        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.createDeepLink("chat"));
+        BaseFragment.navigateToDeepLink(fragment, DeepLinks.createDeepLink("chat"));
         return Unit.INSTANCE;
     }
 }

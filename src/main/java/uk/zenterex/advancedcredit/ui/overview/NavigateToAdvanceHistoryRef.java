@@ -5,7 +5,7 @@ import java.util.List;
 import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
 import unnamed.AdvanceHistoryDirections;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +30,6 @@ public final class NavigateToAdvanceHistoryRef extends FunctionReferenceImpl imp
         // Copies the list into a CreditAdvance array that toArray sizes itself, because the
         // directions take an array; an empty list yields an empty array.
         CreditAdvance[] advances = list.toArray(new CreditAdvance[0]);
-        BaseFragment2.navigate(fragment, new AdvanceHistoryDirections(advances, z));
+        BaseFragment.navigate(fragment, new AdvanceHistoryDirections(advances, z));
     }
 }

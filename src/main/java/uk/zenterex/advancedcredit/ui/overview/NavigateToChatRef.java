@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class NavigateToChatRef extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke() {
         AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
-        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.createDeepLink("chat"));
+        BaseFragment.navigateToDeepLink(fragment, DeepLinks.createDeepLink("chat"));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package uk.zenterex.advancedcredit.ui.overview;
 
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.NavigateToChooseValue;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +32,6 @@ public final class NavigateToChooseValueRef extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(currency3, "p2");
         Intrinsics.checkNotNullParameter(currency4, "p3");
         AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
-        BaseFragment2.navigate(fragment, new NavigateToChooseValue(currency, currency2, currency3, currency4));
+        BaseFragment.navigate(fragment, new NavigateToChooseValue(currency, currency2, currency3, currency4));
     }
 }

@@ -1,7 +1,7 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
 import unnamed.AppViewIds;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class NavigateToHowItWorksRef extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke() {
         AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
-        BaseFragment2.navigate(fragment, new ActionOnlyNavDirections(AppViewIds.actionGoToHowItWorks));
+        BaseFragment.navigate(fragment, new ActionOnlyNavDirections(AppViewIds.actionGoToHowItWorks));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class NavigateToSmartMeterAppointmentRef extends FunctionReferenceI
     @Override
     public final Object invoke() {
         AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
-        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.createDeepLink("smartmeterappointments"));
+        BaseFragment.navigateToDeepLink(fragment, DeepLinks.createDeepLink("smartmeterappointments"));
         return Unit.INSTANCE;
     }
 }

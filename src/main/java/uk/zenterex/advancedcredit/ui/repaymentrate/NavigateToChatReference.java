@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.repaymentrate;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class NavigateToChatReference extends FunctionReferenceImpl impleme
         RepaymentRateFragment repaymentRateFragment = (RepaymentRateFragment) this.receiver;
         int i = RepaymentRateFragment.$stable;
         repaymentRateFragment.getClass();
-        BaseFragment2.navigateToAction(repaymentRateFragment, DeepLinks.createDeepLink("chat"));
+        BaseFragment.navigateToAction(repaymentRateFragment, DeepLinks.createDeepLink("chat"));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package uk.zenterex.advancedcredit.ui.repaymentrate;
 import uk.co.zenterex.common.domain.Currency;
 
 import unnamed.ActionGoToConfirmation;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class NavigateToConfirmationReference extends FunctionReferenceImpl
         RepaymentRateFragment repaymentRateFragment = (RepaymentRateFragment) this.receiver;
         int i = RepaymentRateFragment.$stable;
         repaymentRateFragment.getClass();
-        BaseFragment2.navigateToNavDirection(repaymentRateFragment, new ActionGoToConfirmation(currency, currency, currency2, str));
+        BaseFragment.navigateToNavDirection(repaymentRateFragment, new ActionGoToConfirmation(currency, currency, currency2, str));
         return Unit.INSTANCE;
     }
 }

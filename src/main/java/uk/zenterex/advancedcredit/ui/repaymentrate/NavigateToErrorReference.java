@@ -1,7 +1,7 @@
 package uk.zenterex.advancedcredit.ui.repaymentrate;
 
 import unnamed.AppViewIds;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class NavigateToErrorReference extends FunctionReferenceImpl implem
         RepaymentRateFragment repaymentRateFragment = (RepaymentRateFragment) this.receiver;
         int i = RepaymentRateFragment.$stable;
         repaymentRateFragment.getClass();
-        BaseFragment2.navigateToNavDirection(repaymentRateFragment, new ActionOnlyNavDirections(AppViewIds.actionGoToError));
+        BaseFragment.navigateToNavDirection(repaymentRateFragment, new ActionOnlyNavDirections(AppViewIds.actionGoToError));
         return Unit.INSTANCE;
     }
 }

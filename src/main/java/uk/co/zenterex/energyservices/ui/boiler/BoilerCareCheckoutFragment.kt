@@ -20,7 +20,7 @@ import uk.co.zenterex.energyservices.domain.model.boiler.Category
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryInfo
 import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
 
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.BoilerCareActionBarSetup
 import unnamed.BoilerCareCheckoutBindingBase as BoilerCareCheckoutFragmentBinding
 import unnamed.BoilerCareRepository
@@ -42,7 +42,7 @@ import unnamed.applySchedulers
 import unnamed.AlertHider
 import unnamed.trackAnalyticsEvent
 
-class BoilerCareCheckoutFragment : BaseFragment2() {
+class BoilerCareCheckoutFragment : BaseFragment() {
 
     class BoilerCareCheckoutArguments {
         companion object {

@@ -19,7 +19,7 @@ import uk.co.zenterex.energyservices.domain.model.boiler.Category
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryInfo
 import unnamed.ActionShowProductCheckoutFragment as ActionShowBoilerCareCheckoutFragment
 import unnamed.ActionShowProductCheckoutFragment
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.ProductDetailsFragmentBinding as BoilerCareDetailFragmentBinding
 import unnamed.BoilerCareLocalStore as BoilerDataSource
 import unnamed.BoilerCareRepository as BoilerRepository
@@ -39,7 +39,7 @@ import unnamed.ProductErrorEvent as UnknownError
 import unnamed.AlertHider
 import unnamed.applySchedulers
 
-class BoilerCareDetailsFragment : BaseFragment2() {
+class BoilerCareDetailsFragment : BaseFragment() {
 
     private var binding: BoilerCareDetailFragmentBinding? = null
     private val viewModel: ProductDetailsViewModel by viewModels()
@@ -154,7 +154,7 @@ class BoilerCareDetailsFragment : BaseFragment2() {
                         "",
                         navigationEvent.answeredQuestions
                     )
-                    BaseFragment2.navigate(this, ActionShowProductCheckoutFragment(args))
+                    BaseFragment.navigate(this, ActionShowProductCheckoutFragment(args))
                 }
                 is ShowBoilerCareCheckout -> {
                     trackPlanSelection(navigationEvent.categoryId)
@@ -164,7 +164,7 @@ class BoilerCareDetailsFragment : BaseFragment2() {
                         navigationEvent.ercsReference ?: "",
                         navigationEvent.answeredQuestions
                     )
-                    BaseFragment2.navigate(this, ActionShowBoilerCareCheckoutFragment(args))
+                    BaseFragment.navigate(this, ActionShowBoilerCareCheckoutFragment(args))
                 }
                 UnknownError, LoadError -> {
                     showSomethingWentWrongDialog(navController)

@@ -1,6 +1,6 @@
 package uk.co.zenterex.energyservices.ui.boiler;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.CategoryDirections;
 import unnamed.CategoryItem;
 import unnamed.ViewModelTasksKt;
@@ -29,7 +29,7 @@ public final class CategoryTapHandler extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(categoryGroupId, "categoryGroupId");
          CategoryDirections directions = new CategoryDirections(categoryGroupId);
 
-         BaseFragment2 fragment = this.fragment;
+         BaseFragment fragment = this.fragment;
          // Navigation happens for every category, before any analytics event is sent.
          fragment.getNavController().navigate(directions);
 

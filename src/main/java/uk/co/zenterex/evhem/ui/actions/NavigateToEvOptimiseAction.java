@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.actions;
 import androidx.navigation.NavOptions;
 
 import unnamed.AnimIds;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.NavDirection;
@@ -22,7 +22,7 @@ public final class NavigateToEvOptimiseAction extends FunctionReferenceImpl impl
     @Override
     public final Object invoke() {
         // The receiver must be the ActionsFragment given to the constructor, or this cast throws.
-        BaseFragment2 fragment = (ActionsFragment) this.receiver;
+        BaseFragment fragment = (ActionsFragment) this.receiver;
         int slideInLeft = AnimIds.slide_in_left;
         int slideOutRight = AnimIds.slide_out_right;
         int evOptimiseFragment = ViewIds8.evOptimiseFragment;

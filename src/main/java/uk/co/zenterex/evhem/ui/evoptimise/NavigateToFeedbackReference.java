@@ -1,6 +1,6 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -24,7 +24,7 @@ public final class NavigateToFeedbackReference extends FunctionReference impleme
     public final Object invoke() {
         EvOptimiseFragment fragment = (EvOptimiseFragment) this.receiver;
         // A new direction object with the feedback action id is built on each call.
-        BaseFragment2.navigateToNavDirection(fragment,
+        BaseFragment.navigateToNavDirection(fragment,
                 new ActionOnlyNavDirections(ViewIds8.action_evOptimiseFragment_to_evOptimiseFeedbackFragment));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import unnamed.HelpNavigationArgs;
@@ -20,7 +20,7 @@ public final class NavigateToHelpReference extends FunctionReference implements 
         EvOptimiseFragment fragment = (EvOptimiseFragment) this.receiver;
         // Navigates straight from the fragment with fresh arguments, always passing false.
         // navigateToHelp itself is not called.
-        BaseFragment2.navigateToNavDirection(fragment, new HelpNavigationArgs(false));
+        BaseFragment.navigateToNavDirection(fragment, new HelpNavigationArgs(false));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class NavigateToOnboardingAction extends Lambda implements Function
     public final Object invoke() {
         // Builds a new direction with the onboarding action id on every call and navigates from
         // the captured fragment.
-        BaseFragment2.navigateToNavDirection(fragment,
+        BaseFragment.navigateToNavDirection(fragment,
                 new ActionOnlyNavDirections(ViewIds8.action_evOptimiseFragment_to_onboardingFragment));
         return Unit.INSTANCE;
     }

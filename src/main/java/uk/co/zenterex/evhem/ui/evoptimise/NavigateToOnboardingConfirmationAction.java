@@ -1,6 +1,6 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class NavigateToOnboardingConfirmationAction extends Lambda impleme
     public final Object invoke() {
         // A fresh direction object with the onboarding confirmation action id is built per call.
         // Navigation starts from the captured fragment.
-        BaseFragment2.navigateToNavDirection(fragment,
+        BaseFragment.navigateToNavDirection(fragment,
                 new ActionOnlyNavDirections(ViewIds8.action_evOptimiseFragment_to_onboardingConfirmationFragment));
         return Unit.INSTANCE;
     }

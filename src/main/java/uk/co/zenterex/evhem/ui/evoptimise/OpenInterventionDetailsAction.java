@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 import uk.co.zenterex.evhem.data.models.InterventionDetails;
 
 import unnamed.ActionEvOptimiseFragmentToActionsFragment;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class OpenInterventionDetailsAction extends Lambda implements Funct
         // The whole details object goes into a new directions object on each call.
         directions = new ActionEvOptimiseFragmentToActionsFragment(it);
 
-        BaseFragment2.navigateToNavDirection(fragment, directions);
+        BaseFragment.navigateToNavDirection(fragment, directions);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class OpenSessionPreferenceAction extends Lambda implements Functio
         // type through the session setup directions instead.
         directions = new SessionPreferencesNavArgs(it);
 
-        BaseFragment2.navigateToNavDirection(fragment, directions);
+        BaseFragment.navigateToNavDirection(fragment, directions);
         return Unit.INSTANCE;
     }
 

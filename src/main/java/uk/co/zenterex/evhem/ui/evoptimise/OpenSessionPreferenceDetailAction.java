@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.EvOptimiseToSessionSetupDirections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class OpenSessionPreferenceDetailAction extends Lambda implements F
         // directions.
         directions = new EvOptimiseToSessionSetupDirections(it);
 
-        BaseFragment2.navigateToNavDirection(fragment, directions);
+        BaseFragment.navigateToNavDirection(fragment, directions);
 
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 import uk.co.zenterex.evhem.data.models.ChargingSessionDetails;
 
 import unnamed.ActionEvOptimiseToSessionOverview;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class SessionDetailsHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ChargingSessionDetails details = (ChargingSessionDetails) obj;
         Intrinsics.checkNotNullParameter(details, "it");
-        BaseFragment2.navigate($receiver, new ActionEvOptimiseToSessionOverview(details));
+        BaseFragment.navigate($receiver, new ActionEvOptimiseToSessionOverview(details));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.introduction;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.SessionSetupDirections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SessionSetupCallback extends Lambda implements Function1 {
         SessionPreferenceData data = (SessionPreferenceData) p1;
         Intrinsics.checkNotNullParameter(data, "it");
         SessionSetupDirections directions = new SessionSetupDirections(data);
-        BaseFragment2.navigateToNavDirection(this.fragment, directions);
+        BaseFragment.navigateToNavDirection(this.fragment, directions);
         return Unit.INSTANCE;
     }
 }

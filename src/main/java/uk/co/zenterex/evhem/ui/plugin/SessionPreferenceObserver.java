@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class SessionPreferenceObserver extends Lambda implements Function1
     // Throws if the args carry no preference, before any navigation.
     Intrinsics.checkNotNullParameter(sessionPreference,
                                      "sessionPreference");
-    BaseFragment2.navigateToNavDirection(plugInFragment,
+    BaseFragment.navigateToNavDirection(plugInFragment,
                                          new NavigateToSessionPreferenceDirection(sessionPreference));
     return Unit.INSTANCE;
   }

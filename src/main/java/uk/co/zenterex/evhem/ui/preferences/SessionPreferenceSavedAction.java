@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class SessionPreferenceSavedAction extends Lambda implements Functi
     sessionPreferencesFragment = fragment;
     // The value passed in is the one forwarded, unlike SessionPreferenceObserver, which reads the
     // fragment args.
-    BaseFragment2.navigateToNavDirection(sessionPreferencesFragment,
+    BaseFragment.navigateToNavDirection(sessionPreferencesFragment,
                                          new NavigateToConfirmationDirection(sessionPreferenceData));
     return Unit.INSTANCE;
   }

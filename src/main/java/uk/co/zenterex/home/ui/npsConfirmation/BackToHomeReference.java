@@ -2,7 +2,7 @@ package uk.co.zenterex.home.ui.npsConfirmation;
 
 import uk.co.zenterex.common.base.BaseActivity;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class BackToHomeReference extends FunctionReference implements Func
 
     @Override
     public final Object invoke() {
-        BaseFragment2 receiver = (NpsConfirmationFragment) this.receiver;
+        BaseFragment receiver = (NpsConfirmationFragment) this.receiver;
         BaseActivity activity = receiver.getBaseActivity();
         // Without a base activity nothing happens, and Unit is still returned.
         if (activity != null) {

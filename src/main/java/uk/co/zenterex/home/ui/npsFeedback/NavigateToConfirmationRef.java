@@ -3,7 +3,7 @@ package uk.co.zenterex.home.ui.npsFeedback;
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
 
 import unnamed.ActionShowNpsConfirmationDirections;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class NavigateToConfirmationRef extends FunctionReference implement
         // Throws NullPointerException if the bound receiver is null, before any navigation
         // happens.
         npsFeedbackFragment.getClass();
-        BaseFragment2.navigateToNavDirection(npsFeedbackFragment, new ActionShowNpsConfirmationDirections(smileyEvent));
+        BaseFragment.navigateToNavDirection(npsFeedbackFragment, new ActionShowNpsConfirmationDirections(smileyEvent));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui.support;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -20,7 +20,7 @@ public final class NavigateToAffordabilityHelpFunction extends FunctionReference
         HelpSupportFragment fragment = (HelpSupportFragment) this.receiver;
         // Navigates through the "advancedcredit" deep link on the bound fragment. Any result of
         // the navigation is ignored.
-        BaseFragment2.navigateToAction(fragment, DeepLinks.createDeepLink("advancedcredit"));
+        BaseFragment.navigateToAction(fragment, DeepLinks.createDeepLink("advancedcredit"));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.ui.support;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class OpenChatFunction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         UriHolder deepLink = DeepLinks.createDeepLink("chat");
-        BaseFragment2.navigateToAction(fragment, deepLink);
+        BaseFragment.navigateToAction(fragment, deepLink);
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 /**
- * Home navigation here consists only of clearing the fragment's toolbar through its BaseFragment2
+ * Home navigation here consists only of clearing the fragment's toolbar through its BaseFragment
  * type.
  */
 public final class NavigateHomeReference extends FunctionReference implements Function0 {
@@ -17,7 +17,7 @@ public final class NavigateHomeReference extends FunctionReference implements Fu
 
       @Override
       public final Object invoke() {
-         BaseFragment2 receiver = (RefundEligibilityFragment)this.receiver;
+         BaseFragment receiver = (RefundEligibilityFragment)this.receiver;
          int i = RefundEligibilityFragment.$stable;
          receiver.clearToolbar();
          return Unit.INSTANCE;

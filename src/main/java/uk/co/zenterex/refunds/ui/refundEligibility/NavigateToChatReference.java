@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -21,7 +21,7 @@ public final class NavigateToChatReference extends FunctionReference implements 
          int i = RefundEligibilityFragment.$stable;
          // Dereferences the receiver, so a null receiver fails here before any navigation.
          receiver.getClass();
-         BaseFragment2.navigateToAction(receiver, DeepLinks.createDeepLink("chat"));
+         BaseFragment.navigateToAction(receiver, DeepLinks.createDeepLink("chat"));
          return Unit.INSTANCE;
       }
    }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DeepLinks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -21,7 +21,7 @@ public final class NavigateToMeterReadsReference extends FunctionReference imple
          int i = RefundEligibilityFragment.$stable;
          // Dereferences the receiver, so a null receiver throws before the deep link is built.
          receiver.getClass();
-         BaseFragment2.navigateToAction(receiver, DeepLinks.createDeepLink("meterreads"));
+         BaseFragment.navigateToAction(receiver, DeepLinks.createDeepLink("meterreads"));
          return Unit.INSTANCE;
       }
    }

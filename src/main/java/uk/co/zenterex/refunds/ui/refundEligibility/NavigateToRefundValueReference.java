@@ -8,7 +8,7 @@ import uk.co.zenterex.refunds.data.model.RefundEligibilityDetails;
 import uk.co.zenterex.refunds.data.model.RefundMethods;
 
 import unnamed.ActionRefundEligiblityToRefundValue;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class NavigateToRefundValueReference extends FunctionReference impl
          Intrinsics.checkNotNullParameter(configurableValues, "configurableValues");
          // The second argument goes last, after the methods, refund balance and configurable
          // values taken from the details.
-         BaseFragment2.navigateToNavDirection(receiver, new ActionRefundEligiblityToRefundValue(permittedRefundMethods, refundBalance, configurableValues, p1));
+         BaseFragment.navigateToNavDirection(receiver, new ActionRefundEligiblityToRefundValue(permittedRefundMethods, refundBalance, configurableValues, p1));
          return Unit.INSTANCE;
       }
    }

@@ -2,7 +2,7 @@ package uk.co.zenterex.refunds.ui.refundMethod;
 
 import uk.co.zenterex.refunds.data.model.RefundSuccessNavigationDetails;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class RefundMethodConfirmationReference extends FunctionReference i
         RefundMethodFragment fragment = (RefundMethodFragment) this.receiver;
         // The details go unchanged into RefundConfirmationNavDirection, navigating from the
         // receiver fragment.
-        BaseFragment2.navigateToNavDirection(fragment, new RefundConfirmationNavDirection(details));
+        BaseFragment.navigateToNavDirection(fragment, new RefundConfirmationNavDirection(details));
         return Unit.INSTANCE;
     }
 }

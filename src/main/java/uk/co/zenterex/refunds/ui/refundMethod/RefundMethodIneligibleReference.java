@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundMethod;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.ErrorNavDirection;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class RefundMethodIneligibleReference extends FunctionReference imp
         RefundMethodFragment fragment = (RefundMethodFragment) this.receiver;
         // Passes false to ErrorNavDirection; the technical-error reference passes true and is
         // otherwise the same.
-        BaseFragment2.navigateToNavDirection(fragment, new ErrorNavDirection(false));
+        BaseFragment.navigateToNavDirection(fragment, new ErrorNavDirection(false));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.refunds.ui.refundMethod;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.ErrorNavDirection;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class RefundMethodTechnicalReference extends FunctionReference impl
         RefundMethodFragment fragment = (RefundMethodFragment) this.receiver;
         // Passes true to ErrorNavDirection; the ineligible reference passes false and is otherwise
         // the same.
-        BaseFragment2.navigateToNavDirection(fragment, new ErrorNavDirection(true));
+        BaseFragment.navigateToNavDirection(fragment, new ErrorNavDirection(true));
         return Unit.INSTANCE;
     }
 }

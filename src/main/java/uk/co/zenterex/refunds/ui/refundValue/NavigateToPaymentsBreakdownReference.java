@@ -3,7 +3,7 @@ package uk.co.zenterex.refunds.ui.refundValue;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class NavigateToPaymentsBreakdownReference extends FunctionReferenc
         RefundValueFragment fragment = (RefundValueFragment) this.receiver;
         // The directions take p1, p2, then p0, so the direct debit details move from first to
         // last.
-        BaseFragment2.navigate(fragment, new RefundValueToRefundBreakdownDirections(p1, p2, p0));
+        BaseFragment.navigate(fragment, new RefundValueToRefundBreakdownDirections(p1, p2, p0));
         return Unit.INSTANCE;
     }
 }

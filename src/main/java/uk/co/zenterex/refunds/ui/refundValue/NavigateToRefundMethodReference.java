@@ -6,7 +6,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.refunds.data.model.RefundMethods;
 
 import unnamed.ActionRefundValueArgs;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class NavigateToRefundMethodReference extends FunctionReference imp
         RefundMethods[] permittedRefundMethods = p0.toArray(new RefundMethods[0]);
         Intrinsics.checkNotNullParameter(permittedRefundMethods, "permittedRefundMethods");
         // Arguments go in as p2, the array, then p1, not in invoke's order.
-        BaseFragment2.navigate(fragment, new ActionRefundValueArgs(p2, permittedRefundMethods, p1));
+        BaseFragment.navigate(fragment, new ActionRefundValueArgs(p2, permittedRefundMethods, p1));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import unnamed.ContactDetailsLinks
 import unnamed.HiltContactDetailsFragment
 import unnamed.Ids
 import unnamed.Layouts
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.Strings
 import unnamed.openUrlInFragment
 import androidx.compose.ui.res.stringResource
@@ -91,7 +91,7 @@ class ContactDetailsFragment : HiltContactDetailsFragment() {
                     // The keyboard is closed before navigating so it does not stay open over the
                     // confirmation screen.
                     hideKeyboard()
-                    BaseFragment2.navigateToId(this, Ids.actionContactDetailsConfirmation)
+                    BaseFragment.navigateToId(this, Ids.actionContactDetailsConfirmation)
                 }
 
                 is ContactDetailsEvent.UrlNavigationEvent -> {

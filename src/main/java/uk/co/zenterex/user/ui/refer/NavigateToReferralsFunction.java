@@ -4,7 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,6 +37,6 @@ public final class NavigateToReferralsFunction extends FunctionReference impleme
         android.os.Bundle args = new android.os.Bundle();
         args.putParcelableArray("referrals", referrals);
         args.putString("referralLink", str);
-        BaseFragment2.navigateToIdWithArgs(receiver, AppViewIds.action_referFriendFragment_to_pendingReferralsFragment, args);
+        BaseFragment.navigateToIdWithArgs(receiver, AppViewIds.action_referFriendFragment_to_pendingReferralsFragment, args);
     }
 }

@@ -2,7 +2,7 @@ package uk.co.zenterex.v2.bills.ui;
 
 import unnamed.BillDetailsDirection;
 import unnamed.BillItemModel;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class NavigateToBillItemFunction extends FunctionReferenceImpl impl
     String documentId = billItem.getDocumentId();
     Intrinsics.checkNotNullParameter(documentId, "documentId");
     // isCancelled is passed through unchanged.
-    BaseFragment2.navigateToNavDirection(receiver, new BillDetailsDirection(invoiceId, documentId, billItem.isCancelled()));
+    BaseFragment.navigateToNavDirection(receiver, new BillDetailsDirection(invoiceId, documentId, billItem.isCancelled()));
     return Unit.INSTANCE;
   }
 }

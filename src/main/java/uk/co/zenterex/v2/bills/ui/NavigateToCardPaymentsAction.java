@@ -1,7 +1,7 @@
 package uk.co.zenterex.v2.bills.ui;
 
 import unnamed.DeepLinks;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class NavigateToCardPaymentsAction extends Lambda implements Functi
   @Override
   public final Object invoke() {
     // The deep link name selects the destination.
-    BaseFragment2.navigateToAction(this.fragment, DeepLinks.createDeepLink("cardpayments"));
+    BaseFragment.navigateToAction(this.fragment, DeepLinks.createDeepLink("cardpayments"));
     return Unit.INSTANCE;
   }
 }

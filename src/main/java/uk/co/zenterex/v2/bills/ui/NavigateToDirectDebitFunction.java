@@ -7,7 +7,7 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 import unnamed.BillsUiState;
 import unnamed.DeepLinks;
 import unnamed.FeatureToggleNotifier;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class NavigateToDirectDebitFunction extends FunctionReferenceImpl i
       // Navigates only if the toggle is neither disabled nor hidden. Otherwise it shows the
       // toggle's message.
       if (!featureToggle.isDisabled() && !featureToggle.isHidden()) {
-        BaseFragment2.navigateToAction(receiver, DeepLinks.createDeepLink("directdebitmanager"));
+        BaseFragment.navigateToAction(receiver, DeepLinks.createDeepLink("directdebitmanager"));
       } else {
         Context context = receiver.getContext();
         // The message is skipped when the fragment has no context.

@@ -7,7 +7,7 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 import unnamed.BillsUiState;
 import unnamed.DeepLinks;
 import unnamed.FeatureToggleNotifier;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class NavigateToSmartMeterFunction extends FunctionReferenceImpl im
     if (featureToggle != null) {
       // Navigates only when the toggle is both not disabled and not hidden. Either flag blocks it.
       if (!featureToggle.isDisabled() && !featureToggle.isHidden()) {
-        BaseFragment2.navigateToAction(receiver, DeepLinks.createDeepLink("smartmeterappointments"));
+        BaseFragment.navigateToAction(receiver, DeepLinks.createDeepLink("smartmeterappointments"));
       } else {
         Context context = receiver.getContext();
         // When the fragment is detached, the toggle message is dropped silently.

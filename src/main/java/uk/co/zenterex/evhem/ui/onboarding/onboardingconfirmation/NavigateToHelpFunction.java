@@ -1,13 +1,13 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.HelpNavAction;
 import kotlin.Unit;
 
 /**
- * Bound reference to navigateToHelpScreen; invoke opens help through BaseFragment2.navigateTo with
+ * Bound reference to navigateToHelpScreen; invoke opens help through BaseFragment.navigateTo with
  * a HelpNavAction built with true.
  */
 public final class NavigateToHelpFunction extends FunctionReference implements Function0 {
@@ -18,7 +18,7 @@ public final class NavigateToHelpFunction extends FunctionReference implements F
     @Override
     public final Object invoke() {
         OnboardingConfirmationFragment fragment = (OnboardingConfirmationFragment) this.receiver;
-        BaseFragment2.navigateTo(fragment, new HelpNavAction(true));
+        BaseFragment.navigateTo(fragment, new HelpNavAction(true));
         return Unit.INSTANCE;
     }
 }

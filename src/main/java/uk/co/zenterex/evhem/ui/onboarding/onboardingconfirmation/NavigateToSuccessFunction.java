@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
 import androidx.navigation.NavOptions;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -16,7 +16,7 @@ public final class NavigateToSuccessFunction extends FunctionReference implement
 
     @Override
     public final Object invoke() {
-        BaseFragment2 fragment = (OnboardingConfirmationFragment) this.receiver;
+        BaseFragment fragment = (OnboardingConfirmationFragment) this.receiver;
         int popUpToId = ViewIds8.enodeOnboardingSuccessFragment;
         // Pops the back stack up to the success destination, inclusive, so repeated confirmations
         // don't stack success screens; -1 leaves each of the four animations unset.

@@ -1,6 +1,6 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction;
 
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.DismissNavAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class DismissIntroductionAction extends Lambda implements Function0
         OnboardingIntroductionFragment onboardingIntroductionFragment = this.fragment;
         int i = OnboardingIntroductionFragment.INITIAL_INDEX;
         onboardingIntroductionFragment.getClass();
-        BaseFragment2.navigateTo(onboardingIntroductionFragment, new DismissNavAction(false));
+        BaseFragment.navigateTo(onboardingIntroductionFragment, new DismissNavAction(false));
         return Unit.INSTANCE;
     }
 

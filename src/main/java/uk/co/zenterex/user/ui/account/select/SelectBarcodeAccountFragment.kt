@@ -19,7 +19,7 @@ import unnamed.DelegateListAdapter
 import unnamed.HiltInjectedFragment3
 import unnamed.SelectBarcodeAccountFragmentBinding
 import unnamed.SelectToolbarSetup
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.ViewIds15
 import unnamed.fullAddress
 
@@ -108,6 +108,6 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectionLi
                         barcode = account.barcode.orEmpty()
                 )
         ))
-        BaseFragment2.navigateToNavDirection(this, direction)
+        BaseFragment.navigateToNavDirection(this, direction)
     }
 }
