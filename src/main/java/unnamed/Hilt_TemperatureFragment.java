@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_TemperatureFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class Hilt_TemperatureFragment extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper componentContextWrapper;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;

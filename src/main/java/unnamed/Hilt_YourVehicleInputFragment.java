@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_YourVehicleInputFragment
-        extends BaseFragment2
+        extends BaseFragment
         implements GeneratedComponentManager 
 {
 
