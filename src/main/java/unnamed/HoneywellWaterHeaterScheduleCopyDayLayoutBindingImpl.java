@@ -94,9 +94,9 @@ public final class HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl extends 
     @Override
     public void onClick(int clickId) {
         ScheduleActionData state;
-        ScheduleCopyDayViewModel2 viewModel1;
+        WaterHeaterScheduleCopyDayViewModel viewModel1;
         if (clickId == 1) {
-            ScheduleCopyDayViewModel2 viewModel = this.viewModel;
+            WaterHeaterScheduleCopyDayViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.events.postEvent(ScheduleCopyDayEvents.CANCELLED);
                 return;
@@ -124,7 +124,7 @@ public final class HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl extends 
                     WaterHeater waterHeater = (WaterHeater) objC;
                     WaterHeaterScheduleRepository repository = viewModel1.scheduleRepository;
                     SingleMap<ScheduleIntervals, ScheduleIntervals> singleMap = new SingleMap<>(repository.getSchedule(waterHeater), new WeekdayQueryMapper(sourceDay, targets));
-                    final ScheduleCopyDayViewModel2 model = viewModel1;
+                    final WaterHeaterScheduleCopyDayViewModel model = viewModel1;
                     // The copied schedule is sent to the heater and stored; success closes the
                     // sheet, and errors are logged.
                     model.addDisposable(singleMap.flatMapCompletable(copied -> repository.updateSchedule(waterHeater, copied))
@@ -143,7 +143,7 @@ public final class HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl extends 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (76 == variableId) {
-            setViewModel((ScheduleCopyDayViewModel2) variable);
+            setViewModel((WaterHeaterScheduleCopyDayViewModel) variable);
         } else {
             return false;
         }
@@ -151,7 +151,7 @@ public final class HoneywellWaterHeaterScheduleCopyDayLayoutBindingImpl extends 
     }
 
     @Override
-    public void setViewModel(ScheduleCopyDayViewModel2 viewModel) {
+    public void setViewModel(WaterHeaterScheduleCopyDayViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
