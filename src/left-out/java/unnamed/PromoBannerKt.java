@@ -361,7 +361,7 @@ public final class PromoBannerKt {
             // The chain starts from layoutModifier, applies backgroundColour, then passes onClick.
             // Because of this, the banner surface invokes onClick as well as the button.
             Modifier clickableModifier = androidx.compose.foundation.e.c(androidx.compose.foundation.c.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.g(layoutModifier),
-                    xd9.c(Dimens.j())), backgroundColour), false, null, onClick, 7);
+                    RoundedCornerShapes.ofRadius(Dimens.j())), backgroundColour), false, null, onClick, 7);
             ui.startReplaceableGroup(-270267587);
             ui.startReplaceableGroup(-3687241);
             // Each object is created only when the stored value equals Composer.a.a, then stored
@@ -566,7 +566,7 @@ public final class PromoBannerKt {
                         long titleColour = PromoBannerKt.promoTextColour(colour, layoutComposer);
                         // layoutFlags & 14 forwards the title slot as the first slot of the text
                         // call.
-                        d7b.b(title, null, titleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        Material3Texts.text(title, null, titleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 layoutComposer, layoutFlags & 14, 0, 65530);
                         layoutComposer.startReplaceableGroup(-844348280);
                         // The subtitle row is emitted only when the subtitle is not blank. layoutFlags
@@ -574,7 +574,7 @@ public final class PromoBannerKt {
                         if (!kotlin.text.StringsKt.isBlank(shownSubtitle)) {
                             TextStyle subtitleStyle = typography.getBodySmall();
                             long subtitleColour = PromoBannerKt.promoTextColour(colour, layoutComposer);
-                            d7b.b(shownSubtitle, null, subtitleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(shownSubtitle, null, subtitleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     subtitleStyle, layoutComposer, layoutFlags >> 21 & 14, 0, 65530);
                         }
                         layoutComposer.endReplaceableGroup();

@@ -174,22 +174,22 @@ public final class AlertDialogKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            androidx.compose.material3.CardElevation elevation = qw0.a(Dimens.b(), restartComposer, 62);
+            androidx.compose.material3.CardElevation elevation = Material3CardElevations.elevatedCardElevation(Dimens.b(), restartComposer, 62);
             androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long containerColor = q91.surface(restartComposer.consume(colorSchemeLocal));
+            long containerColor = Material3ColorSchemes.surface(restartComposer.consume(colorSchemeLocal));
             restartComposer.startReplaceableGroup(-1589582123);
-            long contentColor = q91.b(containerColor, restartComposer, 0);
+            long contentColor = Material3ColorSchemes.contentColorFor(containerColor, restartComposer, 0);
             long unspecified = ColorBoxing.UNSPECIFIED;
             long disabledContentColor = ColorBoxing.copyAlpha(contentColor, 0.38F);
             androidx.compose.material3.CardColors defaultColors = androidx.compose.material3.CardDefaults.INSTANCE.getDefaultElevatedCardColors$material3(restartComposer.consume(colorSchemeLocal));
             // Each colour falls back to defaultColors only when it equals unspecified.
-            long resolvedContainerColor = (containerColor != unspecified ? 1 : 0) == 0 ? pw0.a(defaultColors) : containerColor;
-            long resolvedContentColor = (contentColor != unspecified ? 1 : 0) == 0 ? pw0.b(defaultColors) : contentColor;
+            long resolvedContainerColor = (containerColor != unspecified ? 1 : 0) == 0 ? Material3CardColors.containerColor(defaultColors) : containerColor;
+            long resolvedContentColor = (contentColor != unspecified ? 1 : 0) == 0 ? Material3CardColors.contentColor(defaultColors) : contentColor;
             // unspecified never differs from itself, so the disabled container colour always comes
             // from the defaults.
-            long resolvedDisabledContainerColor = (unspecified != unspecified ? 1 : 0) != 0 ? unspecified : pw0.c(defaultColors);
-            long resolvedDisabledContentColor = (disabledContentColor != unspecified ? 1 : 0) == 0 ? pw0.d(defaultColors) : disabledContentColor;
-            androidx.compose.material3.CardColors cardColors = pw0.colors(resolvedContainerColor, resolvedContentColor, resolvedDisabledContainerColor,
+            long resolvedDisabledContainerColor = (unspecified != unspecified ? 1 : 0) != 0 ? unspecified : Material3CardColors.disabledContainerColor(defaultColors);
+            long resolvedDisabledContentColor = (disabledContentColor != unspecified ? 1 : 0) == 0 ? Material3CardColors.disabledContentColor(defaultColors) : disabledContentColor;
+            androidx.compose.material3.CardColors cardColors = Material3CardColors.cardColors(resolvedContainerColor, resolvedContentColor, resolvedDisabledContainerColor,
                     resolvedDisabledContentColor);
             restartComposer.endReplaceableGroup();
             androidx.compose.ui.graphics.Shape cardShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();

@@ -8,7 +8,7 @@ import android.os.Bundle
  * the product key its arguments carry) with the details as "bankDetails"; a failed confirmation
  * shows the generic error dialog.
  */
-class DirectDebitEventObserver(private val fragment: BaseFragment2) : EventObserver<DirectDebitEvent> {
+class DirectDebitEventObserver(private val fragment: BaseFragment) : EventObserver<DirectDebitEvent> {
     override fun onNavigate(event: Any) {
         when (event) {
             is BankDetailsConfirmedEvent -> {
@@ -24,7 +24,7 @@ class DirectDebitEventObserver(private val fragment: BaseFragment2) : EventObser
                 }
                 fragment.navigateTo(action, args)
             }
-            is DefaultHolder2 -> fragment.showAlertDialog(
+            is BankDetailsFailedEvent -> fragment.showAlertDialog(
                 fragment.navController,
                 ErrorStringResIds.something_went_wrong_title,
                 ErrorStringResIds.something_went_wrong_message

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base of disruption_confirmation_fragment: the views the binding keeps (the included
- * disruption card among them) and the variables it binds; DisruptionCardBinding2 does the binding.
+ * disruption card among them) and the variables it binds; DisruptionConfirmationBindingImpl does the binding.
  */
 public abstract class DisruptionConfirmationBinding extends ViewDataBinding {
     public final Button actionButton;
-    public final AccountCardBinding disruptionCard;
+    public final DisruptionCardLayoutBinding disruptionCard;
     public final TextView messageText;
     public final TextView subMessageText;
     public final TextView titleText;
@@ -20,7 +20,7 @@ public abstract class DisruptionConfirmationBinding extends ViewDataBinding {
     protected Confirmation confirmation;
     protected DisruptionViewModel viewModel;
 
-    protected DisruptionConfirmationBinding(Object bindingComponent, View root, Button actionButton, AccountCardBinding disruptionCard, TextView messageText, TextView subMessageText, TextView titleText) {
+    protected DisruptionConfirmationBinding(Object bindingComponent, View root, Button actionButton, DisruptionCardLayoutBinding disruptionCard, TextView messageText, TextView subMessageText, TextView titleText) {
         // Two observed fields: the included card (0) and the view model's feature toggle (1).
         super(bindingComponent, root, 2);
         this.actionButton = actionButton;

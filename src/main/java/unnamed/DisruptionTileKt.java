@@ -153,7 +153,7 @@ public final class DisruptionTileKt {
             // The rounded clip wraps appliedModifier first, and the gradient brush built from
             // value is chained onto that result.
             Modifier backgroundModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(androidx.compose.ui.draw.ClipKt.clip(appliedModifier,
-                    xd9.c(Dimens.cornerRadius())), GradientBrushes.fromColors(value), null, 6));
+                    RoundedCornerShapes.ofRadius(Dimens.cornerRadius())), GradientBrushes.fromColors(value), null, 6));
             ui.startReplaceableGroup(733328855);
             MeasurePolicy hr = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, ui, 0);
             ui.startReplaceableGroup(-1323940314);
@@ -264,7 +264,7 @@ public final class DisruptionTileKt {
             columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, 0); ui.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 moves headlineText's slot (bits 4-6) into bits 1-3, the callee's
             // first-parameter slot. For example, a headline flag of 32 becomes 4.
-            LinkText2.StyledText(headlineText, null, null, null, 0, false, 0, null, ui, dirty >> 3 & 14, 254);
+            StyledTextKt.StyledText(headlineText, null, null, null, 0, false, 0, null, ui, dirty >> 3 & 14, 254);
             // The caption's slot is bits 7-9, so >> 6 lines it up the same way: a caption flag of
             // 256 becomes 4.
             BodyTextKt.BodyText(captionText, androidx.compose.foundation.layout.f.j(baseModifier, 0.0F, 0.0F, Dimens.textEndPadding(), 0.0F, 11), null, null, 0, false, 0, null, ui, dirty >> 6 & 14, 252);

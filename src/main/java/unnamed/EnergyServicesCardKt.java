@@ -150,7 +150,7 @@ public final class EnergyServicesCardKt {
                                 Dimens.l(), 0.0F, 0.0F, 12);
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_cover_title, innerComposer, 0), titleModifier, null, null, 0,
                                 false, 0, null, innerComposer, 0, 252);
-                        LinkText2.ColoredStyledText(title, androidx.compose.foundation.layout.f.j(companion, Dimens.l(), Dimens.l(), 0.0F,
+                        StyledTextKt.ColoredStyledText(title, androidx.compose.foundation.layout.f.j(companion, Dimens.l(), Dimens.l(), 0.0F,
                                 0.0F, 12), null, null, null, 0, false, 0, null, innerComposer, 0, 508);
                         float startPadding = Dimens.l();
                         float endPadding = Dimens.l();
@@ -245,7 +245,7 @@ public final class EnergyServicesCardKt {
             }
             // Group keys such as -1070788529 identify positions in the composition. Changing one
             // makes the runtime treat the content as new.
-            vw0.a(androidx.compose.foundation.layout.g.g(currentModifier), null, 0L, null, 0.0F,
+            MaterialCards.card(androidx.compose.foundation.layout.g.g(currentModifier), null, 0L, null, 0.0F,
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -1070788529, true, new CardContentLambda()), restartComposer, 1572864, 62);
         }
         // Y() returns null when this call cannot be restarted. Otherwise the lambda re-runs the

@@ -177,14 +177,14 @@ import dagger.internal.Provider;
  * Fills the injectable fields of each fragment type from one AppComponent. Fragments imported from
  * other packages are written straight into their fields, so those fields have to stay public;
  * making one of them narrower stops this class compiling. TrackedFragment,
- * ScheduleMoreActionsFragment, AddScheduleSlotFragment and BaseFragment2 share this package, so their
+ * ScheduleMoreActionsFragment, AddScheduleSlotFragment and BaseFragment share this package, so their
  * fields only need package access. Every inject method dereferences its fragment in its first
  * statement. A null fragment therefore throws NullPointerException before any field is set. If a
  * getter throws partway through a method, the fields assigned before it keep their new values and
  * the rest keep their old ones. Injecting the same fragment again overwrites each field with a
  * fresh lookup.
  */
-public final class FragmentInjector extends BaseFragmentInjector {
+public final class FragmentInjector extends FragmentC {
   /**
    * Source of every dependency below. Each inject method asks its providers and factory methods
    * again at injection time. This class keeps no injected values of its own apart from
@@ -195,7 +195,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
   /**
    * Read only by getComponentBuilder; no inject method uses it.
    */
-  public final ViewModelFactoryModule builder;
+  public final ActivityCImpl builder;
 
   /**
    * Read only by injectHome. It belongs to this injector rather than to the component, so two
@@ -203,8 +203,8 @@ public final class FragmentInjector extends BaseFragmentInjector {
    */
   public Provider<ReviewManager> reviewManagerProvider;
 
-  public FragmentInjector(AppComponent component, ModuleHolder moduleHolder,
-      ViewModelFactoryModule builder) {
+  public FragmentInjector(AppComponent component, ActivityRetainedCImpl activityRetainedCImpl,
+      ActivityCImpl builder) {
     // Neither component nor builder is checked for null here. A null component shows up on the
     // first inject call, and a null builder on the first getComponentBuilder call.
     this.component = component;
@@ -356,16 +356,16 @@ public final class FragmentInjector extends BaseFragmentInjector {
     fragment.analyticsService = component.analyticsTrackerProvider.get();
   }
 
-  public void injectScheduleMoreActionsFragment2(ScheduleMoreActionsFragment2 fragment) {
+  public void injectWaterHeaterScheduleMoreActionsFragment(WaterHeaterScheduleMoreActionsFragment fragment) {
     fragment.analyticsService = component.analyticsTrackerProvider.get();
   }
 
   /**
-   * BaseFragment2 receives all three shared fields, unlike the three base-type methods above, which
+   * BaseFragment receives all three shared fields, unlike the three base-type methods above, which
    * set only analyticsService.
    */
   @Override
-  public void injectBaseFragment(BaseFragment2 fragment) {
+  public void injectBaseFragment(BaseFragment fragment) {
     fragment.analyticsService = component.analyticsTrackerProvider.get();
     fragment.crashlytics = component.crashlyticsKeysImplProvider.get();
     fragment.navigationHelper = component.configStore();

@@ -324,7 +324,7 @@ public final class HelpSupportScreenKt {
                     if ((((Number) flags).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3Texts.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, contentComposer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -341,7 +341,7 @@ public final class HelpSupportScreenKt {
                     if ((((Number) flags).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3Texts.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, contentComposer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -349,7 +349,7 @@ public final class HelpSupportScreenKt {
             }
             // changed >> 6 moves the bits of onConfirmOpenChat from bits 28-30 to bits 22-24, the
             // slot of the matching AlertDialog argument.
-            AlertDialogKt2.AlertDialog((Function2) ComposableLambdaKt.rememberComposableLambda(-898015406, true, new DialogTitleContent(), composerImpl, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-647914127, true, new DialogDescriptionContent(), composerImpl, 54), null, StringResources_androidKt.stringResource(CommonStrings.action_ok, composerImpl, 0), null, false, null, onConfirmOpenChat, composerImpl, changed >> 6 & 0x1c00000 | 0x36, 116);
+            BreezeAlertDialogKt.AlertDialog((Function2) ComposableLambdaKt.rememberComposableLambda(-898015406, true, new DialogTitleContent(), composerImpl, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-647914127, true, new DialogDescriptionContent(), composerImpl, 54), null, StringResources_androidKt.stringResource(CommonStrings.action_ok, composerImpl, 0), null, false, null, onConfirmOpenChat, composerImpl, changed >> 6 & 0x1c00000 | 0x36, 116);
         }
         composerImpl.endReplaceableGroup();
         final class CardsLazyColumn extends Lambda implements Function1 {
@@ -416,7 +416,7 @@ public final class HelpSupportScreenKt {
         Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         Modifier filledModifier = androidx.compose.foundation.layout.g.g(modifier2);
         float dp4Alt = Dimens.getDp4Alt();
-        CardContainerKt.CardContainer(filledModifier, xd9.c(Dimens.getDp8Alt()), 0L, null, dp4Alt, (Function2) ComposableLambdaKt.rememberComposableLambda(-1648363184, true, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick), composerImpl, 54), composerImpl, 1572864, 28);
+        CardContainerKt.CardContainer(filledModifier, RoundedCornerShapes.ofRadius(Dimens.getDp8Alt()), 0L, null, dp4Alt, (Function2) ComposableLambdaKt.rememberComposableLambda(-1648363184, true, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick), composerImpl, 54), composerImpl, 1572864, 28);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new HelpSupportCardUpdate(modifier2, cardIcon, title, description, buttonText, onClick, changed, defaults));

@@ -4,7 +4,7 @@ import android.content.Context;
 import uk.co.zenterex.home.ui.MainFragment;
 
 /** Hilt's base of MainFragment: after the shared fields, the fragment component's injectMain fills sharedPreferences. */
-public abstract class Hilt_MainFragment extends BaseFragment2 {
+public abstract class Hilt_MainFragment extends BaseFragment {
 
     private boolean injected = false;
 
@@ -13,7 +13,7 @@ public abstract class Hilt_MainFragment extends BaseFragment2 {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((MainFragmentInjector) generatedComponent()).injectMain((MainFragment) this);
+            ((MainFragment_GeneratedInjector) generatedComponent()).injectMain((MainFragment) this);
         }
     }
 }

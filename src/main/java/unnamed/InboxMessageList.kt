@@ -79,7 +79,7 @@ class SessionMessagesLoader(private val repository: InboxRepository) : Function<
         return messages
     }
 
-    private fun InboxMessage2.toInboxMessage(bpNumber: String, processId: String?, content: String?) = InboxMessage(
+    private fun RemoteInboxMessage.toInboxMessage(bpNumber: String, processId: String?, content: String?) = InboxMessage(
         messageId = id.orEmpty(),
         bpNumber = bpNumber,
         read = read ?: false,
@@ -129,7 +129,7 @@ class DeleteMessageErrorHandler(private val viewModel: InboxMessageViewModel, pr
 /** Fills an inbox row with its message and hands its taps to the adapter's listener. */
 class InboxMessageBinder(private val message: InboxMessage, private val adapter: InboxMessageAdapter) {
     fun invoke(binding: ViewDataBinding) {
-        val row = binding as InboxMessageItemBinding2
+        val row = binding as InboxMessageItemBindingImpl
         row.bindMessage(message)
         row.bindViewState(adapter.clickListener)
     }

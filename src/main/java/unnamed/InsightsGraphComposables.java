@@ -371,7 +371,7 @@ public final class InsightsGraphComposables {
                                 message = StringResources_androidKt.stringResource(StringIds.insights_no_data_message_weeekly, composer, 0);
                                 composer.endReplaceableGroup();
                             }
-                            d7b.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            Material3Texts.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }
@@ -469,14 +469,14 @@ public final class InsightsGraphComposables {
                 if (formatBreakdownValue == null) {
                     formatBreakdownValue = formatTotalValue(data, BreakdownUnit.COST);
                 }
-                LinkText2.ColoredStyledText(formatBreakdownValue, columnScope.align(companion, centerHorizontally), null, null, null, 0, false, 0, null, startRestartGroup, 0, 508);
+                StyledTextKt.ColoredStyledText(formatBreakdownValue, columnScope.align(companion, centerHorizontally), null, null, null, 0, false, 0, null, startRestartGroup, 0, 508);
                 String formatBreakdownValue2 = selectedItem == null ? null : formatBreakdownValue(selectedItem, BreakdownUnit.ENERGY);
                 if (formatBreakdownValue2 == null) {
                     formatBreakdownValue2 = formatTotalValue(data, BreakdownUnit.ENERGY);
                 }
                 BodyTextKt.BodyText(formatBreakdownValue2,
                         androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.b(columnScope.align(companion, centerHorizontally), ColorPalette.getColorValue05(),
-                        xd9.c(Dimens.getCornerRadius())), Dimens.getInnerSpacing()), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
+                        RoundedCornerShapes.ofRadius(Dimens.getCornerRadius())), Dimens.getInnerSpacing()), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 startRestartGroup.startReplaceableGroup(303607226);
                 // Without a selected category there is no increase line at all.
                 if (selectedItem != null) {

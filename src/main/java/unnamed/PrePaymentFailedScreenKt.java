@@ -233,7 +233,7 @@ public final class PrePaymentFailedScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                             dialogComposer.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Material3Texts.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, dialogComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -250,13 +250,13 @@ public final class PrePaymentFailedScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                             dialogComposer.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            Material3Texts.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, dialogComposer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1692170298, true, new DialogTitle()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1863009755, true, new DialogText()), null,
+                BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1692170298, true, new DialogTitle()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1863009755, true, new DialogText()), null,
                         StringResources_androidKt.stringResource(StringRes.action_ok, composerImpl, 0), null, false, null, onOpenChatDialogConfirm, composerImpl, dirty >> 6 & 0x1c00000 | 0x36, 116);
             }
             // Closes the dialog group on both branches. Start and end calls must balance or the

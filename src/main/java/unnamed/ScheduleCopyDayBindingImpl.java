@@ -7,143 +7,182 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.LinkedHashSet;
 
 import uk.co.zenterex.common.domain.DayOfWeek;
-import uk.co.zenterex.honeywell.domain.WaterHeater;
+import uk.co.zenterex.honeywell.domain.Thermostat;
+import uk.co.zenterex.honeywell.ui.ScheduleCopyDayEvents;
+import uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel;
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
-import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleCopyDayEvents;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import uk.co.zenterex.common.logging.GlobalLogger;
-import uk.co.zenterex.common.logging.Logger;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Click ids 1 and 2 from the callbacks are routed to onClick.
+ * Binding for the copy-day screen. Clicks return through onClick with id 1 for cancel and id 2 for
+ * confirm.
  */
-public final class ScheduleCopyDayBindingImpl extends HoneywellWaterHeaterScheduleCopyDayLayoutBinding implements ClickCallback.Listener {
-    public static final SparseIntArray sViewsWithIds;
-    public final TextView dayLabel;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback2;
-    public long mDirtyFlags;
+public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding implements ClickCallback.Listener {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Starts with every bit set, so bindings count as pending until the first executeBindings.
+     */
+    public long dirtyFlags = -1;
+    public final TextView cancelText;
+    public final ClickCallback confirmListener;
+    public final ClickCallback cancelListener;
 
-    public ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View root) {
-        // The array has 14 slots; slots 3 to 13 are filled through sViewsWithIds, and slots 0 to 2
-        // are views read below.
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, null, sViewsWithIds));
+    static {
+        viewIds.put(ViewIds9.scheduleCopyDayTop, 3);
+        viewIds.put(ViewIds9.scheduleCopyDayTopTitle, 4);
+        viewIds.put(ViewIds9.scheduleCopyDayTopSeparator, 5);
+        viewIds.put(ViewIds9.scheduleCopyDayTopSubtitle, 6);
+        viewIds.put(ViewIds9.scheduleCopyDayMonday, 7);
+        viewIds.put(ViewIds9.scheduleCopyDayTuesday, 8);
+        viewIds.put(ViewIds9.scheduleCopyDayWednesday, 9);
+        viewIds.put(ViewIds9.scheduleCopyDayThursday, 10);
+        viewIds.put(ViewIds9.scheduleCopyDayFriday, 11);
+        viewIds.put(ViewIds9.scheduleCopyDaySaturday, 12);
+        viewIds.put(ViewIds9.scheduleCopyDaySunday, 13);
     }
 
-    private ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
-        // The check boxes go in weekday order, Monday to Sunday, as the base takes them.
-        super(dataBindingComponent, root, (Button) objArr[2], (CheckBox) objArr[7], (CheckBox) objArr[8], (CheckBox) objArr[9], (CheckBox) objArr[10], (CheckBox) objArr[11], (CheckBox) objArr[12], (CheckBox) objArr[13]);
-        // All bits are set until invalidateAll below replaces them with bit 2.
-        this.mDirtyFlags = -1L;
-        ((LinearLayout) objArr[0]).setTag(null);
-        this.dayLabel = (TextView) objArr[1];
-        this.dayLabel.setTag(null);
-        this.copyButton.setTag(null);
-        root.setTag(DataBindingId.dataBinding, this);
-        // Ids 2 and 1 must match the branches in onClick: 1 cancels from the day label, 2 copies.
-        this.mCallback2 = new ClickCallback(this, 2);
-        this.mCallback1 = new ClickCallback(this, 1);
+    public ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // There are 14 binding slots. Slot 0 is the root, 1 the cancel text, 2 the apply button,
+        // and slots 3 to 13 come from viewIds.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, viewIds));
+    }
+
+    private ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view,
+                (Button) bindings[2],
+                (CheckBox) bindings[11],
+                (CheckBox) bindings[7],
+                (CheckBox) bindings[12],
+                (CheckBox) bindings[13],
+                (CheckBox) bindings[10],
+                (CheckBox) bindings[8],
+                (CheckBox) bindings[9]);
+        // Views that are only laid out, not bound; the casts still check their types
+        ConstraintLayout topLayout = (ConstraintLayout) bindings[3];
+        View topSeparator = (View) bindings[5];
+        TextView topSubtitle = (TextView) bindings[6];
+        TextView topTitle = (TextView) bindings[4];
+        ((LinearLayout) bindings[0]).setTag(null);
+        TextView textView = (TextView) bindings[1];
+        this.cancelText = textView;
+        textView.setTag(null);
+        this.applyButton.setTag(null);
+        view.setTag(DataBindingId.dataBinding, this);
+        // The ids passed here pick the branch taken in onClick.
+        this.confirmListener = new ClickCallback(this, 2);
+        this.cancelListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
     @Override
-    public void executeBindings() {
+    public final void onClick(int i) {
+        boolean z;
+        ScheduleCopyDayViewModel scheduleCopyDayViewModel;
+        boolean z2 = false;
+        // Cancel emits CANCELLED only when a view model is bound.
+        if (i == 1) {
+            ScheduleCopyDayViewModel scheduleCopyDayViewModel2 = this.viewModel;
+            if (scheduleCopyDayViewModel2 != null) {
+                z2 = true;
+            }
+            if (z2) {
+                scheduleCopyDayViewModel2.getCopyEvents().setValue(ScheduleCopyDayEvents.CANCELLED);
+            }
+        } else if (i == 2 && (scheduleCopyDayViewModel = this.viewModel) != null) {
+            z = true;
+            if (z) {
+                // Confirm does nothing without action data or its day.
+                ScheduleActionData scheduleActionData = scheduleCopyDayViewModel.getActionData().getValue();
+                if (scheduleActionData != null) {
+                    DayOfWeek dayOfWeek = scheduleActionData.getDayOfWeek();
+                    if (dayOfWeek != null) {
+                        LinkedHashSet linkedHashSet = scheduleCopyDayViewModel.getSelectedDays();
+                        // An empty selection is handled like no selection and emits
+                        // NO_DAYS_SELECTED.
+                        if (linkedHashSet.isEmpty()) {
+                            linkedHashSet = null;
+                        }
+                        if (linkedHashSet != null) {
+                            Object thermostatValue = scheduleCopyDayViewModel.getSelectedThermostat().getValue();
+                            // A thermostat must already be selected. Otherwise the click throws
+                            // IllegalArgumentException.
+                            if (thermostatValue == null) {
+                                throw new IllegalArgumentException("Required value was null.".toString());
+                            }
+                            Thermostat thermostat = (Thermostat) thermostatValue;
+                            // Fetches the thermostat's schedule on the io scheduler, copies the
+                            // source day onto the selected days, and saves the result to the
+                            // thermostat. Success is reported to the view model, errors are logged.
+                            final ScheduleRepositoryWrapper repository = scheduleCopyDayViewModel.getScheduleRepo();
+                            final ScheduleCopyDayViewModel model = scheduleCopyDayViewModel;
+                            Single<ScheduleIntervals> copied = repository.fetchSchedule(thermostat).map(new DaysOfWeekMapper(dayOfWeek, linkedHashSet));
+                            model.add(copied.flatMapCompletable(intervals -> repository.saveAggregate(thermostat, intervals))
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(RxSchedulersKt.getMainThreadScheduler())
+                                    .subscribe(() -> model.getCopyEvents().setValue(ScheduleCopyDayEvents.COPY_SUCCESS), new ScheduleCopyErrorHandler(model)));
+                        } else {
+                            scheduleCopyDayViewModel.getCopyEvents().setValue(ScheduleCopyDayEvents.NO_DAYS_SELECTED);
+                            Unit unit2 = Unit.INSTANCE;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
         long j;
-        // Flags are read and cleared under the lock, so a change made meanwhile stays set for the
-        // next pass.
+        // Reads and clears the flags under the lock, so an invalidate from another thread isn't
+        // lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
-            this.mDirtyFlags = 0L;
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
-        // Only bit 2 attaches listeners; a view model change needs no rebind because onClick reads
-        // viewModel at click time.
+        // Only invalidateAll sets bit 2, so listeners are attached on a full rebind. Click
+        // handling reads this.viewModel when the click happens.
         if ((j & 2) != 0) {
-            this.dayLabel.setOnClickListener(this.mCallback1);
-            this.copyButton.setOnClickListener(this.mCallback2);
+            this.cancelText.setOnClickListener(this.cancelListener);
+            this.applyButton.setOnClickListener(this.confirmListener);
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 2L;
+            // Assigns rather than ORs, so a pending view model bit is replaced. executeBindings
+            // never reads that bit.
+            this.dirtyFlags = 2;
         }
         requestRebind();
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // No observable fields are bound, so field changes never request a rebind.
         return false;
-    }
-
-    @Override
-    public void onClick(int clickId) {
-        ScheduleActionData state;
-        ScheduleCopyDayViewModel2 viewModel1;
-        if (clickId == 1) {
-            ScheduleCopyDayViewModel2 viewModel = this.viewModel;
-            if (viewModel != null) {
-                viewModel.events.postEvent(ScheduleCopyDayEvents.CANCELLED);
-                return;
-            }
-            return;
-        }
-        // If the view model, its action data or the source day is null, the click does nothing and
-        // no event is sent.
-        if (clickId == 2 && (viewModel1 = this.viewModel) != null && (state = viewModel1.actionData.getValue()) != null) {
-            DayOfWeek sourceDay = state.getDayOfWeek();
-            if (sourceDay != null) {
-                LinkedHashSet<DayOfWeek> targets = viewModel1.selectedDays;
-                // An empty selection counts as no selection and sends NO_DAYS_SELECTED instead of
-                // calling the repository.
-                if (targets.isEmpty()) {
-                    targets = null;
-                }
-                if (targets != null) {
-                    Object objC = viewModel1.selectedWaterHeater.getValue();
-                    // A missing water heater throws on the click thread instead of sending an
-                    // event.
-                    if (objC == null) {
-                        throw new IllegalArgumentException("Required value was null.".toString());
-                    }
-                    WaterHeater waterHeater = (WaterHeater) objC;
-                    WaterHeaterScheduleRepository repository = viewModel1.scheduleRepository;
-                    SingleMap<ScheduleIntervals, ScheduleIntervals> singleMap = new SingleMap<>(repository.getSchedule(waterHeater), new WeekdayQueryMapper(sourceDay, targets));
-                    final ScheduleCopyDayViewModel2 model = viewModel1;
-                    // The copied schedule is sent to the heater and stored; success closes the
-                    // sheet, and errors are logged.
-                    model.addDisposable(singleMap.flatMapCompletable(copied -> repository.updateSchedule(waterHeater, copied))
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(RxSchedulersKt.getMainThreadScheduler())
-                            .subscribe(() -> model.events.postEvent(ScheduleCopyDayEvents.COPY_SUCCESS),
-                                    error -> GlobalLogger.instance.log(Logger.Level.ERROR, "ScheduleCopyDay", "Could not copy the schedule", error)));
-                    return;
-                }
-                viewModel1.events.postEvent(ScheduleCopyDayEvents.NO_DAYS_SELECTED);
-                Unit unit = Unit.INSTANCE;
-            }
-        }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (76 == variableId) {
-            setViewModel((ScheduleCopyDayViewModel2) variable);
+            setViewModel((ScheduleCopyDayViewModel) variable);
         } else {
             return false;
         }
@@ -151,28 +190,12 @@ public final class ScheduleCopyDayBindingImpl extends HoneywellWaterHeaterSchedu
     }
 
     @Override
-    public void setViewModel(ScheduleCopyDayViewModel2 viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(ScheduleCopyDayViewModel scheduleCopyDayViewModel) {
+        this.viewModel = scheduleCopyDayViewModel;
         synchronized (this) {
-            this.mDirtyFlags |= 1;
+            this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(76);
         requestRebind();
-    }
-
-    static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds9.scheduleCopyDayTop, 3);
-        sparseIntArray.put(ViewIds9.scheduleCopyDayTopTitle, 4);
-        sparseIntArray.put(ViewIds9.scheduleCopyDayTopSeparator, 5);
-        sparseIntArray.put(ViewIds9.scheduleCopyDayTopSubtitle, 6);
-        sparseIntArray.put(ViewIds9.scheduleCopyDayMonday, 7);
-        sparseIntArray.put(ViewIds9.scheduleCopyDayTuesday, 8);
-        sparseIntArray.put(ViewIds9.scheduleCopyDayWednesday, 9);
-        sparseIntArray.put(ViewIds9.scheduleCopyDayThursday, 10);
-        sparseIntArray.put(ViewIds9.scheduleCopyDayFriday, 11);
-        sparseIntArray.put(ViewIds9.scheduleCopyDaySaturday, 12);
-        sparseIntArray.put(ViewIds9.scheduleCopyDaySunday, 13);
     }
 }

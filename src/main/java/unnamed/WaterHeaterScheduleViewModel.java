@@ -70,7 +70,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                     boolean isLoading = (Boolean) value.get();
                     WaterHeaterScheduleViewModel.this.isLoading.postValue(isLoading);
                 }
-                result.getFailed().forEach(new ScheduleLoadErrorHandler3(WaterHeaterScheduleViewModel.this));
+                result.getFailed().forEach(new WeeklyScheduleLoadErrorHandler(WaterHeaterScheduleViewModel.this));
                 return Unit.INSTANCE;
             }
         }
@@ -117,7 +117,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                 Intrinsics.checkNotNull(waterHeater);
                 // The load-or-create call has its own subscription, and its result goes to
                 // ResultCallback3 rather than the schedule handler.
-                viewModel.removeDisposable(((WaterHeaterScheduleRepository) repository).loadOrCreateSchedule(waterHeater).subscribe(() -> { }, new ScheduleLoadErrorHandler2(viewModel)::invoke));
+                viewModel.removeDisposable(((WaterHeaterScheduleRepository) repository).loadOrCreateSchedule(waterHeater).subscribe(() -> { }, new WaterHeaterScheduleLoadErrorHandler(viewModel)::invoke));
             }
         }).switchMap(new Function() {
             @Override
@@ -148,7 +148,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                     ScheduleIntervals scheduleIntervals = (ScheduleIntervals) value.get();
                     viewModel.scheduleBlocks.onNext(scheduleIntervals);
                 }
-                result.getFailed().forEach(new ScheduleLoadErrorHandler3(viewModel));
+                result.getFailed().forEach(new WeeklyScheduleLoadErrorHandler(viewModel));
                 return Unit.INSTANCE;
             }
         }
@@ -175,7 +175,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                     // Only non-empty results are posted to secondActionData.
                     WaterHeaterScheduleViewModel.this.secondActionData.postValue(scheduleActionData);
                 }
-                result.getFailed().forEach(new ScheduleLoadErrorHandler3(WaterHeaterScheduleViewModel.this));
+                result.getFailed().forEach(new WeeklyScheduleLoadErrorHandler(WaterHeaterScheduleViewModel.this));
                 return Unit.INSTANCE;
             }
         }

@@ -16,14 +16,14 @@ import unnamed.ColorTextBinding;
 import unnamed.ContentBinding;
 import unnamed.ExternalLinkListItemBinding;
 import unnamed.LayoutIds;
-import unnamed.ListItemBinding2;
+import unnamed.ListItemHeaderBindingImpl;
 import unnamed.ListItemCheckboxBinding;
 import unnamed.ListItemFallbackItemLayoutBinding;
 import unnamed.ListItemSingleLineBinding;
 import unnamed.ListItemSingleOverlineBinding;
 import unnamed.ListItemSubheaderBinding;
 import unnamed.ListItemViewBinding;
-import unnamed.ListItemViewHolder;
+import unnamed.ListItemTwoLineBindingImpl;
 import unnamed.LoadingProgressBarBinding;
 import unnamed.ProductListItemBinding;
 import androidx.databinding.DataBinderMapper;
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if("layout/list_item_header_0".equals(tag)) {
-            return new ListItemBinding2(component, view);
+            return new ListItemHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_header is invalid. Received: " + tag);
         }
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if("layout/list_item_two_line_0".equals(tag)) {
-            return new ListItemViewHolder(component, view);
+            return new ListItemTwoLineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_two_line is invalid. Received: " + tag);
         }

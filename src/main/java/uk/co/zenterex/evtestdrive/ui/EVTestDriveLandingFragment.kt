@@ -16,15 +16,15 @@ import uk.co.zenterex.evtestdrive.R
 import uk.co.zenterex.evtestdrive.domain.EvLocation
 import uk.co.zenterex.evtestdrive.domain.TestDriveWrapper
 import unnamed.AnalyticsEvent
-import unnamed.HiltEVTestDriveLandingFragment
+import unnamed.Hilt_EVTestDriveLandingFragment
 import unnamed.LocationTextWatcher
 import unnamed.PlacesSelectionListener
 import unnamed.TestDriveDirections
 import unnamed.TestDriveLandingBinding
-import unnamed.ActionBarSetup2
+import unnamed.TestDriveActionBarSetup
 
 @AndroidEntryPoint
-class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
+class EVTestDriveLandingFragment : Hilt_EVTestDriveLandingFragment() {
     private val viewModel: EVTestDriveLandingViewModel by viewModels()
     /**
      * Set only between onCreateView and onDestroyView; null outside that span.
@@ -62,7 +62,7 @@ class EVTestDriveLandingFragment : HiltEVTestDriveLandingFragment() {
         setupPlaceFragment(R.string.starting_location, R.id.start_location_fragment, viewModel.pickupLocation)
         setupPlaceFragment(R.string.destination, R.id.destination_location_fragment, viewModel.dropoffLocation)
 
-        setupActionBar(R.id.testDriveLandingToolbar) { ActionBarSetup2(this@EVTestDriveLandingFragment).invoke(this) }
+        setupActionBar(R.id.testDriveLandingToolbar) { TestDriveActionBarSetup(this@EVTestDriveLandingFragment).invoke(this) }
         binding?.testDriveLandingToolbar?.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         // Tied to viewLifecycleOwner so the observer is removed with the view, not the fragment.

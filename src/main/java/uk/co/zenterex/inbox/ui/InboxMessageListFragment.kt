@@ -10,8 +10,8 @@ import uk.co.zenterex.inbox.R
 import uk.co.zenterex.inbox.domain.InboxMessage
 import uk.co.zenterex.inbox.domain.SimpleInboxMessage
 import unnamed.AnalyticsEvent
-import unnamed.BaseFragment2
-import unnamed.BaseInboxMessageListFragment
+import unnamed.BaseFragment
+import unnamed.Hilt_InboxMessageListFragment
 import unnamed.DeepLinks
 import unnamed.DeleteMessageErrorHandler
 import unnamed.DeleteMessagesForSession
@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.core.Observable
  * Lists the session's messages, deletes on swipe, and gates opening a message behind its feature
  * toggle when it has a processId.
  */
-class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageListener {
+class InboxMessageListFragment : Hilt_InboxMessageListFragment(), InboxMessageListener {
     private val viewModel: InboxMessageViewModel by viewModels()
     /**
      * Non-null only between onCreateView and onDestroyView, so the destroyed view hierarchy is not
@@ -175,7 +175,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
 
             // Plain text message. Missing content becomes an empty body, and the customer's name is
             // passed as an empty string.
-            BaseFragment2.navigateToIdWithArgs(
+            BaseFragment.navigateToIdWithArgs(
                 this,
                 R.id.nav_inbox_text_message,
                 InboxTextMessageFragmentArgs(
@@ -207,7 +207,7 @@ class InboxMessageListFragment : BaseInboxMessageListFragment(), InboxMessageLis
                     navController
                 )
             } else {
-                BaseFragment2.navigateToNavDirection(
+                BaseFragment.navigateToNavDirection(
                     this,
                     ActionOnlyNavDirections(R.id.actionShowForceUpdateFragment)
                 )

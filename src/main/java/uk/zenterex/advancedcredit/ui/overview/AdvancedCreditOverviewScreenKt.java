@@ -19,19 +19,19 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
 import unnamed.AdvancedCreditOverviewUiState;
-import unnamed.AlertDialogKt2;
+import unnamed.BreezeAlertDialogKt;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import unnamed.ChatWithUsCard;
 import androidx.compose.runtime.Composer;
-import unnamed.CreditAdvanceComposables2;
+import unnamed.AdvancedCreditOverviewScreenSingletons;
 import unnamed.Dimens;
 import unnamed.DrawableResources4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.StringResIds;
 import unnamed.TopBarKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import unnamed.frb;
@@ -105,7 +105,7 @@ public final class AdvancedCreditOverviewScreenKt {
             // to 24 of the second word: slot 7, which is parameter 17,
             // onOpenChatDialogConfirmClick. In AlertDialog's own first word, slot 7 is the eighth
             // argument, the same callback, so the bits carry over without shifting.
-            AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1296960277, true, new Function2() {
+            BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1296960277, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
@@ -115,7 +115,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        Material3Texts.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -126,7 +126,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        Material3Texts.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -185,9 +185,9 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.activeRepayments, null, null, composer2, 6, 6);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.totalDebtToBeRepaid, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1198871688, true, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.weeklyRepaymentRate, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 492699778, true, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1784170401, true, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.activeRepayments, null, null, composer2, 6, 6);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.totalDebtToBeRepaid, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1198871688, true, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.weeklyRepaymentRate, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 492699778, true, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1784170401, true, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
                     }
                     return Unit.INSTANCE;
                 }
@@ -210,7 +210,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.unableToSubmitRequest, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.unableToSubmitRequest, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -261,7 +261,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.unableToSubmitRequestAlt, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.unableToSubmitRequestAlt, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -315,7 +315,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.makeCreditAdvanceRequest, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.paidBackWeeklyRate, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.makeCreditAdvanceRequest, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.paidBackWeeklyRate, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
@@ -380,7 +380,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.creditAdvanceHistory, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.completedWithinLast12Months, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.creditAdvanceHistory, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.completedWithinLast12Months, composer, 390, 2);
                         composer.startReplaceableGroup(-271521792);
                         // One row per advance, in list order. No limit is applied here, so the
                         // list's length sets the card's length.
@@ -403,7 +403,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.viewAllAdvanceHistory, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.viewAllAdvanceHistory, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }
@@ -424,7 +424,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.applyForSmartMeter, null, (kotlin.jvm.functions.Function2) CreditAdvanceComposables2.smartMeterCreditAdvanceInfo, composer, 390, 2);
+                        BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.applyForSmartMeter, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.smartMeterCreditAdvanceInfo, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
                         Role zeroIndicator = SemanticsRoles.role(0);
                         composer.startReplaceableGroup(-271519966);
@@ -439,7 +439,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceComposables2.smartMeterApplication, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.smartMeterApplication, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }
@@ -521,14 +521,14 @@ public final class AdvancedCreditOverviewScreenKt {
                 // (dirty << 12) & 29360128 moves slot 3 (onOpenChatDialogConfirmClick, bits 10 to
                 // 12) up to bits 22 to 24. That is slot 7 of AlertDialog, its eighth argument, the
                 // same callback; 54 again writes 6 into the two lambda slots.
-                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 551838903, true, new Function2() {
+                BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 551838903, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer = (Composer) obj;
                         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            Material3Texts.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }
@@ -539,7 +539,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            Material3Texts.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
                     }

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActionShowHoneywellErrorFragment2
+import unnamed.HoneywellCalendarToErrorAction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.coroutines.cancellation.CancellationException
 import it.czerwinski.kotlin.util.Failure
-import unnamed.HiltCalendarFragmentBase
+import unnamed.Hilt_HoneywellCalendarFragment
 import io.reactivex.rxjava3.core.Observable
 import it.czerwinski.kotlin.util.Success
 import unnamed.AppointmentSelectionListener as TimeSlotSelectionListener
@@ -26,7 +26,7 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellError
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellErrorType
 
 @AndroidEntryPoint
-class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionListener {
+class HoneywellCalendarFragment : Hilt_HoneywellCalendarFragment(), TimeSlotSelectionListener {
 
     private val viewModel: HoneywellCalendarViewModel by viewModels()
 
@@ -181,7 +181,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                 }
                 CalendarEvents.BOOKING_ERROR -> {
                     navigateToNavDirection(
-                        ActionShowHoneywellErrorFragment2(
+                        HoneywellCalendarToErrorAction(
                             HoneywellError(HoneywellErrorType.BOOKING,
                                             getString(R.string.unable_complete_booking),
                                             getString(R.string.to_book_installation_call))))
@@ -269,7 +269,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
      */
     private fun showTimeSlotError() {
         navigateToNavDirection(
-            ActionShowHoneywellErrorFragment2(
+            HoneywellCalendarToErrorAction(
                 HoneywellError(
                     HoneywellErrorType.TIMESLOT, getString(R.string.unable_retrieve_time_slots),
                     getString(R.string.to_book_installation_call)

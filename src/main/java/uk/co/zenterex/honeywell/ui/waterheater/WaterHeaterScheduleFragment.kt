@@ -10,12 +10,12 @@ import com.google.android.material.tabs.TabLayout
 import uk.co.zenterex.common.domain.DayOfWeek
 import uk.co.zenterex.honeywell.R
 import uk.co.zenterex.ui.library.helpers.model.ListItemType
-import unnamed.HiltWaterHeaterScheduleFragment
+import unnamed.Hilt_WaterHeaterScheduleFragment
 import unnamed.DelegateListAdapter
 import unnamed.DelegatesManager
 import unnamed.ItemDelegate
 import unnamed.ScheduleBlockDialog
-import unnamed.ScheduleMoreActionsFragment2
+import unnamed.WaterHeaterScheduleMoreActionsFragment
 import unnamed.ScheduleRefreshListener
 import unnamed.ScheduleSlotItem
 import unnamed.SetpointType
@@ -23,7 +23,7 @@ import unnamed.SwipeRefreshBinder
 import unnamed.TabbedListBinding
 import unnamed.WaterHeaterScheduleViewModel
 
-public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
+public class WaterHeaterScheduleFragment : Hilt_WaterHeaterScheduleFragment() {
     private val viewModel: WaterHeaterScheduleViewModel by viewModels()
 
     /**
@@ -92,14 +92,14 @@ public class WaterHeaterScheduleFragment : HiltWaterHeaterScheduleFragment() {
 
         viewModel.firstActionData
             .observe(viewLifecycleOwner) { scheduleActionData ->
-                ScheduleMoreActionsFragment2()
+                WaterHeaterScheduleMoreActionsFragment()
                     .apply {
                         arguments = Bundle()
                             .apply {
                                 putParcelable("schedule_data", scheduleActionData)
                             }
                     }
-                    .show(parentFragmentManager, ScheduleMoreActionsFragment2::class.java.simpleName)
+                    .show(parentFragmentManager, WaterHeaterScheduleMoreActionsFragment::class.java.simpleName)
             }
 
         viewModel.dayOfWeekEvent.observe(viewLifecycleOwner) { day ->

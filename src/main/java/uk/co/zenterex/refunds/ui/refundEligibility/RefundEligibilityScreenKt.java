@@ -15,7 +15,7 @@ import uk.co.zenterex.refunds.data.model.RefundDifferenceReason;
 import uk.co.zenterex.refunds.data.model.RefundEligibilityDetails;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.AlertDialogKt2;
+import unnamed.BreezeAlertDialogKt;
 import unnamed.ButtonsKt;
 import unnamed.BreezeCardKt;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ import unnamed.RefundComposables;
 import unnamed.RefundEligibilityUiState;
 import unnamed.RefundStrings;
 import unnamed.RefundErrorScreenKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdaters;
@@ -224,7 +224,7 @@ public final class RefundEligibilityScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            Material3Texts.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -241,7 +241,7 @@ public final class RefundEligibilityScreenKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null,
+                            Material3Texts.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                         }
                         return Unit.INSTANCE;
@@ -255,7 +255,7 @@ public final class RefundEligibilityScreenKt {
                 // dirty1 (0x380000) to bits 22 to 24 (0x1c00000), which is the slot of the eighth
                 // AlertDialog argument. For example, 1048576 << 3 is 8388608. 0x36 writes 6 into
                 // the first two slots, which are the title and description lambdas.
-                AlertDialogKt2.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 1903502711, true, new DialogTitle()),
+                BreezeAlertDialogKt.AlertDialog((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 1903502711, true, new DialogTitle()),
                         (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, -894018474, true, new DialogDescription()), null,
                         StringResources_androidKt.stringResource(RefundStrings.action_ok, impl, 0), null, false, null,
                         onOpenChatDialogConfirmClick, impl, dirty1 << 3 & 0x1c00000 | 0x36, 116);
@@ -538,7 +538,7 @@ public final class RefundEligibilityScreenKt {
                                             composer1, 0);
                                     composer1.endReplaceableGroup();
                                 }
-                                d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                Material3Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer1, 0, 0, 131070);
                             }
                             return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package uk.co.zenterex.refunds.ui.refundValue;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.xd9;
+import unnamed.RoundedCornerShapes;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DetailRowKt;
-import unnamed.d7b;
+import unnamed.Material3Texts;
 import androidx.compose.material3.ThemeColorValues;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -313,7 +313,7 @@ public final class RefundValueScreenKt {
                             // stays inside the rounded corners.
                             Modifier clippedModifier = ClipKt.clip(
                                     androidx.compose.foundation.layout.f.h(companion, Dimens.spacingMedium(), 0.0F, 2),
-                                    xd9.c(Dimens.cornerRadius()));
+                                    RoundedCornerShapes.ofRadius(Dimens.cornerRadius()));
                             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                             Modifier directDebitModifier = androidx.compose.foundation.c.c(clippedModifier,
                                     ThemeColorValues.surface((ColorScheme) composer1.consume(localColors)));
@@ -387,7 +387,7 @@ public final class RefundValueScreenKt {
                                         RefundStrings.refund_value_direct_debit_checkbox_error, composer1, 0);
                                 TextStyle errorStyle = ((Typography) composer1
                                         .consume(TypographyKt.getLocalTypography())).getBodySmall();
-                                d7b.b(errorText, errorModifier,
+                                Material3Texts.text(errorText, errorModifier,
                                         ThemeColorValues.error((ColorScheme) composer1.consume(localColors)), 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer1, 0, 0,
                                         65528);

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import unnamed.BaseFragment
-import unnamed.BaseFragmentInjector
-import unnamed.OnboardingFragmentArgs2
+import unnamed.FragmentC
+import unnamed.SimplifiedConsumptionOnboardingFragmentArgs
 import androidx.compose.runtime.currentComposer
 import unnamed.ScreenScaffold
 import unnamed.composeView
@@ -32,7 +32,7 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
     /** As this fragment's Hilt base does: its own members too (the preferences where the onboarding is marked seen). */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (generatedComponent() as BaseFragmentInjector).injectSimplifiedConsumptionOnboarding(this)
+        (generatedComponent() as FragmentC).injectSimplifiedConsumptionOnboarding(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -55,12 +55,12 @@ class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
         // If a bundle is present, the key must be in it; a missing key throws instead of keeping
         // the default. This runs after onCreateView has already built the Compose content.
         arguments?.let {
-            it.setClassLoader(OnboardingFragmentArgs2::class.java.classLoader)
+            it.setClassLoader(SimplifiedConsumptionOnboardingFragmentArgs::class.java.classLoader)
             if (!it.containsKey("isSmartAccount")) {
                 throw IllegalArgumentException("Required argument \"isSmartAccount\" is missing and does not have an android:defaultValue")
             }
             val smartAccount = it.getBoolean("isSmartAccount")
-            isSmartAccount = OnboardingFragmentArgs2(smartAccount).isSmartAccount
+            isSmartAccount = SimplifiedConsumptionOnboardingFragmentArgs(smartAccount).isSmartAccount
         }
 
         // Every back press is consumed here: it navigates back and returns true, so no other

@@ -10,15 +10,15 @@ import androidx.fragment.app.viewModels
 import unnamed.trackAnalyticsEvent
 import unnamed.ContactDetailsBindingBase
 import unnamed.ContactDetailsLinks
-import unnamed.HiltContactDetailsFragment
+import unnamed.Hilt_ContactDetailsFragment
 import unnamed.Ids
 import unnamed.Layouts
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.Strings
 import unnamed.openUrlInFragment
 import androidx.compose.ui.res.stringResource
 
-class ContactDetailsFragment : HiltContactDetailsFragment() {
+class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
 
     val viewModel: ContactDetailsViewModel by viewModels()
 
@@ -91,7 +91,7 @@ class ContactDetailsFragment : HiltContactDetailsFragment() {
                     // The keyboard is closed before navigating so it does not stay open over the
                     // confirmation screen.
                     hideKeyboard()
-                    BaseFragment2.navigateToId(this, Ids.actionContactDetailsConfirmation)
+                    BaseFragment.navigateToId(this, Ids.actionContactDetailsConfirmation)
                 }
 
                 is ContactDetailsEvent.UrlNavigationEvent -> {

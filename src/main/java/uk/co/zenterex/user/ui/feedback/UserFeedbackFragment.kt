@@ -8,24 +8,24 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import unnamed.EventObserver
-import unnamed.FragmentBindingBase as FeedbackFragmentBinding
+import unnamed.UserFeedbackFragmentBinding
 import unnamed.applySchedulers
 import unnamed.FeedbackResultHandler
-import unnamed.HiltInjectedFragment
+import unnamed.Hilt_UserFeedbackFragment
 import unnamed.R
 import unnamed.ToolbarNavigationListener
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import unnamed.subscribeWithFinish
 
-class UserFeedbackFragment : HiltInjectedFragment() {
+class UserFeedbackFragment : Hilt_UserFeedbackFragment() {
 
     private val viewModel: UserFeedbackViewModel by viewModels()
 
-    private var binding: FeedbackFragmentBinding? = null
+    private var binding: UserFeedbackFragmentBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val dataBinding = FeedbackFragmentBinding.inflate(inflater, container, false)
+        val dataBinding = UserFeedbackFragmentBinding.inflate(inflater, container, false)
         dataBinding.setViewModel(viewModel)
         binding = dataBinding
         return bindRoot(dataBinding)

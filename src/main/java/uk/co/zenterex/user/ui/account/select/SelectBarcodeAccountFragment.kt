@@ -16,14 +16,14 @@ import unnamed.AnalyticsEvent
 import unnamed.ContractAccountAdapter
 import unnamed.DelegatesManager
 import unnamed.DelegateListAdapter
-import unnamed.HiltInjectedFragment3
+import unnamed.Hilt_SelectBarcodeAccountFragment
 import unnamed.SelectBarcodeAccountFragmentBinding
 import unnamed.SelectToolbarSetup
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.ViewIds15
 import unnamed.fullAddress
 
-class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectionListener {
+class SelectBarcodeAccountFragment : Hilt_SelectBarcodeAccountFragment(), AccountSelectionListener {
 
     /**
      * Cleared in onDestroyView so the fragment, which outlives its view, holds no reference to a
@@ -108,6 +108,6 @@ class SelectBarcodeAccountFragment : HiltInjectedFragment3(), AccountSelectionLi
                         barcode = account.barcode.orEmpty()
                 )
         ))
-        BaseFragment2.navigateToNavDirection(this, direction)
+        BaseFragment.navigateToNavDirection(this, direction)
     }
 }

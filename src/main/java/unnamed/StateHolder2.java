@@ -1,9 +1,0 @@
-package unnamed;
-import io.reactivex.rxjava3.core.Single;
-
-/**
- * Exposes its state as a Single from getState.
- */
-public interface StateHolder2 {
-    Single getState();
-}
