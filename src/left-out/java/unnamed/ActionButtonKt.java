@@ -235,8 +235,8 @@ public final class ActionButtonKt {
                         } else {
                             rowComposer.useNode();
                         }
-                        frb.u(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(rowComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(rowComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 applyLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
                             rowComposer.updateRememberedValue(Integer.valueOf(keyHash));

@@ -65,8 +65,8 @@ public final class ActionCardContent extends Lambda implements Function3 {
             } else {
                 p1.useNode();
             }
-            frb.u(p1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(p1, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(p1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(p1, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written whenever the composer is inserting or the stored value
             // differs from compoundKeyHash.

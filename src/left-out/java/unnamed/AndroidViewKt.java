@@ -243,9 +243,9 @@ public final class AndroidViewKt {
                 updateParameters(composerImplComposer, materializedModifier, compoundKeyHash, density, lifecycleOwner,
                         savedStateOwner, layoutDirection, localMap);
                 // Reset, update and release are set in this order, after the shared parameters.
-                frb.u(composerImplComposer, currentReset, SetResetBlock.INSTANCE);
-                frb.u(composerImplComposer, currentUpdate, SetUpdateBlock.INSTANCE);
-                frb.u(composerImplComposer, currentRelease, SetReleaseBlock.INSTANCE);
+                ComposeUpdaters.set(composerImplComposer, currentReset, SetResetBlock.INSTANCE);
+                ComposeUpdaters.set(composerImplComposer, currentUpdate, SetUpdateBlock.INSTANCE);
+                ComposeUpdaters.set(composerImplComposer, currentRelease, SetReleaseBlock.INSTANCE);
                 composerImplComposer.endNode();
                 composerImplComposer.endReplaceableGroup();
                 composerImplComposer.endReplaceableGroup();
@@ -277,8 +277,8 @@ public final class AndroidViewKt {
                 }
                 updateParameters(composerImplComposer, materializedModifier, compoundKeyHash, density, lifecycleOwner,
                         savedStateOwner, layoutDirection, localMap);
-                frb.u(composerImplComposer, currentUpdate, SetUpdateBlockAlt.INSTANCE);
-                frb.u(composerImplComposer, currentRelease, SetReleaseBlockAlt.INSTANCE);
+                ComposeUpdaters.set(composerImplComposer, currentUpdate, SetUpdateBlockAlt.INSTANCE);
+                ComposeUpdaters.set(composerImplComposer, currentRelease, SetReleaseBlockAlt.INSTANCE);
                 composerImplComposer.endNode();
                 composerImplComposer.endReplaceableGroup();
                 composerImplComposer.endReplaceableGroup();
@@ -345,12 +345,12 @@ public final class AndroidViewKt {
             Density density, LifecycleOwner2 lifecycleOwner, SavedStateOwner savedStateOwner,
             LayoutDirection layoutDirection, CompositionLocalMap localMap) {
         ComposeUiNode.Companion.getClass();
-        frb.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        frb.u(composer, modifier, SetModifier.INSTANCE);
-        frb.u(composer, density, SetDensity.INSTANCE);
-        frb.u(composer, lifecycleOwner, SetLifecycleOwner.INSTANCE);
-        frb.u(composer, savedStateOwner, SetSavedStateRegistryOwner.INSTANCE);
-        frb.u(composer, layoutDirection, SetLayoutDirection.INSTANCE);
+        ComposeUpdaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composer, modifier, SetModifier.INSTANCE);
+        ComposeUpdaters.set(composer, density, SetDensity.INSTANCE);
+        ComposeUpdaters.set(composer, lifecycleOwner, SetLifecycleOwner.INSTANCE);
+        ComposeUpdaters.set(composer, savedStateOwner, SetSavedStateRegistryOwner.INSTANCE);
+        ComposeUpdaters.set(composer, layoutDirection, SetLayoutDirection.INSTANCE);
         kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash setter runs when n() is true or when the stored f() value differs from
         // compoundKeyHash.

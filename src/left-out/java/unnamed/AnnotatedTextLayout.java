@@ -58,8 +58,8 @@ public final class AnnotatedTextLayout {
                current.useNode();
             }
 
-            frb.u(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(current, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(current, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                current.updateRememberedValue(Integer.valueOf(keyHash));

@@ -212,8 +212,8 @@ public final class BottomSheetComponents {
             } else {
                 $composer2.useNode();
             }
-            frb.u($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when the remembered value no longer
             // matches.

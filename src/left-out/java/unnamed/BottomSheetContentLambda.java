@@ -81,8 +81,8 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
             }
             kotlin.jvm.functions.Function2 density = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-            frb.u(composer, columnPolicy, density);
-            frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, columnPolicy, density);
+            ComposeUpdaters.set(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is re-applied when n() holds or the remembered value differs
             // from it.

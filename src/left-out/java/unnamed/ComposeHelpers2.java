@@ -18,7 +18,7 @@ public final class ComposeHelpers2
 	
 	public static ComposerUpdater setAndCreateUpdater(Composer composer, NodeProperty property, UiNode.Setters.PropertySetter setter, Composer updaterComposer)
 	{
-		frb.u(composer, property, setter);
+		ComposeUpdaters.set(composer, property, setter);
 		composer.h();
 		return new ComposerUpdater<>(updaterComposer);
 	}

@@ -96,8 +96,8 @@ public final class ConfirmationButtonsKt
             {
                 composer2.useNode();
             }
-            frb.u(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer2, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer2, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final kotlin.jvm.functions.Function2 j = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), (Object)loadKey))
             {

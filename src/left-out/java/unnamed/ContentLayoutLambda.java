@@ -59,8 +59,8 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                frb.u(composer, rememberAlignmentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdaters.set(composer, rememberAlignmentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdaters.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is reapplied on a fresh node, or when the stored value differs from
                 // compoundKeyHash.

@@ -70,8 +70,8 @@ public final class CursorHandleComposable extends Lambda implements Function2 {
            else {
                composer.useNode();
            }
-           frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-           frb.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+           ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+           ComposeUpdaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
            // The key hash is written only on insertion or when it differs from the remembered
            // value.

@@ -489,11 +489,11 @@ public final class DialogDefaults {
                      } else {
                         $composer.useNode();
                      }
-                     frb.u(
+                     ComposeUpdaters.set(
                            $composer,
                            measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy()
                      );
-                     frb.u(
+                     ComposeUpdaters.set(
                            $composer,
                            localMap$iv,
                            ComposeUiNode.Companion.getSetResolvedCompositionLocals()

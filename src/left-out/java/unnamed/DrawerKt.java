@@ -305,9 +305,9 @@ public final class DrawerKt {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    frb.u(composer, c, setPolicy);
+                    ComposeUpdaters.set(composer, c, setPolicy);
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    frb.u(composer, localMap, setMeasurePolicy);
+                    ComposeUpdaters.set(composer, localMap, setMeasurePolicy);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when inserting, or when the stored value differs
                     // from i7.
@@ -333,8 +333,8 @@ public final class DrawerKt {
                     } else {
                         composer.useNode();
                     }
-                    frb.u(composer, c2, setPolicy);
-                    frb.u(composer, localMap2, setMeasurePolicy);
+                    ComposeUpdaters.set(composer, c2, setPolicy);
+                    ComposeUpdaters.set(composer, localMap2, setMeasurePolicy);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
                         composer.updateRememberedValue(Integer.valueOf(i8));
                         composer.apply(Integer.valueOf(i8), setCompositeKeyHash);

@@ -177,9 +177,9 @@ public final class FlowLayoutKt {
             composerImpl.reusing = false;
             // Policy, density and layout direction are set on the node every time the body runs,
             // so changes to them reach layout.
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            frb.u(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUpdaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             FloatHashUtils.invokeMaterializer(groupFlags >> 3 & 112, materializer, StringUtils.setAndWrap(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             CrossSelectionHelper.invokeWithFlags(groupFlags >> 9 & 14, content, composerImpl, false, true, false);
         } else {

@@ -134,8 +134,8 @@ public final class HomeTileKt2 {
                         else {
                             tileComposer.useNode();
                         }
-                        frb.u(tileComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(tileComposer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(tileComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(tileComposer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (tileComposer.getInserting() || !Intrinsics.areEqual(tileComposer.rememberedValue(), keyHash))
                             ComposeHelpers2.updateCompositeKeyHash(keyHash, tileComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.startContentAndGroup(0, columnMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585, 693286680);
@@ -155,8 +155,8 @@ public final class HomeTileKt2 {
                         else {
                             tileComposer.useNode();
                         }
-                        frb.u(tileComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(tileComposer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(tileComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(tileComposer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (tileComposer.getInserting() || !Intrinsics.areEqual(tileComposer.rememberedValue(), rowKeyHash))
                             ComposeHelpers2.updateCompositeKeyHash(rowKeyHash, tileComposer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(tileComposer), tileComposer, 0); tileComposer.startReplaceableGroup(2058660585);

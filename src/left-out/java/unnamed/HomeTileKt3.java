@@ -127,9 +127,9 @@ public final class HomeTileKt3 {
                             composer2.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(composer2, rowPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composer2, rowPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(composer2, rowLocals, setLocals);
+                        ComposeUpdaters.set(composer2, rowLocals, setLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert or when it differs from the remembered
                         // one.
@@ -162,8 +162,8 @@ public final class HomeTileKt3 {
                         } else {
                             composer2.useNode();
                         }
-                        frb.u(composer2, columnPolicy, setMeasurePolicy);
-                        frb.u(composer2, columnLocals, setLocals);
+                        ComposeUpdaters.set(composer2, columnPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composer2, columnLocals, setLocals);
                         if (composer2.getInserting()
                                 || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                             composer2.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -198,8 +198,8 @@ public final class HomeTileKt3 {
                         } else {
                             composer2.useNode();
                         }
-                        frb.u(composer2, boxPolicy, setMeasurePolicy);
-                        frb.u(composer2, boxLocals, setLocals);
+                        ComposeUpdaters.set(composer2, boxPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composer2, boxLocals, setLocals);
                         if (composer2.getInserting()
                                 || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                             composer2.updateRememberedValue(Integer.valueOf(boxKeyHash));

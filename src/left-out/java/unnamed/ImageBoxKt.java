@@ -139,9 +139,9 @@ public final class ImageBoxKt {
         }
         // Policy, locals and modifier are written in this order, whether the node is new or
         // reused.
-        frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        frb.u(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the remembered value.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -66,9 +66,9 @@ public final class LayoutComposables {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, boxMeasurePolicy, measurePolicySetter);
-            frb.u(composerImpl, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            frb.u(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdaters.set(composerImpl, boxMeasurePolicy, measurePolicySetter);
+            ComposeUpdaters.set(composerImpl, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored value differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

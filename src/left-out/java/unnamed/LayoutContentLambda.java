@@ -65,8 +65,8 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            frb.u(composer, a11, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, a11, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The layout is reapplied only on insertion or when the remembered key hash differs
             // from the current one.

@@ -71,8 +71,8 @@ public final class ModifierBoxComposable extends Lambda implements Function2 {
             } else {
                 p0.useNode();
             }
-            frb.u(p0, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(p0, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(p0, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(p0, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.

@@ -30,7 +30,7 @@ public final class ModifierComposable extends Lambda implements Function3 {
         Modifier materialized = ComposedModifierKt.materializeModifier(parent, this.modifier);
         nodeApplier.startReplaceableGroup(509942095);
         UiNodeContract.Companion.getClass();
-        frb.u(nodeApplier, materialized, UiNodeContract.Setters.SET_MODIFIER);
+        ComposeUpdaters.set(nodeApplier, materialized, UiNodeContract.Setters.SET_MODIFIER);
         UiNodeContract.Setters.Setter updateBlock = UiNodeContract.Setters.SET_COMPOSITE_KEY_HASH;
 
         // The key hash is written only when n() holds or f() differs from it, which avoids

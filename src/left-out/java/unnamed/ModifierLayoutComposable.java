@@ -86,8 +86,8 @@ public final class ModifierLayoutComposable extends Lambda implements Function2
 			else {
 				composer.useNode();
 			}
-			frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeUpdaters.set(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			final kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key is written only when n() is true or the stored value differs from
 			// compoundKeyHash.

@@ -68,8 +68,8 @@ public final class PasswordScreenContent extends Lambda implements Function3 {
             composer.useNode();
          }
 
-         frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         frb.u(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written on insertion or when it differs from the stored one, not on
          // every pass.

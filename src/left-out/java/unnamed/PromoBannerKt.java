@@ -463,9 +463,9 @@ public final class PromoBannerKt {
                             layoutComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(layoutComposer, boxPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(layoutComposer, boxPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(layoutComposer, boxLocals, setLocals);
+                        ComposeUpdaters.set(layoutComposer, boxLocals, setLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when n() is true or the stored value differs
                         // from boxKeyHash.
@@ -525,8 +525,8 @@ public final class PromoBannerKt {
                         } else {
                             layoutComposer.useNode();
                         }
-                        frb.u(layoutComposer, columnPolicy, setMeasurePolicy);
-                        frb.u(layoutComposer, columnLocals, setLocals);
+                        ComposeUpdaters.set(layoutComposer, columnPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(layoutComposer, columnLocals, setLocals);
                         if (layoutComposer.getInserting()
                                 || !Intrinsics.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
                             layoutComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -551,8 +551,8 @@ public final class PromoBannerKt {
                         } else {
                             layoutComposer.useNode();
                         }
-                        frb.u(layoutComposer, textPolicy, setMeasurePolicy);
-                        frb.u(layoutComposer, textLocals, setLocals);
+                        ComposeUpdaters.set(layoutComposer, textPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(layoutComposer, textLocals, setLocals);
                         if (layoutComposer.getInserting()
                                 || !Intrinsics.areEqual(layoutComposer.rememberedValue(), textKeyHash)) {
                             layoutComposer.updateRememberedValue(Integer.valueOf(textKeyHash));

@@ -215,8 +215,8 @@ public final class ShapedContainerKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        frb.u(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, which avoids redundant node updates.
@@ -476,8 +476,8 @@ public final class ShapedContainerKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        frb.u(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
                             innerComposer.updateRememberedValue(Integer.valueOf(keyHash));

@@ -212,8 +212,8 @@ public final class ShapedSurfaces {
                      bodyComposer.useNode();
                   }
 
-                  frb.u(bodyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  frb.u(bodyComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposeUpdaters.set(bodyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeUpdaters.set(bodyComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                   kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The key hash is written only on insertion or when it differs from the
                   // remembered value.

@@ -84,8 +84,8 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.n() is true or the stored value differs
             // from keyHash.

@@ -60,9 +60,9 @@ public final class TeamPresenceHeaderKt {
         composerImpl.reusing = false;
         // The measure policy, density and layout direction are written before the materializer
         // runs for the modifier.
-        frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        frb.u(composerImpl, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeUpdaters.set(composerImpl, direction, ComposeUiNode.Companion.getSetLayoutDirection());
         SkippableUpdaterKt.invokeMaterializer(i3 >> 3 & 112, materializer, StringUtils.applySetter(composerImpl, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
         DividerKt.spacer(androidx.compose.foundation.layout.g.h(defaultModifier, 36), composerImpl);
         TeamPresenceViewHolderKt.TeamPresenceAvatars(teamPresenceState, composerImpl, 8);

@@ -210,9 +210,9 @@ public final class TopAppBarScreen {
                             composer2.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(composer2, rowPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composer2, rowPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(composer2, localMap, setLocalMap);
+                        ComposeUpdaters.set(composer2, localMap, setLocalMap);
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when inserting or when the stored
                         // value differs.
@@ -247,8 +247,8 @@ public final class TopAppBarScreen {
                         } else {
                             composer2.useNode();
                         }
-                        frb.u(composer2, innerPolicy, setMeasurePolicy);
-                        frb.u(composer2, innerLocalMap, setLocalMap);
+                        ComposeUpdaters.set(composer2, innerPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composer2, innerLocalMap, setLocalMap);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
                             composer2.updateRememberedValue(Integer.valueOf(innerKey));
                             composer2.apply(Integer.valueOf(innerKey), setCompositeKey);

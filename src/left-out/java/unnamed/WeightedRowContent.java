@@ -84,9 +84,9 @@ implements Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composer, columnPolicy, setPolicy);
+            ComposeUpdaters.set(composer, columnPolicy, setPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composer, columnLocals, setLocals);
+            ComposeUpdaters.set(composer, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only while inserting or when the stored value differs from
             // columnKey, so unchanged recompositions skip the write.
@@ -135,8 +135,8 @@ implements Function2 {
                 composer.useNode();
             }
             // d7.b applies the row policy and locals in the same order as the column steps above.
-            frb.u(composer, rowPolicy, setPolicy);
-            frb.u(composer, rowLocals, setLocals);
+            ComposeUpdaters.set(composer, rowPolicy, setPolicy);
+            ComposeUpdaters.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey));
                 composer.apply(Integer.valueOf(rowKey), setKey);

@@ -89,8 +89,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(innerComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(innerComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(innerComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // zj.i runs when n() holds or when lh5.b(f(), boxKeyHash) is false; otherwise
                     // the key hash is not passed on again.
@@ -162,9 +162,9 @@ public final class AccountBalanceExplainedScreen {
                         innerComposer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    frb.u(innerComposer, columnPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, columnPolicy, setMeasurePolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    frb.u(innerComposer, columnLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, columnLocalMap, setLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), columnKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -206,8 +206,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, innerColumnPolicy, setMeasurePolicy);
-                    frb.u(innerComposer, innerColumnLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, innerColumnPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, innerColumnLocalMap, setLocalMap);
                     if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerColumnKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(innerColumnKeyHash));
@@ -242,8 +242,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, firstRowPolicy, setMeasurePolicy);
-                    frb.u(innerComposer, firstRowLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, firstRowPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, firstRowLocalMap, setLocalMap);
                     if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), firstRowKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(firstRowKeyHash));
@@ -284,8 +284,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, secondRowPolicy, setMeasurePolicy);
-                    frb.u(innerComposer, secondRowLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, secondRowPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, secondRowLocalMap, setLocalMap);
                     if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), secondRowKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(secondRowKeyHash));
@@ -319,8 +319,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, thirdRowPolicy, setMeasurePolicy);
-                    frb.u(innerComposer, thirdRowLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, thirdRowPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, thirdRowLocalMap, setLocalMap);
                     if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), thirdRowKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(thirdRowKeyHash));
@@ -354,8 +354,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, fourthRowPolicy, setMeasurePolicy);
-                    frb.u(innerComposer, fourthRowLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, fourthRowPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, fourthRowLocalMap, setLocalMap);
                     if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), fourthRowKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(fourthRowKeyHash));

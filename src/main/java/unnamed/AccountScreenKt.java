@@ -485,9 +485,9 @@ public final class AccountScreenKt {
                             contentComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(contentComposer, columnMeasurePolicy, measurePolicySetter);
+                        ComposeUpdaters.set(contentComposer, columnMeasurePolicy, measurePolicySetter);
                         kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(contentComposer, localMap, localMapSetter);
+                        ComposeUpdaters.set(contentComposer, localMap, localMapSetter);
                         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compoundKeyHash)) {
                             contentComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -625,8 +625,8 @@ public final class AccountScreenKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        frb.u(contentComposer, footerMeasurePolicy, measurePolicySetter);
-                        frb.u(contentComposer, footerLocalMap, localMapSetter);
+                        ComposeUpdaters.set(contentComposer, footerMeasurePolicy, measurePolicySetter);
+                        ComposeUpdaters.set(contentComposer, footerLocalMap, localMapSetter);
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), footerKeyHash)) {
                             contentComposer.updateRememberedValue(Integer.valueOf(footerKeyHash));
                             contentComposer.apply(Integer.valueOf(footerKeyHash), keyHashSetter);

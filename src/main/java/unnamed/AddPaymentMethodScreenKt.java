@@ -162,9 +162,9 @@ public final class AddPaymentMethodScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, rootMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rootMeasurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, rootLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, rootLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rootKeyHash));
@@ -191,8 +191,8 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, weightedMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, weightedLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, weightedMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, weightedLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), weightedKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(weightedKeyHash));
                 composerImpl.apply(Integer.valueOf(weightedKeyHash), setKeyHash);
@@ -221,8 +221,8 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, cardSectionMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, cardSectionLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, cardSectionMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, cardSectionLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardSectionKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(cardSectionKeyHash));
                 composerImpl.apply(Integer.valueOf(cardSectionKeyHash), setKeyHash);
@@ -275,8 +275,8 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, scanRowMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, scanRowLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, scanRowMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, scanRowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scanRowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(scanRowKeyHash));
                 composerImpl.apply(Integer.valueOf(scanRowKeyHash), setKeyHash);
@@ -391,8 +391,8 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, checkboxRowMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, checkboxRowLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, checkboxRowMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, checkboxRowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), checkboxRowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(checkboxRowKeyHash));
                 composerImpl.apply(Integer.valueOf(checkboxRowKeyHash), setKeyHash);
@@ -444,8 +444,8 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, footerMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, footerLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, footerMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, footerLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(footerKeyHash));
                 composerImpl.apply(Integer.valueOf(footerKeyHash), setKeyHash);

@@ -124,9 +124,9 @@ public final class AlertDialogKt {
                 restartComposer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(restartComposer, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(restartComposer, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(restartComposer, localMap, setLocalMap);
+            ComposeUpdaters.set(restartComposer, localMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set or when the stored value differs.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
@@ -159,8 +159,8 @@ public final class AlertDialogKt {
             } else {
                 restartComposer.useNode();
             }
-            frb.u(restartComposer, bodyPolicy, setMeasurePolicy);
-            frb.u(restartComposer, bodyLocalMap, setLocalMap);
+            ComposeUpdaters.set(restartComposer, bodyPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(restartComposer, bodyLocalMap, setLocalMap);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), bodyKeyHash)) {
                 restartComposer.updateRememberedValue(Integer.valueOf(bodyKeyHash));
                 restartComposer.apply(Integer.valueOf(bodyKeyHash), setCompositeKeyHash);
@@ -239,9 +239,9 @@ public final class AlertDialogKt {
                             cardComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 cardSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(cardComposer, cardColumnPolicy, cardSetMeasurePolicy);
+                        ComposeUpdaters.set(cardComposer, cardColumnPolicy, cardSetMeasurePolicy);
                         kotlin.jvm.functions.Function2 cardSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(cardComposer, cardLocalMap, cardSetLocalMap);
+                        ComposeUpdaters.set(cardComposer, cardLocalMap, cardSetLocalMap);
                         kotlin.jvm.functions.Function2 cardSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), cardKeyHash)) {
                             cardComposer.updateRememberedValue(Integer.valueOf(cardKeyHash));
@@ -280,8 +280,8 @@ public final class AlertDialogKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        frb.u(cardComposer, buttonColumnPolicy, cardSetMeasurePolicy);
-                        frb.u(cardComposer, buttonLocalMap, cardSetLocalMap);
+                        ComposeUpdaters.set(cardComposer, buttonColumnPolicy, cardSetMeasurePolicy);
+                        ComposeUpdaters.set(cardComposer, buttonLocalMap, cardSetLocalMap);
                         if (cardComposer.getInserting()
                                 || !Intrinsics.areEqual(cardComposer.rememberedValue(), buttonKeyHash)) {
                             cardComposer.updateRememberedValue(Integer.valueOf(buttonKeyHash));

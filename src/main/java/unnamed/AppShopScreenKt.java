@@ -287,8 +287,8 @@ public final class AppShopScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            frb.u(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(restartComposer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(restartComposer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when the node is being inserted or the stored
             // value differs from the current one.
@@ -336,8 +336,8 @@ public final class AppShopScreenKt {
                     } else {
                         restartComposer.useNode();
                     }
-                    frb.u(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
                         restartComposer.updateRememberedValue(Integer.valueOf(rowHash));
@@ -405,8 +405,8 @@ public final class AppShopScreenKt {
                     } else {
                         restartComposer.useNode();
                     }
-                    frb.u(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
                         restartComposer.updateRememberedValue(Integer.valueOf(rowHash));
@@ -596,8 +596,8 @@ public final class AppShopScreenKt {
                     } else {
                         content.useNode();
                     }
-                    frb.u(content, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(content, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(content, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(content, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hash)) {
                         content.updateRememberedValue(Integer.valueOf(hash));

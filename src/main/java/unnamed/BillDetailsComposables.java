@@ -237,8 +237,8 @@ public final class BillDetailsComposables {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             kotlin.jvm.functions.Function2 caller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // setCompoundKeyHash runs when O is set or the value from f() differs from

@@ -257,8 +257,8 @@ public final class ButtonsKt {
             } else {
                 compose.useNode();
             }
-            frb.u(compose, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(compose, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(compose, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(compose, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so it is not rewritten on every recomposition.

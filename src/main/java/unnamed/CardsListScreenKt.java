@@ -182,9 +182,9 @@ public final class CardsListScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, boxLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, boxLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids redundant node updates.
@@ -215,8 +215,8 @@ public final class CardsListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, rowLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composerImpl.apply(Integer.valueOf(rowKeyHash), setKeyHash);
@@ -247,8 +247,8 @@ public final class CardsListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
-            frb.u(composerImpl, columnLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composerImpl.apply(Integer.valueOf(columnKeyHash), setKeyHash);

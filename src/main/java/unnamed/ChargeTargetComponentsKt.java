@@ -111,8 +111,8 @@ public final class ChargeTargetComponentsKt {
             } else {
                 currentComposer.useNode();
             }
-            frb.u(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs, which avoids
             // redundant node updates.
@@ -228,8 +228,8 @@ public final class ChargeTargetComponentsKt {
         } else {
             currentComposer.useNode();
         }
-        frb.u(currentComposer, chargeTargetColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(currentComposer, chargeTargetColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
             currentComposer.updateRememberedValue(Integer.valueOf(compoundKey));

@@ -67,8 +67,8 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is written again only when composer.n() holds or the stored value
             // differs from groupKey.

@@ -89,9 +89,9 @@ public final class ContentColumnKt
                 composer2.useNode();
 
             final kotlin.jvm.functions.Function2 object = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composer2, measurePolicy, object);
+            ComposeUpdaters.set(composer2, measurePolicy, object);
             final kotlin.jvm.functions.Function2 object2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composer2, compositionLocals, object2);
+            ComposeUpdaters.set(composer2, compositionLocals, object2);
             final kotlin.jvm.functions.Function2 object3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // p8.e runs when composer2.O is true or the value from composer2.f() differs from
             // loadKey.
@@ -126,8 +126,8 @@ public final class ContentColumnKt
             else
                 composer2.useNode();
 
-            frb.u(composer2, measurePolicy2, object);
-            frb.u(composer2, compositionLocals2, object2);
+            ComposeUpdaters.set(composer2, measurePolicy2, object);
+            ComposeUpdaters.set(composer2, compositionLocals2, object2);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), loadKey2))
             {
                 composer2.updateRememberedValue(Integer.valueOf(loadKey2));

@@ -74,8 +74,8 @@ public final class CreditAdvanceKt {
         } else {
             composerImpl.useNode();
         }
-        frb.u(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), key)) {
             composerImpl.updateRememberedValue(Integer.valueOf(key));

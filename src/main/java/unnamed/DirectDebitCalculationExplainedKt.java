@@ -205,9 +205,9 @@ public final class DirectDebitCalculationExplainedKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert, or when it differs from the one
             // remembered.
@@ -234,8 +234,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
-            frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap2, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i4));
                 composerImpl.apply(Integer.valueOf(i4), setCompositeKeyHash);
@@ -401,9 +401,9 @@ public final class DirectDebitCalculationExplainedKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i4));
@@ -429,8 +429,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap2, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i5));
                 composerImpl.apply(Integer.valueOf(i5), setCompositeKeyHash);
@@ -456,8 +456,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
-            frb.u(composerImpl, compositionLocalMap3, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap3, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i6));
                 composerImpl.apply(Integer.valueOf(i6), setCompositeKeyHash);
@@ -481,8 +481,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, compositionLocalMap4, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap4, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i7));
                 composerImpl.apply(Integer.valueOf(i7), setCompositeKeyHash);
@@ -506,8 +506,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
-            frb.u(composerImpl, compositionLocalMap5, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap5, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i8));
                 composerImpl.apply(Integer.valueOf(i8), setCompositeKeyHash);

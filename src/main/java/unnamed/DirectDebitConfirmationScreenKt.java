@@ -106,9 +106,9 @@ public final class DirectDebitConfirmationScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 inserting = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, layoutPolicy, inserting);
+            ComposeUpdaters.set(composerImpl, layoutPolicy, inserting);
             kotlin.jvm.functions.Function2 updating = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, localValueMap, updating);
+            ComposeUpdaters.set(composerImpl, localValueMap, updating);
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i5));
@@ -135,8 +135,8 @@ public final class DirectDebitConfirmationScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, layoutPolicy2, inserting);
-            frb.u(composerImpl, localValueMap2, updating);
+            ComposeUpdaters.set(composerImpl, layoutPolicy2, inserting);
+            ComposeUpdaters.set(composerImpl, localValueMap2, updating);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i6));
                 composerImpl.apply(Integer.valueOf(i6), reapplyLayout);

@@ -148,8 +148,8 @@ public final class DirectDebitOverviewComposables {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when composerImpl.O is set or the stored value
             // differs from compoundKeyHash.

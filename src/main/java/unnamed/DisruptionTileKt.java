@@ -179,9 +179,9 @@ public final class DisruptionTileKt {
                 ui.useNode();
             }
 
-            frb.u(ui, hr, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(ui, hr, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            frb.u(ui, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(ui, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compositeKeyHash)) {
                 ui.updateRememberedValue(Integer.valueOf(compositeKeyHash));
@@ -253,9 +253,9 @@ public final class DisruptionTileKt {
             } else {
                 ui.useNode();
             }
-            frb.u(ui, hr1, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(ui, hr1, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            frb.u(ui, n1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(ui, n1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKeyHash)) {
                 ui.updateRememberedValue(Integer.valueOf(columnKeyHash));

@@ -78,9 +78,9 @@ public final class EnergyInsightsOverrideComposables {
                 ui.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(ui, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(ui, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(ui, columnLocals, setLocals);
+            ComposeUpdaters.set(ui, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKey)) {
                 ui.updateRememberedValue(Integer.valueOf(columnKey));
@@ -112,8 +112,8 @@ public final class EnergyInsightsOverrideComposables {
             } else {
                 ui.useNode();
             }
-            frb.u(ui, rowPolicy, setMeasurePolicy);
-            frb.u(ui, rowLocals, setLocals);
+            ComposeUpdaters.set(ui, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(ui, rowLocals, setLocals);
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), rowKey)) {
                 ui.updateRememberedValue(Integer.valueOf(rowKey));
                 ui.apply(Integer.valueOf(rowKey), setCompositeKey);
@@ -136,8 +136,8 @@ public final class EnergyInsightsOverrideComposables {
             } else {
                 ui.useNode();
             }
-            frb.u(ui, innerColumnPolicy, setMeasurePolicy);
-            frb.u(ui, innerColumnLocals, setLocals);
+            ComposeUpdaters.set(ui, innerColumnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(ui, innerColumnLocals, setLocals);
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), innerColumnKey)) {
                 ui.updateRememberedValue(Integer.valueOf(innerColumnKey));
                 ui.apply(Integer.valueOf(innerColumnKey), setCompositeKey);

@@ -134,9 +134,9 @@ public final class EnergyServicesCardKt {
                             innerComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(innerComposer, columnPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(innerComposer, columnPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(innerComposer, columnLocalMap, setLocalMap);
+                        ComposeUpdaters.set(innerComposer, columnLocalMap, setLocalMap);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored value
                         // differs.
@@ -174,8 +174,8 @@ public final class EnergyServicesCardKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        frb.u(innerComposer, renewRowPolicy, setMeasurePolicy);
-                        frb.u(innerComposer, renewRowLocalMap, setLocalMap);
+                        ComposeUpdaters.set(innerComposer, renewRowPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(innerComposer, renewRowLocalMap, setLocalMap);
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), renewRowKeyHash)) {
                             innerComposer.updateRememberedValue(Integer.valueOf(renewRowKeyHash));
                             innerComposer.apply(Integer.valueOf(renewRowKeyHash), setKeyHash);
@@ -216,8 +216,8 @@ public final class EnergyServicesCardKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        frb.u(innerComposer, breakdownRowPolicy, setMeasurePolicy);
-                        frb.u(innerComposer, breakdownRowLocalMap, setLocalMap);
+                        ComposeUpdaters.set(innerComposer, breakdownRowPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(innerComposer, breakdownRowLocalMap, setLocalMap);
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), breakdownRowKeyHash)) {
                             innerComposer.updateRememberedValue(Integer.valueOf(breakdownRowKeyHash));
                             innerComposer.apply(Integer.valueOf(breakdownRowKeyHash), setKeyHash);

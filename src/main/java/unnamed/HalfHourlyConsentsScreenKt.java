@@ -137,9 +137,9 @@ public final class HalfHourlyConsentsScreenKt {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy, applyDensity);
+                        ComposeUpdaters.set(composer, measurePolicyRememberColumnMeasurePolicy, applyDensity);
                         kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(composer, currentLocals, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer, currentLocals, applyMeasurePolicy);
                         kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The group key is written only when n() is true or the stored value
                         // differs from compoundKeyHash.
@@ -169,8 +169,8 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, measurePolicyRememberBoxMeasurePolicy, applyDensity);
-                        frb.u(composer, currentLocals2, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer, measurePolicyRememberBoxMeasurePolicy, applyDensity);
+                        ComposeUpdaters.set(composer, currentLocals2, applyMeasurePolicy);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                             composer.apply(Integer.valueOf(compoundKeyHash2), layoutChangedCaller);
@@ -202,8 +202,8 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy2, applyDensity);
-                        frb.u(composer, currentLocals3, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer, measurePolicyRememberColumnMeasurePolicy2, applyDensity);
+                        ComposeUpdaters.set(composer, currentLocals3, applyMeasurePolicy);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
                             composer.apply(Integer.valueOf(compoundKeyHash3), layoutChangedCaller);
@@ -230,8 +230,8 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy3, applyDensity);
-                        frb.u(composer, currentLocals4, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer, measurePolicyRememberColumnMeasurePolicy3, applyDensity);
+                        ComposeUpdaters.set(composer, currentLocals4, applyMeasurePolicy);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash4));
                             composer.apply(Integer.valueOf(compoundKeyHash4), layoutChangedCaller);
@@ -273,8 +273,8 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy4, applyDensity);
-                        frb.u(composer, currentLocals5, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer, measurePolicyRememberColumnMeasurePolicy4, applyDensity);
+                        ComposeUpdaters.set(composer, currentLocals5, applyMeasurePolicy);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash5));
                             composer.apply(Integer.valueOf(compoundKeyHash5), layoutChangedCaller);

@@ -441,9 +441,9 @@ public final class HomeHeaderSection {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setColor = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(composer, colMP, setColor);
+                        ComposeUpdaters.set(composer, colMP, setColor);
                         kotlin.jvm.functions.Function2 setFontSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(composer, measurePolicy, setFontSize);
+                        ComposeUpdaters.set(composer, measurePolicy, setFontSize);
                         kotlin.jvm.functions.Function2 setFontStyle = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash));
@@ -467,8 +467,8 @@ public final class HomeHeaderSection {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, rowMP, setColor);
-                        frb.u(composer, density, setFontSize);
+                        ComposeUpdaters.set(composer, rowMP, setColor);
+                        ComposeUpdaters.set(composer, density, setFontSize);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
                             composer.apply(Integer.valueOf(rowKeyHash), setFontStyle);
@@ -501,8 +501,8 @@ public final class HomeHeaderSection {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, columnMP, setColor);
-                        frb.u(composer, columnDensity, setFontSize);
+                        ComposeUpdaters.set(composer, columnMP, setColor);
+                        ComposeUpdaters.set(composer, columnDensity, setFontSize);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
                             composer.apply(Integer.valueOf(columnKeyHash), setFontStyle);

@@ -68,8 +68,8 @@ public final class HowItWorksScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            frb.u(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerStartRestartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerStartRestartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is reapplied only when inserting or when the remembered key differs
             // from the current one.

@@ -201,8 +201,8 @@ public final class IberdrolaIconComposables {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the stored value
             // differs, so an unchanged hash causes no write.

@@ -185,8 +185,8 @@ public final class InsightsGraphComposables {
                     } else {
                         composer.useNode();
                     }
-                    frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -297,9 +297,9 @@ public final class InsightsGraphComposables {
             startRestartGroup.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        frb.u(startRestartGroup, measurePolicy, setMeasurePolicy);
+        ComposeUpdaters.set(startRestartGroup, measurePolicy, setMeasurePolicy);
         kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        frb.u(startRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
+        ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -332,8 +332,8 @@ public final class InsightsGraphComposables {
         } else {
             startRestartGroup.useNode();
         }
-        frb.u(startRestartGroup, measurePolicy2, setMeasurePolicy);
-        frb.u(startRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
+        ComposeUpdaters.set(startRestartGroup, measurePolicy2, setMeasurePolicy);
+        ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
             startRestartGroup.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash);
@@ -406,8 +406,8 @@ public final class InsightsGraphComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                frb.u(startRestartGroup, measurePolicy3, setMeasurePolicy);
-                frb.u(startRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
+                ComposeUpdaters.set(startRestartGroup, measurePolicy3, setMeasurePolicy);
+                ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash3)) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
                     startRestartGroup.apply(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash);
@@ -434,8 +434,8 @@ public final class InsightsGraphComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                frb.u(startRestartGroup, measurePolicy4, setMeasurePolicy);
-                frb.u(startRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
+                ComposeUpdaters.set(startRestartGroup, measurePolicy4, setMeasurePolicy);
+                ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash4)) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash4));
                     startRestartGroup.apply(Integer.valueOf(compoundKeyHash4), setCompositeKeyHash);
@@ -639,8 +639,8 @@ public final class InsightsGraphComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                frb.u(startRestartGroup, measurePolicy5, setMeasurePolicy);
-                frb.u(startRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
+                ComposeUpdaters.set(startRestartGroup, measurePolicy5, setMeasurePolicy);
+                ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash5)) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash5));
                     startRestartGroup.apply(Integer.valueOf(compoundKeyHash5), setCompositeKeyHash);

@@ -195,9 +195,9 @@ public final class LabelledButtonKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, rowMeasurePolicy, measurePolicySetter);
+            ComposeUpdaters.set(composerImpl, rowMeasurePolicy, measurePolicySetter);
             kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, currentCompositionLocalMap, localMapSetter);
+            ComposeUpdaters.set(composerImpl, currentCompositionLocalMap, localMapSetter);
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored
             // value.
@@ -262,8 +262,8 @@ public final class LabelledButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, boxMeasurePolicy, measurePolicySetter);
-            frb.u(composerImpl, boxLocalMap, localMapSetter);
+            ComposeUpdaters.set(composerImpl, boxMeasurePolicy, measurePolicySetter);
+            ComposeUpdaters.set(composerImpl, boxLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 composerImpl.apply(Integer.valueOf(boxKeyHash), keyHashSetter);
@@ -289,8 +289,8 @@ public final class LabelledButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, innerRowPolicy, measurePolicySetter);
-            frb.u(composerImpl, innerRowLocalMap, localMapSetter);
+            ComposeUpdaters.set(composerImpl, innerRowPolicy, measurePolicySetter);
+            ComposeUpdaters.set(composerImpl, innerRowLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(innerRowKeyHash));
                 composerImpl.apply(Integer.valueOf(innerRowKeyHash), keyHashSetter);
@@ -348,8 +348,8 @@ public final class LabelledButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnPolicy, measurePolicySetter);
-            frb.u(composerImpl, columnLocalMap, localMapSetter);
+            ComposeUpdaters.set(composerImpl, columnPolicy, measurePolicySetter);
+            ComposeUpdaters.set(composerImpl, columnLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composerImpl.apply(Integer.valueOf(columnKeyHash), keyHashSetter);
@@ -385,8 +385,8 @@ public final class LabelledButtonKt {
                 } else {
                     composerImpl.useNode();
                 }
-                frb.u(composerImpl, endColumnPolicy, measurePolicySetter);
-                frb.u(composerImpl, endColumnLocalMap, localMapSetter);
+                ComposeUpdaters.set(composerImpl, endColumnPolicy, measurePolicySetter);
+                ComposeUpdaters.set(composerImpl, endColumnLocalMap, localMapSetter);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), endColumnKeyHash)) {
                     composerImpl.updateRememberedValue(Integer.valueOf(endColumnKeyHash));
                     composerImpl.apply(Integer.valueOf(endColumnKeyHash), keyHashSetter);

@@ -200,9 +200,9 @@ public final class ListItemsKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, boxLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, boxLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxHash));
@@ -230,8 +230,8 @@ public final class ListItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, rowLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowHash));
                 composerImpl.apply(Integer.valueOf(rowHash), setCompositeHash);
@@ -494,9 +494,9 @@ public final class ListItemsKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, boxLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, boxLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxHash));
@@ -522,8 +522,8 @@ public final class ListItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, rowLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowHash));
                 composerImpl.apply(Integer.valueOf(rowHash), setCompositeHash);
@@ -593,8 +593,8 @@ public final class ListItemsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                frb.u(composerImpl, dotPolicy, setMeasurePolicy);
-                frb.u(composerImpl, dotLocalMap, setLocalMap);
+                ComposeUpdaters.set(composerImpl, dotPolicy, setMeasurePolicy);
+                ComposeUpdaters.set(composerImpl, dotLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dotHash)) {
                     composerImpl.updateRememberedValue(Integer.valueOf(dotHash));
                     composerImpl.apply(Integer.valueOf(dotHash), setCompositeHash);
@@ -908,9 +908,9 @@ public final class ListItemsKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, rowLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, rowLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowHash));
@@ -950,8 +950,8 @@ public final class ListItemsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                frb.u(composerImpl, columnPolicy, setMeasurePolicy);
-                frb.u(composerImpl, columnLocalMap, setLocalMap);
+                ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
+                ComposeUpdaters.set(composerImpl, columnLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     composerImpl.updateRememberedValue(Integer.valueOf(columnHash));
                     composerImpl.apply(Integer.valueOf(columnHash), setCompositeHash);

@@ -180,8 +180,8 @@ public final class ManualPaymentAmountScreenKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    frb.u(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(contentComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(contentComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compoundKeyHash)) {
                         contentComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -285,9 +285,9 @@ public final class ManualPaymentAmountScreenKt {
             restartComposer.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        frb.u(restartComposer, columnPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(restartComposer, columnPolicy, setMeasurePolicy);
         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        frb.u(restartComposer, localValues, setLocals);
+        ComposeUpdaters.set(restartComposer, localValues, setLocals);
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             restartComposer.updateRememberedValue(Integer.valueOf(keyHash));
@@ -312,8 +312,8 @@ public final class ManualPaymentAmountScreenKt {
         } else {
             restartComposer.useNode();
         }
-        frb.u(restartComposer, formPolicy, setMeasurePolicy);
-        frb.u(restartComposer, formLocals, setLocals);
+        ComposeUpdaters.set(restartComposer, formPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(restartComposer, formLocals, setLocals);
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), formKeyHash)) {
             restartComposer.updateRememberedValue(Integer.valueOf(formKeyHash));
             restartComposer.apply(Integer.valueOf(formKeyHash), setKeyHash);
@@ -527,8 +527,8 @@ public final class ManualPaymentAmountScreenKt {
         } else {
             restartComposer.useNode();
         }
-        frb.u(restartComposer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(restartComposer, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(restartComposer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(restartComposer, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 footerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), footerKeyHash)) {
             restartComposer.updateRememberedValue(Integer.valueOf(footerKeyHash));

@@ -190,10 +190,10 @@ public final class NpsSmileyBottomSheetKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setCompositionLocals =
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, columnLocals, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, columnLocals, setCompositionLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
@@ -235,8 +235,8 @@ public final class NpsSmileyBottomSheetKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, rowLocals, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);

@@ -249,9 +249,9 @@ public final class OnboardingComposablesKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, columnLocals, setLocalMap);
+            ComposeUpdaters.set(composerImpl, columnLocals, setLocalMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
@@ -285,8 +285,8 @@ public final class OnboardingComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, imageRowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, imageRowLocals, setLocalMap);
+            ComposeUpdaters.set(composerImpl, imageRowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, imageRowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), imageRowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(imageRowKeyHash));
                 composerImpl.apply(Integer.valueOf(imageRowKeyHash), setKeyHash);
@@ -319,8 +319,8 @@ public final class OnboardingComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, bodyRowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, bodyRowLocals, setLocalMap);
+            ComposeUpdaters.set(composerImpl, bodyRowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, bodyRowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyRowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(bodyRowKeyHash));
                 composerImpl.apply(Integer.valueOf(bodyRowKeyHash), setKeyHash);
@@ -353,8 +353,8 @@ public final class OnboardingComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, headingRowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, headingRowLocals, setLocalMap);
+            ComposeUpdaters.set(composerImpl, headingRowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, headingRowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headingRowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(headingRowKeyHash));
                 composerImpl.apply(Integer.valueOf(headingRowKeyHash), setKeyHash);

@@ -106,8 +106,8 @@ public final class OnboardingKt {
             } else {
                 startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it has changed.
@@ -330,10 +330,10 @@ public final class OnboardingKt {
                 startRestartGroup.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setResolvedCompositionLocals =
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(startRestartGroup, columnLocalMap, setResolvedCompositionLocals);
+            ComposeUpdaters.set(startRestartGroup, columnLocalMap, setResolvedCompositionLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
@@ -371,8 +371,8 @@ public final class OnboardingKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                frb.u(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
-                frb.u(startRestartGroup, rowLocalMap, setResolvedCompositionLocals);
+                ComposeUpdaters.set(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
+                ComposeUpdaters.set(startRestartGroup, rowLocalMap, setResolvedCompositionLocals);
                 if (startRestartGroup.getInserting()
                         || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(rowKeyHash));

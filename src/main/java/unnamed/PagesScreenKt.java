@@ -112,9 +112,9 @@ public final class PagesScreenKt {
             group.useNode();
         }
         kotlin.jvm.functions.Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-        frb.u(group, columnPolicy, policySetter);
+        ComposeUpdaters.set(group, columnPolicy, policySetter);
         kotlin.jvm.functions.Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        frb.u(group, locals, localsSetter);
+        ComposeUpdaters.set(group, locals, localsSetter);
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored hash differs, which
         // avoids a setter call on every recomposition.
@@ -140,8 +140,8 @@ public final class PagesScreenKt {
         } else {
             group.useNode();
         }
-        frb.u(group, headerPolicy, policySetter);
-        frb.u(group, headerLocals, localsSetter);
+        ComposeUpdaters.set(group, headerPolicy, policySetter);
+        ComposeUpdaters.set(group, headerLocals, localsSetter);
         if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), headerKeyHash)) {
             group.updateRememberedValue(headerKeyHash); group.apply(headerKeyHash, keyHashSetter);
         }

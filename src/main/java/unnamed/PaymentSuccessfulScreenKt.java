@@ -182,8 +182,8 @@ public final class PaymentSuccessfulScreenKt {
                         } else {
                             composer3.useNode();
                         }
-                        frb.u(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids setting it again on every pass.

@@ -97,8 +97,8 @@ public final class PaymentSummaryScreenKt {
         } else {
             composerImpl.useNode();
         }
-        frb.u(composerImpl, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerImpl, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(outerKeyHash));
             composerImpl.apply(Integer.valueOf(outerKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -211,8 +211,8 @@ public final class PaymentSummaryScreenKt {
         } else {
             composerImpl.useNode();
         }
-        frb.u(composerImpl, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerImpl, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(contentKeyHash));
             composerImpl.apply(Integer.valueOf(contentKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -265,8 +265,8 @@ public final class PaymentSummaryScreenKt {
         } else {
             composerImpl.useNode();
         }
-        frb.u(composerImpl, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerImpl, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(footerKeyHash));
             composerImpl.apply(Integer.valueOf(footerKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());

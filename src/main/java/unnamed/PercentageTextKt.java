@@ -261,9 +261,9 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, boxPolicy,
+            ComposeUpdaters.set(composerImpl, boxPolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, boxLocals,
+            ComposeUpdaters.set(composerImpl, boxLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -298,9 +298,9 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, rowPolicy,
+            ComposeUpdaters.set(composerImpl, rowPolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, rowLocals,
+            ComposeUpdaters.set(composerImpl, rowLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     rowKeyHash)) {
@@ -347,9 +347,9 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, columnPolicy,
+            ComposeUpdaters.set(composerImpl, columnPolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, columnLocals,
+            ComposeUpdaters.set(composerImpl, columnLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     columnKeyHash)) {
@@ -397,9 +397,9 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, endColumnPolicy,
+            ComposeUpdaters.set(composerImpl, endColumnPolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, endColumnLocals,
+            ComposeUpdaters.set(composerImpl, endColumnLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     endColumnKeyHash)) {

@@ -289,9 +289,9 @@ public final class PrePaymentFailedScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, rootPolicy, applyDensity);
+            ComposeUpdaters.set(composerImpl, rootPolicy, applyDensity);
             kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, rootLocals, applyMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rootLocals, applyMeasurePolicy);
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only for a new node or when the stored hash
             // differs. This avoids a layout update on every pass.
@@ -333,8 +333,8 @@ public final class PrePaymentFailedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, scrollPolicy, applyDensity);
-            frb.u(composerImpl, scrollLocals, applyMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, scrollPolicy, applyDensity);
+            ComposeUpdaters.set(composerImpl, scrollLocals, applyMeasurePolicy);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(scrollKeyHash));
                 composerImpl.apply(Integer.valueOf(scrollKeyHash), reapplyLayout);
@@ -358,8 +358,8 @@ public final class PrePaymentFailedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, errorPolicy, applyDensity);
-            frb.u(composerImpl, errorLocals, applyMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, errorPolicy, applyDensity);
+            ComposeUpdaters.set(composerImpl, errorLocals, applyMeasurePolicy);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(errorKeyHash));
                 composerImpl.apply(Integer.valueOf(errorKeyHash), reapplyLayout);
@@ -434,8 +434,8 @@ public final class PrePaymentFailedScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                frb.u(composerImpl, chatPolicy, applyDensity);
-                frb.u(composerImpl, chatLocals, applyMeasurePolicy);
+                ComposeUpdaters.set(composerImpl, chatPolicy, applyDensity);
+                ComposeUpdaters.set(composerImpl, chatLocals, applyMeasurePolicy);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chatKeyHash)) {
                     composerImpl.updateRememberedValue(Integer.valueOf(chatKeyHash));
                     composerImpl.apply(Integer.valueOf(chatKeyHash), reapplyLayout);

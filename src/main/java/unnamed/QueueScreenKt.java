@@ -108,8 +108,8 @@ public final class QueueScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is stored with the node, and the update runs only on insertion or when
             // the stored hash no longer matches.
@@ -198,8 +198,8 @@ public final class QueueScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
@@ -275,8 +275,8 @@ public final class QueueScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
@@ -361,8 +361,8 @@ public final class QueueScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
@@ -440,8 +440,8 @@ public final class QueueScreenKt {
         } else {
             startRestartGroup.useNode();
         }
-        frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
             startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));
@@ -698,8 +698,8 @@ public final class QueueScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(keyHash));

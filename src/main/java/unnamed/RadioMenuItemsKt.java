@@ -86,8 +86,8 @@ public final class RadioMenuItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
@@ -250,8 +250,8 @@ public final class RadioMenuItemsKt {
                         } else {
                             composer2.useNode();
                         }
-                        frb.u(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(composer2, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composer2, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             composer2.updateRememberedValue(Integer.valueOf(keyHash));

@@ -163,8 +163,8 @@ public final class RefundConfirmationKt {
             } else {
                 ui2.useNode();
             }
-            frb.u(ui2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(ui2, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(ui2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(ui2, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered one. An
             // unchanged hash causes no update.
@@ -213,8 +213,8 @@ public final class RefundConfirmationKt {
                         } else {
                             ui.useNode();
                         }
-                        frb.u(ui, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(ui, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(ui, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(ui, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compoundKeyHash)) {
                             ui.updateRememberedValue(Integer.valueOf(compoundKeyHash));

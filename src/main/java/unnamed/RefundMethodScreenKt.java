@@ -218,8 +218,8 @@ public final class RefundMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Writes the key hash when O is set or when the stored value differs from
             // compositeKeyHash; otherwise it is left as is.
@@ -673,8 +673,8 @@ public final class RefundMethodScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
@@ -708,8 +708,8 @@ public final class RefundMethodScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));

@@ -81,8 +81,8 @@ public final class RegisterLoginDetailsComposables {
     } else {
       composerImpl.useNode();
     }
-    frb.u(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-    frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    ComposeUpdaters.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeUpdaters.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
       composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -159,8 +159,8 @@ public final class RegisterLoginDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      frb.u(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      ComposeUpdaters.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUpdaters.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
         composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -266,8 +266,8 @@ public final class RegisterLoginDetailsComposables {
     } else {
       composerImpl.useNode();
     }
-    frb.u(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-    frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    ComposeUpdaters.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeUpdaters.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
       composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -360,8 +360,8 @@ public final class RegisterLoginDetailsComposables {
           } else {
             composer2.useNode();
           }
-          frb.u(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          frb.u(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeUpdaters.set(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeUpdaters.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
             composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -504,9 +504,9 @@ public final class RegisterLoginDetailsComposables {
         composerImpl.useNode();
       }
       kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+      ComposeUpdaters.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
       kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
+      ComposeUpdaters.set(composerImpl, compositionLocalMap, setCompositionLocals);
       kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
         composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -536,8 +536,8 @@ public final class RegisterLoginDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      frb.u(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
-      frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
+      ComposeUpdaters.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
+      ComposeUpdaters.set(composerImpl, compositionLocalMap2, setCompositionLocals);
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
         composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
         composerImpl.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash);

@@ -120,9 +120,9 @@ public final class RepaymentConfirmationSheetKt {
                             composer3.useNode();
                         }
                         kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(composer3, measurePolicy, applyDensity);
+                        ComposeUpdaters.set(composer3, measurePolicy, applyDensity);
                         kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(composer3, localMap, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer3, localMap, applyMeasurePolicy);
                         kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                             composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -159,8 +159,8 @@ public final class RepaymentConfirmationSheetKt {
                             }
                             // Same key hash rule as the outer column: update when b(...) is true
                             // or f() differs from innerKeyHash.
-                            frb.u(composer3, innerMeasurePolicy, applyDensity);
-                            frb.u(composer3, innerLocalMap, applyMeasurePolicy);
+                            ComposeUpdaters.set(composer3, innerMeasurePolicy, applyDensity);
+                            ComposeUpdaters.set(composer3, innerLocalMap, applyMeasurePolicy);
                             if (composer3.getInserting()
                                     || !Intrinsics.areEqual(composer3.rememberedValue(), innerKeyHash)) {
                                 composer3.updateRememberedValue(Integer.valueOf(innerKeyHash));

@@ -134,9 +134,9 @@ public final class ResetPasswordScreens {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, localMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, localMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compositeKey));
@@ -171,8 +171,8 @@ public final class ResetPasswordScreens {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, innerColumnPolicy, setMeasurePolicy);
-            frb.u(composerImpl, localMap1, setLocalMap);
+            ComposeUpdaters.set(composerImpl, innerColumnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, localMap1, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey1)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compositeKey1));
                 composerImpl.apply(Integer.valueOf(compositeKey1), setCompositeKeyHash);
@@ -207,8 +207,8 @@ public final class ResetPasswordScreens {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, localMap2, setLocalMap);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, localMap2, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey2)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compositeKey2));
                 composerImpl.apply(Integer.valueOf(compositeKey2), setCompositeKeyHash);
@@ -251,8 +251,8 @@ public final class ResetPasswordScreens {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy1, setMeasurePolicy);
-            frb.u(composerImpl, localMap3, setLocalMap);
+            ComposeUpdaters.set(composerImpl, rowPolicy1, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, localMap3, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey3)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compositeKey3));
                 composerImpl.apply(Integer.valueOf(compositeKey3), setCompositeKeyHash);
@@ -285,8 +285,8 @@ public final class ResetPasswordScreens {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, buttonColumnPolicy, setMeasurePolicy);
-            frb.u(composerImpl, localMap4, setLocalMap);
+            ComposeUpdaters.set(composerImpl, buttonColumnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, localMap4, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey4)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compositeKey4));
                 composerImpl.apply(Integer.valueOf(compositeKey4), setCompositeKeyHash);

@@ -86,8 +86,8 @@ public final class SegmentedControlKt {
         } else {
             composerImpl.useNode();
         }
-        frb.u(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
@@ -190,8 +190,8 @@ public final class SegmentedControlKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));

@@ -261,9 +261,9 @@ public final class SolarGenerationHistoryScreen {
             composer2.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        frb.u(composer2, rowPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, rowPolicy, setMeasurePolicy);
         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        frb.u(composer2, rowLocals, setLocals);
+        ComposeUpdaters.set(composer2, rowLocals, setLocals);
         kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite hash is written only when inserting or when the stored hash differs.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
@@ -290,8 +290,8 @@ public final class SolarGenerationHistoryScreen {
         } else {
             composer2.useNode();
         }
-        frb.u(composer2, columnPolicy, setMeasurePolicy);
-        frb.u(composer2, columnLocals, setLocals);
+        ComposeUpdaters.set(composer2, columnPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, columnLocals, setLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
             composer2.updateRememberedValue(Integer.valueOf(columnHash));
             composer2.apply(Integer.valueOf(columnHash), setHash);
@@ -320,8 +320,8 @@ public final class SolarGenerationHistoryScreen {
         } else {
             composer2.useNode();
         }
-        frb.u(composer2, boxPolicy, setMeasurePolicy);
-        frb.u(composer2, boxLocals, setLocals);
+        ComposeUpdaters.set(composer2, boxPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, boxLocals, setLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxHash)) {
             composer2.updateRememberedValue(Integer.valueOf(boxHash));
             composer2.apply(Integer.valueOf(boxHash), setHash);
@@ -435,8 +435,8 @@ public final class SolarGenerationHistoryScreen {
         } else {
             composer2.useNode();
         }
-        frb.u(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
             composer2.updateRememberedValue(Integer.valueOf(columnHash));

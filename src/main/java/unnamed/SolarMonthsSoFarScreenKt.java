@@ -288,8 +288,8 @@ public final class SolarMonthsSoFarScreenKt {
                             } else {
                                 composer2.useNode();
                             }
-                            frb.u(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            frb.u(composer2, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeUpdaters.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUpdaters.set(composer2, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                                 composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash));

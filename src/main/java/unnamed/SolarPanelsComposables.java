@@ -104,9 +104,9 @@ public final class SolarPanelsComposables {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, columnLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -160,8 +160,8 @@ public final class SolarPanelsComposables {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
-            frb.u(composerImpl, boxLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, boxLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
@@ -285,9 +285,9 @@ public final class SolarPanelsComposables {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, columnLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -313,8 +313,8 @@ public final class SolarPanelsComposables {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
-            frb.u(composerImpl, boxLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, boxLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);

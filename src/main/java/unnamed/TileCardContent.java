@@ -76,9 +76,9 @@ public final class TileCardContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composer, measurePolicyC, applyDensity);
+            ComposeUpdaters.set(composer, measurePolicyC, applyDensity);
             kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composer, currentCompositionLocals, applyMeasurePolicy);
+            ComposeUpdaters.set(composer, currentCompositionLocals, applyMeasurePolicy);
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is written only when inserting or when the stored hash differs from
             // the current one.
@@ -109,8 +109,8 @@ public final class TileCardContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            frb.u(composer, measurePolicyA, applyDensity);
-            frb.u(composer, currentCompositionLocals2, applyMeasurePolicy);
+            ComposeUpdaters.set(composer, measurePolicyA, applyDensity);
+            ComposeUpdaters.set(composer, currentCompositionLocals2, applyMeasurePolicy);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                 composer.apply(Integer.valueOf(compoundKeyHash2), reapplyLayout);

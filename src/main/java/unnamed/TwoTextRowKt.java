@@ -101,8 +101,8 @@ public final class TwoTextRowKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only for a new node or when it differs from the stored
             // one.

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,8 +85,8 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          }
          // Measure policy and composition locals must be set before the node's content is
          // materialized.
-         frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         frb.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when it differs from the remembered one,
          // avoiding redundant updates.

@@ -32,7 +32,7 @@ import unnamed.ItemSizes;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.ui.Alignment;
 import unnamed.StringIds;
 import unnamed.Strings;
@@ -90,8 +90,8 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             } else {
                 $composer.useNode();
             }
-            frb.u($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is written when n() holds or the value from f() differs from
             // compoundKeyHash. An unchanged key is left alone.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ListItemsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import unnamed.StringIds;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,8 +64,8 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             } else {
                 $composer.useNode();
             }
-            frb.u($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is rewritten only when n() holds or the value from f() differs from
             // compoundKeyHash.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.ui.Alignment;
 import unnamed.StringIds;
 import kotlin.Unit;
@@ -59,8 +59,8 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
             } else {
                 $composer.useNode();
             }
-            frb.u($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is rewritten only when n() holds or the value from f() no longer
             // matches compoundKeyHash.

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -59,8 +59,8 @@ public final class BannerMessageContent extends Lambda implements Function2 {
             }
             // The measure policy and locals are set on every pass. The key hash is updated only
             // under the composer.n() condition or when it differs from the stored value.
-            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));

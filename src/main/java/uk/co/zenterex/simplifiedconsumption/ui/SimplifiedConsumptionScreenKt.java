@@ -105,7 +105,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 
 public final class SimplifiedConsumptionScreenKt {
     /**
@@ -256,9 +256,9 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composer2, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composer2, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composer2, columnLocals, setResolvedCompositionLocals);
+            ComposeUpdaters.set(composer2, columnLocals, setResolvedCompositionLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when the stored hash differs from
             // the current one.
@@ -287,8 +287,8 @@ public final class SimplifiedConsumptionScreenKt {
             } else {
                 composer2.useNode();
             }
-            frb.u(composer2, rowPolicy, setMeasurePolicy);
-            frb.u(composer2, rowLocals, setResolvedCompositionLocals);
+            ComposeUpdaters.set(composer2, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composer2, rowLocals, setResolvedCompositionLocals);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composer2.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
@@ -723,9 +723,9 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        frb.u(composer2, measurePolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, measurePolicy, setMeasurePolicy);
         kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        frb.u(composer2, locals, setResolvedCompositionLocals);
+        ComposeUpdaters.set(composer2, locals, setResolvedCompositionLocals);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
             composer2.updateRememberedValue(Integer.valueOf(keyHash));
@@ -790,8 +790,8 @@ public final class SimplifiedConsumptionScreenKt {
         } else {
             composer2.useNode();
         }
-        frb.u(composer2, cardPolicy, setMeasurePolicy);
-        frb.u(composer2, cardLocals, setResolvedCompositionLocals);
+        ComposeUpdaters.set(composer2, cardPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, cardLocals, setResolvedCompositionLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardKeyHash)) {
             composer2.updateRememberedValue(Integer.valueOf(cardKeyHash));
             composer2.apply(Integer.valueOf(cardKeyHash), setCompositeKeyHash);
@@ -859,8 +859,8 @@ public final class SimplifiedConsumptionScreenKt {
             } else {
                 composer2.useNode();
             }
-            frb.u(composer2, rowPolicy, setMeasurePolicy);
-            frb.u(composer2, rowLocals, setResolvedCompositionLocals);
+            ComposeUpdaters.set(composer2, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composer2, rowLocals, setResolvedCompositionLocals);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composer2.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
@@ -930,8 +930,8 @@ public final class SimplifiedConsumptionScreenKt {
         } else {
             composer2.useNode();
         }
-        frb.u(composer2, chartColumnPolicy, setMeasurePolicy);
-        frb.u(composer2, chartLocals, setResolvedCompositionLocals);
+        ComposeUpdaters.set(composer2, chartColumnPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, chartLocals, setResolvedCompositionLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), chartKeyHash)) {
             composer2.updateRememberedValue(Integer.valueOf(chartKeyHash));
             composer2.apply(Integer.valueOf(chartKeyHash), setCompositeKeyHash);
@@ -970,8 +970,8 @@ public final class SimplifiedConsumptionScreenKt {
         } else {
             composer2.useNode();
         }
-        frb.u(composer2, boxPolicy, setMeasurePolicy);
-        frb.u(composer2, boxLocals, setResolvedCompositionLocals);
+        ComposeUpdaters.set(composer2, boxPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, boxLocals, setResolvedCompositionLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
             composer2.updateRememberedValue(Integer.valueOf(boxKeyHash));
             composer2.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);

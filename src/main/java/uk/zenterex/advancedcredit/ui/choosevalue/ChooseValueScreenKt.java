@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function4;
 import unnamed.RadioMenuItemsKt;
@@ -159,8 +159,8 @@ public final class ChooseValueScreenKt {
         } else {
             composerB.useNode();
         }
-        frb.u(composerB, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerB, compositionLocalMapP, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerB, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerB, compositionLocalMapP, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), i6)) {
             composerB.updateRememberedValue(Integer.valueOf(i6));

@@ -50,7 +50,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Material3Texts;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.runtime.SkippableUpdaters;
 
 public final class CreditAdvanceErrorScreenKt {
@@ -302,8 +302,8 @@ public final class CreditAdvanceErrorScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.

@@ -34,7 +34,7 @@ import unnamed.TopBarKt;
 import unnamed.Material3Texts;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -157,8 +157,8 @@ public final class AdvancedCreditOverviewScreenKt {
         } else {
             startRestartGroup.useNode();
         }
-        frb.u(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key is written only when O is set or the value read back from f() differs from
         // compoundKeyHash. An unchanged key is not rewritten.
@@ -232,8 +232,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -283,8 +283,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -337,8 +337,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -566,8 +566,8 @@ public final class AdvancedCreditOverviewScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));

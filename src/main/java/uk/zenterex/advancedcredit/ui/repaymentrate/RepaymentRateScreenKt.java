@@ -22,7 +22,7 @@ import unnamed.Material3Texts;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import kotlin.ResultKt;
 import unnamed.RepaymentRateUiState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -255,8 +255,8 @@ public final class RepaymentRateScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            frb.u(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(restartComposer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(restartComposer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insertion, or when the stored value differs from
             // compoundKeyHash. An unchanged hash is left alone.

@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.actions;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.Modifier;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import unnamed.ButtonsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -326,8 +326,8 @@ public final class ActionsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it no longer matches the
             // remembered value.
@@ -421,8 +421,8 @@ public final class ActionsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));

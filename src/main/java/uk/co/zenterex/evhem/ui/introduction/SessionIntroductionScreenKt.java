@@ -39,7 +39,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.SpacerKt;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.ResultKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -318,8 +318,8 @@ public final class SessionIntroductionScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is stored on first insertion or when it differs from the stored value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {

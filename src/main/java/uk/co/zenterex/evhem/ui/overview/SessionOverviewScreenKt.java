@@ -50,7 +50,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import unnamed.RagColorSet;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -379,8 +379,8 @@ public final class SessionOverviewScreenKt {
             } else {
                 composerNewBottom$iv$iv.useNode();
             }
-            frb.u(composerNewBottom$iv$iv, colMeasurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerNewBottom$iv$iv, currentCompositionLocalMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerNewBottom$iv$iv, colMeasurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerNewBottom$iv$iv, currentCompositionLocalMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 j = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node when it is new or when the stored
             // value differs.

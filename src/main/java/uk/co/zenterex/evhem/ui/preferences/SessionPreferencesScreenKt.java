@@ -61,7 +61,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Lazy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
 import unnamed.ScreenReporting;
@@ -578,8 +578,8 @@ public final class SessionPreferencesScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the condition here holds: the O flag or
             // a remembered value that differs.

@@ -50,7 +50,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.ui.text.style.TextAlign;
 import unnamed.TextButtonKt;
 import kotlin.Unit;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.runtime.SkippableUpdaters;
 
 public final class NpsConfirmationScreenKt {
@@ -102,8 +102,8 @@ public final class NpsConfirmationScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the remembered one differs, not on
             // every recomposition.

@@ -40,7 +40,7 @@ import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValues;
 import unnamed.NpsFeedbackComposableSingletons;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.material.OutlinedTextFieldKt;
 import unnamed.ButtonsKt;
 import unnamed.R;
@@ -127,9 +127,9 @@ public final class NpsFeedbackScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, currentCompositionLocals, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, currentCompositionLocals, setCompositionLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the stored
             // value.
@@ -152,8 +152,8 @@ public final class NpsFeedbackScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, rowCompositionLocals, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowCompositionLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowCompoundKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowCompoundKeyHash)); composerImpl.apply(Integer.valueOf(rowCompoundKeyHash), setCompositeKeyHash);
             }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import unnamed.RefundBreakdownComposables;
 import unnamed.RefundStrings;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -153,8 +153,8 @@ public final class RefundBreakdownKt {
             } else {
                 impl.useNode();
             }
-            frb.u(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
                 impl.updateRememberedValue(Integer.valueOf(compoundKeyHash));

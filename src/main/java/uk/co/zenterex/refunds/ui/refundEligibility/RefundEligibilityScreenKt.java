@@ -35,7 +35,7 @@ import unnamed.Material3Texts;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import kotlin.ResultKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -287,8 +287,8 @@ public final class RefundEligibilityScreenKt {
             } else {
                 impl.useNode();
             }
-            frb.u(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // compositeKeyHash is written through p8.e only on the impl.O path or when the value
             // from impl.f() differs from it.

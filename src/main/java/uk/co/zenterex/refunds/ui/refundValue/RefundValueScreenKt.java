@@ -49,7 +49,7 @@ import unnamed.Material3Texts;
 import androidx.compose.material3.ThemeColorValues;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.RefundStrings;
 import unnamed.RefundValueState;
@@ -243,8 +243,8 @@ public final class RefundValueScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            frb.u(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered one, so the node is not updated on every pass.
@@ -339,8 +339,8 @@ public final class RefundValueScreenKt {
                             } else {
                                 composer1.useNode();
                             }
-                            frb.u(composer1, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            frb.u(composer1, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeUpdaters.set(composer1, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUpdaters.set(composer1, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             kotlin.jvm.functions.Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(),
                                     innerKeyHash)) {

@@ -31,7 +31,7 @@ import unnamed.StringResources;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
 import unnamed.ViewPagerIndicatorsKt;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 
 /**
  * Sheet content: a column holding a three-page pager and its indicator row, both driven by one
@@ -82,8 +82,8 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            frb.u(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.

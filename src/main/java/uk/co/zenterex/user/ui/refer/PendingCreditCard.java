@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringResources;
 import unnamed.Material3Texts;
@@ -101,8 +101,8 @@ public final class PendingCreditCard extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insert or when it differs from the remembered value,
             // so an unchanged column is not updated again.

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import unnamed.BreezeScaffoldKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -157,8 +157,8 @@ public final class OnboardingConfirmationScreenKt {
             } else {
                 ui.useNode();
             }
-            frb.u(ui, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(ui, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(ui, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(ui, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written again only for a new node or when it differs from
             // the remembered one.
