@@ -495,7 +495,7 @@ public final class PromoBannerKt {
                         }
                         layoutComposer.endReplaceableGroup();
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical columnArrangement = ky.h(Dimens.b());
+                        Arrangement.HorizontalOrVertical columnArrangement = ArrangementValues.spacedBy(Dimens.b());
                         layoutComposer.startReplaceableGroup(-1231576191);
                         boolean imageRefChanged = layoutComposer.changed(imageRef);
                         Object contentConstraints = layoutComposer.rememberedValue();
@@ -534,7 +534,7 @@ public final class PromoBannerKt {
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
                         layoutComposer.startReplaceableGroup(2058660585);
-                        Arrangement.HorizontalOrVertical textArrangement = ky.h(Dimens.g());
+                        Arrangement.HorizontalOrVertical textArrangement = ArrangementValues.spacedBy(Dimens.g());
                         layoutComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, startAlignment, layoutComposer, 0);
                         layoutComposer.startReplaceableGroup(-1323940314);

@@ -263,7 +263,7 @@ public final class AlertDialogKt {
                         }
                         cardComposer.endReplaceableGroup();
                         SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.d()), cardComposer, 0);
-                        Arrangement.HorizontalOrVertical buttonArrangement = ky.h(Dimens.a());
+                        Arrangement.HorizontalOrVertical buttonArrangement = ArrangementValues.spacedBy(Dimens.a());
                         cardComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(buttonArrangement, columnAlignment, cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);

@@ -231,7 +231,7 @@ public final class AppShopScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.LazyColumn(null, null, null, false, ky.h(Dimens.b()), null, null, false, null, new CategoriesContent(), restartComposer, 0, 495);
+        LazyDslKt.LazyColumn(null, null, null, false, ArrangementValues.spacedBy(Dimens.b()), null, null, false, null, new CategoriesContent(), restartComposer, 0, 495);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class TilesListRestart extends Lambda implements Function2 {
@@ -317,7 +317,7 @@ public final class AppShopScreenKt {
                 if (size == 2) {
                     restartComposer.startReplaceableGroup(1719902747);
                     Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                    Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.b());
+                    Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.b());
                     Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
@@ -386,7 +386,7 @@ public final class AppShopScreenKt {
                 } else {
                     restartComposer.startReplaceableGroup(1719903471);
                     Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                    Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.b());
+                    Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.b());
                     Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
@@ -444,7 +444,7 @@ public final class AppShopScreenKt {
             // scrolling row.
             restartComposer.startReplaceableGroup(-908470125);
             Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.b());
+            Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.b());
             float horizontal = Dimens.b();
             float vertical = Dimens.a();
             final class CarouselContent extends Lambda implements Function1 {

@@ -53,7 +53,7 @@ public final class CreditAdvanceKt {
         Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(baseModifier,
                 ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-        Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.getDp32());
+        Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.getDp32());
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -47,7 +47,7 @@ public final class HowItWorksScreenKt {
             }
             Modifier contentModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             Arrangement.Vertical preset = Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.getDp32());
+            Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.getDp32());
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);

@@ -140,7 +140,7 @@ public final class RefundConfirmationKt {
             // recomposition.
             Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, ui2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             Arrangement arrangementDefaults = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical arrangement = ky.h(Dimens.getDp32());
+            Arrangement.HorizontalOrVertical arrangement = ArrangementValues.spacedBy(Dimens.getDp32());
             ui2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), ui2, 0);
             ui2.startReplaceableGroup(-1323940314);

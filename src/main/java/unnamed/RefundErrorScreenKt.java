@@ -139,7 +139,7 @@ public final class RefundErrorScreenKt {
                     } else {
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.medium());
+                        Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.medium());
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(companion);
                         float d = Dimens.large();

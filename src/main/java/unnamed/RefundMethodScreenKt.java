@@ -198,7 +198,7 @@ public final class RefundMethodScreenKt {
                     ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), Dimens.contentPadding(), 0.0F, 2), 0.0F, Dimens.topSpacing(), 0.0F,
                     Dimens.sectionSpacing(), 5);
             Arrangement.Horizontal arrangementDefault = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.sectionSpacing());
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.sectionSpacing());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

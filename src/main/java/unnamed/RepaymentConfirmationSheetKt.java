@@ -140,7 +140,7 @@ public final class RepaymentConfirmationSheetKt {
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             // The inner column uses Dp16 spacing and the centerHorizontally
                             // alignment.
-                            Arrangement.Vertical spacing = ky.h(Dimens.getDp16());
+                            Arrangement.Vertical spacing = ArrangementValues.spacedBy(Dimens.getDp16());
                             composer3.startReplaceableGroup(-483455358);
                             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer3, 0);
                             composer3.startReplaceableGroup(-1323940314);

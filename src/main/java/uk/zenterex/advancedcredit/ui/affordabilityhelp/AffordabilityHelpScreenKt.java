@@ -15,7 +15,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.ui.Alignment;
 import unnamed.TopBarKt;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ButtonsKt;
@@ -166,7 +166,7 @@ public final class AffordabilityHelpScreenKt {
                     ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
                     Dimens.horizontalPadding(), 0.0f, 2), 0.0f, Dimens.topPadding(), 0.0f, Dimens.sectionSpacing(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.sectionSpacing());
+            Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.sectionSpacing());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

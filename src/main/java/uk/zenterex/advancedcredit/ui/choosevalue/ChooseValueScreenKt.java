@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
@@ -138,7 +138,7 @@ public final class ChooseValueScreenKt {
         Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Consecutive cards in the column are separated by the same section spacing used at the
         // bottom.
-        Arrangement.Vertical verticalArrangementI = ky.h(Dimens.sectionSpacing());
+        Arrangement.Vertical verticalArrangementI = ArrangementValues.spacedBy(Dimens.sectionSpacing());
         composerB.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalArrangementI, androidx.compose.ui.Alignment.Companion.getStart(), composerB, 0);
         composerB.startReplaceableGroup(-1323940314);

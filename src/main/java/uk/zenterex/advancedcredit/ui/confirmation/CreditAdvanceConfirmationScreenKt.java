@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -264,7 +264,7 @@ public final class CreditAdvanceConfirmationScreenKt {
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(contentModifier),
                     Dimens.getSpacingMedium(), 0.0f, 2), 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingExtraLarge(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.getSpacingExtraLarge());
+            Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.getSpacingExtraLarge());
             // Opens two groups. Together with the node and the group opened by materialize, they
             // are closed in reverse order at the end.
             composerImpl.startReplaceableGroup(-483455358);

@@ -1,5 +1,5 @@
 package uk.zenterex.advancedcredit.ui.error;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
@@ -281,7 +281,7 @@ public final class CreditAdvanceErrorScreenKt {
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(resolvedModifier),
                     Dimens.medium(), 0.0F, 2), 0.0F, Dimens.large(), 0.0F, Dimens.extraLarge(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.extraLarge());
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.extraLarge());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -42,7 +42,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.layout.LayoutKt;
@@ -137,7 +137,7 @@ public final class AdvancedCreditOverviewScreenKt {
         float horizontalPadding = Dimens.getDp16();
         Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(scrollModifier, horizontalPadding, 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp32());
+        Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp32());
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -214,7 +214,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp16());
+                        Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -265,7 +265,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp16());
+                        Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -319,7 +319,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp16());
+                        Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -548,7 +548,7 @@ public final class AdvancedCreditOverviewScreenKt {
             startRestartGroup.endReplaceableGroup();
             Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp32());
+            Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp32());
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);

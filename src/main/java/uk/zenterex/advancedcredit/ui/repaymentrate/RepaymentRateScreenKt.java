@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import kotlin.jvm.internal.Intrinsics;
 import uk.co.zenterex.R;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -236,7 +236,7 @@ public final class RepaymentRateScreenKt {
             // The caller's modifier comes first in the chain, and the padding and vpd.J are
             // applied on top of it.
             Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), Dimens.b(), 0.0f, 2), 0.0f, Dimens.d(), 0.0f, Dimens.f(), 5);
-            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.f());
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.f());
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);

@@ -53,7 +53,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 
 public final class ActionsScreenKt {
     /**
@@ -402,7 +402,7 @@ public final class ActionsScreenKt {
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(modifier, 0.0F, Dimens.getSmallSpacing(), 0.0F, 0.0F, 13);
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             // Small spacing separates the icon from the card.
-            Arrangement.HorizontalOrVertical verticalH = ky.h(Dimens.getSmallSpacing());
+            Arrangement.HorizontalOrVertical verticalH = ArrangementValues.spacedBy(Dimens.getSmallSpacing());
             // Column layout
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(verticalH, Alignment.Companion.getStart(), composerImpl, 0);

@@ -34,7 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 
 /**
  * Composables for the refund breakdown: a screen that reads the view model, and a scrolling column
@@ -131,7 +131,7 @@ public final class RefundBreakdownKt {
             Modifier modifier3 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.h(modifier2, Dimens.horizontalPadding(), 0.0f, 2), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
             Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             // The three cards are separated by Dimens.sectionSpacing().
-            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.sectionSpacing());
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.sectionSpacing());
             // Inlined column layout holding the three cards
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), impl, 0);

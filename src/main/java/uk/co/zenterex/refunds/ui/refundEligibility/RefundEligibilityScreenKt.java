@@ -46,7 +46,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
@@ -266,7 +266,7 @@ public final class RefundEligibilityScreenKt {
                     Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Children of the column are spaced by Dimens.getDp32().
-            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.getDp32());
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.getDp32());
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);

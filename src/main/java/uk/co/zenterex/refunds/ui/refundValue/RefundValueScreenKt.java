@@ -66,7 +66,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 
 /**
  * Composables for the refund value screen. RefundValueScreen draws the form from plain values and
@@ -216,7 +216,7 @@ public final class RefundValueScreenKt {
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             // The cards are separated by spacingExtraLarge through the arrangement, not by spacing
             // on each card.
-            Arrangement.HorizontalOrVertical spacedArrangement = ky.h(Dimens.spacingExtraLarge());
+            Arrangement.HorizontalOrVertical spacedArrangement = ArrangementValues.spacedBy(Dimens.spacingExtraLarge());
             // These three groups and the node below form the column. endLayoutGroups and
             // end(false) close them in reverse order, and any call added between must keep that
             // pairing.
