@@ -76,7 +76,7 @@ public final class ChipsKt {
 			if (noModifier != 0) {
 				chipModifier = Modifier.Companion;
 			}
-			Modifier background = androidx.compose.foundation.c.c(Clipping.clip(chipModifier, RoundedCornerShapes.ofRadius(Dimens.getChipSpacing())),
+			Modifier background = androidx.compose.foundation.Backgrounds.background(Clipping.clip(chipModifier, RoundedCornerShapes.ofRadius(Dimens.getChipSpacing())),
 					selected ? ColorPalette.getColorValue07() : ColorBoxing.unbox(ColorPalette.lazyColor34.getValue()));
 			startRestartGroup.startReplaceableGroup(542407253);
 			// The remembered click wrapper is rebuilt only when onClick's slot reads "changed"

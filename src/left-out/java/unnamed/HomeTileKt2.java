@@ -112,7 +112,7 @@ public final class HomeTileKt2 {
                         CornerSize2 wd = RoundedCornerShapes.ofRadius(Dimens.cornerRadius());
                         // The brush and the rounded shape are applied through contentModifier,
                         // which is either the caller's modifier or Modifier.Companion.
-                        Modifier backgroundModifier = androidx.compose.foundation.c.a(contentModifier, brush, wd, 4);
+                        Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(contentModifier, brush, wd, 4);
                         tileComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), tileComposer, 0);
                         tileComposer.startReplaceableGroup(-1323940314);

@@ -106,7 +106,7 @@ public final class HomeTileKt3 {
                         Brush brush = gradientCompose != null ? GradientColorComposeKt.toBrush(gradientCompose)
                                 : GradientColorComposeKt.toBrush(SpGradientColorCompose.DEFAULT);
                         RoundedCornerShape cornerShape = RoundedCornerShapes.ofRadius(Dimens.getDp8Alt());
-                        Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(backgroundModifier, brush, cornerShape, 4));
+                        Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.Backgrounds.background(backgroundModifier, brush, cornerShape, 4));
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);

@@ -537,7 +537,7 @@ public final class ShapedContainerKt {
         // inside is cut to the shape.
         Modifier shadowed = ShadowKt.shadow(modifier, elevation, shape, false, 24);
         Modifier empty = Modifier.Companion;
-        return ClipKt.clip(androidx.compose.foundation.c.b(
+        return ClipKt.clip(androidx.compose.foundation.Backgrounds.background(
                 shadowed.then(border != null ? MaterialSurfaces.border(border.width, empty, border.brush, shape) : empty), color,
                 shape), shape);
     }

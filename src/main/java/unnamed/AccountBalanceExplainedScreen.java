@@ -188,7 +188,7 @@ public final class AccountBalanceExplainedScreen {
                     innerComposer.endReplaceableGroup();
                     // The inner column's background follows l() of the ma1 value read from
                     // na1.a_4: lightBackground when it is true, darkBackground otherwise.
-                    Modifier backgroundModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.v(modifierCompanion,
+                    Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.v(modifierCompanion,
                             null, 3), androidx.compose.material.MaterialTheme.INSTANCE.getColors(innerComposer, 0).isLight() ? AppColors.lightBackground() : AppColors.darkBackground());
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 0);

@@ -204,7 +204,7 @@ public final class AddPaymentMethodScreenKt {
             BodyTextKt.BodyText(
                     StringResources_androidKt.stringResource(StringRes.add_card_info, composerImpl, 0),
                     infoModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
-            Modifier cardSectionModifier = androidx.compose.foundation.c.c(g.g(companion), ColorPalette.cardSectionBackground());
+            Modifier cardSectionModifier = androidx.compose.foundation.Backgrounds.background(g.g(companion), ColorPalette.cardSectionBackground());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy cardSectionMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -572,7 +572,7 @@ public final class AppShopScreenKt {
                     colors[1] = ColorBoxing.box(gradientStart);
                     long gradientEnd = ColorBoxing.BLACK;
                     colors[2] = ColorBoxing.box(gradientEnd);
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.c.a(base, BrushFactory.Companion.gradient(CollectionsKt.listOf(colors)), null, 6), content, 6);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.Backgrounds.background(base, BrushFactory.Companion.gradient(CollectionsKt.listOf(colors)), null, 6), content, 6);
                     Modifier padded = androidx.compose.foundation.layout.f.j(base, Dimens.l(), 0.0F, Dimens.n(), Dimens.m(), 2);
                     ProductCardSize size = ProductCardSize.SMALL;
                     Modifier sized = androidx.compose.foundation.layout.g.q(padded, size.getWidthDp(),

@@ -133,7 +133,7 @@ public final class BillDetailsComposables {
             }
         }
 
-        LazyDslKt.LazyColumn(androidx.compose.foundation.c.c(Modifier.Companion, ColorPalette.getColorValue05()), null, null, false, null, null, null, false, null, new LazyContent(), composerImpl, 0, 510);
+        LazyDslKt.LazyColumn(androidx.compose.foundation.Backgrounds.background(Modifier.Companion, ColorPalette.getColorValue05()), null, null, false, null, null, null, false, null, new LazyContent(), composerImpl, 0, 510);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // When Y() returns a holder, its d field gets a lambda that calls this function again with
         // the same captured arguments. Only $changed has bit 0 forced on; the incoming int is read

@@ -232,7 +232,7 @@ public final class ButtonsKt {
             // in the composition that draws them.
             ColorScheme backgroundColors = (ColorScheme) compose.consume(ColorSchemeKt.getLocalColorScheme());
             compose.endReplaceableGroup();
-            Modifier backgroundModifier = androidx.compose.foundation.c.c(baseModifier, ThemeColorValues.secondary(backgroundColors));
+            Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(baseModifier, ThemeColorValues.secondary(backgroundColors));
             float dp8 = Dimens.getDp8();
             Modifier paddingModifier = androidx.compose.foundation.layout.f.e(backgroundModifier, androidx.compose.foundation.layout.f.b(dp8, dp8, dp8, dp8, 0));
             compose.startReplaceableGroup(693286680);

@@ -126,7 +126,7 @@ public final class CardsListScreenKt {
             }
             // The background colour follows the light/dark flag read from LocalColorScheme, so a
             // theme change recomposes the row.
-            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(modifier1),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                             ? ColorPalette.getColorValue12() : ColorPalette.getColorValue15());
             composerImpl.startReplaceableGroup(9877018);

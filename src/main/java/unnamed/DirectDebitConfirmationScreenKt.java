@@ -118,7 +118,7 @@ public final class DirectDebitConfirmationScreenKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.topSpacing()), composerImpl, 0);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // The card background follows the light or dark colour scheme.
-            Modifier cardModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(baseModifier),
+            Modifier cardModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(baseModifier),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
             // A second column opens inside the first, with the same node and key steps.
             MeasurePolicy layoutPolicy2 = LayoutStarts.startColumn(composerImpl, -483455358, column, alignment, composerImpl, -1323940314);

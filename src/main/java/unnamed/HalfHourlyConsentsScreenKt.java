@@ -151,7 +151,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         // The hero box height comes from DimenIds.consents_hero_height, with a
                         // colorValue07 background.
-                        Modifier modifierBackground = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(modifierCompanion,
+                        Modifier modifierBackground = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(modifierCompanion,
                                 androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds2.consents_hero_height, composer, 0))), ColorPalette.getColorValue07());
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);

@@ -277,7 +277,7 @@ public final class IberdrolaIconComposables {
             case 1:
                 long backgroundColor = icon.backgroundColor;
                 float shapeSize = icon.shapeSize;
-                return androidx.compose.foundation.c.c(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize), shapeSize), RoundedCornerShapeKt.getCircleShape()), backgroundColor);
+                return androidx.compose.foundation.Backgrounds.background(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize), shapeSize), RoundedCornerShapeKt.getCircleShape()), backgroundColor);
             // Case 2 outlines instead of filling, drawing a border of width 2 in backgroundColor.
             case 2:
                 long backgroundColor2 = icon.backgroundColor;
@@ -286,11 +286,11 @@ public final class IberdrolaIconComposables {
             case 3:
                 long backgroundColor3 = icon.backgroundColor;
                 float shapeSize3 = icon.shapeSize;
-                return androidx.compose.foundation.c.c(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize3), shapeSize3), RectangleShapeKt.getRectangleShape()), backgroundColor3);
+                return androidx.compose.foundation.Backgrounds.background(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize3), shapeSize3), RectangleShapeKt.getRectangleShape()), backgroundColor3);
             case 4:
                 long backgroundColor4 = icon.backgroundColor;
                 float shapeSize4 = icon.shapeSize;
-                return androidx.compose.foundation.c.c(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize4), shapeSize4), RoundedCornerShapes.ofPercent(20)), backgroundColor4);
+                return androidx.compose.foundation.Backgrounds.background(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize4), shapeSize4), RoundedCornerShapes.ofPercent(20)), backgroundColor4);
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -390,7 +390,7 @@ public final class InsightsGraphComposables {
             // This repeats the zero test above. The background box, pie chart, summary, notices
             // and breakdown list are built only for a nonzero costTotal.
             if ((costTotal == 0.0F ? 1 : 0) == 0) {
-                Modifier chartBackground = androidx.compose.foundation.c.c(companion, ((androidx.compose.material.Colors) startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
+                Modifier chartBackground = androidx.compose.foundation.Backgrounds.background(companion, ((androidx.compose.material.Colors) startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
 
                 MeasurePolicy measurePolicy3 = LayoutStarts.startBox(startRestartGroup, 733328855, Alignment.Companion.getCenter(), false, startRestartGroup, -1323940314);
                 int compoundKeyHash3 = startRestartGroup.getCompoundKeyHash();
@@ -475,7 +475,7 @@ public final class InsightsGraphComposables {
                     formatBreakdownValue2 = formatTotalValue(data, BreakdownUnit.ENERGY);
                 }
                 BodyTextKt.BodyText(formatBreakdownValue2,
-                        androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.b(columnScope.align(companion, centerHorizontally), ColorPalette.getColorValue05(),
+                        androidx.compose.foundation.layout.f.f(androidx.compose.foundation.Backgrounds.background(columnScope.align(companion, centerHorizontally), ColorPalette.getColorValue05(),
                         RoundedCornerShapes.ofRadius(Dimens.getCornerRadius())), Dimens.getInnerSpacing()), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 startRestartGroup.startReplaceableGroup(303607226);
                 // Without a selected category there is no increase line at all.

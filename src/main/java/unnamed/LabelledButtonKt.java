@@ -210,7 +210,7 @@ public final class LabelledButtonKt {
 
             // The background follows the theme: the light colour on light themes, the dark colour
             // otherwise.
-            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(currentModifier),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(currentModifier),
                     androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? AppColors.lightBackground() : AppColors.darkBackground());
             // A null onClick still gets a non-null handler below that does nothing; hasOnClick is
             // passed beside it.

@@ -142,7 +142,7 @@ public final class ListItemsKt {
             composerImpl.endDefaults();
             // The background colour follows the scheme: getColorValue15 when isDark,
             // getColorValue12 otherwise.
-            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(actualModifier),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(actualModifier),
                     (!ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))) ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             composerImpl.startReplaceableGroup(-2054196286);
@@ -439,7 +439,7 @@ public final class ListItemsKt {
             composerImpl.endDefaults();
             // The background is built on the bare companion modifier, not the caller's. The
             // caller's modifier goes to the inner row further down.
-            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(companion),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(companion),
                     (!ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))) ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             // A null onClick, whether passed or defaulted, turns clicking off rather than dropping
@@ -575,7 +575,7 @@ public final class ListItemsKt {
             if (showDot) {
                 composerImpl.startReplaceableGroup(-189190257);
                 // Round badge showing the notification number
-                Modifier dotModifier = androidx.compose.foundation.c.b(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                Modifier dotModifier = androidx.compose.foundation.Backgrounds.background(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                         0.0F, Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), Dimens.getDp24Alt()), 1.0F, false),
                         ColorBoxing.unbox(ColorPalette2.color9D131F.getValue()), RoundedCornerShapeKt.getCircleShape());
                 Alignment center = Alignment.Companion.getCenter();
@@ -885,7 +885,7 @@ public final class ListItemsKt {
             }
             composerImpl.endDefaults();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(actualModifier),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(actualModifier),
                     (!ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))) ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             composerImpl.startReplaceableGroup(693286680);

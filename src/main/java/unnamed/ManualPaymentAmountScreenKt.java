@@ -261,7 +261,7 @@ public final class ManualPaymentAmountScreenKt {
         Composer restartComposer = composer.startRestartGroup(-2079207079);
         Modifier.Companion companion = Modifier.Companion;
         // The whole screen scrolls vertically on the screen background colour.
-        Modifier screenModifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), AppColors.lightBackground());
+        Modifier screenModifier = androidx.compose.foundation.Backgrounds.background(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), AppColors.lightBackground());
         // The outer column uses SpaceBetween to separate the form column from the footer column.
         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         restartComposer.startReplaceableGroup(-483455358);
@@ -295,7 +295,7 @@ public final class ManualPaymentAmountScreenKt {
         }
         screenContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
         restartComposer.startReplaceableGroup(2058660585);
-        Modifier formModifier = androidx.compose.foundation.c.c(companion, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL));
+        Modifier formModifier = androidx.compose.foundation.Backgrounds.background(companion, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL));
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);

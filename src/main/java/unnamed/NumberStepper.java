@@ -128,7 +128,7 @@ public final class NumberStepper {
             MutableState mutableInterface = (MutableState) remembered;
             composerImpl.endReplaceableGroup();
             // The background colour depends on whether the current colour scheme is light.
-            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier2),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(modifier2),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue15() : ColorPalette.getAlternateColorValue());
             MeasurePolicy measurePolicy = LayoutStarts.startBox(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();

@@ -80,7 +80,7 @@ public final class OnboardingKt {
                 // The default modifier is applied only when the body actually runs.
                 modifier1 = Modifier.Companion;
             }
-            Modifier backgroundModifier = androidx.compose.foundation.c.c(
+            Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(
                     ClipKt.clip(modifier1, RoundedCornerShapes.ofRadius(Dimens.defaultSpacing())),
                     ColorPalette.cardSectionBackground());
             float verticalPadding = Dimens.labelVerticalPadding();

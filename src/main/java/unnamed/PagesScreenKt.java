@@ -84,7 +84,7 @@ public final class PagesScreenKt {
         // The pager always starts on page 0.
         PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, () -> pagesList.size(), group, 0, 3);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(
+        Modifier modifier = androidx.compose.foundation.Backgrounds.background(ScrollKt.verticalScroll(
                 androidx.compose.foundation.layout.g.c(companion, 0.95F), ScrollKt.rememberScrollState(0, group, 0, 1), true,
                 null, false), ColorBoxing.unbox(ColorPalette.background));
         Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();

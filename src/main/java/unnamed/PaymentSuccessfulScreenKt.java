@@ -155,7 +155,7 @@ public final class PaymentSuccessfulScreenKt {
                         composer3.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        Modifier modifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                 ColorPalette.getColorValue05());
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();

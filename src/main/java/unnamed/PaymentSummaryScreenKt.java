@@ -192,7 +192,7 @@ public final class PaymentSummaryScreenKt {
         }
         // Content column: Dimens.verticalSpacing() is its second padding value, and its background
         // is the color read from LocalColors.
-        Modifier contentModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(emptyModifier),
+        Modifier contentModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(emptyModifier),
                 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), ThemeColorValues.background((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);

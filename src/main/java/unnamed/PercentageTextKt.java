@@ -185,7 +185,7 @@ public final class PercentageTextKt {
             MutableState progress = (MutableState) progressState;
             composerImpl.endReplaceableGroup();
             Modifier background =
-                    androidx.compose.foundation.c.c(
+                    androidx.compose.foundation.Backgrounds.background(
                             androidx.compose.foundation.layout.g.g(currentModifier),
                             ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ?
                                     ColorPalette.backgroundLight() :

@@ -677,7 +677,7 @@ public final class QueueScreenKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierC = androidx.compose.foundation.c.c(companion, androidx.compose.ui.graphics.ColorKt.Color(ThemeColorValues.surface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))));
+            Modifier modifierC = androidx.compose.foundation.Backgrounds.background(companion, androidx.compose.ui.graphics.ColorKt.Color(ThemeColorValues.surface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()))));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);

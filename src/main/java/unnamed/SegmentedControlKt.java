@@ -62,7 +62,7 @@ public final class SegmentedControlKt {
         if ((defaultFlags & 8) != 0) {
             selectedIndex = 0;
         }
-        Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier, ColorBoxing.TRANSPARENT));
+        Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.Backgrounds.background(modifier, ColorBoxing.TRANSPARENT));
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
@@ -116,7 +116,7 @@ public final class SegmentedControlKt {
             // The accessibility description uses the raw label, before the capitalisation further
             // down.
             final String description = StringResources_androidKt.stringResource(R.string.toggle_switch_semantic_description, formatArgs, composerImpl, 0);
-            Modifier modifierF = androidx.compose.foundation.c.c(b1, ColorBoxing.TRANSPARENT);
+            Modifier modifierF = androidx.compose.foundation.Backgrounds.background(b1, ColorBoxing.TRANSPARENT);
             char c2 = 1.0f > 0.0f ? (char) 1 : (char) 0;
             if (c2 == 0) {
                 String str2 = "invalid weight 1.0; must be greater than zero";
@@ -217,7 +217,7 @@ public final class SegmentedControlKt {
             // shows.
             long indicatorColor = position == index ? ColorPalette.c() : ColorBoxing.TRANSPARENT;
             // The underline spans the full tab width, with the height held by tabSpecLazy.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(b1), ((androidx.compose.ui.unit.Dp) tabSpecLazy.getValue()).getValue()), indicatorColor), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(b1), ((androidx.compose.ui.unit.Dp) tabSpecLazy.getValue()).getValue()), indicatorColor), composerImpl, 0);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             position = nextPosition;
         }

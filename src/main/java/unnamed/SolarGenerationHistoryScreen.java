@@ -236,7 +236,7 @@ public final class SolarGenerationHistoryScreen {
     public static final void GenerationChartCard(String totalForPeriod, SolarGraphViewState graphData, Function0<Unit> onInteraction, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(801420590);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier cardModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(),
+        Modifier cardModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(),
                 0.0F, 0.0F, 13), ColorBoxing.WHITE, RoundedCornerShapes.ofRadius(Dimens.cornerRadius()));
         composer2.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
@@ -415,7 +415,7 @@ public final class SolarGenerationHistoryScreen {
         Composer composer2 = composer.startRestartGroup(664949489);
         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.h(companion, Dimens.spacingStandard(),
+        Modifier columnModifier = androidx.compose.foundation.Backgrounds.background(ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.h(companion, Dimens.spacingStandard(),
                 0.0F, 2), scrollState, true, null, false), ColorBoxing.unbox(ColorPalette.lightBackground));
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);

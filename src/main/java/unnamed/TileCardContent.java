@@ -89,7 +89,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             composableLambdaHolderC.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0); composer.startReplaceableGroup(2058660585);
             // Later children of the box paint over earlier ones, so the image must come first.
             ImageComposables.remoteImage(this.tile.getImage().getUrl(), this.tile.getImage().getAltText(), androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 0, 0);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.a(aVar, brushC, null, 6)), composer, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.Backgrounds.background(aVar, brushC, null, 6)), composer, 6);
             Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Object obj3 = Alignment.Companion.getStart();

@@ -298,7 +298,7 @@ public final class SimplifiedConsumptionScreenKt {
             Modifier handleModifier = SemanticsModifierKt.semantics(companion, false, OpenFilterSemantics.INSTANCE);
             // The drag handle is 36 by 5, and its corner radius equals its height.
             float handleHeight = 5;
-            BoxKt.Box(androidx.compose.foundation.c.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.q(
+            BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.q(
                     handleModifier, 36, handleHeight), RoundedCornerShapes.ofRadius(handleHeight)),
                     AppColors.dragHandleColor()), composer2, 0);
             // Groups close in reverse order of opening. end(true) closes the reusable row node,
@@ -772,7 +772,7 @@ public final class SimplifiedConsumptionScreenKt {
         composer2.endReplaceableGroup();
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
         ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-        Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(companion,
+        Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.Backgrounds.background(companion,
                 ThemeColorValues.background((ColorScheme) composer2.consume(localColors))));
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
@@ -913,7 +913,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.startReplaceableGroup(-399584322);
             composer2.endReplaceableGroup();
         }
-        Modifier chartCardModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.c(companion,
+        Modifier chartCardModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.Backgrounds.background(companion,
                 ThemeColorValues.background((ColorScheme) composer2.consume(localColors))));
         MeasurePolicy chartColumnPolicy = LayoutStarts.startColumn(composer2, -483455358, top,
                 Alignment.Companion.getCenterHorizontally(), composer2, -1323940314);

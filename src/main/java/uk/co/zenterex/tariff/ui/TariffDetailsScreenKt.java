@@ -269,7 +269,7 @@ public final class TariffDetailsScreenKt {
         Intrinsics.checkNotNullParameter(onChangeTariffClicked, "onChangeTariffClicked");
         Intrinsics.checkNotNullParameter(onFindTariffInformationClicked, "onFindTariffInformationClicked");
         Composer composerImpl = composer.startRestartGroup(571271622);
-        Modifier backgroundModifier = androidx.compose.foundation.c.c(g.g(Modifier.Companion), ColorPalette.getColorValue15());
+        Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(g.g(Modifier.Companion), ColorPalette.getColorValue15());
         androidx.compose.foundation.ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
         Integer noChanges = 0;
         Modifier scrollModifier = ScrollKt.verticalScroll(backgroundModifier, scrollState, true, null, false);

@@ -315,7 +315,7 @@ public final class RefundValueScreenKt {
                                     androidx.compose.foundation.layout.f.h(companion, Dimens.spacingMedium(), 0.0F, 2),
                                     RoundedCornerShapes.ofRadius(Dimens.cornerRadius()));
                             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-                            Modifier directDebitModifier = androidx.compose.foundation.c.c(clippedModifier,
+                            Modifier directDebitModifier = androidx.compose.foundation.Backgrounds.background(clippedModifier,
                                     ThemeColorValues.surface((ColorScheme) composer1.consume(localColors)));
                             boolean checked = isCheckboxChecked;
                             // Inner column for the panel, built like the outer one.

@@ -1,6 +1,6 @@
 // Java-callable names for the background modifiers of BackgroundKt, whose JVM names carry a '-'
 // that Java can't write. Colors arrive as their packed Long value.
-@file:JvmName("c")
+@file:JvmName("Backgrounds")
 
 package androidx.compose.foundation
 
@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-fun a(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
+fun background(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
     modifier.background(brush, if (defaults and 2 != 0 || shape == null) RectangleShape else shape)
 
-@JvmName("b")
-fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
-@JvmName("c")
-fun c(modifier: Modifier, color: Color): Modifier = modifier.background(color)
+@JvmName("background")
+fun background(modifier: Modifier, color: Color): Modifier = modifier.background(color)
