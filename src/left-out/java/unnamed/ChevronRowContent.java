@@ -42,7 +42,7 @@ public final class ChevronRowContent extends Lambda implements Function3 {
             }
             Function0 navigateAction = (Function0) rememberedValue;
             composer.endReplaceableGroup();
-            Modifier modifier2 = androidx.compose.foundation.e.c(modifier, false, null, navigateAction, 7);
+            Modifier modifier2 = androidx.compose.foundation.Clickables.clickable(modifier, false, null, navigateAction, 7);
             // Both icons share this drawable. They differ only in the icon resource, the boolean
             // flag and which sides get padding.
             int chevronright = DrawableResources3.chevronright;
@@ -59,7 +59,7 @@ public final class ChevronRowContent extends Lambda implements Function3 {
             }
             Function0 secondaryAction = (Function0) rememberedValue2;
             composer.endReplaceableGroup();
-            Modifier modifier4 = androidx.compose.foundation.e.c(modifier3, false, null, secondaryAction, 7);
+            Modifier modifier4 = androidx.compose.foundation.Clickables.clickable(modifier3, false, null, secondaryAction, 7);
             DetailRowKt.DetailRow(IconResources.secondaryIcon, modifier4, null, null, null, chevronright, false, composer, 6, 92);
         } else {
             composer.skipToGroupEnd();

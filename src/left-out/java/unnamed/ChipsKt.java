@@ -101,7 +101,7 @@ public final class ChipsKt {
 			}
 			Function0 function0 = (Function0) obj;
 			startRestartGroup.endReplaceableGroup();
-			Modifier clickable = androidx.compose.foundation.e.c(background, false, null, function0, 7);
+			Modifier clickable = androidx.compose.foundation.Clickables.clickable(background, false, null, function0, 7);
 			float verticalPadding = Dimens.getChipVerticalPadding();
 			Modifier padded = androidx.compose.foundation.layout.f.g(clickable, Dimens.getChipSpacing(), verticalPadding);
 			startRestartGroup.startReplaceableGroup(733328855);

@@ -452,7 +452,7 @@ public final class ShapedContainerKt {
                         Shape outerShape = boxShape;
                         ElevationOverlay overlay = (ElevationOverlay) innerComposer.consume(ElevationOverlayKt.LocalElevationOverlay);
                         float overlayElevation = absoluteElevation;
-                        Modifier contentModifier = androidx.compose.foundation.e.b(
+                        Modifier contentModifier = androidx.compose.foundation.Clickables.clickable(
                                 ShapedContainerKt.surfaceModifier(sizedModifier, outerShape,
                                         ShapedContainerKt.surfaceColorAtElevation(boxColor, overlay, overlayElevation, innerComposer),
                                         boxBorder, boxElevation),

@@ -62,7 +62,7 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             Object density = composer.consume(UiLocals.density);
             // shadowElevation is turned into pixels with the density read from the composer, and
             // the colour already includes the tonal elevation.
-            Modifier surfaceModifier = androidx.compose.foundation.e.b(
+            Modifier surfaceModifier = androidx.compose.foundation.Clickables.clickable(
                     SurfaceHelpers.surface(interactiveModifier, this.shape, elevatedColor, this.border, ((PixelDensity) density).toPx(this.shadowElevation)),
                     interactionSource, Ripples.rememberRipple(false, 0.0F, 0L, composer, 0, 7), enabled, null, onClick, 24);
             composer.startReplaceableGroup(733328855);

@@ -34,6 +34,6 @@ public final class ToggleModifierKt {
         // Clicking only calls onClick. The caller has to pass the new selected value on the next
         // composition.
         return Inspection.wrap(modifier, Inspection.NO_INFO,
-                SemanticsModifierKt.semantics(androidx.compose.foundation.e.b(Modifier.Companion, interactions, indication, enabled, role, onClick, 8), false, new SelectedSemantics()));
+                SemanticsModifierKt.semantics(androidx.compose.foundation.Clickables.clickable(Modifier.Companion, interactions, indication, enabled, role, onClick, 8), false, new SelectedSemantics()));
     }
 }

@@ -512,7 +512,7 @@ public final class AccountScreenKt {
                             }
                             Function0 switchAccountsClick = (Function0) remembered;
                             contentComposer.endReplaceableGroup();
-                            AccountScreenKt.AccountActionItem(androidx.compose.foundation.e.c(modifierCompanion, false, null, switchAccountsClick, 7), StringResources.account_action_switch_accounts, DrawableResources5.ic_accounts_24dp, ColorBoxing.unbox(ColorPalette.accountsIconColor.getValue()), contentComposer, 0, 0);
+                            AccountScreenKt.AccountActionItem(androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, null, switchAccountsClick, 7), StringResources.account_action_switch_accounts, DrawableResources5.ic_accounts_24dp, ColorBoxing.unbox(ColorPalette.accountsIconColor.getValue()), contentComposer, 0, 0);
                             DividerKt.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
@@ -598,7 +598,7 @@ public final class AccountScreenKt {
                             }
                             Function0 settingsClick = (Function0) remembered3;
                             contentComposer.endReplaceableGroup();
-                            AccountScreenKt.AccountActionItem(androidx.compose.foundation.e.c(modifierCompanion, false, null, settingsClick, 7), StringResources.settings, DrawableResources5.ic_settings_24dp, ColorPalette.settingsIconColor(), contentComposer, 0, 0);
+                            AccountScreenKt.AccountActionItem(androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, null, settingsClick, 7), StringResources.settings, DrawableResources5.ic_settings_24dp, ColorPalette.settingsIconColor(), contentComposer, 0, 0);
                             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer, 0);
                         }
                         contentComposer.endReplaceableGroup();

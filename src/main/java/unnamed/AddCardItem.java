@@ -65,7 +65,7 @@ public final class AddCardItem extends Lambda implements Function3 {
             }
             composer2.endReplaceableGroup();
             // The row's click runs the remembered callback, which wraps onAddCard.
-            ListItemsKt.ListItemBody(androidx.compose.foundation.e.c(modifiersAsA, false, null, (Function0) objRememberedValue, 7), StringResources_androidKt.stringResource(StringRes.cards_list_add_card_btn_label, composer2, 0), null, null, null, null, false, composer2, 0, 124);
+            ListItemsKt.ListItemBody(androidx.compose.foundation.Clickables.clickable(modifiersAsA, false, null, (Function0) objRememberedValue, 7), StringResources_androidKt.stringResource(StringRes.cards_list_add_card_btn_label, composer2, 0), null, null, null, null, false, composer2, 0, 124);
         } else {
             composer2.skipToGroupEnd();
         }

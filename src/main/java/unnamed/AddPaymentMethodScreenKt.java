@@ -256,7 +256,7 @@ public final class AddPaymentMethodScreenKt {
             }
             Function0 onScanClick = (Function0) rememberedClick;
             composerImpl.endReplaceableGroup();
-            Modifier scanRowModifier = androidx.compose.foundation.e.c(scanModifier, false, null, onScanClick, 7);
+            Modifier scanRowModifier = androidx.compose.foundation.Clickables.clickable(scanModifier, false, null, onScanClick, 7);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();

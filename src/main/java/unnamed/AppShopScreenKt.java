@@ -513,7 +513,7 @@ public final class AppShopScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        MaterialCards.card(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(cardModifier,
+        MaterialCards.card(androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(cardModifier,
                 productCardSize.getWidthDp()), productCardSize.getHeightDp()), false, null, new LargeTileClick(onClick, tile), 7),
                 null, 0L, null, Dimens.j(), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1525061904, true, new TileCardContent(tile)), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
@@ -613,7 +613,7 @@ public final class AppShopScreenKt {
         }
         // Bit 1 of defaults swaps cardModifier for Modifier.Companion before the 0.8F sizing is applied,
         // so callers' weights only apply when that bit is clear.
-        MaterialCards.card(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.g(AspectRatioKt.aspectRatio(cardModifier,
+        MaterialCards.card(androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.layout.g.g(AspectRatioKt.aspectRatio(cardModifier,
                 0.8F, false)), false, null, new SmallTileClick(), 7), null, 0L, null, Dimens.s(),
                 (Function2) ComposableLambdaKt.composableLambda(restartComposer, -862549820, true, new SmallTileContent()), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();

@@ -288,7 +288,7 @@ public final class BillDetailsComposables {
             Function0 englishClick = (Function0) englishClickValue;
             composerImpl.endReplaceableGroup();
 
-            BodyTextKt.HeadingText(englishTitle, androidx.compose.foundation.e.b(modifier, englishInteractionSource, null, false, null, englishClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
+            BodyTextKt.HeadingText(englishTitle, androidx.compose.foundation.Clickables.clickable(modifier, englishInteractionSource, null, false, null, englishClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
 
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_english, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
 
@@ -325,7 +325,7 @@ public final class BillDetailsComposables {
             Function0 welshClick = (Function0) welshClickValue;
             composerImpl.endReplaceableGroup();
 
-            BodyTextKt.HeadingText(welshTitle, androidx.compose.foundation.e.b(welshModifier, welshInteractionSource, null, false, null, welshClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
+            BodyTextKt.HeadingText(welshTitle, androidx.compose.foundation.Clickables.clickable(welshModifier, welshInteractionSource, null, false, null, welshClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_welsh, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
 

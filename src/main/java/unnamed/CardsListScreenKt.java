@@ -153,7 +153,7 @@ public final class CardsListScreenKt {
             Function0<Unit> clickHandler = (Function0) remembered;
             // Closes the group opened before the remember. Start and end calls must stay paired.
             composerImpl.endReplaceableGroup();
-            Modifier clickable = androidx.compose.foundation.e.c(background, false, null, clickHandler, 7);
+            Modifier clickable = androidx.compose.foundation.Clickables.clickable(background, false, null, clickHandler, 7);
 
             // Box
             composerImpl.startReplaceableGroup(733328855);

@@ -82,7 +82,7 @@ public final class ChargeTargetComponentsKt {
             currentComposer.endReplaceableGroup();
             // Only a selected tile gets the 4dp border. An unselected tile has zero width and
             // reads the grey D7D9DB.
-            Modifier clickableChargeTargetModifier = MaterialSurfaces.border(androidx.compose.foundation.e.c(modifier2, false, null, onClickFunction, 7),
+            Modifier clickableChargeTargetModifier = MaterialSurfaces.border(androidx.compose.foundation.Clickables.clickable(modifier2, false, null, onClickFunction, 7),
                     selected ? Dimens.getDp4() : 0.0f,
                     selected ? ColorBoxing.unbox(ColorPalette2.primary.getValue()) : ColorBoxing.unbox(ColorPalette2.colorD7D9DB.getValue()),
                     RoundedCornerShapes.ofRadius(Dimens.getDp8()));

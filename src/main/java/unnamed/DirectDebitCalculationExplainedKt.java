@@ -379,7 +379,7 @@ public final class DirectDebitCalculationExplainedKt {
             }
             Function0 onToggle = (Function0) objRememberedValue2;
             composerImpl.endReplaceableGroup();
-            Modifier modifierB = androidx.compose.foundation.e.b(aVar, mutableInteractionSource, null, false, null, onToggle, 28);
+            Modifier modifierB = androidx.compose.foundation.Clickables.clickable(aVar, mutableInteractionSource, null, false, null, onToggle, 28);
             composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Alignment.Vertical top = Alignment.Companion.getTop();

@@ -230,7 +230,7 @@ public final class DisruptionTileKt {
                 }
                 Function0 onCloseClick = (Function0) remembered;
                 ui.endReplaceableGroup();
-                Modifier clickableModifier = androidx.compose.foundation.e.c(closeModifier, false, null, onCloseClick, 7);
+                Modifier clickableModifier = androidx.compose.foundation.Clickables.clickable(closeModifier, false, null, onCloseClick, 7);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_white_close_cross_24dp, ui, 0), null, clickableModifier, null, null, 0.0F, null, ui, 56, 120);
             }
             ui.endReplaceableGroup();

@@ -82,7 +82,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             Function0 function02 = (Function0) rememberedValue;
             composer.endReplaceableGroup();
 
-            Modifier clockRowModifier2 = androidx.compose.foundation.e.c(
+            Modifier clockRowModifier2 = androidx.compose.foundation.Clickables.clickable(
                 clockRowModifier,
                 false,
                 null,
@@ -122,7 +122,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             Function0 function022 = (Function0) rememberedValue2;
             composer.endReplaceableGroup();
 
-            Modifier batteryRowModifier2 = androidx.compose.foundation.e.c(
+            Modifier batteryRowModifier2 = androidx.compose.foundation.Clickables.clickable(
                 batteryRowModifier,
                 false,
                 null,

@@ -23,7 +23,7 @@ public final class FeatureToggleModifiers {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         // The toggle is captured here, but its state is read on each click, not when the modifier
         // is built.
-        return androidx.compose.foundation.e.c($this$featureToggleClickable, false, null, new ToggleClickHandler(toggle, context, onClick), 7);
+        return androidx.compose.foundation.Clickables.clickable($this$featureToggleClickable, false, null, new ToggleClickHandler(toggle, context, onClick), 7);
     }
 
     static final class ToggleClickHandler extends Lambda implements Function0 {

@@ -244,7 +244,7 @@ public final class LabelledButtonKt {
             }
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.e.c(background, hasOnClick, null, clickHandler, 6), 0.0f, Dimens.standard(), 1);
+            Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.Clickables.clickable(background, hasOnClick, null, clickHandler, 6), 0.0f, Dimens.standard(), 1);
 
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);

@@ -178,7 +178,7 @@ public final class ListItemsKt {
             composerImpl.endReplaceableGroup();
             // Clicks go through the stored wrapper, so the modifier receives the same lambda on
             // every pass while onClick is reported unchanged.
-            Modifier clickable = androidx.compose.foundation.e.b(background, interactionSource, ripple, false, null,
+            Modifier clickable = androidx.compose.foundation.Clickables.clickable(background, interactionSource, ripple, false, null,
                     clickCallback, 28);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -473,7 +473,7 @@ public final class ListItemsKt {
             }
             Function0 clickCallback = (Function0) clickSlot;
             composerImpl.endReplaceableGroup();
-            Modifier clickable = androidx.compose.foundation.e.c(background, clickEnabled, null, clickCallback, 6);
+            Modifier clickable = androidx.compose.foundation.Clickables.clickable(background, clickEnabled, null, clickCallback, 6);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -701,7 +701,7 @@ public final class ListItemsKt {
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier clickable = androidx.compose.foundation.e.c(Modifier.Companion, false, null, new ItemClickCallback(), 7);
+                Modifier clickable = androidx.compose.foundation.Clickables.clickable(Modifier.Companion, false, null, new ItemClickCallback(), 7);
                 String label = item.getLabel();
                 String subtitleResource = item.getSubtitle();
                 composerImpl.startReplaceableGroup(-168540179);

@@ -271,7 +271,7 @@ public final class NpsSmileyBottomSheetKt {
             }
             Function0 veryUnhappyClick = (Function0) veryUnhappyAction;
             composerImpl.endReplaceableGroup();
-            Modifier veryUnhappyModifier = androidx.compose.foundation.e.c(veryUnhappyWeight, false, null, veryUnhappyClick, 7);
+            Modifier veryUnhappyModifier = androidx.compose.foundation.Clickables.clickable(veryUnhappyWeight, false, null, veryUnhappyClick, 7);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_very_unhappy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_very_unhappy, composerImpl, 0), veryUnhappyModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
@@ -300,7 +300,7 @@ public final class NpsSmileyBottomSheetKt {
             }
             Function0 unhappyClick = (Function0) unhappyAction;
             composerImpl.endReplaceableGroup();
-            Modifier unhappyModifier = androidx.compose.foundation.e.c(unhappyWeight, false, null, unhappyClick, 7);
+            Modifier unhappyModifier = androidx.compose.foundation.Clickables.clickable(unhappyWeight, false, null, unhappyClick, 7);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_unhappy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_unhappy, composerImpl, 0), unhappyModifier, null,
                     null, 0.0F, null, composerImpl, 8, 120);
@@ -326,7 +326,7 @@ public final class NpsSmileyBottomSheetKt {
             }
             Function0 neutralClick = (Function0) neutralAction;
             composerImpl.endReplaceableGroup();
-            Modifier neutralModifier = androidx.compose.foundation.e.c(neutralWeight, false, null, neutralClick, 7);
+            Modifier neutralModifier = androidx.compose.foundation.Clickables.clickable(neutralWeight, false, null, neutralClick, 7);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_neutral, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_neutral_smiley, composerImpl, 0), neutralModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
@@ -352,7 +352,7 @@ public final class NpsSmileyBottomSheetKt {
             }
             Function0 happyClick = (Function0) happyAction;
             composerImpl.endReplaceableGroup();
-            Modifier happyModifier = androidx.compose.foundation.e.c(happyWeight, false, null, happyClick, 7);
+            Modifier happyModifier = androidx.compose.foundation.Clickables.clickable(happyWeight, false, null, happyClick, 7);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_happy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_happy_smiley, composerImpl, 0), happyModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
@@ -378,7 +378,7 @@ public final class NpsSmileyBottomSheetKt {
             }
             Function0 veryHappyClick = (Function0) veryHappyAction;
             composerImpl.endReplaceableGroup();
-            Modifier veryHappyModifier = androidx.compose.foundation.e.c(veryHappyWeight, false, null, veryHappyClick, 7);
+            Modifier veryHappyModifier = androidx.compose.foundation.Clickables.clickable(veryHappyWeight, false, null, veryHappyClick, 7);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_very_happy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_very_happy_smiley, composerImpl, 0),
                     veryHappyModifier, null, null, 0.0F, null, composerImpl, 8, 120);

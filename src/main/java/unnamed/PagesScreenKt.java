@@ -196,7 +196,7 @@ public final class PagesScreenKt {
             group.endReplaceableGroup();
             // The clickable modifier is applied whatever the text colour, so transparent text
             // still keeps its space and its click handler.
-            BodyTextKt.BodyText(cancelText, androidx.compose.foundation.e.b(paddedModifier, interactionSource, ripple, false, null,
+            BodyTextKt.BodyText(cancelText, androidx.compose.foundation.Clickables.clickable(paddedModifier, interactionSource, ripple, false, null,
                     onCancelAction, 28), ColorBoxing.box(cancelColor), null, 0, false, 0, null, group, 0, 248);
         }
         group.endReplaceableGroup();

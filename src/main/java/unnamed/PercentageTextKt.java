@@ -228,7 +228,7 @@ public final class PercentageTextKt {
             // Clickable is false whenever there is no click action, although the wrapper is still
             // passed.
             Modifier clickableModifier =
-                    androidx.compose.foundation.e.c(background,
+                    androidx.compose.foundation.Clickables.clickable(background,
                             clickable,
                             null,
                             onClick,

@@ -409,7 +409,7 @@ public final class PrePaymentFailedScreenKt {
             }
             Function0 onUrlClick = (Function0) urlClick;
             composerImpl.endReplaceableGroup();
-            Modifier linkModifier = androidx.compose.foundation.e.c(modifierCompanion, false, null, onUrlClick, 7);
+            Modifier linkModifier = androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, null, onUrlClick, 7);
             int launchIcon = DrawableResourceIds.ic_launch_green_24dp;
             ListItemsKt.ListItemBody(linkModifier, errorUrlTitle, null, null, null, new IconSpec(launchIcon, null, 0.0F, null, 0L, 0.0F, null, 254),
                     false, composerImpl, shiftedDirty & 0x70 | 0, 92);

@@ -169,7 +169,7 @@ public final class SegmentedControlKt {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier modifierC = androidx.compose.foundation.e.c(modifierA, false, null, onClick, 7);
+            Modifier modifierC = androidx.compose.foundation.Clickables.clickable(modifierA, false, null, onClick, 7);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);

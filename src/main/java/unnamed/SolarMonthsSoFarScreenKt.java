@@ -379,7 +379,7 @@ public final class SolarMonthsSoFarScreenKt {
                             SolarMonthsSoFarScreenKt.SolarTotalText(str, StringResources_androidKt.stringResource(Strings.total_start_text, composer2, 0), composer2, 0);
                             Modifier m2 = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Dimens.getDp24Alt());
                             SpacerKt.Spacer(m2, composer2, 0);
-                            ListItemsKt.ListItemBody(androidx.compose.foundation.e.c(modifier, false, null, new ViewHistoryAction(navHostState3), 7), StringResources_androidKt.stringResource(Strings.months_so_far_view_history, composer2, 0), null, null, null, null, false, composer2, 0, 124);
+                            ListItemsKt.ListItemBody(androidx.compose.foundation.Clickables.clickable(modifier, false, null, new ViewHistoryAction(navHostState3), 7), StringResources_androidKt.stringResource(Strings.months_so_far_view_history, composer2, 0), null, null, null, null, false, composer2, 0, 124);
                             composer2.endReplaceGroup();
                             composer2.endNode();
                             composer2.endReplaceGroup();

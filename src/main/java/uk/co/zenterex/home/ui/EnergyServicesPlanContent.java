@@ -179,7 +179,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          composer.endReplaceableGroup();
          // The clickable modifier receives the remembered handler, so it keeps the same instance
          // between recompositions while the callback is unchanged.
-         Modifier breakdownModifier = androidx.compose.foundation.e.c(modifier, false, null, breakdownClick, 7);
+         Modifier breakdownModifier = androidx.compose.foundation.Clickables.clickable(modifier, false, null, breakdownClick, 7);
 
          String breakdownLabel = StringResources_androidKt.stringResource(StringResources.energy_services_breakdown_and_emergencies_link, composer, 0);
          // The same chevron icon is used for all three links.
@@ -200,7 +200,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          Function0 enquiriesClick = (Function0) enquiriesHandler;
          composer.endReplaceableGroup();
          // The label is formatted with the contact string as its single argument.
-         ListItemsKt.ListItemBody(androidx.compose.foundation.e.c(modifier, false, null, enquiriesClick, 7),
+         ListItemsKt.ListItemBody(androidx.compose.foundation.Clickables.clickable(modifier, false, null, enquiriesClick, 7),
                  StringResources_androidKt.stringResource(StringResources.energy_services_general_enquiries_link, new Object[]{this.$generalEnquiriesContact}, composer, 0),
                  null, null, null,
                  new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
@@ -217,7 +217,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          }
          Function0 faqClick = (Function0) faqHandler;
          composer.endReplaceableGroup();
-         ListItemsKt.ListItemBody(androidx.compose.foundation.e.c(modifier, false, null, faqClick, 7),
+         ListItemsKt.ListItemBody(androidx.compose.foundation.Clickables.clickable(modifier, false, null, faqClick, 7),
                  StringResources_androidKt.stringResource(StringResources.energy_services_faq_link, composer, 0),
                  null, null, null,
                  new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);

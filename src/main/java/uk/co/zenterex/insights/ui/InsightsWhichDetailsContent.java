@@ -81,7 +81,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             InsightsWhichDetailsToEditFragment fragment = this.fragment;
             // The whole row is the tap target, and a tap opens profile setup with stage COMPLETE.
             Modifier clickableModifier =
-                    androidx.compose.foundation.e.c(modifierCompanion, false, null, new InsightsWhichDetailsProfileAction(fragment), 7);
+                    androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, null, new InsightsWhichDetailsProfileAction(fragment), 7);
             ListItemsKt.ListItemBody(clickableModifier,
                     StringResources_androidKt.stringResource(StringIds.insights_details_to_edit_screen_home_txt, $composer, 0),
                     null, null, null, null, false, $composer, 0, 124);
@@ -89,7 +89,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
                     1, 0.0f, $composer, 384, 9);
             // This row is built the same way as the home row, but opens appliance setup.
             Modifier clickableApplianceModifier =
-                    androidx.compose.foundation.e.c(modifierCompanion, false, null, new InsightsWhichDetailsApplianceAction(fragment), 7);
+                    androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, null, new InsightsWhichDetailsApplianceAction(fragment), 7);
             ListItemsKt.ListItemBody(clickableApplianceModifier,
                     StringResources_androidKt.stringResource(StringIds.insights_details_to_edit_screen_appliances_txt, $composer, 0),
                     null, null, null, null, false, $composer, 0, 124);

@@ -840,7 +840,7 @@ public final class SimplifiedConsumptionScreenKt {
             }
             Function0 onPickerClick = (Function0) clickSlot;
             composer2.endReplaceableGroup();
-            Modifier clickableModifier = androidx.compose.foundation.e.c(pickerModifier, false, null, onPickerClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.Clickables.clickable(pickerModifier, false, null, onPickerClick, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,

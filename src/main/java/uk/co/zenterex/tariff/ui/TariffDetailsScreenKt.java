@@ -372,7 +372,7 @@ public final class TariffDetailsScreenKt {
         linkMaterializer.invoke(androidx.compose.runtime.SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, noChanges);
         composerImpl.startReplaceableGroup(2058660585);
         // The text is made clickable and calls onFindTariffInformationClicked on tap.
-        BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.tariff_details_find_information_label, composerImpl, 0), androidx.compose.foundation.e.c(modifierCompanion, false, androidx.compose.ui.semantics.SemanticsRoles.role(0), onFindTariffInformationClicked, 3), null, null, 0, false, 0, null, composerImpl, 0, 252);
+        BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.tariff_details_find_information_label, composerImpl, 0), androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, androidx.compose.ui.semantics.SemanticsRoles.role(0), onFindTariffInformationClicked, 3), null, null, 0, false, 0, null, composerImpl, 0, 252);
         // Closes the inner link column first. The next call closes the outer column and the
         // restart group and returns its scope. Swapping the two calls leaves the groups
         // unbalanced.

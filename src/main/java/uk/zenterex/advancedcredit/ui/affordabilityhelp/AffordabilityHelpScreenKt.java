@@ -292,7 +292,7 @@ public final class AffordabilityHelpScreenKt {
                         }
                         Function0 emergencyCreditClickHandler = (Function0) emergencyRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH1, emergencyCreditClickHandler, 3);
+                        Modifier supportIconModifier = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH1, emergencyCreditClickHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.emergencyCredit, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         Role interactionSourceH2 = SemanticsRoles.role(0);
@@ -306,7 +306,7 @@ public final class AffordabilityHelpScreenKt {
                         }
                         Function0 warmHomeDiscountClickHandler = (Function0) warmHomeRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier2 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH2, warmHomeDiscountClickHandler, 3);
+                        Modifier supportIconModifier2 = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH2, warmHomeDiscountClickHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.warmHomeDiscount, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         Role interactionSourceH3 = SemanticsRoles.role(0);
@@ -321,7 +321,7 @@ public final class AffordabilityHelpScreenKt {
 
                         Function0 hardshipFundClickHandler = (Function0) hardshipRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier3 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH3, hardshipFundClickHandler, 3);
+                        Modifier supportIconModifier3 = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH3, hardshipFundClickHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.hardshipFund, supportIconModifier3, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         Role interactionSourceH4 = SemanticsRoles.role(0);
@@ -336,7 +336,7 @@ public final class AffordabilityHelpScreenKt {
 
                         Function0 supportCentreClickHandler = (Function0) supportCentreRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier4 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH4, supportCentreClickHandler, 3);
+                        Modifier supportIconModifier4 = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH4, supportCentreClickHandler, 3);
                         // The last row passes false where the rows above pass true, and it uses
                         // different flag values to match.
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.supportCentre, supportIconModifier4, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
@@ -379,7 +379,7 @@ public final class AffordabilityHelpScreenKt {
 
                         Function0 leapClickHandler = (Function0) leapRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH1, leapClickHandler, 3);
+                        Modifier supportIconModifier = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH1, leapClickHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.leap, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         Role interactionSourceH2 = SemanticsRoles.role(0);
@@ -394,7 +394,7 @@ public final class AffordabilityHelpScreenKt {
 
                         Function0 moneyHelperHandler = (Function0) moneyHelperRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier2 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH2, moneyHelperHandler, 3);
+                        Modifier supportIconModifier2 = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH2, moneyHelperHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.moneyHelper, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         Role interactionSourceH3 = SemanticsRoles.role(0);
@@ -409,7 +409,7 @@ public final class AffordabilityHelpScreenKt {
 
                         Function0 turn2usClickHandler = (Function0) turn2usRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier3 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH3, turn2usClickHandler, 3);
+                        Modifier supportIconModifier3 = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH3, turn2usClickHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.turn2us, supportIconModifier3, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
                     }
 

@@ -365,7 +365,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         }
                         Function0 callback = (Function0) rememberedValue;
                         composer2.endReplaceableGroup();
-                        Modifier clickable = androidx.compose.foundation.e.c(companion, false, role, callback, 3);
+                        Modifier clickable = androidx.compose.foundation.Clickables.clickable(companion, false, role, callback, 3);
                         int icon = DrawableIds.launch;
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.howToEnterTopUpCodeLambda, clickable, null, null, null, icon, false, composer2, 6, 92);
                     }

@@ -403,7 +403,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.viewAllAdvanceHistory, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.viewAllAdvanceHistory, androidx.compose.foundation.Clickables.clickable(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }
@@ -439,7 +439,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.smartMeterApplication, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.smartMeterApplication, androidx.compose.foundation.Clickables.clickable(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }

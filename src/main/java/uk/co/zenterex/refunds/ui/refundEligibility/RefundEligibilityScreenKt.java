@@ -668,7 +668,7 @@ public final class RefundEligibilityScreenKt {
                             composer1.endReplaceableGroup();
                             // The click is attached to the whole detail row through linkModifier
                             // rather than to a button.
-                            Modifier linkModifier = androidx.compose.foundation.e.c(companion, false, null, onClick, 7);
+                            Modifier linkModifier = androidx.compose.foundation.Clickables.clickable(companion, false, null, onClick, 7);
                             int launch = DrawableResources2.launch;
                             DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundEligibilitySupportLink, linkModifier, null,
                                     null, null, launch, false, composer1, 6, 92);

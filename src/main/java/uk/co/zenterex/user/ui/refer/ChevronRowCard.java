@@ -52,7 +52,7 @@ public final class ChevronRowCard extends Lambda implements Function3 {
             // same.
             Function0 clickAction = (Function0) value;
             composer.endReplaceableGroup();
-            Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, role, clickAction, 3);
+            Modifier clickable$default = androidx.compose.foundation.Clickables.clickable(companion, false, role, clickAction, 3);
             int collaborate = Drawables.collaborate;
             int chevronright = Drawables.chevronright;
             // Passes both the collaborate and chevronright drawables, where the launch rows pass

@@ -48,7 +48,7 @@ public final class LaunchRowCard extends Lambda implements Function3 {
             // same.
             Function0 clickAction = (Function0) value;
             composer.endReplaceableGroup();
-            Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, null, clickAction, 7);
+            Modifier clickable$default = androidx.compose.foundation.Clickables.clickable(companion, false, null, clickAction, 7);
             int launch = Drawables.launch;
             // Passes only the launch drawable; no ClickRole is given.
             DetailRowKt.DetailRow(ReferAFriendComposables.termsConditionsLambda, clickable$default, null, null, null, launch, false, composer, 6, 92);

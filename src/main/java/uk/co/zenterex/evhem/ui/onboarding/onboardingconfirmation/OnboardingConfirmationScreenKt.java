@@ -208,7 +208,7 @@ public final class OnboardingConfirmationScreenKt {
 
                         // The whole terms label with its launch icon is clickable and calls
                         // onTermsAndConditionsClicked.
-                        Modifier modifier4 = androidx.compose.foundation.e.c(b, false, null, u, 7);
+                        Modifier modifier4 = androidx.compose.foundation.Clickables.clickable(b, false, null, u, 7);
                         int icLaunchGreen = DrawableResources3.ic_launch_green_24dp;
                         DetailRowKt.DetailRow(ConfirmationContent.termsHeaderContent, modifier4, null, null, null, icLaunchGreen, false, composer1, 6, 92);
 

@@ -1,6 +1,6 @@
 // Java-callable names for the clickable modifiers of ClickableKt, whose JVM names carry a '-'
 // that Java can't write. A bit set in the default mask selects that parameter's default.
-@file:JvmName("e")
+@file:JvmName("Clickables")
 
 package androidx.compose.foundation
 
@@ -8,8 +8,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
-@JvmName("b")
-fun b(
+@JvmName("clickable")
+fun clickable(
     modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     role: Role?, onClick: () -> Unit, defaults: Int,
 ): Modifier = modifier.clickable(
@@ -17,6 +17,6 @@ fun b(
     role = if (defaults and 16 != 0) null else role, onClick = onClick,
 )
 
-@JvmName("c")
-fun c(modifier: Modifier, enabled: Boolean, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
     modifier.clickable(enabled = defaults and 1 != 0 || enabled, role = if (defaults and 4 != 0) null else role, onClick = onClick)
