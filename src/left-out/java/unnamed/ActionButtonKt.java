@@ -213,7 +213,7 @@ public final class ActionButtonKt {
                         // always 20. With an icon the row reads 12, icon, 12 spacer, content, 20.
                         float interplatedStartPadding = function == null ? ActionButtonKt.largePadding : ActionButtonKt.smallPadding;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.f.j(companion, interplatedStartPadding, 0.0F, ActionButtonKt.largePadding, 0.0F, 10);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, interplatedStartPadding, 0.0F, ActionButtonKt.largePadding, 0.0F, 10);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         rowComposer.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 0);

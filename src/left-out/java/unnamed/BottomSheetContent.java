@@ -120,7 +120,7 @@ public final class BottomSheetContent {
             }
             composerImpl.endDefaults();
             String description = StringResources_androidKt.stringResource(MaterialStrings.m3c_bottom_sheet_drag_handle_description, composerImpl, 0);
-            Modifier sizedModifier = androidx.compose.foundation.layout.f.h(currentModifier, 0.0f, DragHandleDimens.size, 1);
+            Modifier sizedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(currentModifier, 0.0f, DragHandleDimens.size, 1);
             composerImpl.startReplaceableGroup(-363350248);
             boolean descriptionChanged = composerImpl.changed(description);
             Object remembered = composerImpl.rememberedValue();

@@ -103,7 +103,7 @@ public final class ChipsKt {
 			startRestartGroup.endReplaceableGroup();
 			Modifier clickable = androidx.compose.foundation.Clickables.clickable(background, false, null, function0, 7);
 			float verticalPadding = Dimens.getChipVerticalPadding();
-			Modifier padded = androidx.compose.foundation.layout.f.g(clickable, Dimens.getChipSpacing(), verticalPadding);
+			Modifier padded = androidx.compose.foundation.layout.ComposePaddings.padding(clickable, Dimens.getChipSpacing(), verticalPadding);
 			startRestartGroup.startReplaceableGroup(733328855);
 			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentSet.Presets) null).contentAlignment, false, startRestartGroup, 0);
 			startRestartGroup.startReplaceableGroup(-1323940314);

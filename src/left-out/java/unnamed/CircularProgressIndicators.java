@@ -30,7 +30,7 @@ public final class CircularProgressIndicators {
         // child.
         indicatorPadding = 10;
         Modifier modifier = androidx.compose.ui.layout.c.a(Modifier.Companion, PaddingMeasurePolicy.INSTANCE);
-        indicatorModifier = androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(modifier, true, EmptySemanticsLambda.INSTANCE), 0.0F, indicatorPadding, 1);
+        indicatorModifier = androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(modifier, true, EmptySemanticsLambda.INSTANCE), 0.0F, indicatorPadding, 1);
         int easingValue = EasingDefaults.value;
         // The diameter that remains after container padding is removed from both sides.
         indicatorSize = SurfaceTokens.containerSize - SurfaceTokens.containerPadding * 2;

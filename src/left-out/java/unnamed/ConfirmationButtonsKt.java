@@ -70,7 +70,7 @@ public final class ConfirmationButtonsKt
         else
         {
             final Modifier.Companion base = Modifier.Companion;
-            final Modifier m = androidx.compose.foundation.layout.f.h(base, Dimens.getDp16(), 0.0f, 2);
+            final Modifier m = androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.getDp16(), 0.0f, 2);
             composer2.startReplaceableGroup(-483455358);
             final Alignment.Horizontal m2 = Alignment.Companion.getStart();
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), m2, (Composer)composer2, 0);

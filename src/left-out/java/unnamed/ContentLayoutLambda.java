@@ -39,7 +39,7 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
             LinearScope linearScope = LinearScope.INSTANCE;
             // The weight is 1.0 without fill, padding is applied after the weight, and alignment
             // is applied last.
-            Modifier modifier = linearScope.align(androidx.compose.foundation.layout.f.e(linearScope.weight(baseModifier, 1.0f, false), Paddings.contentPadding), Alignment.Companion.getTopStart());
+            Modifier modifier = linearScope.align(androidx.compose.foundation.layout.ComposePaddings.padding(linearScope.weight(baseModifier, 1.0f, false), Paddings.contentPadding), Alignment.Companion.getTopStart());
             composer.startReplaceableGroup(733328855);
             MeasurePolicy rememberAlignmentPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -384,7 +384,7 @@ public final class DrawerKt {
                     composer.endReplaceableGroup();
                     // The surface gets endDrawerPadding (56) via f.j, plus semantics carrying
                     // label w.
-                    yva.a(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.e.a(s2, (Function1) rememberedValue3), 0.0f, 0.0f, endDrawerPadding, 0.0f, 11), false, new ou2(w, drawerState, scope)), shape, j2, j3, null, f, ComposableLambdaKt.composableLambda(composer, -1941234439, true, new pu2(drawerContent)), composer, 1572864, 16);
+                    yva.a(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.e.a(s2, (Function1) rememberedValue3), 0.0f, 0.0f, endDrawerPadding, 0.0f, 11), false, new ou2(w, drawerState, scope)), shape, j2, j3, null, f, ComposableLambdaKt.composableLambda(composer, -1941234439, true, new pu2(drawerContent)), composer, 1572864, 16);
                     u90.c(composer);
                 } else {
                     throw new IllegalStateException("Drawer shouldn't have infinite width");

@@ -160,7 +160,7 @@ public final class HomeTileKt2 {
                         if (tileComposer.getInserting() || !Intrinsics.areEqual(tileComposer.rememberedValue(), rowKeyHash))
                             ComposeHelpers2.updateCompositeKeyHash(rowKeyHash, tileComposer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(tileComposer), tileComposer, 0); tileComposer.startReplaceableGroup(2058660585);
-                        IberdrolaIconComposables.IberdrolaIcon(TileIcons.iconFor(tile, tileComposer), androidx.compose.foundation.layout.f.f(base, Dimens.tilePadding()), null, tileComposer, 0, 2);
+                        IberdrolaIconComposables.IberdrolaIcon(TileIcons.iconFor(tile, tileComposer), androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.tilePadding()), null, tileComposer, 0, 2);
                         // A weight must be above zero and is capped at Float.MAX_VALUE. A weight
                         // of 1.0 passes both checks, so the spacer gets weight 1 with fill set to
                         // true.
@@ -176,7 +176,7 @@ public final class HomeTileKt2 {
                         // If getColorRes returns null, the tag still shows, using
                         // ColorPalette.defaultTagColor().
                         if ((tag != null ? tag.color : null) != null) {
-                            Modifier tagModifier = androidx.compose.foundation.layout.f.j(base, 0.0f, 0.0f, Dimens.cornerRadius(), 0.0f, 11);
+                            Modifier tagModifier = androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0f, 0.0f, Dimens.cornerRadius(), 0.0f, 11);
                             SpColor tagColor = tag.color;
                             Number number = null;
                             if (tagColor != null)
@@ -197,7 +197,7 @@ public final class HomeTileKt2 {
                         // and Dimens.trailingIconSize the size.
                         if (colorSet != null) {
                             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(colorSet.iconRes, null, Dimens.trailingIconSize(), null, 0L, 0.0F, null, 250),
-                                    androidx.compose.foundation.layout.f.j(base, 0.0f, Dimens.iconPadding(), Dimens.iconPadding(), 0.0f, 9), null,
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0f, Dimens.iconPadding(), Dimens.iconPadding(), 0.0f, 9), null,
                                     tileComposer, 0, 2);
                         }
                         tileComposer.endReplaceableGroup();
@@ -207,8 +207,8 @@ public final class HomeTileKt2 {
                         tileComposer.endReplaceableGroup();
                         // The heading and then the body follow the row inside the column, each
                         // with Dimens.tilePadding() applied to base.
-                        HomeTileKt.TileHeading(androidx.compose.foundation.layout.f.h(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
-                        HomeTileKt.TileBody(androidx.compose.foundation.layout.f.h(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
+                        HomeTileKt.TileHeading(androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
+                        HomeTileKt.TileBody(androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
                         tileComposer.endReplaceableGroup();
                         tileComposer.endNode();
                         tileComposer.endReplaceableGroup();

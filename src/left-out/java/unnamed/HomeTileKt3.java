@@ -145,7 +145,7 @@ public final class HomeTileKt3 {
                         // and the image box 25%.
                         Modifier weightModifier = rowScope.weight(aVar4, 3.0F, true);
                         float topPadding = Dimens.getDp96();
-                        Modifier modifierJ2 = androidx.compose.foundation.layout.f.j(weightModifier, Dimens.getDp96(), topPadding, 0.0F, 0.0F, 12);
+                        Modifier modifierJ2 = androidx.compose.foundation.layout.ComposePaddings.padding(weightModifier, Dimens.getDp96(), topPadding, 0.0F, 0.0F, 12);
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -180,7 +180,7 @@ public final class HomeTileKt3 {
                         composer2.endNode();
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
-                        Modifier modifierJ3 = androidx.compose.foundation.layout.f.j(rowScope.weight(aVar4, 1.0F, true), 0.0F, Dimens.getDp96(),
+                        Modifier modifierJ3 = androidx.compose.foundation.layout.ComposePaddings.padding(rowScope.weight(aVar4, 1.0F, true), 0.0F, Dimens.getDp96(),
                                 0.0F, 0.0F, 13);
                         composer2.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);

@@ -5,5 +5,5 @@ public final class LayoutDimens {
     /**
      * Uses BaseDimens.horizontalPadding for both horizontal arguments and 0 for the other two.
      */
-    public static final ContentPadding DefaultPadding = androidx.compose.foundation.layout.f.b(BaseDimens.horizontalPadding, 0.0f, BaseDimens.horizontalPadding, 0.0f, 10);
+    public static final ContentPadding DefaultPadding = androidx.compose.foundation.layout.ComposePaddings.paddingValues(BaseDimens.horizontalPadding, 0.0f, BaseDimens.horizontalPadding, 0.0f, 10);
 }

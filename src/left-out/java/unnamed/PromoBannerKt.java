@@ -507,7 +507,7 @@ public final class PromoBannerKt {
                         }
                         Function1 contentBlock = (Function1) contentConstraints;
                         layoutComposer.endReplaceableGroup();
-                        Modifier columnModifier = androidx.compose.foundation.layout.f.f(layoutScope.constrainAs(base, contentRef, contentBlock), Dimens.b());
+                        Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(layoutScope.constrainAs(base, contentRef, contentBlock), Dimens.b());
                         layoutComposer.startReplaceableGroup(-483455358);
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, layoutComposer, 0);

@@ -75,8 +75,8 @@ public final class ScrollDragHandler extends Lambda implements Function2 {
                 // Case 2 resolves the padding against the layout direction, so right-to-left
                 // layouts swap sides.
                 beforePadding = reverseLayout
-                        ? androidx.compose.foundation.layout.f.c(contentPadding, layoutDirection)
-                        : androidx.compose.foundation.layout.f.d(contentPadding, layoutDirection);
+                        ? androidx.compose.foundation.layout.ComposePaddings.calculateEndPadding(contentPadding, layoutDirection)
+                        : androidx.compose.foundation.layout.ComposePaddings.calculateStartPadding(contentPadding, layoutDirection);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -90,8 +90,8 @@ public final class ScrollDragHandler extends Lambda implements Function2 {
                 break;
             case 2:
                 afterPadding = reverseLayout
-                        ? androidx.compose.foundation.layout.f.d(contentPadding, afterDirection)
-                        : androidx.compose.foundation.layout.f.c(contentPadding, afterDirection);
+                        ? androidx.compose.foundation.layout.ComposePaddings.calculateStartPadding(contentPadding, afterDirection)
+                        : androidx.compose.foundation.layout.ComposePaddings.calculateEndPadding(contentPadding, afterDirection);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -101,7 +101,7 @@ public final class ScrollDragHandler extends Lambda implements Function2 {
         float crossPadding;
         switch (mapping[orientation.ordinal()]) {
             case 1:
-                crossPadding = androidx.compose.foundation.layout.f.d(contentPadding, crossDirection);
+                crossPadding = androidx.compose.foundation.layout.ComposePaddings.calculateStartPadding(contentPadding, crossDirection);
                 break;
             case 2:
                 crossPadding = contentPadding.d();
@@ -118,9 +118,9 @@ public final class ScrollDragHandler extends Lambda implements Function2 {
         // first when horizontal.
         long contentOffset = isVertical ? BindingAdapters2.g(crossAxisPadding, beforeContentPadding)
                 : BindingAdapters2.g(beforeContentPadding, crossAxisPadding);
-        float endPadding = androidx.compose.foundation.layout.f.d(contentPadding, scope.getLayoutDirection());
+        float endPadding = androidx.compose.foundation.layout.ComposePaddings.calculateStartPadding(contentPadding, scope.getLayoutDirection());
         int horizontalPadding = scope.T0(
-                androidx.compose.foundation.layout.f.c(contentPadding, scope.getLayoutDirection()) + endPadding);
+                androidx.compose.foundation.layout.ComposePaddings.calculateEndPadding(contentPadding, scope.getLayoutDirection()) + endPadding);
         float topPadding = contentPadding.d();
         int verticalPadding = scope.T0(contentPadding.a() + topPadding);
         List<Integer> pinnedItems = j06.a(itemProvider, state.t, state.i);

@@ -186,7 +186,7 @@ public final class ShapedSurfaces {
                } else {
                   Modifier bg = androidx.compose.foundation.layout.g.g(Modifier.Companion);
                   float padding = 8;
-                  Modifier padded = androidx.compose.foundation.layout.f.g(bg, padding, 2);
+                  Modifier padded = androidx.compose.foundation.layout.ComposePaddings.padding(bg, padding, 2);
                   // Inline box layout node holding the header and content slots.
                   bodyComposer.startReplaceableGroup(733328855);
                   MeasurePolicy measurePolicy = LayoutComposables.rememberMeasurePolicy(((ContentAlignment.Presets)null).defaultAlignment, false, bodyComposer);

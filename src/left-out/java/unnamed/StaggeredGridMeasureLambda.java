@@ -29,10 +29,10 @@ public final class StaggeredGridMeasureLambda extends Lambda implements Function
             // Layout is always measured as Ltr, whatever the real direction.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             PaddingValues sheetScope = this.contentPadding;
-            float sidePadding = androidx.compose.foundation.layout.f.d(sheetScope, layoutDirection);
+            float sidePadding = androidx.compose.foundation.layout.ComposePaddings.calculateStartPadding(sheetScope, layoutDirection);
             // Both side paddings are summed before rounding, so there is a single rounding to
             // pixels.
-            int totalPadding = density.roundToPx(androidx.compose.foundation.layout.f.c(sheetScope, layoutDirection) + sidePadding);
+            int totalPadding = density.roundToPx(androidx.compose.foundation.layout.ComposePaddings.calculateEndPadding(sheetScope, layoutDirection) + sidePadding);
             // availableWidth is not clamped. It goes negative when the padding exceeds the max
             // width.
             availableWidth = Constraints.getMaxWidth(constraints) - totalPadding;

@@ -42,7 +42,7 @@ public final class TopAppBarContent extends Lambda implements Function3 {
             // onBackClick.
             String contentDescription = StringResources_androidKt.stringResource(StringIds2.half_hourly_upsell_content_description_back, composer, 0);
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_close_24, boxedIconColor, 0.0f, shape, backgroundColor, iconSize, contentDescription, 68), null, this.onBackClick, composer, 0, 1);
-            Modifier modifierHSpacer = androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
+            Modifier modifierHSpacer = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringIds2.meter_readings_frequency, composer, 0), modifierHSpacer, null, null, 0, false, 0, null, composer, 0, 252);
         } else {
             composer.skipToGroupEnd();

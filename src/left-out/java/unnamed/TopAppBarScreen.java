@@ -295,7 +295,7 @@ public final class TopAppBarScreen {
                     return Unit.INSTANCE;
                 }
             }
-            MaterialSurfaces.TopAppBar(androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, 1, 7), backgroundColor, 0L, 0.0F, null,
+            MaterialSurfaces.TopAppBar(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 1, 7), backgroundColor, 0L, 0.0F, null,
                     ComposableLambdaKt.composableLambda(c, -1991225053, true, new TopAppBarContent()), c, 196614, 28);
             // Reassigned so the restart lambda passes the filtered back action.
             function0 = backAction;

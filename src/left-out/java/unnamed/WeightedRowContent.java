@@ -59,7 +59,7 @@ implements Function2 {
             Integer contentChanged = 0;
             this.content.invoke(composer, contentChanged);
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.f.f(base, Dimens.getContentPadding());
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.getContentPadding());
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             String title = this.title;
             Function0<Unit> titleContent = this.titleContent;
@@ -96,7 +96,7 @@ implements Function2 {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
-            Modifier titlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.getDp6(), 7);
+            Modifier titlePadding = androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0F, 0.0F, 0.0F, Dimens.getDp6(), 7);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             Material3Texts.text(title, titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeTextStyles.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge(), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null),
@@ -107,7 +107,7 @@ implements Function2 {
             String subtitle = this.subtitle;
             // An empty subtitle draws nothing and adds no padding. A null subtitle throws here.
             if (subtitle.length() > 0) {
-                Modifier subtitlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, Dimens.getDp6(), 0.0F,
+                Modifier subtitlePadding = androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0F, Dimens.getDp6(), 0.0F,
                         Dimens.getDp20(), 5);
                 TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                 Material3Texts.text(subtitle, subtitlePadding, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,

@@ -181,7 +181,7 @@ public final class AccountBalanceExplainedScreen {
                         // The alert message gets exactly one format argument, the
                         // display-formatted date.
                         Object[] formatArgs = {DateFormats.formatLongDate(date)};
-                        AlertViewKt.AlertView(androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()),
+                        AlertViewKt.AlertView(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding()),
                                 StringResources_androidKt.stringResource(R.string.account_balance_explained_alert_message, formatArgs, innerComposer, 0),
                                 AlertViewStyle.SUCCESS, innerComposer, 384, 0);
                     }
@@ -215,11 +215,11 @@ public final class AccountBalanceExplainedScreen {
                     }
                     innerColumnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
-                    Modifier messageModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                    Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.account_balance_explained_message, innerComposer, 0), messageModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.sectionSpacing()), innerComposer, 0);
-                    Modifier subtitleModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                    Modifier subtitleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_ways_to_stay_on_track_subtitle, innerComposer, 0), subtitleModifier,
                             null, null, 0, false, 0, null, innerComposer, 0, 252);
                     // First tip row
@@ -256,9 +256,9 @@ public final class AccountBalanceExplainedScreen {
                     // all four tips show the same check icon. The later rows depend on this
                     // assignment coming first.
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp = DrawableResources5.ic_check_green_rounded_24dp, null, 0.0F, null, 0L,
-                            0.0F, null, 254), androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0,
+                            0.0F, null, 254), androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0,
                             2);
-                    Modifier firstItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                    Modifier firstItemModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_1, innerComposer, 0), firstItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     // There is one closing call for each opening made for this row: the three e()
@@ -294,8 +294,8 @@ public final class AccountBalanceExplainedScreen {
                     secondRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
-                            androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
-                    Modifier secondItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                            androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
+                    Modifier secondItemModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_2, innerComposer, 0), secondItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
@@ -329,8 +329,8 @@ public final class AccountBalanceExplainedScreen {
                     thirdRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
-                            androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
-                    Modifier thirdItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                            androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
+                    Modifier thirdItemModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_3, innerComposer, 0), thirdItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
@@ -364,8 +364,8 @@ public final class AccountBalanceExplainedScreen {
                     fourthRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
-                            androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
-                    Modifier fourthItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                            androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
+                    Modifier fourthItemModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_4, innerComposer, 0), fourthItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
@@ -374,12 +374,12 @@ public final class AccountBalanceExplainedScreen {
                     innerComposer.endReplaceableGroup();
                     // Pending items section
                     float topPadding = Dimens.contentPadding();
-                    Modifier pendingTitleModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), topPadding,
+                    Modifier pendingTitleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(), topPadding,
                             Dimens.contentPadding(), 0.0F, 8);
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.pending_items, innerComposer, 0), pendingTitleModifier, null, null, 0, false, 0, null,
                             innerComposer, 0, 252);
                     float verticalPadding = Dimens.sectionSpacing();
-                    Modifier caveatModifier = androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.contentPadding(), verticalPadding);
+                    Modifier caveatModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(), verticalPadding);
                     BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.account_balance_explained_pending_items_caveat, innerComposer, 0), caveatModifier, null, null,
                             0, false, 0, null, innerComposer, 0, 252);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);

@@ -513,7 +513,7 @@ public final class AccountScreenKt {
                             Function0 switchAccountsClick = (Function0) remembered;
                             contentComposer.endReplaceableGroup();
                             AccountScreenKt.AccountActionItem(androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, null, switchAccountsClick, 7), StringResources.account_action_switch_accounts, DrawableResources5.ic_accounts_24dp, ColorBoxing.unbox(ColorPalette.accountsIconColor.getValue()), contentComposer, 0, 0);
-                            DividerKt.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
+                            DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-651272052);
@@ -528,13 +528,13 @@ public final class AccountScreenKt {
                             int ic_chevron_right = DrawableResources5.ic_chevron_right;
                             androidx.compose.ui.graphics.Color chevronColor = ColorBoxing.box(ColorPalette.chevronColor());
                             ListItemsKt.NotificationListItem(unreadMessages, badgeVisible, stringRes, inboxModifier, null, iconSpec, new IconSpec(ic_chevron_right, chevronColor, 0.0F, null, 0L, 0.0F, null, 252), false, null, contentComposer, 0, 400);
-                            DividerKt.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
+                            DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-651270920);
                         if (personalDetailsFeatureToggle.isVisible()) {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, personalDetailsFeatureToggle, navigateToPersonalDetails), StringResources.account_action_personal_info, DrawableResources5.ic_personal_details, ColorBoxing.unbox(ColorPalette.personalDetailsIconColor.getValue()), contentComposer, 0, 0);
-                            DividerKt.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
+                            DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-651270260);
@@ -542,20 +542,20 @@ public final class AccountScreenKt {
                         // true. Either one false hides both the row and its divider.
                         if (directDebitDetailsFeatureToggle.isVisible() && showDirectDebit) {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, directDebitDetailsFeatureToggle, navigateToDirectDebit), StringResources.account_action_direct_debit_details, DrawableResources5.ic_direct_debit, ColorPalette.directDebitIconColor(), contentComposer, 0, 0);
-                            DividerKt.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
+                            DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-651269581);
                         if (movingHomeFeatureToggle.isVisible()) {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, movingHomeFeatureToggle, navigateToMovingHome), StringResources.account_action_moving_home, DrawableResources5.ic_moving_home, ColorPalette.movingHomeIconColor(), contentComposer, 0, 0);
-                            DividerKt.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
+                            DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-651268947);
                         // Refer-a-friend likewise needs both the toggle and showReferFriend.
                         if (referAFriendFeatureToggle.isVisible() && showReferFriend) {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, referAFriendFeatureToggle, navigateToReferFriend), StringResources.account_action_refer_friend, DrawableResources5.ic_add_person_24dp, ColorPalette.movingHomeIconColor(), contentComposer, 0, 0);
-                            DividerKt.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
+                            DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-651268278);
@@ -605,9 +605,9 @@ public final class AccountScreenKt {
                         String privacyPolicyText = StringResources_androidKt.stringResource(StringResources.account_action_privacy_policy, contentComposer, 0);
                         int ic_launch_green_24dp = DrawableResources5.ic_launch_green_24dp;
                         ListItemsKt.ClickableLabel(privacyPolicyText, null, null, new IconSpec(ic_launch_green_24dp, null, 0.0F, null, 0L, 0.0F, null, 254), privacyPolicyClick, contentComposer, 0, 6);
-                        DividerKt.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
+                        DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(StringResources.account_action_terms_conditions, contentComposer, 0), null, null, new IconSpec(ic_launch_green_24dp, null, 0.0F, null, 0L, 0.0F, null, 254), termsConditionsClick, contentComposer, 0, 6);
-                        Modifier termsInfoModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.horizontalPadding(), 0.0F, 0.0F, 13);
+                        Modifier termsInfoModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.horizontalPadding(), 0.0F, 0.0F, 13);
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringResources.account_terms_conditions_info, contentComposer, 0), termsInfoModifier, null, null, 0, false, 0, null, contentComposer, 0, 252);
                         contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy footerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, contentComposer, 0);
@@ -636,7 +636,7 @@ public final class AccountScreenKt {
                         String logoutText = StringResources_androidKt.stringResource(StringResources.account_action_logout, contentComposer, 0);
                         Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
                         float buttonVerticalPadding = Dimens.buttonVerticalPadding();
-                        Modifier logoutModifier = androidx.compose.foundation.layout.f.g(fillWidthModifier, Dimens.horizontalPadding(), buttonVerticalPadding);
+                        Modifier logoutModifier = androidx.compose.foundation.layout.ComposePaddings.padding(fillWidthModifier, Dimens.horizontalPadding(), buttonVerticalPadding);
                         ButtonVariant buttonVariant = ButtonVariant.TERTIARY;
                         Integer logoutIcon = DrawableResources5.ic_logout;
                         contentComposer.startReplaceableGroup(764838526);
@@ -651,7 +651,7 @@ public final class AccountScreenKt {
                         Function0 logoutClick = (Function0) remembered4;
                         contentComposer.endReplaceableGroup();
                         ButtonsKt.variantButton(buttonVariant, logoutText, logoutModifier, logoutIcon, null, logoutClick, contentComposer, 6, 16);
-                        Modifier versionModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.footerVerticalPadding(), 1);
+                        Modifier versionModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.footerVerticalPadding(), 1);
                         int account_app_version_information = StringResources.account_app_version_information;
                         Object[] formatArgs = new Object[2];
                         // Field 1 is Calendar.YEAR, read from the default calendar on every

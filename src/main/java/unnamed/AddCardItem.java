@@ -48,11 +48,11 @@ public final class AddCardItem extends Lambda implements Function3 {
             float dp24 = Dimens.getDp24();
             float dp16 = Dimens.getDp16();
             Modifier.Companion aVar = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, dp24, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, dp16, 7), Dimens.getDp16(), 0.0f, 2);
+            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, dp24, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, dp16, 7), Dimens.getDp16(), 0.0f, 2);
             BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringRes.cards_list_add_new_card, composer2, 0), modifier, null, 0, false, 0, null, null, composer2, 0, 252);
             float dp162 = Dimens.getDp16();
             AddCardSemantics semantics = AddCardSemantics.INSTANCE;
-            Modifier modifiersAsA = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, 0.0f, dp162, 7), false, semantics);
+            Modifier modifiersAsA = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, 0.0f, 0.0f, dp162, 7), false, semantics);
             composer2.startReplaceableGroup(-1826214983);
             Function0<Unit> function02 = this.$onAddCard;
             // The click callback is rebuilt only when onAddCard changes. Otherwise the remembered

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.ComposePaddings;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -199,7 +199,7 @@ public final class AddPaymentMethodScreenKt {
             }
             weightedContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier infoModifier = f.h(f.j(companion, 0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.itemVerticalPadding(), 5),
+            Modifier infoModifier = ComposePaddings.padding(ComposePaddings.padding(companion, 0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.itemVerticalPadding(), 5),
                     Dimens.screenHorizontalPadding(), 0.0f, 2);
             BodyTextKt.BodyText(
                     StringResources_androidKt.stringResource(StringRes.add_card_info, composerImpl, 0),
@@ -292,9 +292,9 @@ public final class AddPaymentMethodScreenKt {
                     0.0f,
                     null,
                     254);
-            IberdrolaIconComposables.IberdrolaIcon(cameraIcon, f.g(companion, Dimens.screenHorizontalPadding(), Dimens.itemVerticalPadding()),
+            IberdrolaIconComposables.IberdrolaIcon(cameraIcon, ComposePaddings.padding(companion, Dimens.screenHorizontalPadding(), Dimens.itemVerticalPadding()),
                     null, composerImpl, 0, 2);
-            Modifier scanTextModifier = f.h(companion, 0.0f, Dimens.itemVerticalPadding(), 1);
+            Modifier scanTextModifier = ComposePaddings.padding(companion, 0.0f, Dimens.itemVerticalPadding(), 1);
             BodyTextKt.EmphasisedBodyText(
                     StringResources_androidKt.stringResource(StringRes.add_card_scan, composerImpl, 0),
                     scanTextModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
@@ -305,7 +305,7 @@ public final class AddPaymentMethodScreenKt {
             // are masked away.
             int dirtyShiftedLeft = dirty << 3;
             TextFieldComposablesKt.ValidatedTextField(
-                    g.g(f.j(f.h(SemanticsModifierKt.semantics(companion, false, CardNameSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
+                    g.g(ComposePaddings.padding(ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false, CardNameSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
                             0.0f, Dimens.fieldSpacing(), 0.0f, 0.0f, 13)),
                     cardHolderName,
                     StringResources_androidKt.stringResource(StringRes.add_card_name_hint, composerImpl, 0),
@@ -320,7 +320,7 @@ public final class AddPaymentMethodScreenKt {
             // for value and callback (masks 112 and 234881024), so dirty is passed without a
             // shift.
             TextFieldComposablesKt.ValidatedTextField(
-                    g.g(f.h(SemanticsModifierKt.semantics(companion, false, CardNumberSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2)),
+                    g.g(ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false, CardNumberSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2)),
                     cardNumber,
                     StringResources_androidKt.stringResource(StringRes.add_card_number_hint, composerImpl, 0),
                     StringResources_androidKt.stringResource(StringRes.validation_card_error, composerImpl, 0),
@@ -332,7 +332,7 @@ public final class AddPaymentMethodScreenKt {
                     16);
             SpacerKt.Spacer(g.h(companion, Dimens.fieldSpacing()), composerImpl, 0);
 
-            Modifier expiryModifier = g.g(SemanticsModifierKt.semantics(f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
+            Modifier expiryModifier = g.g(SemanticsModifierKt.semantics(ComposePaddings.padding(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
                     ExpiryDateSemantics.INSTANCE));
             String expiryLabel = StringResources_androidKt.stringResource(StringRes.add_card_expires, composerImpl, 0);
             ExpiryDateError expiryDateError = cardValidationErrors.getExpiryDateError();
@@ -404,7 +404,7 @@ public final class AddPaymentMethodScreenKt {
             androidx.compose.material3.CheckboxKt.Checkbox(
                     saveCard,
                     onSaveCardClick,
-                    f.h(f.h(SemanticsModifierKt.semantics(companion, false, CheckboxSaveCardSemantics.INSTANCE),
+                    ComposePaddings.padding(ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false, CheckboxSaveCardSemantics.INSTANCE),
                             0.0f, Dimens.fieldSpacing(), 1),
                             Dimens.checkboxHorizontalPadding(), 0.0f, 2),
                     false, null, null, composerImpl,
@@ -452,11 +452,11 @@ public final class AddPaymentMethodScreenKt {
             }
             footerContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier h = f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2);
+            Modifier h = ComposePaddings.padding(companion, Dimens.screenHorizontalPadding(), 0.0f, 2);
             BodyTextKt.CaptionText(
                     StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, composerImpl, 0),
                     h, null, null, 0, false, 0, null, composerImpl, 0, 252);
-            Modifier j = f.j(f.h(SemanticsModifierKt.semantics(g.g(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
+            Modifier j = ComposePaddings.padding(ComposePaddings.padding(SemanticsModifierKt.semantics(g.g(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
                     0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.screenBottomPadding(), 5);
             // onConfirmCardDetailsClick moves from mask 112 in dirty1 to 57344, the fifth argument
             // slot of PrimaryButton.

@@ -217,7 +217,7 @@ public final class AlertDialogKt {
                         float topPadding = Dimens.a();
                         float bottomPadding = Dimens.f();
                         float endPadding = Dimens.b();
-                        Modifier paddedModifier = androidx.compose.foundation.layout.f.i(fullWidth, Dimens.b(), topPadding, endPadding, bottomPadding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(fullWidth, Dimens.b(), topPadding, endPadding, bottomPadding);
                         cardComposer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();

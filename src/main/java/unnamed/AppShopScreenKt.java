@@ -268,7 +268,7 @@ public final class AppShopScreenKt {
         if (displayType != carousel) {
             restartComposer.startReplaceableGroup(-908469663);
             Modifier.Companion base = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.f.j(base, Dimens.b(), 0.0F, Dimens.b(), 0.0F, 10);
+            Modifier padded = androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.b(), 0.0F, Dimens.b(), 0.0F, 10);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -318,7 +318,7 @@ public final class AppShopScreenKt {
                     restartComposer.startReplaceableGroup(1719902747);
                     Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                     Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.b());
-                    Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
+                    Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
@@ -387,7 +387,7 @@ public final class AppShopScreenKt {
                     restartComposer.startReplaceableGroup(1719903471);
                     Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                     Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.b());
-                    Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
+                    Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
@@ -469,7 +469,7 @@ public final class AppShopScreenKt {
             }
             // Horizontal padding is the same on both sides, and vertical padding is the same on
             // top and bottom.
-            LazyDslKt.LazyRow(null, null, androidx.compose.foundation.layout.f.b(horizontal, vertical, horizontal, vertical, 0), false, spacing, null, null, false,
+            LazyDslKt.LazyRow(null, null, androidx.compose.foundation.layout.ComposePaddings.paddingValues(horizontal, vertical, horizontal, vertical, 0), false, spacing, null, null, false,
                     null, new CarouselContent(), restartComposer, 0, 491);
             restartComposer.endReplaceableGroup();
         }
@@ -573,7 +573,7 @@ public final class AppShopScreenKt {
                     long gradientEnd = ColorBoxing.BLACK;
                     colors[2] = ColorBoxing.box(gradientEnd);
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.Backgrounds.background(base, BrushFactory.Companion.gradient(CollectionsKt.listOf(colors)), null, 6), content, 6);
-                    Modifier padded = androidx.compose.foundation.layout.f.j(base, Dimens.l(), 0.0F, Dimens.n(), Dimens.m(), 2);
+                    Modifier padded = androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.l(), 0.0F, Dimens.n(), Dimens.m(), 2);
                     ProductCardSize size = ProductCardSize.SMALL;
                     Modifier sized = androidx.compose.foundation.layout.g.q(padded, size.getWidthDp(),
                             size.getHeightDp());

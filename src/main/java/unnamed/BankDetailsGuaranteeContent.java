@@ -37,7 +37,7 @@ public final class BankDetailsGuaranteeContent extends Lambda implements Functio
             // The title and body are the shared holders from RefundCardContents, not new
             // instances.
             BreezeCardKt.BreezeCardHeader(RefundCardContents.directDebitInstructionsContent, null, RefundCardContents.directDebitInstructionBodyContent, composer, 390, 2);
-            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds2.ic_direct_debit_logo_horizontal, composer, 0), StringResources_androidKt.stringResource(R.string.bank_details_direct_debit_guarantee, composer, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, Dimens.getDp16(), 7), null, null, 0.0f, null, composer, 8, 120);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds2.ic_direct_debit_logo_horizontal, composer, 0), StringResources_androidKt.stringResource(R.string.bank_details_direct_debit_guarantee, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, Dimens.getDp16(), 7), null, null, 0.0f, null, composer, 8, 120);
         }
         return Unit.INSTANCE;
     }

@@ -208,7 +208,7 @@ public final class BillDetailsComposables {
         // a full run.
         if ((flags & 0x5b) != 0x12 || !composerImpl.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padding = androidx.compose.foundation.layout.f.g(modifier, Dimens.getDp96(), Dimens.getDp96());
+            Modifier padding = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp96(), Dimens.getDp96());
 
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -295,7 +295,7 @@ public final class BillDetailsComposables {
             String welshTitle = StringResources_androidKt.stringResource(BillsStrings.bill_details_information_title_welsh, composerImpl, 0);
             // Only the Welsh heading carries the extra spacing; the English heading uses the plain
             // modifier.
-            Modifier welshModifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13);
+            Modifier welshModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13);
 
             composerImpl.startReplaceableGroup(189114721);
             Object rememberedWelshSource = composerImpl.rememberedValue();

@@ -278,7 +278,7 @@ public final class BillsScreenKt {
             composerImpl.endReplaceableGroup();
         } else if (item instanceof String) {
             composerImpl.startReplaceableGroup(-2101238212);
-            BodyTextKt.BodyText((String) item, androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composerImpl, 0, 252);
+            BodyTextKt.BodyText((String) item, androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composerImpl, 0, 252);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-2101237985);

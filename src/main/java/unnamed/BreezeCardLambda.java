@@ -45,7 +45,7 @@ public final class BreezeCardLambda extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             androidx.compose.material3.ButtonParts.icon(painterResource, null, modifierAlign, contentColor, composer, 56, 0);
             // The card text uses the primary default style.
-            Material3Texts.text(StringResources_androidKt.stringResource(R.string.confirmation_card_text, composer, 0), androidx.compose.foundation.layout.f.i(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.confirmation_card_text, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
         }
         return Unit.INSTANCE;
     }

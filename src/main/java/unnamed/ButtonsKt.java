@@ -234,7 +234,7 @@ public final class ButtonsKt {
             compose.endReplaceableGroup();
             Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(baseModifier, ThemeColorValues.secondary(backgroundColors));
             float dp8 = Dimens.getDp8();
-            Modifier paddingModifier = androidx.compose.foundation.layout.f.e(backgroundModifier, androidx.compose.foundation.layout.f.b(dp8, dp8, dp8, dp8, 0));
+            Modifier paddingModifier = androidx.compose.foundation.layout.ComposePaddings.padding(backgroundModifier, androidx.compose.foundation.layout.ComposePaddings.paddingValues(dp8, dp8, dp8, dp8, 0));
             compose.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), compose, 0);
             compose.startReplaceableGroup(-1323940314);

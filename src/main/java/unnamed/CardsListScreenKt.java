@@ -257,24 +257,24 @@ public final class CardsListScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             // `dirty >> 3 & 0xe` moves cardNumber's slot into slot 0 for the label, so the label
             // can skip when the number is unchanged.
-            BodyTextKt.CaptionText(cardNumber, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(
-                    androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
+            BodyTextKt.CaptionText(cardNumber, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(
+                    androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                     Dimens.standardPadding(), 0.0F, 0.0F, 13)), null, null, 0, false, 0, null, composerImpl,
                     dirty >> 3 & 0xe, 252);
             // Each branch uses its own group key. Flipping isExpired therefore replaces the expiry
             // text instead of reusing the other branch's slots.
             if (!isExpired) {
                 composerImpl.startReplaceableGroup(-531697616);
-                BodyTextKt.CaptionText(cardExpiry, androidx.compose.foundation.layout.f.j(
-                        androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
+                BodyTextKt.CaptionText(cardExpiry, androidx.compose.foundation.layout.ComposePaddings.padding(
+                        androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                         0.0F, 0.0F, Dimens.standardPadding(), 7), null, null, 0, false, 0, null, composerImpl,
                         dirty >> 6 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-531697289);
                 // `dirty >> 6` moves cardExpiry's slot into slot 0 for the text call.
-                BodyTextKt.CaptionText(cardExpiry, androidx.compose.foundation.layout.f.j(
-                        androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
+                BodyTextKt.CaptionText(cardExpiry, androidx.compose.foundation.layout.ComposePaddings.padding(
+                        androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                         0.0F, 0.0F, Dimens.standardPadding(), 7), ColorBoxing.box(ThemeColorValues.error((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))), null, 0, false, 0, null, composerImpl,
                         dirty >> 6 & 0xe, 248);
                 composerImpl.endReplaceableGroup();
@@ -286,7 +286,7 @@ public final class CardsListScreenKt {
             // same either way.
             composerImpl.startReplaceableGroup(-407199167);
             if (endIcon.isVisible()) {
-                IberdrolaIconComposables.IberdrolaIcon(endIcon, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
+                IberdrolaIconComposables.IberdrolaIcon(endIcon, androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, 0.0F,
                         Dimens.standardPadding(), 0.0F, 11), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
             }
             // Closes the Row.

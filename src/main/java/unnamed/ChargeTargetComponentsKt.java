@@ -131,7 +131,7 @@ public final class ChargeTargetComponentsKt {
                 // For example, chargeLimit 80 renders as "80%".
                 Material3Texts.text(
                         chargeLimit + "%",
-                        androidx.compose.foundation.layout.f.j(
+                        androidx.compose.foundation.layout.ComposePaddings.padding(
                                 modifier, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13),
                         0L, 0L, null, null, null,
                         0L, null, null,
@@ -142,7 +142,7 @@ public final class ChargeTargetComponentsKt {
                 TextStyle labelStyle = DefaultTextStyles.defaultStyles.getLabelMedium();
                 Material3Texts.text(
                         string,
-                        androidx.compose.foundation.layout.f.j(
+                        androidx.compose.foundation.layout.ComposePaddings.padding(
                                 modifier, 0.0f, Dimens.getDp12(), 0.0f, Dimens.getDp16(), 5),
                         0L, 0L, null, null, null,
                         0L, null, null,
@@ -153,7 +153,7 @@ public final class ChargeTargetComponentsKt {
                 currentComposer.startReplaceableGroup(-828924650);
                 Material3Texts.text(
                         chargeLimit + "%",
-                        androidx.compose.foundation.layout.f.h(
+                        androidx.compose.foundation.layout.ComposePaddings.padding(
                                 modifier, 0.0f, Dimens.getDp16(), 1),
                         0L, 0L, null, null, null,
                         0L, null, null,
@@ -207,7 +207,7 @@ public final class ChargeTargetComponentsKt {
         Composer currentComposer = composer.startRestartGroup(-1225742944);
 
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier chargeTargetModifier = androidx.compose.foundation.layout.f.h(modifier, Dimens.getDp16(), 0.0f, 2);
+        Modifier chargeTargetModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16(), 0.0f, 2);
         Arrangement.Vertical topAlignArrangement = Arrangement.INSTANCE.getTop();
         currentComposer.startReplaceableGroup(-483455358);
         MeasurePolicy chargeTargetColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topAlignArrangement,
@@ -289,7 +289,7 @@ public final class ChargeTargetComponentsKt {
 
         Modifier baseButtonModifier = androidx.compose.foundation.layout.g.g(modifier);
         float bottomPadding = Dimens.getDp24();
-        Modifier buttonPaddingModifier = androidx.compose.foundation.layout.f.j(
+        Modifier buttonPaddingModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                 baseButtonModifier,
                 0.0f, Dimens.getDp16(), 0.0f, bottomPadding, 5);
 

@@ -56,7 +56,7 @@ public final class ChatWithUsCard {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) StringResources4.headerStart, null, (kotlin.jvm.functions.Function2) StringResources4.headerEnd, composer, 390, 2);
                         Modifier fillModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
                         float verticalSpacing = Dimens.verticalSpacing();
-                        Modifier paddedModifier = androidx.compose.foundation.layout.f.g(fillModifier, Dimens.horizontalSpacing(), verticalSpacing);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(fillModifier, Dimens.horizontalSpacing(), verticalSpacing);
                         // The button is padded by Dimens horizontal and vertical spacing and uses
                         // the help-and-support drawable.
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), paddedModifier, DrawableResources.helpandsupport, null, onChatWithUsClick, composer, 6, 16);

@@ -37,7 +37,7 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float spacing = Dimens.spacing();
-            Modifier modifier = androidx.compose.foundation.layout.f.i(companion, Dimens.spacing(), spacing, Dimens.spacing(), Dimens.spacing() - 2);
+            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.spacing(), spacing, Dimens.spacing(), Dimens.spacing() - 2);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -160,7 +160,7 @@ public final class ComposeCheckboxRow {
                         Modifier toggleModifier = androidx.compose.foundation.selection.Selectables.toggleable(fillModifier,
                                 isChecked, rowEnabled, 1, onSelect);
                         float verticalPadding = Dimens.verticalPadding();
-                        Modifier paddedModifier = androidx.compose.foundation.layout.f.g(toggleModifier,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(toggleModifier,
                                 Dimens.horizontalPadding(), verticalPadding);
                         rowComposer.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
@@ -192,7 +192,7 @@ public final class ComposeCheckboxRow {
                         CompositionLocal alphaLocal = androidx.compose.material.ContentAlphaKt.getLocalContentAlpha();
                         // Icon opacity comes from the alpha provided by the enclosing call, not
                         // from enabled directly.
-                        Modifier iconModifier = androidx.compose.foundation.layout.f.j(androidx.compose.ui.draw.AlphaKt.alpha(companion,
+                        Modifier iconModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.ui.draw.AlphaKt.alpha(companion,
                                 ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0.0F, 0.0F,
                                 Dimens.horizontalPadding(), 0.0F, 11);
                         // checked picks the filled or outline drawable; the tint is always the

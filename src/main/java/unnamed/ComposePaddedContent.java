@@ -26,7 +26,7 @@ public final class ComposePaddedContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Only the bottom edge gets padding, and zero is passed for the other three edges.
-            PaddingValues paddingValues = androidx.compose.foundation.layout.f.b(0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
+            PaddingValues paddingValues = androidx.compose.foundation.layout.ComposePaddings.paddingValues(0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
             // Content is invoked with a changed value of 0 rather than the caller's value.
             Integer changed = 0;
             this.content.invoke(paddingValues, composer, changed);

@@ -106,7 +106,7 @@ public final class ContentColumnKt
             // 0x70. These are the slots passed to the two lambdas.
             final int n11 = dirty >> 3;
             function231.invoke(composer2, n11 & 0xE);
-            final Modifier innerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp40(), 5);
+            final Modifier innerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp40(), 5);
             final Arrangement.HorizontalOrVertical innerArrangement = ArrangementValues.spacedBy(Dimens.getDp24());
             composer2.startReplaceableGroup(-483455358);
             final MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(innerArrangement, alignment, composer2, 0);

@@ -50,7 +50,7 @@ public final class CreditAdvanceKt {
         } else {
             baseModifier = modifier;
         }
-        Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(baseModifier,
+        Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(baseModifier,
                 ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.getDp32());
@@ -205,7 +205,7 @@ public final class CreditAdvanceKt {
                     Modifier stable = Modifier.Companion;
                     // Passing defaults 0 keeps the padded modifier instead of falling back to the
                     // default one.
-                    CreditAdvanceKt.CreditAdvanceList(showBanner, history, androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), innerComposer, 64, 0);
+                    CreditAdvanceKt.CreditAdvanceList(showBanner, history, androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding), innerComposer, 64, 0);
                 }
                 return Unit.INSTANCE;
             }

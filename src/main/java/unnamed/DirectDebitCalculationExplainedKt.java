@@ -217,7 +217,7 @@ public final class DirectDebitCalculationExplainedKt {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifierH = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(aVar, 0.0f, Dimens.basePadding(), 1));
+            Modifier modifierH = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.basePadding(), 1));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -242,7 +242,7 @@ public final class DirectDebitCalculationExplainedKt {
             }
             materializer2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifierC = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.titleTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
+            Modifier modifierC = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.titleTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
             BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(R.string.dd_explained_calculation_title, composerImpl, 0), modifierC, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // This moves str2's change bits into ListItem's fourth slot (7168): 112 << 6 = 7168,
             // so "changed" 32 becomes 2048. The rows below use their own shift for the same
@@ -278,7 +278,7 @@ public final class DirectDebitCalculationExplainedKt {
                 AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResources_androidKt.stringResource(R.string.dd_explained_accordion_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.dd_explained_accordion_content, new Object[]{str2 + " - " + str3, str, str5}, composerImpl, 0), function02);
                 composerImpl.endReplaceableGroup();
             }
-            Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(modifier, 0.0f, Dimens.sectionTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
+            Modifier modifierJ = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(modifier, 0.0f, Dimens.sectionTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
             BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(R.string.dd_explained_support_article, composerImpl, 0), modifierJ, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // Shifting function0's slot (458752) right by 3 gives 57344, the label's fifth slot,
             // which holds the click callback.
@@ -412,7 +412,7 @@ public final class DirectDebitCalculationExplainedKt {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Background follows the theme; size changes are animated
-            Modifier modifierA = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(modifier1), androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimens.basePadding(), 1), androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null);
+            Modifier modifierA = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(modifier1), androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimens.basePadding(), 1), androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -464,7 +464,7 @@ public final class DirectDebitCalculationExplainedKt {
             }
             materializer3.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimens.columnEndPadding(), 0.0f, 11), Dimens.basePadding(), 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifierJ = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, 0.0f, Dimens.columnEndPadding(), 0.0f, 11), Dimens.basePadding(), 0.0f, 0.0f, 0.0f, 14);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -527,13 +527,13 @@ public final class DirectDebitCalculationExplainedKt {
             IconSpec iconData;
             // Up chevron while expanded, down while collapsed.
             iconData = new IconSpec(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_action_chevron_up : R.drawable.ic_action_chevron_down, null, 0.0f, null, 0L, 0.0f, null, 254);
-            IberdrolaIconComposables.IberdrolaIcon(iconData, androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimens.basePadding(), 0.0f, 11), null, composerImpl, 0, 2);
+            IberdrolaIconComposables.IberdrolaIcon(iconData, androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, 0.0f, Dimens.basePadding(), 0.0f, 11), null, composerImpl, 0, 2);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             // Collapsed content shows a single line
-            BodyTextKt.BodyText(str2, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.itemSpacing(), 0.0f, 0.0f, 13), 0.0f, 0.0f, Dimens.basePadding(), 0.0f, 11), null, null, 2, false, ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, null, composerImpl, (i3 >> 6) & 14 | 0x6000, 172);
+            BodyTextKt.BodyText(str2, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.itemSpacing(), 0.0f, 0.0f, 13), 0.0f, 0.0f, Dimens.basePadding(), 0.0f, 11), null, null, 2, false, ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, null, composerImpl, (i3 >> 6) & 14 | 0x6000, 172);
             // These close the remaining column, rows and box, innermost first.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();

@@ -143,8 +143,8 @@ public final class DirectDebitConfirmationScreenKt {
             }
             content2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(DrawableIds2.ic_circle_info_success, null, Dimens.getIconSize(), null, 0L, 0.0f, null, 250), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, 0.0f, 13), null, composerImpl, 0, 2);
-            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.dd_confirmation_message, composerImpl, 0), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingLarge(), 5), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
+            IberdrolaIconComposables.IberdrolaIcon(new IconSpec(DrawableIds2.ic_circle_info_success, null, Dimens.getIconSize(), null, 0L, 0.0f, null, 250), androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, 0.0f, 13), null, composerImpl, 0, 2);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.dd_confirmation_message, composerImpl, 0), androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingLarge(), 5), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
             // These ends must mirror the groups and the node opened for the card column; the true
             // call ends the node.
             composerImpl.endReplaceableGroup();
@@ -159,7 +159,7 @@ public final class DirectDebitConfirmationScreenKt {
             // str's slot (bits 1-3) is moved to the fourth-argument slot (bits 10-12), e.g. 4 << 9
             // = 2048.
             ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(i7, composerImpl, 0), null, str, null, null, false, composerImpl, (i8 << 9) & 7168, 117);
-            DividerKt.Divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
+            DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
             // The conditional is wrapped in its own group so later slot positions stay stable
             // whether str2 is null or not.
             composerImpl.startReplaceableGroup(457640190);
@@ -175,17 +175,17 @@ public final class DirectDebitConfirmationScreenKt {
                 // Each detail row shifts its argument's slot onto bits 10-12: str3 by << 3, str4
                 // is already there, str5 by >> 3, str6 by >> 6.
                 ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.direct_debit_account_name, composerImpl, 0), null, str3, null, null, false, composerImpl, (i8 << 3) & 7168, 117);
-                DividerKt.Divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
+                DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
                 ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.direct_debit_account_number, composerImpl, 0), null, str4, null, null, false, composerImpl, i8 & 7168, 117);
-                DividerKt.Divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
+                DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
                 ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.sort_code, composerImpl, 0), null, str5, null, null, false, composerImpl, (i8 >> 3) & 7168, 117);
-                DividerKt.Divider(androidx.compose.foundation.layout.f.h(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
+                DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, Dimens.getSpacingMedium(), 0.0f, 2), composerImpl, 0, 0);
                 ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.payment_date, composerImpl, 0), null, str6, null, null, false, composerImpl, (i8 >> 6) & 7168, 117);
             }
             composerImpl.endReplaceableGroup();
             String additionalInfo = StringResources_androidKt.stringResource(StringIds.dd_confirmation_additional_info, composerImpl, 0);
             float spacingSmall = Dimens.getSpacingSmall();
-            BodyTextKt.BodyText(additionalInfo, androidx.compose.foundation.layout.f.j(baseModifier, Dimens.getSpacingMedium(), spacingSmall, Dimens.getSpacingMedium(), 0.0f, 8), null, null, 0, false, 0, null, composerImpl, 0, 252);
+            BodyTextKt.BodyText(additionalInfo, androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, Dimens.getSpacingMedium(), spacingSmall, Dimens.getSpacingMedium(), 0.0f, 8), null, null, 0, false, 0, null, composerImpl, 0, 252);
             float weight = 1.0f;
             // With the constant weight 1.0 this check never throws.
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
@@ -196,7 +196,7 @@ public final class DirectDebitConfirmationScreenKt {
             SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             // function0's slot (bits 19-21) moves to the sixth-argument slot (bits 16-18), e.g.
             // 1048576 >> 3 = 131072; 6 marks the enum argument as static.
-            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(baseModifier, Dimens.getSpacingMedium(), 0.0f, Dimens.getSpacingMedium(), Dimens.getSpacingLarge(), 2)), null, null, function0, composerImpl, (i8 >> 3) & 458752 | 6, 24);
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, Dimens.getSpacingMedium(), 0.0f, Dimens.getSpacingMedium(), Dimens.getSpacingLarge(), 2)), null, null, function0, composerImpl, (i8 >> 3) & 458752 | 6, 24);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();

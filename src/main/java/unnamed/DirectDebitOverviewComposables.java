@@ -162,12 +162,12 @@ public final class DirectDebitOverviewComposables {
             // whether or not the card is drawn.
             composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0)); composerImpl.startReplaceableGroup(2058660585); composerImpl.startReplaceableGroup(-1373229806);
             if (showChangeInProgressBanner) {
-                RagBannerKt.RagBanner(AlertContents.changeInProgress, ((RagColorSet.Neutral) null).INSTANCE, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
+                RagBannerKt.RagBanner(AlertContents.changeInProgress, ((RagColorSet.Neutral) null).INSTANCE, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1373229402);
             if (!userCanEditDirectDebit) {
-                RagBannerKt.RagBanner(AlertContents.cannotEdit, ((RagColorSet.Red) null).INSTANCE, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
+                RagBannerKt.RagBanner(AlertContents.cannotEdit, ((RagColorSet.Red) null).INSTANCE, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1373229039);
@@ -216,13 +216,13 @@ public final class DirectDebitOverviewComposables {
                         return Unit.INSTANCE;
                     }
                 }
-                RagBannerKt.RagBanner(ComposableLambdaKt.composableLambda(composerImpl, -1400731318, true, new StatusCopyText()), colorSet, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
+                RagBannerKt.RagBanner(ComposableLambdaKt.composableLambda(composerImpl, -1400731318, true, new StatusCopyText()), colorSet, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
             }
             composerImpl.endReplaceableGroup();
-            BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringIds.direct_debit_monthly_payments, composerImpl, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
+            BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringIds.direct_debit_monthly_payments, composerImpl, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
             // (dirty << 9) & 7168 moves currentDirectDebitAmount from slot 0 to slot 3, the value
             // position of LabelValueRow. A changed flag of 4 becomes 2048.
-            ListItemsKt.ListItemBody(androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), StringResources_androidKt.stringResource(StringIds.direct_debit_current, composerImpl, 0), null, currentDirectDebitAmount, null, null, false, composerImpl, (dirty << 9) & 7168, 116);
+            ListItemsKt.ListItemBody(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), StringResources_androidKt.stringResource(StringIds.direct_debit_current, composerImpl, 0), null, currentDirectDebitAmount, null, null, false, composerImpl, (dirty << 9) & 7168, 116);
             composerImpl.startReplaceableGroup(-1373227918);
             // The expected balance, the recommended amount and the adjust link appear only when
             // the user can edit the direct debit.
@@ -233,30 +233,30 @@ public final class DirectDebitOverviewComposables {
                 // (dirty << 6) & 3670016 moves isNegativeBalance from slot 4 to slot 6, matching
                 // LabelValueRow's argument order.
                 ListItemsKt.ListItemBody(null, stringRes, null, expectedAnnualReviewBalance, null, null, isNegativeBalance, composerImpl, ((dirty << 3) & 7168) | (shiftedDirty & 3670016), 53);
-                DividerKt.Divider(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+                DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
                 // shiftedDirty & 7168 carries recommendedDirectDebitAmount from slot 1 into slot
                 // 3.
                 ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.direct_debit_recommended, composerImpl, 0), null, recommendedDirectDebitAmount, null, null, false, composerImpl, shiftedDirty & 7168, 117);
-                DividerKt.Divider(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
-                Modifier adjustModifier = androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
+                DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+                Modifier adjustModifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
                 // (dirty1 << 3) & 57344 moves onAdjustPaymentsClicked from slot 3 to slot 4, the
                 // callback position of ClickableLabel.
                 ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(StringIds.direct_debit_adjust_payments, composerImpl, 0), adjustModifier, null, new IconSpec(DrawableIds2.chevron_chevron_right_grey, null, 0.0f, null, 0L, 0.0f, null, 254), onAdjustPaymentsClicked, composerImpl, ((dirty1 << 3) & 57344) | 0, 4);
             }
             composerImpl.endReplaceableGroup();
-            BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringIds.direct_debit_details, composerImpl, 0), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp40(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
+            BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringIds.direct_debit_details, composerImpl, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp40(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
             // Right shifts of 9, 12 and 15 bits bring the account name, number and sort code from
             // slots 6, 7 and 8 down to slot 3. For example, 3670016 >> 9 = 7168.
-            ListItemsKt.ListItemBody(androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), StringResources_androidKt.stringResource(StringIds.direct_debit_account_name, composerImpl, 0), null, accountName, null, null, false, composerImpl, (dirty >> 9) & 7168, 116);
-            DividerKt.Divider(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+            ListItemsKt.ListItemBody(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), StringResources_androidKt.stringResource(StringIds.direct_debit_account_name, composerImpl, 0), null, accountName, null, null, false, composerImpl, (dirty >> 9) & 7168, 116);
+            DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
             ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.direct_debit_account_number, composerImpl, 0), null, accountNumber, null, null, false, composerImpl, (dirty >> 12) & 7168, 117);
-            DividerKt.Divider(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+            DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
             ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.direct_debit_sort_code, composerImpl, 0), null, sortCode, null, null, false, composerImpl, (dirty >> 15) & 7168, 117);
-            DividerKt.Divider(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+            DividerKt.Divider(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
             // The payment day is formatted into a new string here, so its change bits can't be
             // passed on and 0 is sent instead.
             ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.direct_debit_payment_date, composerImpl, 0), null, StringResources_androidKt.stringResource(StringIds.bank_details_day_of_month, new Object[]{paymentDay}, composerImpl, 0), null, null, false, composerImpl, 0, 117);
-            Modifier editModifier = androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp8(), 0.0f, Dimens.getDp16(), 5);
+            Modifier editModifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, 0.0f, Dimens.getDp8(), 0.0f, Dimens.getDp16(), 5);
             // onEditDirectDebitDetailsClicked already occupies slot 4 of dirty1, so its bits pass
             // through unshifted.
             ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(StringIds.edit_direct_debit_details, composerImpl, 0), editModifier, null, new IconSpec(DrawableIds2.chevron_chevron_right_grey, null, 0.0f, null, 0L, 0.0f, null, 254), onEditDirectDebitDetailsClicked, composerImpl, (dirty1 & 57344) | 0, 4);

@@ -202,7 +202,7 @@ public final class DisruptionTileKt {
             ui.endReplaceableGroup();
             ui.startReplaceableGroup(-643329761);
             if (showCloseButton) {
-                Modifier closeModifier = androidx.compose.foundation.layout.f.f(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), Dimens.cornerRadius());
+                Modifier closeModifier = androidx.compose.foundation.layout.ComposePaddings.padding(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), Dimens.cornerRadius());
                 ui.startReplaceableGroup(-643329553);
                 // This is 1 only when onClick's slot (bits 16-18) holds 4. A new CloseClick is
                 // made then, or when the stored value is Composer.a.a; otherwise the remembered
@@ -234,7 +234,7 @@ public final class DisruptionTileKt {
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_white_close_cross_24dp, ui, 0), null, clickableModifier, null, null, 0.0F, null, ui, 56, 120);
             }
             ui.endReplaceableGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(baseModifier, 0.0F, Dimens.contentPadding(), 1), Dimens.contentPadding(), 0.0F, 2);
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, 0.0F, Dimens.contentPadding(), 1), Dimens.contentPadding(), 0.0F, 2);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             ui.startReplaceableGroup(-483455358);
             MeasurePolicy hr1 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), ui, 0);
@@ -267,7 +267,7 @@ public final class DisruptionTileKt {
             StyledTextKt.StyledText(headlineText, null, null, null, 0, false, 0, null, ui, dirty >> 3 & 14, 254);
             // The caption's slot is bits 7-9, so >> 6 lines it up the same way: a caption flag of
             // 256 becomes 4.
-            BodyTextKt.BodyText(captionText, androidx.compose.foundation.layout.f.j(baseModifier, 0.0F, 0.0F, Dimens.textEndPadding(), 0.0F, 11), null, null, 0, false, 0, null, ui, dirty >> 6 & 14, 252);
+            BodyTextKt.BodyText(captionText, androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, 0.0F, 0.0F, Dimens.textEndPadding(), 0.0F, 11), null, null, 0, false, 0, null, ui, dirty >> 6 & 14, 252);
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
         }

@@ -56,11 +56,11 @@ public final class EnergyCostsSection extends Lambda implements Function3 {
         // Content is emitted unless the changed bits masked with 81 equal 16 and composer.t() is
         // true. In that case composer.x() is called instead.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            BodyTextKt.HeadingText(this.title, androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.horizontal(), Dimens.vertical()), null, null, 0, false, 0, null, composer, 0, 252);
+            BodyTextKt.HeadingText(this.title, androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.horizontal(), Dimens.vertical()), null, null, 0, false, 0, null, composer, 0, 252);
             IconSpec balanceIcon = new IconSpec(Drawables.ic_balance_grey_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250);
             LabelledButtonKt.LabelledButton(null, StringResources_androidKt.stringResource(Strings.starting_balance, composer, 0), this.startingBalanceValue, this.startingBalanceNote, null, balanceIcon, null, null, composer, 0, 209);
-            BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.closing_balance_info, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.small(), Dimens.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
-            BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.your_energy_costs, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.medium(), 0.0f, Dimens.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.closing_balance_info, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.horizontal(), Dimens.small(), Dimens.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
+            BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.your_energy_costs, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.horizontal(), Dimens.medium(), 0.0f, Dimens.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
             // Each optional row is bracketed by composer.e with its own key and then composer.H.
             // Keep each pair intact even when the row is skipped, and keep the keys distinct.
             composer.startReplaceableGroup(85326969);
@@ -82,12 +82,12 @@ public final class EnergyCostsSection extends Lambda implements Function3 {
             // Cancelled charges add both a cost row and a notice paragraph below it.
             if (this.hasCancelledCharges) {
                 ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(Strings.cancelled_charges, composer, 0), null, this.cancelledChargesCost, new IconSpec(Drawables.ic_cancelledcharges_pink_circle_40dp, null, Dimens.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
-                BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.cancelled_charges_notice, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.small(), Dimens.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
+                BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.cancelled_charges_notice, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.horizontal(), Dimens.small(), Dimens.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
             }
             composer.endReplaceableGroup();
             // An empty payments list shows no header. The list is only checked for emptiness here.
             if (!this.payments.isEmpty()) {
-                BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.your_payments_section_title, composer, 0), androidx.compose.foundation.layout.f.j(Modifier.Companion, Dimens.horizontal(), Dimens.medium(), 0.0f, Dimens.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
+                BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.your_payments_section_title, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.horizontal(), Dimens.medium(), 0.0f, Dimens.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
             }
         } else {
             composer.skipToGroupEnd();

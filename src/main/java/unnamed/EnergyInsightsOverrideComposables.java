@@ -54,7 +54,7 @@ public final class EnergyInsightsOverrideComposables {
             ui.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.g(companion),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
                     Dimens.standard());
             ui.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();

@@ -146,15 +146,15 @@ public final class EnergyServicesCardKt {
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                         innerComposer.startReplaceableGroup(2058660585);
-                        Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.l(),
+                        Modifier titleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.l(),
                                 Dimens.l(), 0.0F, 0.0F, 12);
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_cover_title, innerComposer, 0), titleModifier, null, null, 0,
                                 false, 0, null, innerComposer, 0, 252);
-                        StyledTextKt.ColoredStyledText(title, androidx.compose.foundation.layout.f.j(companion, Dimens.l(), Dimens.l(), 0.0F,
+                        StyledTextKt.ColoredStyledText(title, androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.l(), Dimens.l(), 0.0F,
                                 0.0F, 12), null, null, null, 0, false, 0, null, innerComposer, 0, 508);
                         float startPadding = Dimens.l();
                         float endPadding = Dimens.l();
-                        Modifier renewRowModifier = androidx.compose.foundation.layout.f.j(companion, startPadding,
+                        Modifier renewRowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, startPadding,
                                 Dimens.l(), endPadding, 0.0F, 8);
                         innerComposer.startReplaceableGroup(693286680);
                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -199,7 +199,7 @@ public final class EnergyServicesCardKt {
                         innerComposer.endNode();
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
-                        Modifier breakdownRowModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.l());
+                        Modifier breakdownRowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.l());
                         innerComposer.startReplaceableGroup(693286680);
                         MeasurePolicy breakdownRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);

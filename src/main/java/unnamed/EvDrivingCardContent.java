@@ -57,7 +57,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
 
             Modifier.Companion firstElement2 = Modifier.Companion;
             // Only the 12 dp value is set here; the other spacing values stay at zero.
-            Modifier clockRowModifier = androidx.compose.foundation.layout.f.j(
+            Modifier clockRowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                 firstElement2,
                 0.0f,
                 Dimens.getDp12(),
@@ -146,7 +146,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             );
 
             // The divider gets 16 dp on three sides; the fourth value stays at zero.
-            Modifier dividerModifier = androidx.compose.foundation.layout.f.j(
+            Modifier dividerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                 firstElement2,
                 Dimens.getDp16(),
                 Dimens.getDp16(),
@@ -161,8 +161,8 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             Modifier modifier = firstElement2;
             // The nesting order decides which spacing applies first. The 16 dp inset wraps the
             // base, and then the 24 dp and 12 dp values are added.
-            Modifier modifier2 = androidx.compose.foundation.layout.f.j(
-                androidx.compose.foundation.layout.f.h(
+            Modifier modifier2 = androidx.compose.foundation.layout.ComposePaddings.padding(
+                androidx.compose.foundation.layout.ComposePaddings.padding(
                     androidx.compose.foundation.layout.g.g(modifier),
                     Dimens.getDp16(),
                     0.0f,

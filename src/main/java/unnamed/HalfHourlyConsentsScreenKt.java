@@ -185,7 +185,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         float verticalPadding = Dimens.getDp32Alt();
-                        Modifier paddedModifier = androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), verticalPadding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getDp96(), verticalPadding);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyRememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, horizontalM2, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -213,7 +213,7 @@ public final class HalfHourlyConsentsScreenKt {
                         // elsewhere.
                         composableLambdaHolderMaterializerOf3.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        Modifier verticalPaddingModifier = androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1);
+                        Modifier verticalPaddingModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyRememberColumnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(top, horizontalM2, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -243,8 +243,8 @@ public final class HalfHourlyConsentsScreenKt {
                         // The bullet texts come from a string-array resource whose id is in
                         // BiometricResourceIds, not StringIds.
                         String[] bulletPoints = androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_half_hour_consent_bullet_pointed_list, composer, 0);
-                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1), null,
-                                androidx.compose.foundation.layout.f.b(0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), false, null,
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1), null,
+                                androidx.compose.foundation.layout.ComposePaddings.paddingValues(0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), false, null,
                                 null, null, false, null, new BulletItemsContent(bulletPoints), composer, 0, 506);
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_consents_description_bottom, composer, 0), null, null, null, 0, false, 0,
                                 null, composer, 0, 254);

@@ -72,7 +72,7 @@ public final class HelpAndSupportListContent extends Lambda implements Function4
                     f = Dimens.getDp32Alt();
                 }
                 float f2 = f;
-                Modifier modifier = androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp96(), f2, Dimens.getDp96(), 0.0f, 8);
+                Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(aVar, Dimens.getDp96(), f2, Dimens.getDp96(), 0.0f, 8);
                 Integer image = helpAndSupportSection.getImage();
                 String sectionTitle = helpAndSupportSection.getSectionTitle();
                 String sectionBody = helpAndSupportSection.getSectionBody();

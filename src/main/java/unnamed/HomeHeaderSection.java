@@ -419,7 +419,7 @@ public final class HomeHeaderSection {
                         composer.endReplaceableGroup();
                         Modifier imgMod2 = layoutScope.constrainAs(imgMod, anchorRef, anchoredTopConstraint);
                         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_home_header_background, composer, 0), null, imgMod2, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
-                        Modifier columnMod = layoutScope.constrainAs(androidx.compose.foundation.layout.f.h(rawModifiers, Dimens.contentSpacing(), 0.0F, 2), anchorRef3, ParentTopConstraint.INSTANCE);
+                        Modifier columnMod = layoutScope.constrainAs(androidx.compose.foundation.layout.ComposePaddings.padding(rawModifiers, Dimens.contentSpacing(), 0.0F, 2), anchorRef3, ParentTopConstraint.INSTANCE);
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnAlignment = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal columnAlignment2 = Alignment.Companion.getStart();
@@ -514,19 +514,19 @@ public final class HomeHeaderSection {
                         // name uses the no-username string with no arguments.
                         if (str.length() > 0) {
                             composer.startReplaceableGroup(985418765);
-                            Modifier greetMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
+                            Modifier greetMod = androidx.compose.foundation.layout.ComposePaddings.padding(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
                             BodyTextKt.HeadingText(StringResources_androidKt.stringResource((str.length() <= 0 ? 0 : trueFlag) != 0 ? R.string.home_fragment_greeting
                                     : R.string.home_fragment_greeting_no_username, new Object[]{str}, composer, 0), greetMod,
                                     null, null, 0, false, 0, null, composer, 0, 252);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(985419262);
-                            Modifier noNameGreetMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
+                            Modifier noNameGreetMod = androidx.compose.foundation.layout.ComposePaddings.padding(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
                             BodyTextKt.HeadingText(StringResources_androidKt.stringResource(R.string.home_fragment_greeting_no_username, composer, 0), noNameGreetMod, null, null, 0,
                                     false, 0, null, composer, 0, 252);
                             composer.endReplaceableGroup();
                         }
-                        Modifier addressModifier = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.addressSpacing(), 0.0F, 0.0F, 13);
+                        Modifier addressModifier = androidx.compose.foundation.layout.ComposePaddings.padding(rawModifiers, 0.0F, Dimens.addressSpacing(), 0.0F, 0.0F, 13);
                         String addressStr = selectedAccountAddress;
                         // selectedAccountAddress lives in bits 4-6. Shifting right by 3 and
                         // masking with 14 moves it into bits 1-3, which is BodyText's first slot,
@@ -550,7 +550,7 @@ public final class HomeHeaderSection {
                             // and masking with 896 puts it in bits 7-9, ClickableIcon's third
                             // slot, which is where the callback is passed.
                             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(iRes, null, dimens, null, 0L, 0.0F, null, 250),
-                                    androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13),
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13),
                                     onAccountSwitcherClickArg, composer, dirty1Flags >> 12 & 896 | 0, 0);
                         }
                         composer.endReplaceableGroup();
@@ -563,7 +563,7 @@ public final class HomeHeaderSection {
                         // card, and the tariff card below is left out.
                         if (hideDetails) {
                             composer.startReplaceableGroup(399216);
-                            Modifier tariffCardMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
+                            Modifier tariffCardMod = androidx.compose.foundation.layout.ComposePaddings.padding(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
                             GetInTouch touch = getInTouchArg;
                             String getInTouchText;
                             // A null getInTouch or a null title both give "".
@@ -580,7 +580,7 @@ public final class HomeHeaderSection {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(398556);
-                            Modifier cardMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
+                            Modifier cardMod = androidx.compose.foundation.layout.ComposePaddings.padding(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
                             int shiftedDirty = dirtyFlags << 3;
                             // Each argument's slot is moved to its position in BalanceCardSection.
                             // balanceCardType, showTariffBanner and showHelpLink already sit in
@@ -602,7 +602,7 @@ public final class HomeHeaderSection {
                         // The tariff card is drawn only when the details are shown. It is placed
                         // below the text column through anchorRef3.
                         if (!hideDetails) {
-                            Modifier tariffCardMod2 = androidx.compose.foundation.layout.f.h(rawModifiers, Dimens.contentSpacing(), 0.0F, 2);
+                            Modifier tariffCardMod2 = androidx.compose.foundation.layout.ComposePaddings.padding(rawModifiers, Dimens.contentSpacing(), 0.0F, 2);
                             composer.startReplaceableGroup(-19096376);
                             boolean columnRefChanged = composer.changed(anchorRef3);
                             Object cachedBelowConstraint = composer.rememberedValue();
@@ -612,7 +612,7 @@ public final class HomeHeaderSection {
                             }
                             Function1 anchoredBelowConstraint = (Function1) cachedBelowConstraint;
                             composer.endReplaceableGroup();
-                            Modifier beforeWidthMod = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(layoutScope.constrainAs(tariffCardMod2,
+                            Modifier beforeWidthMod = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(layoutScope.constrainAs(tariffCardMod2,
                                     anchorRef4, anchoredBelowConstraint)), 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
                             // secondaryTitle becomes the row title. secondarySubtitle is formatted
                             // into home_your_tariff_details.

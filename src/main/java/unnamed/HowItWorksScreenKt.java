@@ -45,7 +45,7 @@ public final class HowItWorksScreenKt {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier contentModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            Modifier contentModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             Arrangement.Vertical preset = Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.getDp32());
             composerStartRestartGroup.startReplaceableGroup(-483455358);

@@ -78,7 +78,7 @@ public final class InsightsDemoScreen {
             if (nbrOfCallSkippedFrames != 0) {
                 modifier2 = a;
             }
-            Modifier modifier3 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.g(modifier2, Dimens.contentPadding(), Dimens.verticalPadding()), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Modifier modifier3 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ComposePaddings.padding(modifier2, Dimens.contentPadding(), Dimens.verticalPadding()), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

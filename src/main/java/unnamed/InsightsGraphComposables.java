@@ -475,7 +475,7 @@ public final class InsightsGraphComposables {
                     formatBreakdownValue2 = formatTotalValue(data, BreakdownUnit.ENERGY);
                 }
                 BodyTextKt.BodyText(formatBreakdownValue2,
-                        androidx.compose.foundation.layout.f.f(androidx.compose.foundation.Backgrounds.background(columnScope.align(companion, centerHorizontally), ColorPalette.getColorValue05(),
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.Backgrounds.background(columnScope.align(companion, centerHorizontally), ColorPalette.getColorValue05(),
                         RoundedCornerShapes.ofRadius(Dimens.getCornerRadius())), Dimens.getInnerSpacing()), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 startRestartGroup.startReplaceableGroup(303607226);
                 // Without a selected category there is no increase line at all.
@@ -623,7 +623,7 @@ public final class InsightsGraphComposables {
                             break;
                         }
                 }
-                BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringIds.insights_graph_breakdown, startRestartGroup, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getSectionSpacing()),
+                BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringIds.insights_graph_breakdown, startRestartGroup, 0), androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getSectionSpacing()),
                         null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 MeasurePolicy measurePolicy5 = LayoutStarts.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
                 int compoundKeyHash5 = startRestartGroup.getCompoundKeyHash();

@@ -244,7 +244,7 @@ public final class LabelledButtonKt {
             }
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.Clickables.clickable(background, hasOnClick, null, clickHandler, 6), 0.0f, Dimens.standard(), 1);
+            Modifier clickableModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.Clickables.clickable(background, hasOnClick, null, clickHandler, 6), 0.0f, Dimens.standard(), 1);
 
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -302,7 +302,7 @@ public final class LabelledButtonKt {
                 composerImpl.startReplaceableGroup(1184819926);
                 // dirty >> 15 & 14 moves the startIcon slot (bits 16–18) down to bits 1–3; for
                 // example 131072 becomes 4.
-                IberdrolaIconComposables.IberdrolaIcon(currentStartIcon, androidx.compose.foundation.layout.f.j(emptyModifier, Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), null, composerImpl, dirty >> 15 & 14, 2);
+                IberdrolaIconComposables.IberdrolaIcon(currentStartIcon, androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier, Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), null, composerImpl, dirty >> 15 & 14, 2);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1184820109);
@@ -329,7 +329,7 @@ public final class LabelledButtonKt {
             float endWeight = ((Number) weights.getFirst()).floatValue();
             float textWeight = ((Number) weights.getSecond()).floatValue();
 
-            Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(emptyModifier,
+            Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier,
                     0.0f, 0.0f, Dimens.inner(), 0.0f, 11), Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), textWeight, true);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
@@ -369,7 +369,7 @@ public final class LabelledButtonKt {
             // An exact compare holds because endWeight is only ever the literal 0 or 2.5.
             if (endWeight != 0.0f) {
                 SpacerKt.Spacer(rowScope.weight(emptyModifier, 0.1f, true), composerImpl, 0);
-                Modifier endColumnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(rowScope.weight(emptyModifier,
+                Modifier endColumnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(rowScope.weight(emptyModifier,
                         endWeight, true), 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), Dimens.inner(), 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy endColumnPolicy = LayoutStarts.startColumn(composerImpl, -483455358, columnTop, Alignment.Companion.getEnd(), composerImpl, -1323940314);
                 int endColumnKeyHash = composerImpl.getCompoundKeyHash();
@@ -404,7 +404,7 @@ public final class LabelledButtonKt {
                 composerImpl.startReplaceableGroup(1184821852);
                 // dirty >> 18 & 14 moves the endIcon slot (bits 19–21) to bits 1–3; for example
                 // 1048576 becomes 4.
-                IberdrolaIconComposables.IberdrolaIcon(currentEndIcon, androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), null, composerImpl, dirty >> 18 & 14, 2);
+                IberdrolaIconComposables.IberdrolaIcon(currentEndIcon, androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier, 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), null, composerImpl, dirty >> 18 & 14, 2);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1184822031);

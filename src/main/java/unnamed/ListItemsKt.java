@@ -212,7 +212,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
-            Modifier rowModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
                     0.0F, Dimens.getDp8Alt(), 1);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 0);
@@ -240,7 +240,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(2058660585);
             // dirty & 0xe hands text's own group to the child as its first parameter's state.
             BodyTextKt.BodyText(text,
-                    androidx.compose.foundation.layout.f.j(companion, Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, null,  0, false, 0, null, composerImpl, dirty & 0xe, 252);
+                    androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, null,  0, false, 0, null, composerImpl, dirty & 0xe, 252);
             float weight = 1.0F;
             // The guard always passes because the weight is the constant 1.0. A weight at or below
             // zero would throw, and one above Float.MAX_VALUE would be clamped.
@@ -256,7 +256,7 @@ public final class ListItemsKt {
             // bits 7-9 down to bits 1-3.
             if ((actualSelectedText != null && actualSelectedText.length() != 0 ? 0 : 1) == 0) {
                 BodyTextKt.TextWithBrush(actualSelectedText,
-                        androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion,
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp12(), 1), null, 0, false, 0, null, null,
                         composerImpl, dirty >> 6 & 0xe, 252);
             }
@@ -266,7 +266,7 @@ public final class ListItemsKt {
             // from bits 10-12 to bits 1-3.
             if (actualIcon.isVisible()) {
                 IberdrolaIconComposables.IberdrolaIcon(actualIcon,
-                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), null, composerImpl,
                         dirty >> 9 & 0xe, 2);
             }
@@ -534,7 +534,7 @@ public final class ListItemsKt {
             // dirty >> 15 & 0xe moves leadingIcon's group from bits 16-18 to bits 1-3.
             if (actualLeadingIcon.isVisible()) {
                 IberdrolaIconComposables.IberdrolaIcon(actualLeadingIcon,
-                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl,
                         dirty >> 15 & 0xe, 2);
             }
@@ -543,14 +543,14 @@ public final class ListItemsKt {
             // TextWithBrush. Both receive text's group via dirty >> 6 & 0xe.
             if (disabled) {
                 composerImpl.startReplaceableGroup(-189191098);
-                Modifier textModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDp96(), 0.0F, 0.0F,
+                Modifier textModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 0.0F,
                         0.0F, 14);
                 BodyTextKt.BodyText(text, textModifier, null, null,
                          0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-189190880);
-                BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(),
+                BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(),
                         0.0F, 2), null, 0, false, 0, null, null, composerImpl, dirty >> 6 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
             }
@@ -565,7 +565,7 @@ public final class ListItemsKt {
             // 13-15 to bits 1-3.
             if ((actualSubtitle != null && actualSubtitle.length() != 0 ? 0 : 1) == 0) {
                 BodyTextKt.TextWithBrush(actualSubtitle,
-                        androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion,
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 1), null, 0, false, 0, null, null,
                         composerImpl, dirty >> 12 & 0xe, 252);
             }
@@ -575,7 +575,7 @@ public final class ListItemsKt {
             if (showDot) {
                 composerImpl.startReplaceableGroup(-189190257);
                 // Round badge showing the notification number
-                Modifier dotModifier = androidx.compose.foundation.Backgrounds.background(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                Modifier dotModifier = androidx.compose.foundation.Backgrounds.background(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         0.0F, Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), Dimens.getDp24Alt()), 1.0F, false),
                         ColorBoxing.unbox(ColorPalette2.color9D131F.getValue()), RoundedCornerShapeKt.getCircleShape());
                 Alignment center = Alignment.Companion.getCenter();
@@ -616,7 +616,7 @@ public final class ListItemsKt {
                 if (actualTrailingIcon.isVisible()) {
                     // dirty >> 18 & 0xe moves trailingIcon's group from bits 19-21 to bits 1-3.
                     IberdrolaIconComposables.IberdrolaIcon(actualTrailingIcon,
-                            androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
+                            androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F,
                             Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), null, composerImpl,
                             dirty >> 18 & 0xe, 2);
                 }
@@ -923,7 +923,7 @@ public final class ListItemsKt {
             // dirty >> 12 & 0xe moves leading's group from bits 13-15 to bits 1-3.
             if (actualLeading.isVisible()) {
                 IberdrolaIconComposables.IberdrolaIcon(actualLeading,
-                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F,
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F,
                         Dimens.getDp8Alt(), 1), Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl,
                         dirty >> 12 & 0xe, 2);
             }
@@ -960,12 +960,12 @@ public final class ListItemsKt {
                 composerImpl.startReplaceableGroup(2058660585);
                 // dirty >> 3 & 0xe moves text's group from bits 4-6 to bits 1-3. dirty >> 6 & 0xe
                 // does the same for the subtitle's group.
-                BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
+                BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, Dimens.getDp8Alt(), 0.0F, 11), 0.0F,
                         Dimens.getDp96(), 0.0F, 0.0F, 13)),
                         null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 0xe, 252);
                 BodyTextKt.SubtitleText(actualSubtitle,
-                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, Dimens.getDp8Alt(), 0.0F, 11), 0.0F, 0.0F,
                         0.0F, Dimens.getDp96(), 7),
                         null, null, 0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
@@ -973,7 +973,7 @@ public final class ListItemsKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(119965872);
-                BodyTextKt.TextWithBrush(text, rowScope.weight(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
+                BodyTextKt.TextWithBrush(text, rowScope.weight(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, Dimens.getDp8Alt(), 0.0F, 11), 0.0F,
                         Dimens.getDp96(), 1), 3.0F, true),
                         null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 0xe, 252);
@@ -987,7 +987,7 @@ public final class ListItemsKt {
                         : ColorBoxing.unbox(ColorPalette2.color5F6971.getValue());
                 // dirty >> 9 & 0xe moves caption's group from bits 10-12 to bits 1-3.
                 BodyTextKt.TextWithBrush(actualCaption,
-                        androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion,
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.getDp8Alt(), 0.0F, 2), 0.0F, Dimens.getDp96(), 1), null, 0, false, 0, ColorBoxing.box(captionColor),
                         null, composerImpl, dirty >> 9 & 0xe, 188);
             }
@@ -995,7 +995,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(-168545794);
             if (actualTrailing.isVisible()) {
                 // dirty >> 15 & 0xe moves trailing's group from bits 16-18 to bits 1-3.
-                IberdrolaIconComposables.IberdrolaIcon(actualTrailing, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
+                IberdrolaIconComposables.IberdrolaIcon(actualTrailing, androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, 0.0F,
                         Dimens.getDp96(), 0.0F, 11), null, composerImpl, dirty >> 15 & 0xe, 2);
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();

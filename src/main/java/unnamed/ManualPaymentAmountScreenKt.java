@@ -419,18 +419,18 @@ public final class ManualPaymentAmountScreenKt {
         // The chip heading, subtitle, chips and warning appear only when there is at least one
         // chip option.
         if (!((Collection) chipOptions).isEmpty()) {
-            Modifier messageModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+            Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
                     Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.chipMessageSpacing(), 7);
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_chip_message, restartComposer, 0), messageModifier, null, null, 0, false, 0, null,
                     restartComposer, 0, 252);
-            Modifier subtitleModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+            Modifier subtitleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
                     Dimens.screenPadding(), 0.0F, 2);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_chip_subtitle, restartComposer, 0), subtitleModifier, null, null, 0, false, 0, null,
                     restartComposer, 0, 252);
             restartComposer.startReplaceableGroup(-1745513999);
             // The help banner is shown only until a chip is selected.
             if (!chipSelected) {
-                Modifier bannerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                Modifier bannerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
                 InfoBannerStyle.InformationStyle information = InfoBannerStyle.InformationStyle.INSTANCE;
                 InfoBannerKt.InfoBanner(ComposableLambdaKt.composableLambda(restartComposer, 1166262793, true, new HelpTextContent(helpText)), information, bannerModifier,
@@ -450,7 +450,7 @@ public final class ManualPaymentAmountScreenKt {
                 }
                 chipLabels.add(option);
             }
-            Modifier chipsModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+            Modifier chipsModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
                     Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(-1745513084);
             int chipInvalid = (changed1 & 0x70000000 ^ 0x30000000) > 536870912 && restartComposer.changedInstance(onChipChanged) || (changed1 & 0x30000000) == 536870912 ? 1 : 0;
@@ -467,7 +467,7 @@ public final class ManualPaymentAmountScreenKt {
             // The warning banner sits inside the chip section, so it needs non-empty chipOptions
             // as well as showSelectIcon.
             if (showSelectIcon) {
-                Modifier warningModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                Modifier warningModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
                 InfoBannerStyle.ErrorStyle warning = InfoBannerStyle.ErrorStyle.INSTANCE;
                 InfoBannerKt.InfoBanner(ManualPaymentComposables.chipBannerContent, warning, warningModifier, restartComposer, 6, 0);
@@ -477,7 +477,7 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(-1745512546);
         // Whether the amount field is shown does not depend on whether there are chip options.
         if (showAmountField) {
-            Modifier fieldModifier = androidx.compose.foundation.layout.f.j(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
+            Modifier fieldModifier = androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
                     false, AmountFieldSemantics.INSTANCE), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
             String label = StringResources_androidKt.stringResource(StringRes.payment_amount, restartComposer, 0);
             // Each message is formatted from its resource with one int argument.
@@ -536,17 +536,17 @@ public final class ManualPaymentAmountScreenKt {
         }
         footerContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
         restartComposer.startReplaceableGroup(2058660585);
-        Modifier noticeModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.screenPadding());
+        Modifier noticeModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.screenPadding());
         // The notice and the confirm button are always shown whenever the content is composed.
         BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, restartComposer, 0), noticeModifier, null, TextAligns.of(3), 0,
                 false, 0, null, restartComposer, 0, 244);
         ButtonsKt.primaryButton(StringResources_androidKt.stringResource(StringRes.manual_amount_confirm, restartComposer, 0),
-                androidx.compose.foundation.layout.f.f(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),
+                androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),
                 Dimens.screenPadding()), null, null, onConfirmClick, restartComposer, changed1 >> 12 & 0xe000, 12);
         restartComposer.startReplaceableGroup(-1745510299);
         // The card with its button is drawn only when showConfirmCard is true.
         if (showConfirmCard) {
-            InfoCardKt.InfoCard(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.cardPadding(), 0.0F, 2),
+            InfoCardKt.InfoCard(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.cardPadding(), 0.0F, 2),
                     0.0F, Dimens.cardTopPadding(), 0.0F, Dimens.cardPadding(), 5),
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1974046848, true, new CardButtonContent(onCardButtonClick)), restartComposer, 48, 0);
         }

@@ -28,7 +28,7 @@ public final class ModifierContentLambda extends Lambda implements Function3 {
         } else {
             Modifier modifierStable = Modifier.Companion;
             // Content fills the sheet through f.e applied to Modifier.Companion and the SheetScope.
-            HowItWorksScreenKt.ContentContainer(androidx.compose.foundation.layout.f.e(Modifier.Companion, it), $composer2, 0, 0);
+            HowItWorksScreenKt.ContentContainer(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, it), $composer2, 0, 0);
         }
 
         return Unit.INSTANCE;

@@ -202,20 +202,20 @@ public final class NpsSmileyBottomSheetKt {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier titleModifier = androidx.compose.foundation.layout.f.j(
-                    androidx.compose.foundation.layout.f.h(modifierCompanion,
+            Modifier titleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
+                    androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion,
                             Dimens.contentPadding(), 0.0F, 2),
                     0.0F, Dimens.sectionPadding(), 0.0F, 0.0F, 13);
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_title, composerImpl, 0),
                     titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // flags & 0xe forwards smileyTitle's change bits, since it is also bodyText's first
             // argument.
-            BodyTextKt.BodyText(smileyTitle, androidx.compose.foundation.layout.f.j(
-                    androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
+            BodyTextKt.BodyText(smileyTitle, androidx.compose.foundation.layout.ComposePaddings.padding(
+                    androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion),
                             Dimens.contentPadding(), 0.0F, 2),
                     0.0F, Dimens.textTopPadding(), 0.0F, 0.0F, 13),
                     null, null, 0, false, 0, null, composerImpl, flags & 0xe, 252);
-            Modifier rowModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F,
                     Dimens.rowTopPadding(), 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
@@ -388,7 +388,7 @@ public final class NpsSmileyBottomSheetKt {
             // textButton (label, modifier, startIcon, endIcon, onClick); both icons take their
             // defaults (4 | 8).
             ButtonsKt.textButton(StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_not_now, composerImpl, 0),
-                    androidx.compose.foundation.layout.f.h(
+                    androidx.compose.foundation.layout.ComposePaddings.padding(
                     androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.sectionPadding(), 0.0F, 2),
                     null, null, closePressed, composerImpl, flags << 9 & 0xe000, 12);
             // Closes the column opened above. Every start call above needs its matching end.

@@ -184,7 +184,7 @@ public final class NumberStepper {
             composerImpl.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 moves text's slot into Text's first-parameter slot; for example,
             // changed text 32 becomes 4 and unchanged 16 becomes 2.
-            BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), null, 0, false, 0, null, null, composerImpl,
+            BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 2), null, 0, false, 0, null, null, composerImpl,
                     dirty >> 3 & 14, 252);
             Modifier controlsModifier = androidx.compose.foundation.layout.g.x(companion, null, 3);
             composerImpl.startReplaceableGroup(693286680);
@@ -216,7 +216,7 @@ public final class NumberStepper {
             androidx.compose.ui.graphics.Color minusTint = ColorBoxing.box(minusColor);
             IberdrolaIconShape shape = IberdrolaIconShape.ROUNDED_SQUARE;
             IconSpec minusIcon = new IconSpec(icMinus, minusTint, 0.0F, shape, 0L, 0.0F, null, 244);
-            Modifier minusModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F, Dimens.getDp4Alt(), 0.0F, 11);
+            Modifier minusModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, 0.0F, Dimens.getDp4Alt(), 0.0F, 11);
             composerImpl.startReplaceableGroup(-1560804630);
             int stepChanged = dirty & 458752;
             int callbackChanged = dirty & 3670016;
@@ -258,7 +258,7 @@ public final class NumberStepper {
             androidx.compose.ui.graphics.Color plusTint = ColorBoxing.box(plusColor);
             IconSpec plusIcon = new IconSpec(icPlus, plusTint, 0.0F, shape, 0L, 0.0F, null, 244);
             float endPadding = Dimens.getDp96();
-            Modifier plusModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDp4Alt(), 0.0F, endPadding, 0.0F, 10);
+            Modifier plusModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp4Alt(), 0.0F, endPadding, 0.0F, 10);
             composerImpl.startReplaceableGroup(-1560803750);
             // Recreate the action when step, max or the callback changed.
             int incrementKeysChanged = (stepChanged == 131072 ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0) | (callbackChanged == 1048576 ? 1 : 0);

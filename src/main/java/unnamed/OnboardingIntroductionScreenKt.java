@@ -142,16 +142,16 @@ public final class OnboardingIntroductionScreenKt {
             materializerOf.invoke(androidx.compose.runtime.SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(i5 >> 3 & 112));
             composerImpl.startReplaceGroup(2058660585);
             float dp12 = Dimens.getDp12();
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp12), 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), dp12), 1.0F);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources3.ev_hem_onboarding, composerImpl, 0), "EV Optimise Onboarding Image", fillMaxWidth, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, composerImpl, 24632, 104);
             float dp122 = Dimens.getDp12();
-            Modifier padding = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), dp122);
+            Modifier padding = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), dp122);
             // The header is a format string filled with chargeRate, so a change in rate re-renders
             // only through the chargeRate bits above.
             String formattedStringRes = StringResources_androidKt.stringResource(R.string.enode_onboarding_header, new Object[]{chargeRate}, composerImpl, 0);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             Material3Texts.text(formattedStringRes, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getHeading((Typography) composerImpl.consume(typography)), composerImpl, 0, 0, 65532);
-            Modifier horizontalPadding = androidx.compose.foundation.layout.f.h(companion, Dimens.getDp16(), 0.0f, 2);
+            Modifier horizontalPadding = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), 0.0f, 2);
             Material3Texts.text(StringResources_androidKt.stringResource(R.string.enode_onboarding_description, composerImpl, 0), horizontalPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getBody((Typography) composerImpl.consume(typography)), composerImpl, 0, 0, 65532);
             float f2 = 1.0f;
             // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap can never
@@ -161,7 +161,7 @@ public final class OnboardingIntroductionScreenKt {
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true), composerImpl, 0);
-            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp16()), 1.0F);
+            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16()), 1.0F);
             // Shifting by 9 moves launchSdk's slot from mask 896 into 458752, the position the
             // button expects for its onClick parameter.
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.enode_onboarding_launch_enode_button, composerImpl, 0), fillMaxWidth2, null, null, launchSdk, composerImpl, i << 9 & 458752 | 6, 24);

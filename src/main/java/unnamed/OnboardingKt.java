@@ -84,7 +84,7 @@ public final class OnboardingKt {
                     ClipKt.clip(modifier1, RoundedCornerShapes.ofRadius(Dimens.defaultSpacing())),
                     ColorPalette.cardSectionBackground());
             float verticalPadding = Dimens.labelVerticalPadding();
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.g(backgroundModifier,
+            Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(backgroundModifier,
                     Dimens.defaultSpacing(), verticalPadding);
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
@@ -196,7 +196,7 @@ public final class OnboardingKt {
             composerImpl.skipToGroupEnd();
         } else {
             BodyTextKt.BodyText(textPair.getSecond(),
-                    androidx.compose.foundation.layout.f.h(
+                    androidx.compose.foundation.layout.ComposePaddings.padding(
                             androidx.compose.foundation.layout.g.g(Modifier.Companion),
                             Dimens.defaultSpacing(), 0.0F, 2),
                     null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
@@ -236,7 +236,7 @@ public final class OnboardingKt {
             composerImpl.skipToGroupEnd();
         } else {
             BodyTextKt.TitleText(textPair.getFirst(),
-                    androidx.compose.foundation.layout.f.g(
+                    androidx.compose.foundation.layout.ComposePaddings.padding(
                             androidx.compose.foundation.layout.g.g(Modifier.Companion),
                             Dimens.defaultSpacing(), Dimens.defaultSpacing()),
                     null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
@@ -352,7 +352,7 @@ public final class OnboardingKt {
             startRestartGroup.startReplaceableGroup(177665512);
             // The label row and its groups exist only for a non-empty label.
             if (str.length() > 0) {
-                Modifier rowModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F,
+                Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F,
                         Dimens.defaultSpacing(), 0.0F, 0.0F, 13);
                 startRestartGroup.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),

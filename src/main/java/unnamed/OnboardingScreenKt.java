@@ -297,7 +297,7 @@ public final class OnboardingScreenKt {
                     // The continue button exists only on the last page.
                     if (pagerState.getCurrentPage() == 2) {
                         String stringRes = StringResources_androidKt.stringResource(R.string.insights_onboarding_last_screen_btn, composerImpl, 0);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion), Dimens.getHorizontalPadding(), 0.0f, 2);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion), Dimens.getHorizontalPadding(), 0.0f, 2);
                         composerImpl.startReplaceableGroup(764163682);
                         // The remembered action captures consented and both callbacks, so it is
                         // rebuilt when any of their slots reads changed.

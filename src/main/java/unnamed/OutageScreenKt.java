@@ -70,7 +70,7 @@ public final class OutageScreenKt {
         // skipped only when every argument is unchanged and the composer allows skipping.
         if ((374491 & dirty) != 74898 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp8Alt(), 0.0f, 2));
+            Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp8Alt(), 0.0f, 2));
             Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, composerImpl, 0);
@@ -105,13 +105,13 @@ public final class OutageScreenKt {
             }
             skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier imageModifier = androidx.compose.foundation.layout.f.h(companion, 0.0f, Dimens.getDp56(), 1);
+            Modifier imageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0f, Dimens.getDp56(), 1);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_outage, composerImpl, 0), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             // Passes on only the title's change bits, so the text can skip when the title is
             // unchanged.
             BodyTextKt.HeadingText(outageTextTitle, null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, dirty & 14, 246);
             // Shifts the body's bits down into the first slot, which is the slot the callee reads.
-            BodyTextKt.BodyText(outageTextBody, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, Dimens.getDp96(), 7), null, TextAligns.of(3), 0, false, 0, null, composerImpl, (dirty >> 3) & 14, 244);
+            BodyTextKt.BodyText(outageTextBody, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, Dimens.getDp96(), 7), null, TextAligns.of(3), 0, false, 0, null, composerImpl, (dirty >> 3) & 14, 244);
             composerImpl.startReplaceableGroup(-556086742);
             if (showLink) {
                 composerImpl.startReplaceableGroup(-556086608);

@@ -156,7 +156,7 @@ public final class PagesScreenKt {
                     SemanticsModifierKt.semantics(companion, false, CancelButtonSemantics.INSTANCE), headerAlignment);
             float start = Dimens.edge();
             float end = Dimens.edge();
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(alignedModifier, start, Dimens.edge(), end,
+            Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(alignedModifier, start, Dimens.edge(), end,
                     0.0F, 8);
             group.startReplaceableGroup(144758311);
             Object rememberedSource = group.rememberedValue();
@@ -200,7 +200,7 @@ public final class PagesScreenKt {
                     onCancelAction, 28), ColorBoxing.box(cancelColor), null, 0, false, 0, null, group, 0, 248);
         }
         group.endReplaceableGroup();
-        Modifier pagerModifier = androidx.compose.foundation.layout.f.h(companion, Dimens.edge(), 0.0F, 2);
+        Modifier pagerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.edge(), 0.0F, 2);
         final class PageLambda extends Lambda implements Function4 {
             public PageLambda() {
                 super(4);
@@ -244,7 +244,7 @@ public final class PagesScreenKt {
         if (pagerState.getCurrentPage() == CollectionsKt.getLastIndex(pagesList)) {
             ButtonVariant variant = ButtonVariant.PRIMARY;
             String doneText = StringResources_androidKt.stringResource(StringRes.action_done, group, 0);
-            Modifier doneModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(
+            Modifier doneModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(
                     SemanticsModifierKt.semantics(companion, false, DoneButtonSemantics.INSTANCE)), Dimens.edge(), 0.0F,
                     Dimens.edge(), pagesList.size() > 1 ? 0 : Dimens.doneBottom(), 2);
             group.startReplaceableGroup(813405832);
@@ -277,7 +277,7 @@ public final class PagesScreenKt {
         if (pagesList.size() > 1) {
             int solarEmptyString = StringRes.solar_empty_string;
             int size = pagesList.size();
-            Modifier indicatorModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F, 0.0F,
+            Modifier indicatorModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, 0.0F, 0.0F,
                     Dimens.indicatorBottom(), 7);
             group.startReplaceableGroup(813406368);
             // This is a separate remembered slot under its own group key, so the indicator's done

@@ -201,7 +201,7 @@ public final class PaymentSuccessfulScreenKt {
                         float r = Dimens.headerSpacing();
                         IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_circle_info_success, colorValue, r, null, 0L, 0.0F, null, 248), null, null, composer3,
                                 0, 3);
-                        Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13);
+                        Modifier titleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13);
                         BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_title_thanks, composer3, 0), titleModifier, null, null, 0, false, 0, null, composer3, 0, 252);
                         BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_title_credit, composer3, 0), null, null, null, 0, false, 0, null, composer3, 0, 254);
                         boolean prepaymentSuccess = isPrepaymentSuccess;
@@ -209,13 +209,13 @@ public final class PaymentSuccessfulScreenKt {
                             // Each branch uses its own group key, so switching isPrepaymentSuccess
                             // replaces the group instead of reusing the other branch's state.
                             composer3.startReplaceableGroup(99633236);
-                            BodyTextKt.BodyText(prepaymentSuccessTitleCaption, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                            BodyTextKt.BodyText(prepaymentSuccessTitleCaption, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                                     Dimens.textHorizontalPadding(), 0.0F, 2), 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), null, androidx.compose.ui.text.style.TextAligns.of(3), 0, false, 0,
                                     null, composer3, 0, 244);
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(99633596);
-                            Modifier j = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                            Modifier j = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                                     Dimens.textHorizontalPadding(), 0.0F, 2), 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13);
                             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_confirmation_successful_message, composer3, 0), j, null,
                                     androidx.compose.ui.text.style.TextAligns.of(3), 0, false, 0, null, composer3, 0, 244);
@@ -225,7 +225,7 @@ public final class PaymentSuccessfulScreenKt {
                         // group structure stays the same whichever way the flag goes.
                         composer3.startReplaceableGroup(99634004);
                         if (prepaymentSuccess) {
-                            Modifier j2 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+                            Modifier j2 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
                                     Dimens.horizontalMargin(), 0.0F, 2), 0.0F, Dimens.textHorizontalPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.verticalSpacing(), 7);
                             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_successful_utrn_title, composer3, 0), j2, null, androidx.compose.ui.text.style.TextAligns.of(1), 0,
                                     false, 0, null, composer3, 0, 244);
@@ -264,7 +264,7 @@ public final class PaymentSuccessfulScreenKt {
                             ListItemsKt.ClickableLabel(prepaymentSuccessUrlTitle, null, null, new IconSpec(ic_launch_green_24dp, ColorBoxing.box(colorValue074), 0.0F, null, 0L, 0.0F, null, 252), utrnHelpClick,
                                     composer3, 0, 6);
                             BodyTextKt.CaptionText(prepaymentSuccessUrlCaption,
-                                    androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                                     Dimens.horizontalMargin(), 0.0F, 2), 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), null, null, 0, false, 0, null,
                                     composer3, 0, 252);
                         }
@@ -281,7 +281,7 @@ public final class PaymentSuccessfulScreenKt {
                                 18);
                         // The back button has back-button semantics for accessibility, and bottom
                         // padding equal to the horizontal margin.
-                        Modifier j3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
+                        Modifier j3 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
                                 false, BackToHomeTagSemantics.INSTANCE), Dimens.horizontalMargin(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.horizontalMargin(), 7);
                         TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.action_back_to_home, composer3, 0), j3, null, null, backToHomeClick, composer3, 0, 12);
                         LayoutStarts.endLayout(composer3);

@@ -192,7 +192,7 @@ public final class PaymentSummaryScreenKt {
         }
         // Content column: Dimens.verticalSpacing() is its second padding value, and its background
         // is the color read from LocalColors.
-        Modifier contentModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(emptyModifier),
+        Modifier contentModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(emptyModifier),
                 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), ThemeColorValues.background((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
@@ -247,7 +247,7 @@ public final class PaymentSummaryScreenKt {
                 updateCvv, composerImpl, changed & 0x1c00, shiftedChanged & 0x70 | shiftedChanged & 0x1c00, 4486);
         // Ends the content column before the footer column starts.
         composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
-        Modifier footerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier), Dimens.horizontalPadding(),
+        Modifier footerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(emptyModifier), Dimens.horizontalPadding(),
                 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);

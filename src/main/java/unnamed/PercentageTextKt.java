@@ -315,7 +315,7 @@ public final class PercentageTextKt {
             IberdrolaIconComposables.IberdrolaIcon(
                     currentStartIcon,
                     androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(
-                                    androidx.compose.foundation.layout.f.h(emptyModifier,
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier,
                                             Dimens.getDp12(),
                                             0.0F,
                                             2),
@@ -362,7 +362,7 @@ public final class PercentageTextKt {
                     Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 passes text's field as the callee's first parameter flags.
-            BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.f.h(emptyModifier,
+            BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier,
                             Dimens.getDp24Alt(),
                             0.0F, 2),
                     null, 0, false, 0,
@@ -372,8 +372,8 @@ public final class PercentageTextKt {
                     252);
             // dirty >> 9 & 896 moves color's field from bits 16-18 to bits 7-9.
             SolarPartsKt.ColoredProgressBar(((Number) progress.getValue()).floatValue(), color,
-                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.f.h(
-                            androidx.compose.foundation.layout.f.h(
+                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.ComposePaddings.padding(
+                            androidx.compose.foundation.layout.ComposePaddings.padding(
                                     emptyModifier,
                                     Dimens.getDp24Alt(), 0.0F,
                                     2), 0.0F,
@@ -440,7 +440,7 @@ public final class PercentageTextKt {
                 IberdrolaIconComposables.IberdrolaIcon(
                         currentEndIcon,
                         androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(
-                                        androidx.compose.foundation.layout.f.h(emptyModifier,
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier,
                                                 Dimens.getDp32(),
                                                 0.0F, 2),
                                         Dimens.getDp40()),

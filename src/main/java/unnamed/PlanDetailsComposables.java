@@ -10,7 +10,7 @@ import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.graphics.ColorBoxing;
 
-import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.ComposePaddings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -51,7 +51,7 @@ public final class PlanDetailsComposables {
         Intrinsics.checkNotNullParameter(function0, "onViewDocumentsClicked");
         Composer composerImpl = composer.startRestartGroup(1442818677);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifierH = f.h(f.h(ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp8(), 1);
+        Modifier modifierH = ComposePaddings.padding(ComposePaddings.padding(ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp8(), 1);
         // Every start group call must be matched by an end call in the same order, or the
         // composer's slot table goes out of step.
         composerImpl.startReplaceableGroup(-483455358);
@@ -86,11 +86,11 @@ public final class PlanDetailsComposables {
         }
         composableLambdaMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
-        Modifier modifierJ = f.j(companion, 0.0f, 0.0f, 0.0f, Dimens.getDp8(), 7);
+        Modifier modifierJ = ComposePaddings.padding(companion, 0.0f, 0.0f, 0.0f, Dimens.getDp8(), 7);
         String str = StringResources_androidKt.stringResource(R.string.es_plan_details_overview_title, composerImpl, 0);
         BodyTextKt.TitleText(str, modifierJ, null, null, 0, false, 0, null, composerImpl, 0, 252);
         BodyTextKt.BodyText(overviewText, null, null, null, 0, false, 0, null, composerImpl, i & 14, 254);
-        Modifier modifierH2 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
+        Modifier modifierH2 = ComposePaddings.padding(companion, 0.0f, Dimens.getDp8(), 1);
         String str2 = StringResources_androidKt.stringResource(R.string.es_plan_details_included_features_title, composerImpl, 0);
         BodyTextKt.TitleText(str2, modifierH2, null, null, 0, false, 0, null, composerImpl, 0, 252);
         // Each loop sits in its own group, so a change in list length does not shift the slots of
@@ -102,7 +102,7 @@ public final class PlanDetailsComposables {
             DividerKt.Divider(null, composerImpl, 0, 1);
         }
         composerImpl.endReplaceableGroup();
-        Modifier modifierH3 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
+        Modifier modifierH3 = ComposePaddings.padding(companion, 0.0f, Dimens.getDp8(), 1);
         String str3 = StringResources_androidKt.stringResource(R.string.es_plan_details_excluded_features_title, composerImpl, 0);
         BodyTextKt.TitleText(str3, modifierH3, null, null, 0, false, 0, null, composerImpl, 0, 252);
         composerImpl.startReplaceableGroup(1523056686);
@@ -111,13 +111,13 @@ public final class PlanDetailsComposables {
             DividerKt.Divider(null, composerImpl, 0, 1);
         }
         composerImpl.endReplaceableGroup();
-        Modifier modifierJ2 = f.j(companion, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
+        Modifier modifierJ2 = ComposePaddings.padding(companion, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
         String str5 = StringResources_androidKt.stringResource(R.string.es_plan_details_your_important_documents_title, composerImpl, 0);
         BodyTextKt.TitleText(str5, modifierJ2, null, null, 0, false, 0, null, composerImpl, 0, 252);
-        Modifier modifierH4 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
+        Modifier modifierH4 = ComposePaddings.padding(companion, 0.0f, Dimens.getDp8(), 1);
         String str6 = StringResources_androidKt.stringResource(R.string.es_plan_details_your_important_documents_text, composerImpl, 0);
         BodyTextKt.BodyText(str6, modifierH4, null, null, 0, false, 0, null, composerImpl, 0, 252);
-        Modifier modifierH5 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
+        Modifier modifierH5 = ComposePaddings.padding(companion, 0.0f, Dimens.getDp8(), 1);
         TextButtonKt.TextButton(StringResources_androidKt.stringResource(R.string.es_plan_details_view_and_download_button, composerImpl, 0), modifierH5, null, null, function0, composerImpl, (i << 3) & 57344, 12);
         // Closes the groups opened above. The returned scope is null when nothing can restart this
         // function.

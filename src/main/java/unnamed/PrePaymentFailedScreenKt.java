@@ -370,8 +370,8 @@ public final class PrePaymentFailedScreenKt {
             float iconSize = Dimens.getSizeLarge();
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(statusIcon, null, iconSize, shape, 0L, 0.0F, null, 242),
-                    androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.getSizeLarge(), 0.0F, Dimens.getSpacingSmall(), 5), null, composerImpl, 0, 2);
-            Modifier messageModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
+                    androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F, Dimens.getSizeLarge(), 0.0F, Dimens.getSpacingSmall(), 5), null, composerImpl, 0, 2);
+            Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     Dimens.getPaddingDefault(), 0.0F, 2);
             composerImpl.startReplaceableGroup(-53878156);
             // A null errorMessage falls back to the generic error string. The surrounding group
@@ -442,10 +442,10 @@ public final class PrePaymentFailedScreenKt {
                 }
                 chatMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
-                Modifier difficultiesModifier = androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
+                Modifier difficultiesModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
                 BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl, 0), difficultiesModifier, null, TextAligns.of(3), 0, false, 0, null,
                         composerImpl, 0, 244);
-                Modifier chatButtonModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(modifierCompanion,
+                Modifier chatButtonModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion,
                         Dimens.getSpacingLarge(), 0.0F, 2));
                 String chatLabel = StringResources_androidKt.stringResource(StringRes.pre_payment_failed_launch_chat, composerImpl, 0);
                 BorderStroke border = ButtonParts.border(1, ThemeColorValues.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
@@ -461,7 +461,7 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.endReplaceableGroup();
             // BackToHomeTagSemantics tags this button "buttonBackToHome" so it can be found by tag
             // lookups.
-            Modifier ctaModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(modifierCompanion),
+            Modifier ctaModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     false, BackToHomeTagSemantics.INSTANCE), Dimens.getPaddingDefault(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getPaddingDefault(), 7);
             // onBackToHomeClick's slot 0xe000000 >> 12 is 0xe000, the fifth parameter slot of
             // TextButton.

@@ -232,7 +232,7 @@ public final class RadioMenuItemsKt {
                         // enabled state. The captured selected value also picks the icon below.
                         Modifier modifier4 = androidx.compose.foundation.selection.Selectables.selectable(modifier3, selected = isSelected, contentEnabled, 3, onSelect);
                         float verticalPadding = Dimens.getDp12();
-                        Modifier modifier5 = androidx.compose.foundation.layout.f.g(modifier4, Dimens.getDp16(), verticalPadding);
+                        Modifier modifier5 = androidx.compose.foundation.layout.ComposePaddings.padding(modifier4, Dimens.getDp16(), verticalPadding);
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -261,7 +261,7 @@ public final class RadioMenuItemsKt {
                         composer2.startReplaceableGroup(2058660585);
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         CompositionLocal scaleKey = ContentAlphaKt.getLocalContentAlpha();
-                        Modifier modifier6 = androidx.compose.foundation.layout.f.j(androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier,
+                        Modifier modifier6 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier,
                                 ((Number) composer2.consume(scaleKey)).floatValue()), 0.0F, 0.0F, Dimens.getDp16(), 0.0F, 11);
                         // Filled radio drawable when selected, outline drawable otherwise.
                         ButtonParts.icon(PainterResources_androidKt.painterResource(selected ? DrawableIds.radiobutton : DrawableIds.radiobuttonoutline, composer2, 0), null, modifier6,

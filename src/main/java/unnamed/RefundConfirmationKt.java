@@ -138,7 +138,7 @@ public final class RefundConfirmationKt {
             }
             // The scroll state is remembered in this composition, so the scroll position survives
             // recomposition.
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, ui2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, ui2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             Arrangement arrangementDefaults = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical arrangement = ArrangementValues.spacedBy(Dimens.getDp32());
             ui2.startReplaceableGroup(-483455358);
@@ -194,7 +194,7 @@ public final class RefundConfirmationKt {
                         Modifier.Companion aVar = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(aVar);
                         float verticalPadding = Dimens.getDp24();
-                        Modifier j = androidx.compose.foundation.layout.f.g(fillWidth, Dimens.getDp16(), verticalPadding);
+                        Modifier j = androidx.compose.foundation.layout.ComposePaddings.padding(fillWidth, Dimens.getDp16(), verticalPadding);
                         ui.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, ui, 0);
                         ui.startReplaceableGroup(-1323940314);
@@ -230,13 +230,13 @@ public final class RefundConfirmationKt {
                         // converted to ARGB and the same mode 5.
                         androidx.compose.foundation.ImageKt.Image(statusImage, null, modifier, null, null, 0.0f,
                                 MaterialSurfaces.tint(t), ui, 56, 56);
-                        Modifier j2 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
+                        Modifier j2 = androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
                         String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_heading, ui, 0);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle headingStyle = ((Typography) ui.consume(typographyKey)).getHeadlineSmall();
                         Material3Texts.text(stringRes, j2, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
                                 headingStyle, ui, 0, 0, 65020);
-                        Modifier j3 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
+                        Modifier j3 = androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
                         String subline;
                         // Only BANK_TRANSFER gets the bank subline. Every other RefundMethods
                         // value shows the cheque subline.
@@ -324,12 +324,12 @@ public final class RefundConfirmationKt {
                         } else {
                             composer.startReplaceableGroup(-1259905235);
                             Modifier modifier = Modifier.Companion;
-                            Modifier j = androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14);
+                            Modifier j = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14);
                             Material3Texts.text(address, j, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
-                            Material3Texts.text(city, androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(city, androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
-                            Material3Texts.text(postCode, androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(postCode, androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
@@ -438,7 +438,7 @@ public final class RefundConfirmationKt {
                 // may be skipped.
                 if ((intValue & 91) != 18 || !ui.getSkipping()) {
                     Modifier modifierMarker = Modifier.Companion;
-                    RefundConfirmationKt.RefundConfirmationContent(androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), state.isDirectDebit, state.refundMethod, state.refundValue, state.newMonthlyDirectDebit, state.formattedStartDate, state.accountNumber, state.sortCode, state.address, state.city, state.postcode, navigateHome, ui, 0, 0, 0);
+                    RefundConfirmationKt.RefundConfirmationContent(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, sheetScope), state.isDirectDebit, state.refundMethod, state.refundValue, state.newMonthlyDirectDebit, state.formattedStartDate, state.accountNumber, state.sortCode, state.address, state.city, state.postcode, navigateHome, ui, 0, 0, 0);
                 } else {
                     ui.skipToGroupEnd();
                 }

@@ -88,7 +88,7 @@ public final class RefundErrorScreenKt {
                 // The default is resolved only on the composing path, after the skip test.
                 modifier = Modifier.Companion;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.d(modifier),
                     Dimens.medium(), 0.0f, 2), 0.0f, Dimens.large(), 0.0f, Dimens.extraLarge(), 5);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -143,7 +143,7 @@ public final class RefundErrorScreenKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(companion);
                         float d = Dimens.large();
-                        Modifier cardModifier = androidx.compose.foundation.layout.f.g(fillWidth, Dimens.medium(), d);
+                        Modifier cardModifier = androidx.compose.foundation.layout.ComposePaddings.padding(fillWidth, Dimens.medium(), d);
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -297,7 +297,7 @@ public final class RefundErrorScreenKt {
                         // The flag is read from viewModel state each time this lambda runs, not
                         // captured once. Passing 0 for changed makes RefundErrorContent fill every
                         // slot itself, and 0 defaults means the modifier built here is used.
-                        RefundErrorScreenKt.RefundErrorContent(androidx.compose.foundation.layout.f.e(Modifier.Companion, it),
+                        RefundErrorScreenKt.RefundErrorContent(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, it),
                                 viewModel.isTechnicalError().getValue().technicalError, navigateHome, composer2, 0, 0);
                     }
                     return Unit.INSTANCE;

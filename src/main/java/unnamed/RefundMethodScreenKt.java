@@ -194,7 +194,7 @@ public final class RefundMethodScreenKt {
             } else {
                 modifier1 = modifier;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier1,
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(modifier1,
                     ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), Dimens.contentPadding(), 0.0F, 2), 0.0F, Dimens.topSpacing(), 0.0F,
                     Dimens.sectionSpacing(), 5);
             Arrangement.Horizontal arrangementDefault = Arrangement.INSTANCE.getStart();
@@ -268,12 +268,12 @@ public final class RefundMethodScreenKt {
                         if (selected != cheque && cardHasCard) {
                             if (selected == RefundMethods.BANK_TRANSFER) {
                                 composer1.startReplaceableGroup(1340546972);
-                                Modifier textModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
+                                Modifier textModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(),
                                         Dimens.contentPadding(), 0.0F, 0.0F, 12);
                                 String text = StringResources_androidKt.stringResource(RefundStrings.refund_method_bank_details_selected, composer1, 0);
                                 Material3Texts.text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer1, 0, 0, 131068);
-                                Modifier rowModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
+                                Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F,
                                         Dimens.itemSpacing(), 0.0F, 0.0F, 13);
                                 DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.accountNameLabel, rowModifier, null,
                                         ComposableLambdaKt.composableLambda(composer1, -1678509940, true, new BankAccountNameText(accountName)), null, null,
@@ -291,19 +291,19 @@ public final class RefundMethodScreenKt {
                             }
                         } else {
                             composer1.startReplaceableGroup(1340545882);
-                            Modifier addressModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
+                            Modifier addressModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(),
                                     0.0F, 0.0F, 0.0F, 14);
                             Material3Texts.text(address, addressModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer1, 0, 0, 131068);
-                            Modifier cityModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
+                            Modifier cityModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(),
                                     0.0F, 0.0F, 0.0F, 14);
                             Material3Texts.text(city, cityModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer1, 0, 0, 131068);
-                            Modifier postcodeModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
+                            Modifier postcodeModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(),
                                     0.0F, 0.0F, 0.0F, 14);
                             Material3Texts.text(postcode, postcodeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer1, 0, 0, 131068);
-                            Modifier noteModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(
+                            Modifier noteModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                     modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, Dimens.itemSpacing(), 5),
                                     Dimens.contentPadding(), 0.0F, 2);
                             // With a card, this branch is reached only for CHEQUE. So hasCard
@@ -315,7 +315,7 @@ public final class RefundMethodScreenKt {
                                     composer1, 0, 0, 65532);
                             composer1.endReplaceableGroup();
                         }
-                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(
+                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(
                                 modifierCompanion, false, CardButtonSemantics.INSTANCE)), Dimens.contentPadding(), Dimens.itemSpacing());
                         ButtonVariant variant = ButtonVariant.PRIMARY;
                         String buttonText = StringResources_androidKt.stringResource(RefundStrings.refund_method_cta, composer1, 0);
@@ -542,7 +542,7 @@ public final class RefundMethodScreenKt {
                         && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, padding);
+                    Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding);
                     RefundMethodUiState state = uiState;
                     String refundValue = state.formattedRefundValue;
                     boolean isLoading = state.isLoading;
@@ -652,7 +652,7 @@ public final class RefundMethodScreenKt {
             // submit cannot be triggered again while loading.
             if (isLoading) {
                 composerImpl.startReplaceableGroup(-301638486);
-                Modifier modifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
+                Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion),
                         0.0F, Dimens.sectionSpacing(), 1);
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 composerImpl.startReplaceableGroup(-483455358);
@@ -684,7 +684,7 @@ public final class RefundMethodScreenKt {
                 composerImpl.startReplaceableGroup(2058660585);
                 LoaderKt.ArcSpinner(null, composerImpl, 0, 1);
                 Material3Texts.text(StringResources_androidKt.stringResource(RefundStrings.refund_method_loading_spinner, composerImpl, 0),
-                        androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, 0.0F, 13), 0L,
+                        androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, 0.0F, 13), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
                 composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
@@ -717,18 +717,18 @@ public final class RefundMethodScreenKt {
                 }
                 skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
-                Modifier headerModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F,
+                Modifier headerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(), 0.0F,
                         0.0F, 0.0F, 14);
                 androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                 TextStyle headerStyle = TypographyStyles.createPrimaryStyle((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal));
                 Material3Texts.text(StringResources_androidKt.stringResource(RefundStrings.refund_summary_header, composerImpl, 0), headerModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 65532);
-                Modifier sublineModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F,
+                Modifier sublineModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(), 0.0F,
                         0.0F, 0.0F, 14);
                 TextStyle sublineStyle = ((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
                 Material3Texts.text(StringResources_androidKt.stringResource(RefundStrings.refund_summary_subline, composerImpl, 0), sublineModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, sublineStyle, composerImpl, 0, 0, 65532);
-                Modifier refundValueModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
+                Modifier refundValueModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F,
                         Dimens.itemSpacing(), 0.0F, 0.0F, 13);
                 final class RefundValueText extends Lambda implements Function2 {
                     public RefundValueText() {
@@ -752,7 +752,7 @@ public final class RefundMethodScreenKt {
                 composerImpl.startReplaceableGroup(-1551890967);
                 // The note row is omitted entirely when refundValueNote is null, not shown empty.
                 if (refundValueNote != null) {
-                    Modifier noteModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.itemSpacing(),
+                    Modifier noteModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F, Dimens.itemSpacing(),
                             0.0F, 0.0F, 13);
                     final class RefundValueNoteText extends Lambda implements Function2 {
                         public RefundValueNoteText() {
@@ -781,11 +781,11 @@ public final class RefundMethodScreenKt {
                 // the postal address.
                 if (refundMethod == RefundMethods.BANK_TRANSFER && hasCard) {
                     composerImpl.startReplaceableGroup(-1551890538);
-                    Modifier methodModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.itemSpacing(),
+                    Modifier methodModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F, Dimens.itemSpacing(),
                             0.0F, 0.0F, 13);
                     DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.bankTransferMethodLabel, methodModifier, null,
                             RefundMethodLambdas.bankTransferMethodValue, null, null, true, composerImpl, 1575942, 52);
-                    Modifier accountNameModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
+                    Modifier accountNameModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F,
                             Dimens.itemSpacing(), 0.0F, 0.0F, 13);
                     final class SummaryAccountNameText extends Lambda implements Function2 {
                         public SummaryAccountNameText() {
@@ -810,7 +810,7 @@ public final class RefundMethodScreenKt {
                     DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.summaryAccountNameLabel, accountNameModifier, null,
                             (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -801650004, true, new SummaryAccountNameText()), null, null, true, composerImpl,
                             1575942, 52);
-                    Modifier accountNumberModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
+                    Modifier accountNumberModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F,
                             Dimens.itemSpacing(), 0.0F, 0.0F, 13);
                     final class SummaryAccountNumberText extends Lambda implements Function2 {
                         public SummaryAccountNumberText() {
@@ -838,11 +838,11 @@ public final class RefundMethodScreenKt {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1551889585);
-                    Modifier methodModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.itemSpacing(),
+                    Modifier methodModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F, Dimens.itemSpacing(),
                             0.0F, 0.0F, 13);
                     DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundMethodLambdas.chequeMethodLabel, methodModifier, null,
                             RefundMethodLambdas.chequeMethodValue, null, null, true, composerImpl, 1575942, 52);
-                    Modifier chequeModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
+                    Modifier chequeModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(),
                             Dimens.itemSpacing(), 0.0F, 0.0F, 12);
                     TextStyle chequeStyle = TypographyStyles.createPrimaryStyle((androidx.compose.material3.Typography) composerImpl.consume(typographyLocal));
                     Material3Texts.text(StringResources_androidKt.stringResource(RefundStrings.refund_method_cheque_selected, composerImpl, 0), chequeModifier, 0L, 0L, null, null,
@@ -850,22 +850,22 @@ public final class RefundMethodScreenKt {
                     // dirtyAll >> 21 & 0xe moves address's group (bits 22 to 24) to bits 1 to 3,
                     // the first group of this Material3Texts.text call. Example: code 2 there is 8388608, and
                     // 8388608 >> 21 = 4.
-                    Material3Texts.text(address, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
+                    Material3Texts.text(address, androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(),
                             Dimens.topSpacing(), 0.0F, 0.0F, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, dirtyAll >> 21 & 0xe, 0, 131068);
                     // Same move for city, from bits 25 to 27: 67108864 >> 24 = 4.
-                    Material3Texts.text(city, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F, 0.0F,
+                    Material3Texts.text(city, androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(), 0.0F, 0.0F,
                             0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             dirtyAll >> 24 & 0xe, 0, 131068);
                     // Same move for postCode, from bits 28 to 30: 536870912 >> 27 = 4.
-                    Material3Texts.text(postCode, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F, 0.0F,
+                    Material3Texts.text(postCode, androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(), 0.0F, 0.0F,
                             0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             dirtyAll >> 27 & 0xe, 0, 131068);
                     composerImpl.endReplaceableGroup();
                 }
                 // ButtonSemanticsAction attaches the "buttonConfirmSummary" semantics to this
                 // button only; the card's button uses CardButtonSemantics.
-                Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(
+                Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(
                         modifierCompanion, false, ButtonSemanticsAction.INSTANCE)), Dimens.contentPadding(), Dimens.itemSpacing());
                 ButtonVariant variant = ButtonVariant.PRIMARY;
                 String submitText = StringResources_androidKt.stringResource(RefundStrings.refund_summary_cta, composerImpl, 0);

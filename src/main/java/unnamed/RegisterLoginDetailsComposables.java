@@ -90,7 +90,7 @@ public final class RegisterLoginDetailsComposables {
     }
     modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
     composerImpl.startReplaceableGroup(2058660585);
-    Modifier align = androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2);
+    Modifier align = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 2);
     String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_field, composerImpl, 0);
     String stringRes2 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_error_text, composerImpl, 0);
     boolean isError = loginDetailsState.getConfirmPasswordError();
@@ -168,7 +168,7 @@ public final class RegisterLoginDetailsComposables {
       }
       modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
       composerImpl.startReplaceableGroup(2058660585);
-      Modifier modifier = androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96());
+      Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96());
       // dirty << 12 moves onNext from slot 0 to slot 4, its position in PrimaryButton. Default
       // mask 12 covers the nulls at arguments 2 and 3.
       ButtonsKt.primaryButton(StringResources_androidKt.stringResource(LoginStrings.register_next_action, composerImpl, 0), modifier, null, null, onNext, composerImpl, dirty << 12 & 0xe000, 12);
@@ -212,7 +212,7 @@ public final class RegisterLoginDetailsComposables {
     // valueString moves from slot 1 by <<6 to slot 3 (0x1c00) of TextField. onValueChanged stays
     // at 0x1c00 in the second word, which is argument 13. Default mask 5024 = 32+128+256+512+4096
     // marks the null arguments 5, 7, 8, 9 and 12.
-    TextFieldComposablesKt.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.getEmailError(), null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
+    TextFieldComposablesKt.TextField(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.getEmailError(), null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       final class EmailFieldUpdate extends Lambda implements Function2 {
@@ -275,7 +275,7 @@ public final class RegisterLoginDetailsComposables {
     }
     modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
     composerImpl.startReplaceableGroup(2058660585);
-    Modifier align = androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2);
+    Modifier align = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 2);
     String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_field, composerImpl, 0);
     String stringRes2 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
     String stringRes3 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
@@ -544,9 +544,9 @@ public final class RegisterLoginDetailsComposables {
       }
       modifierMaterializerOf2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
       composerImpl.startReplaceableGroup(2058660585);
-      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
-      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
-      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 2), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96()), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
       // loginDetailsState moves from slot 0 to slot 2 (<<6). Other slots shift down by >>3 or stay
       // put, to match each field's order. For example, onEmailChanged at 0xe000 shifted >>3 lands
       // at 0x1c00, which is EmailField's slot 3.

@@ -32,7 +32,7 @@ public final class RepaidCopyLambda extends Lambda implements Function3 {
         } else {
             BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceComposables.repaidTitle, null, null, $composer2, 0x06, 0x06);
             // The copy text is padded through both f.h and f.j with Dimens.getDp16().
-            Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp16(), 7);
+            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp16(), 7);
             Material3Texts.text(StringResources_androidKt.stringResource(StringResIds.how_is_credit_advance_repaid_copy, $composer2, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), $composer2, 0, 0, 65532);
         }
         return Unit.INSTANCE;

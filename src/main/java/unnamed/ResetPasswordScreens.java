@@ -182,7 +182,7 @@ public final class ResetPasswordScreens {
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.headerSpacing()), composerImpl, 0);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds9.sp_logo, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
-            Modifier textModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(modifierCompanion),
+            Modifier textModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     Dimens.textHorizontalPadding(), Dimens.headerSpacing());
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.reset_password_recommendation, composerImpl, 0), textModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0,
                     244);
@@ -293,7 +293,7 @@ public final class ResetPasswordScreens {
             }
             skippableContent4.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentSpacing()), StringResources_androidKt.stringResource(StringIds.change_password_button_continue, composerImpl, 0));
+            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentSpacing()), StringResources_androidKt.stringResource(StringIds.change_password_button_continue, composerImpl, 0));
             // dirty >> 3 & 0xe000 moves onResetClick's bits (458752) to the position of
             // TextButton's fifth argument.
             TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.reset_password_action_reset, composerImpl, 0), buttonModifier, null, null, onResetClick, composerImpl, dirtyShr3 & 0xe000, 12);

@@ -212,7 +212,7 @@ public final class SegmentedControlKt {
                 Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 str = sb2.append(rest).toString();
             }
-            Material3Texts.text(str, androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.w(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
+            Material3Texts.text(str, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.w(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
             // Unselected tabs draw the underline in the row's background colour, so no underline
             // shows.
             long indicatorColor = position == index ? ColorPalette.c() : ColorBoxing.TRANSPARENT;

@@ -49,7 +49,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
             Modifier.Companion emptyModifier = Modifier.Companion;
             Material3Texts.text(
                     StringResources_androidKt.stringResource(R.string.session_preference_bottomsheet_body, composer, 0),
-                    androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, Dimens.bodyTopPadding(), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L,
+                    androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier, 0.0f, Dimens.bodyTopPadding(), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, styles.getBodyLarge(),
                     composer, 0, 0, 65532);
             // Each composer.e(...) is closed by exactly one composer.H(). The inner pair sits

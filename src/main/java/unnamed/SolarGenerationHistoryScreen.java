@@ -236,7 +236,7 @@ public final class SolarGenerationHistoryScreen {
     public static final void GenerationChartCard(String totalForPeriod, SolarGraphViewState graphData, Function0<Unit> onInteraction, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(801420590);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier cardModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(),
+        Modifier cardModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, Dimens.spacingSection(),
                 0.0F, 0.0F, 13), ColorBoxing.WHITE, RoundedCornerShapes.ofRadius(Dimens.cornerRadius()));
         composer2.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
@@ -272,7 +272,7 @@ public final class SolarGenerationHistoryScreen {
         }
         rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
         composer2.startReplaceableGroup(2058660585);
-        Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(companion, 325), Dimens.spacingStandard(), 0.0F, 2);
+        Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.h(companion, 325), Dimens.spacingStandard(), 0.0F, 2);
         Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 0);
@@ -415,7 +415,7 @@ public final class SolarGenerationHistoryScreen {
         Composer composer2 = composer.startRestartGroup(664949489);
         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.Backgrounds.background(ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.h(companion, Dimens.spacingStandard(),
+        Modifier columnModifier = androidx.compose.foundation.Backgrounds.background(ScrollKt.verticalScroll(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.spacingStandard(),
                 0.0F, 2), scrollState, true, null, false), ColorBoxing.unbox(ColorPalette.lightBackground));
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -448,7 +448,7 @@ public final class SolarGenerationHistoryScreen {
         // SolarGenerationHistory.
         List tabNames = CollectionsKt.listOf(new String[]{"DAY", "WEEK", "MONTH", "YEAR"});
         List tabTags = CollectionsKt.listOf(new String[]{"tabDay", "tabWeek", "tabMonth", "tabYear"});
-        Modifier tabsModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingTop(), 0.0F, 0.0F, 13);
+        Modifier tabsModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, Dimens.spacingTop(), 0.0F, 0.0F, 13);
         composer2.startReplaceableGroup(-1503520904);
         int dirtyFlag = 1;
         // Recreate the remembered callbacks only when one of the captured actions changed
@@ -474,7 +474,7 @@ public final class SolarGenerationHistoryScreen {
         }
         // TabRow takes the tabs as items of name and tag; selectedTab's bits go to its second slot.
         TabRow.TabRow(tabsModifier, selectedTab, tabItems, onTabSelected, composer2, shifted6 >> 6 & 0x70, 0);
-        Modifier navigatorModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(), 0.0F, 0.0F, 13);
+        Modifier navigatorModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, Dimens.spacingSection(), 0.0F, 0.0F, 13);
         // The navigator receives the single formatted range as a one-element list.
         List dateRanges = CollectionsKt.listOf(dateRange);
         composer2.startReplaceableGroup(-1503520334);
@@ -506,7 +506,7 @@ public final class SolarGenerationHistoryScreen {
         // On a load failure the banner replaces both the chart and the breakdown.
         if (failedToLoad) {
             composer2.startReplaceableGroup(-1503520213);
-            Modifier errorModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.spacingStandard());
+            Modifier errorModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.spacingStandard());
             InfoBannerStyle errorStyle = InfoBannerStyle.ErrorStyle.INSTANCE;
             ListComponentsKt.MessageBanner(StringResources_androidKt.stringResource(R.string.solar_history_loading_data_error, composer2, 0), errorModifier, errorStyle, composer2, 0, 0);
             composer2.endReplaceableGroup();
@@ -524,7 +524,7 @@ public final class SolarGenerationHistoryScreen {
             // shifted6 & 0xe moves generatedText's slot (bits 7–9) to slot 0, where it is passed
             // as totalForPeriod.
             GenerationChartCard(generatedText, graphData, graphCallback, composer2, shifted6 & 0xe | 0x40);
-            Modifier breakdownModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(), 0.0F,
+            Modifier breakdownModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, Dimens.spacingSection(), 0.0F,
                     Dimens.spacingBottom(), 5);
             String breakdownTitle = StringResources_androidKt.stringResource(R.string.solar_history_breakdown, composer2, 0);
             // changed << 3 shifts generatedText and exportedText up one slot. shifted6 & 0x380

@@ -133,7 +133,7 @@ public final class SolarPanelsComposables {
             }
             Function1 textStackProperties = (Function1) textStackSemantics;
             composerImpl.endReplaceableGroup();
-            Modifier textStackModifier = androidx.compose.foundation.layout.f.j(
+            Modifier textStackModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                     SemanticsModifierKt.semantics(empty, false, textStackProperties), 0.0F, 0.0F, 0.0F,
                     androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds2.solar_small_padding, composerImpl, 0), 7);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
@@ -380,7 +380,7 @@ public final class SolarPanelsComposables {
             }
             Function1 textStackProperties = (Function1) textStackSemantics;
             composerImpl.endReplaceableGroup();
-            Modifier textStackModifier = androidx.compose.foundation.layout.f.h(
+            Modifier textStackModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                     SemanticsModifierKt.semantics(textElement, false, textStackProperties), 0.0F, Dimens.itemSpacing(), 1);
             // Shifting by 3 moves title from slot 0 to 1 and value from slot 1 to 2, matching
             // their positions in TextStack. For example, title's 4 becomes 32.

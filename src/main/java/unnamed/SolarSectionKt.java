@@ -412,7 +412,7 @@ public final class SolarSectionKt {
                     // The home tile is pinned to the top end by HomeButtonConstraint, at the 120
                     // dp IconOffset width.
                     SolarPanelsComposables.TitledValueItem(stringRes2, formattedStringRes2, StringResources_androidKt.stringResource(R.string.solar_home, composer2, 0), ic_action_home,
-                            androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, homeButtonRef, HomeButtonConstraint.INSTANCE), false, HomeButtonSemantics.INSTANCE), 0.0F,
+                            androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, homeButtonRef, HomeButtonConstraint.INSTANCE), false, HomeButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new HomeClickAction(onIconClick, context), composer2, 0, 0);
                     String stringRes4 = StringResources_androidKt.stringResource(R.string.solar_real_time_battery, composer2, 0);
                     String formattedStringRes3 = StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{batteryValue}, composer2, 0);
@@ -437,7 +437,7 @@ public final class SolarSectionKt {
                     SolarPanelsComposables.TitledValueItem(StringResources_androidKt.stringResource(R.string.solar_real_time_grid, composer2, 0),
                             StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{gridValue}, composer2, 0), StringResources_androidKt.stringResource(R.string.solar_grid, composer2, 0),
                             DrawableResources9.ic_grid,
-                            androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
+                            androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new GridClickAction(onIconClick, context), composer2, 0, 0);
                 }
                 return Unit.INSTANCE;

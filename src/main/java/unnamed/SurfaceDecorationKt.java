@@ -42,7 +42,7 @@ public final class SurfaceDecorationKt {
             float elevation = Dimens.getCardElevation();
             // dirty >> 3 & 0xE moves onClick's flags into the first slot. For example 0x30 becomes
             // 6.
-            MaterialSurfaces.Button(onClick, androidx.compose.foundation.layout.f.f(base, Dimens.getDp8()), false, shape, 0L, 0L, null, elevation, null,
+            MaterialSurfaces.Button(onClick, androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.getDp8()), false, shape, 0L, 0L, null, elevation, null,
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(ui, 559955019, true, new DecorationContent(modifier)), ui, dirty >> 3 & 0xE | 0x30000000, 372);
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
@@ -70,7 +70,7 @@ public final class SurfaceDecorationKt {
             } else {
                 BodyTextKt.TitleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(
                         uk.co.zenterex.R.string.half_hourly_upsell_title, composer, 0),
-                        androidx.compose.foundation.layout.f.f(modifier, Dimens.getDefaultSpacing()),
+                        androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDefaultSpacing()),
                         null, null, 0, false, 0, null, composer, 0, 252);
             }
             return kotlin.Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
          }
 
          if (direction != null) {
-            Modifier modifier = androidx.compose.foundation.layout.f.j(
+            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                     androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.getColorValue02()),
                     Dimens.getDp12(), 0.0F, Dimens.getDp12(), 0.0F, 10);
             Alignment alignment = direction == DismissDirection.StartToEnd

@@ -39,7 +39,7 @@ public final class TariffDetailsTopAppBarContent extends Lambda implements Funct
             // The close icon is emitted before the title, so it comes first in the bar. Its
             // accessibility label is read through the composer.
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(DrawableIds.ic_close_24, ColorBoxing.box(ColorPalette.getIconTint()), 0.0f, IberdrolaIconShape.CIRCLE, ColorPalette.getIconBackground(), Dimens.getIconSize(), StringResources_androidKt.stringResource(StringResIds.tariff_details_toolbar_accessibility, $composer, 0), 4), null, this.$onCloseClick, $composer, 0, 1);
-            BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringResIds.tariff_details_toolbar_title, $composer, 0), androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getTitlePadding(), 0.0f, 2), null, null, 0, false, 0, null, $composer, 0, 252);
+            BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringResIds.tariff_details_toolbar_title, $composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getTitlePadding(), 0.0f, 2), null, null, 0, false, 0, null, $composer, 0, 252);
         }
         return Unit.INSTANCE;
     }

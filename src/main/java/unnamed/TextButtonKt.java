@@ -146,7 +146,7 @@ public final class TextButtonKt {
                         Modifier labelModifier = Modifier.Companion;
                         // Only when an icon is shown does the label get a start gap after it.
                         if (buttonIcon.isVisible()) {
-                            labelModifier = androidx.compose.foundation.layout.f.j(labelModifier, Dimens.iconGap(), 0.0f, 0.0f, 0.0f, 14);
+                            labelModifier = androidx.compose.foundation.layout.ComposePaddings.padding(labelModifier, Dimens.iconGap(), 0.0f, 0.0f, 0.0f, 14);
                         }
                         BodyTextKt.BodyText(text, labelModifier, null, null, 0, false, 0, null, composer2, 0, 252);
                     }

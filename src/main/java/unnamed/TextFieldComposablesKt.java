@@ -284,7 +284,7 @@ public final class TextFieldComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.foundation.layout.f.h(
+            Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.foundation.layout.ComposePaddings.padding(
                     currentModifier, Dimens.getDp96(), 0.0F, 2), new FocusChangeHandler());
             androidx.compose.ui.text.TextStyle textOverflowMode = (androidx.compose.ui.text.TextStyle) composerImpl.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
             androidx.compose.material3.TextFieldColors colors = androidx.compose.material3.TextFields.colors(androidx.compose.material3.ThemeColorValues.surface(
@@ -386,7 +386,7 @@ public final class TextFieldComposablesKt {
                 float topPadding = Dimens.getDp4Alt();
                 // errorText's slot 0x380000 shifted right by 18 and masked with 0xe lands in slot
                 // 0.
-                BodyTextKt.ErrorText(currentErrorText, androidx.compose.foundation.layout.f.i(empty,
+                BodyTextKt.ErrorText(currentErrorText, androidx.compose.foundation.layout.ComposePaddings.padding(empty,
                         Dimens.getDp32Alt(), topPadding, Dimens.getDp32Alt(), Dimens.getDp96()), null, null, 0,
                         false, 0, null, composerImpl, dirty >> 18 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
@@ -394,7 +394,7 @@ public final class TextFieldComposablesKt {
                 composerImpl.startReplaceableGroup(-475002152);
                 float topPadding = Dimens.getDp4Alt();
                 // helperText's slot 0x70000 shifted right by 15 lands in slot 0.
-                BodyTextKt.CaptionText(currentHelperText, androidx.compose.foundation.layout.f.i(empty,
+                BodyTextKt.CaptionText(currentHelperText, androidx.compose.foundation.layout.ComposePaddings.padding(empty,
                         Dimens.getDp32Alt(), topPadding, Dimens.getDp32Alt(), Dimens.getDp96()), null, null, 0,
                         false, 0, null, composerImpl, dirty >> 15 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
@@ -615,7 +615,7 @@ public final class TextFieldComposablesKt {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier fieldModifier = androidx.compose.foundation.layout.f.h(currentModifier, Dimens.getDp96(), 0.0F,
+            Modifier fieldModifier = androidx.compose.foundation.layout.ComposePaddings.padding(currentModifier, Dimens.getDp96(), 0.0F,
                     2);
             androidx.compose.ui.text.TextStyle textOverflowMode = (androidx.compose.ui.text.TextStyle) composerImpl.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
             androidx.compose.material3.TextFieldColors colors = androidx.compose.material3.TextFields.colors(androidx.compose.material3.ThemeColorValues.surface(
@@ -679,7 +679,7 @@ public final class TextFieldComposablesKt {
             // the surrounding slots aligned.
             composerImpl.startReplaceableGroup(2115468299);
             if (isError) {
-                BodyTextKt.ErrorText(errorTextValue, androidx.compose.foundation.layout.f.j(empty,
+                BodyTextKt.ErrorText(errorTextValue, androidx.compose.foundation.layout.ComposePaddings.padding(empty,
                         Dimens.getDp32Alt(), 0.0F, Dimens.getDp32Alt(), Dimens.getDp96(), 2), null, null, 0, false, 0,
                         null, composerImpl, dirty >> 9 & 0xe, 252);
             }

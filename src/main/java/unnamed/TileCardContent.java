@@ -90,7 +90,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             // Later children of the box paint over earlier ones, so the image must come first.
             ImageComposables.remoteImage(this.tile.getImage().getUrl(), this.tile.getImage().getAltText(), androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 0, 0);
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.Backgrounds.background(aVar, brushC, null, 6)), composer, 6);
-            Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
+            Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Object obj3 = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);

@@ -109,7 +109,7 @@ public final class UtrnComposables {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier headerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
+            Modifier headerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                     0.0F, Dimens.headerTopPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.screenPadding(), 7), Dimens.screenPadding(), 0.0F, 2);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.latest_utrn_header, composerImpl, 0), headerModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // creationDate is inserted into the localized prefix as its only format argument.
@@ -398,7 +398,7 @@ public final class UtrnComposables {
                 // `dirty >> 12 & 0xe` moves the iconSpec slot into the first slot. For example,
                 // 16384 (changed) becomes 4.
                 IberdrolaIconComposables.IberdrolaIcon(icon,
-                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F, Dimens.iconVerticalPadding(),
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, Dimens.iconVerticalPadding(),
                         1), Dimens.itemPadding(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
             }
             composerImpl.endReplaceableGroup();
@@ -438,11 +438,11 @@ public final class UtrnComposables {
             columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // `>> 3` moves the text slot (0x70) into the first slot of primaryText.
-            BodyTextKt.BodyText(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+            BodyTextKt.BodyText(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                     Dimens.itemPadding(), 0.0F, 2), 0.0F, Dimens.itemPadding(), 0.0F, 0.0F, 13)), null, null, 0, false, 0, null, composerImpl,
                     dirty >> 3 & 0xe, 252);
             // `>> 6` moves the secondaryText slot (0x380) into the first slot.
-            BodyTextKt.CaptionText(secondaryText, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.itemPadding(), 0.0F, 2),
+            BodyTextKt.CaptionText(secondaryText, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.itemPadding(), 0.0F, 2),
                     0.0F, 0.0F, 0.0F, Dimens.itemPadding(), 7), null, null, 0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
             // These ends close the column, row and box groups and nodes. Their count and order
             // must mirror the starts above.
@@ -451,7 +451,7 @@ public final class UtrnComposables {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             // `>> 9` moves the textEnd slot (0x1c00) into the first slot.
-            BodyTextKt.BodyText(textEnd, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Dimens.itemPadding(), 0.0F, 2),
+            BodyTextKt.BodyText(textEnd, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.itemPadding(), 0.0F, 2),
                     0.0F, Dimens.itemPadding(), 1), null, null, 0, false, 0, null, composerImpl, dirty >> 9 & 0xe, 252);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();

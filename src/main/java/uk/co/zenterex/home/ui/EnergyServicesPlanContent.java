@@ -98,7 +98,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          composer.startReplaceableGroup(2058660585);
 
          // Both headings use the same 16dp padding around the plain modifier.
-         Modifier titleModifier = androidx.compose.foundation.layout.f.f(modifier, Dimens.getDp16());
+         Modifier titleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16());
          BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringResources.energy_services_plan_summary_title, composer, 0), titleModifier, null, 0, false, 0, null, null, composer, 0, 252);
 
          // Plan holder
@@ -156,7 +156,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          DividerKt.Divider(null, composer, 0, 1);
 
          // Get in touch
-         Modifier getInTouchModifier = androidx.compose.foundation.layout.f.f(modifier, Dimens.getDp16());
+         Modifier getInTouchModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16());
          BodyTextKt.TextWithBrush(
                  StringResources_androidKt.stringResource(StringResources.energy_services_get_in_touch_title, composer, 0), getInTouchModifier,
                  null, 0, false, 0, null, null, composer, 0, 252);

@@ -67,7 +67,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
         if (($dirty & 81) != 16 || !$composer.getSkipping()) {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp8Alt(), 1);
+            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0f, Dimens.getDp8Alt(), 1);
             InsightsProfileSetupFragment insightsProfileSetupFragment = fragment;
             $composer.startReplaceableGroup(-483455358);
             Alignment.Horizontal alignments = Alignment.Companion.getStart();
@@ -101,9 +101,9 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             }
             composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater($composer), $composer, 0); $composer.startReplaceableGroup(2058660585);
             String stringRes = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_description, $composer, 0);
-            BodyTextKt.BodyText(stringRes, androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, $composer, 0, 252);
+            BodyTextKt.BodyText(stringRes, androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, $composer, 0, 252);
             String stringRes2 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_your_household_section, $composer, 0);
-            BodyTextKt.TitleText(stringRes2, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp32Alt(), 0.0f, Dimens.getDp8Alt(), 4), null, null, 0, false, 0, null, $composer, 0, 252);
+            BodyTextKt.TitleText(stringRes2, androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getDp96(), Dimens.getDp32Alt(), 0.0f, Dimens.getDp8Alt(), 4), null, null, 0, false, 0, null, $composer, 0, 252);
 
 
             // A null profile starts the people count at 1.
@@ -212,7 +212,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
             String stringRes7 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_up_to_date_description, $composer, 0);
 
-            BodyTextKt.CaptionText(stringRes7, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt(), Dimens.getDp32Alt(), 0.0f, 8), null, null, 0, false, 0, null, $composer, 0, 252);
+            BodyTextKt.CaptionText(stringRes7, androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt(), Dimens.getDp32Alt(), 0.0f, 8), null, null, 0, false, 0, null, $composer, 0, 252);
             // Both sides are constants and 1.0 is greater than zero, so this never throws with the
             // weight used here.
             if (!(1.0f > 0.0d)) {
@@ -247,7 +247,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
             // z is passed to the action, so the tap follows the same COMPLETE test as the label.
             TextButtonKt.TextButton(stringRes8,
-                    androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2),
+                    androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2),
                     null, null, new ProfileSetupCompleteAction(insightsProfileSetupFragment, z),
                     $composer, 0, 12);
 

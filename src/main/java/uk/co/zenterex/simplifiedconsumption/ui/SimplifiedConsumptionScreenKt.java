@@ -227,7 +227,7 @@ public final class SimplifiedConsumptionScreenKt {
             }
             composer2.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sheetModifier = androidx.compose.foundation.layout.f.j(MaterialSurfaces.border(
+            Modifier sheetModifier = androidx.compose.foundation.layout.ComposePaddings.padding(MaterialSurfaces.border(
                     androidx.compose.foundation.layout.g.g(companion), 1, AppColors.sheetBorderColor(),
                     RoundedCornerShapes.ofRadius(Dimens.getDp16())), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
                     Dimens.getSheetBottomPadding(), 2);
@@ -268,7 +268,7 @@ public final class SimplifiedConsumptionScreenKt {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
-            Modifier headerModifier = androidx.compose.foundation.layout.f.h(companion, 0.0F, 6, 1);
+            Modifier headerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, 6, 1);
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignment.Companion.getTop(),
@@ -814,7 +814,7 @@ public final class SimplifiedConsumptionScreenKt {
             }
             MutableState expanded = (MutableState) expandedSlot;
             composer2.endReplaceableGroup();
-            InfoViews.expandableInfo(androidx.compose.foundation.layout.f.h(companion, Dimens.getDefaultSpacing(), 0.0F,
+            InfoViews.expandableInfo(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDefaultSpacing(), 0.0F,
                     2), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(110035255, true,
                     new PoundsInfoContent(expanded), composer2, 54), composer2, 384, 2);
         }
@@ -824,7 +824,7 @@ public final class SimplifiedConsumptionScreenKt {
         GraphComparisonMode noComparison = GraphComparisonMode.NONE;
         // The date picker row is shown only when no comparison is active.
         if (comparisonMode == noComparison) {
-            Modifier pickerModifier = androidx.compose.foundation.layout.f.f(SemanticsModifierKt.semantics(companion, false,
+            Modifier pickerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false,
                     DatePickerSemantics.INSTANCE), Dimens.getDefaultSpacing());
             composer2.startReplaceableGroup(1739975220);
             // onDatePickerClick's flags are at bits 10–12 of changed1. Uncertain (0) XOR 0xc00
@@ -884,7 +884,7 @@ public final class SimplifiedConsumptionScreenKt {
         // but each still opens its own empty group.
         if (deviceAvailabilityState instanceof InfoViewState.NoUsage) {
             composer2.startReplaceableGroup(-399585482);
-            Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
+            Modifier alertModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDefaultSpacing(), 0.0F,
                     Dimens.getDefaultSpacing(), Dimens.getDefaultSpacing(), 2);
             int noDataMessage = Strings.fuel_no_data_message;
             Object[] formatArgs = new Object[1];
@@ -897,7 +897,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.endReplaceableGroup();
         } else if (deviceAvailabilityState instanceof InfoViewState.Fuel) {
             composer2.startReplaceableGroup(-399584895);
-            Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
+            Modifier alertModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDefaultSpacing(), 0.0F,
                     Dimens.getDefaultSpacing(), Dimens.getDefaultSpacing(), 2);
             int notSmartMessage = Strings.fuel_not_smart_message;
             Object[] formatArgs = new Object[1];
@@ -998,7 +998,7 @@ public final class SimplifiedConsumptionScreenKt {
         composer2.startReplaceableGroup(1739978588);
         // With no series the graph is still drawn, and the message is laid over its centre.
         if (map.values().isEmpty()) {
-            Modifier emptyModifier = androidx.compose.foundation.layout.f.h(boxScope.align(companion,
+            Modifier emptyModifier = androidx.compose.foundation.layout.ComposePaddings.padding(boxScope.align(companion,
                     Alignment.Companion.getCenter()), Dimens.getDefaultSpacing(), 0.0F, 2);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.no_graph_data_message, composer2, 0),
                     emptyModifier, null, null, 0, false, 0, null, composer2, 0, 252);
@@ -1016,7 +1016,7 @@ public final class SimplifiedConsumptionScreenKt {
         if (showHalfHourlyConsentsUpsell) {
             // changed1 >> 9 & 0x70 moves the upsell callback's flags from bits 13–15 to bits 4–6
             // of the callee's changed word.
-            SurfaceDecorationKt.decorate(onHalfHourlyUpsellClick, androidx.compose.foundation.layout.f.f(companion,
+            SurfaceDecorationKt.decorate(onHalfHourlyUpsellClick, androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                     Dimens.getDefaultSpacing()), composer2, changed1 >> 9 & 0x70, 0);
         }
         composer2.endReplaceableGroup();
@@ -1025,7 +1025,7 @@ public final class SimplifiedConsumptionScreenKt {
         if (isHalfHourlyAvailable && smartMeterAppointmentFeatureToggle.isVisible()) {
             // The Android Context is read from the composition so the card content can use it.
             Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier bookModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.getDefaultSpacing());
+            Modifier bookModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDefaultSpacing());
             InfoCard.InfoCard(new BookInstallationContent(context, onBookYourInstallationClick,
                     smartMeterAppointmentFeatureToggle), bookModifier, composer2, 0, 0);
         }

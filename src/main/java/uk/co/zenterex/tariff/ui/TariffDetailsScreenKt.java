@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.ScrollKt;
 
 
-import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.ComposePaddings;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 
@@ -96,7 +96,7 @@ public final class TariffDetailsScreenKt {
         // all three unchanged and no force bit. Example: a new value gives 2 + 32 + 128 = 162, so
         // the body runs.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            Modifier paddedModifier = f.h(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
+            Modifier paddedModifier = ComposePaddings.padding(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -130,7 +130,7 @@ public final class TariffDetailsScreenKt {
             BodyTextKt.CaptionText(label, null, null, null, 0, false, 0, null, composerImpl, dirty & 14, 254);
             // >> 3 moves value's bits down into styledText's first slot, and & 896 leaves color in
             // the third slot, matching styledText's argument order.
-            BodyTextKt.BodyText(value, f.j(Modifier.Companion, 0.0f, Dimens.getDp2(), 0.0f, Dimens.getDp12Alt(), 5), ColorBoxing.box(color), null, 0, false, 0, null, composerImpl, ((dirty >> 3) & 14) | (dirty & 896), 248);
+            BodyTextKt.BodyText(value, ComposePaddings.padding(Modifier.Companion, 0.0f, Dimens.getDp2(), 0.0f, Dimens.getDp12Alt(), 5), ColorBoxing.box(color), null, 0, false, 0, null, composerImpl, ((dirty >> 3) & 14) | (dirty & 896), 248);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class TariffDetailsScreenKt {
         composerImpl.startReplaceableGroup(2058660585);
         // changed & 14 passes the caller's tariffName bits through unchanged as the text's first
         // slot.
-        StyledTextKt.ColoredStyledText(tariffName, f.f(Modifier.Companion, Dimens.getDp96()), null, null, null, 0, false, 0, null, composerImpl, changed & 14, 508);
+        StyledTextKt.ColoredStyledText(tariffName, ComposePaddings.padding(Modifier.Companion, Dimens.getDp96()), null, null, null, 0, false, 0, null, composerImpl, changed & 14, 508);
         composerImpl.startReplaceableGroup(-746762473);
         int index = 0;
         // An empty list emits no cards and no separators, but the VAT note, button and link still
@@ -325,22 +325,22 @@ public final class TariffDetailsScreenKt {
             if (index < CollectionsKt.getLastIndex(tariffDetails)) {
                 long colorValue05 = ColorPalette.getColorValue05();
                 float dp96 = Dimens.getDp96();
-                androidx.compose.material.Dividers.divider(f.j(Modifier.Companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), colorValue05, 0.0f, dp96, composerImpl, 0, 4);
+                androidx.compose.material.Dividers.divider(ComposePaddings.padding(Modifier.Companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), colorValue05, 0.0f, dp96, composerImpl, 0, 4);
             }
             composerImpl.endReplaceableGroup();
             index = nextIndex;
         }
         composerImpl.endReplaceableGroup();
-        Modifier vatModifier = f.g(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt());
+        Modifier vatModifier = ComposePaddings.padding(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt());
         String stringRes = StringResources_androidKt.stringResource(StringIds.unit_rates_shown_include_vat, composerImpl, 0);
         BodyTextKt.CaptionText(stringRes, vatModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
         // (changed << 6) & 57344 moves onChangeTariffClicked's bits (7-9) into TextButton's
         // argument 4 slot (bits 13-15).
-        TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.tariff_details_change_tariff_button_text, composerImpl, 0), f.j(f.h(g.g(Modifier.Companion), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
+        TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.tariff_details_change_tariff_button_text, composerImpl, 0), ComposePaddings.padding(ComposePaddings.padding(g.g(Modifier.Companion), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier horizontalPadding = f.h(g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
-        Modifier topPadding = f.j(horizontalPadding, 0.0f, Dimens.getDp12Alt(), 0.0f, 0.0f, 13);
-        Modifier linkModifier = f.j(topPadding, 0.0f, 0.0f, 0.0f, Dimens.getDp32Alt(), 7);
+        Modifier horizontalPadding = ComposePaddings.padding(g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
+        Modifier topPadding = ComposePaddings.padding(horizontalPadding, 0.0f, Dimens.getDp12Alt(), 0.0f, 0.0f, 13);
+        Modifier linkModifier = ComposePaddings.padding(topPadding, 0.0f, 0.0f, 0.0f, Dimens.getDp32Alt(), 7);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Nested column so the link can be centered horizontally while the outer column stays
         // start-aligned.

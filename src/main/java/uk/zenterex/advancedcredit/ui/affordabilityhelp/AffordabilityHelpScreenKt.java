@@ -162,7 +162,7 @@ public final class AffordabilityHelpScreenKt {
             // Scrolling wraps the caller's modifier first, and the Dimens values are applied on
             // top of it. Reordering these calls changes whether the spacing scrolls with the
             // content.
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                     ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
                     Dimens.horizontalPadding(), 0.0f, 2), 0.0f, Dimens.topPadding(), 0.0f, Dimens.sectionSpacing(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -230,7 +230,7 @@ public final class AffordabilityHelpScreenKt {
                             composer3.skipToGroupEnd();
                         } else {
                             BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) HelpLinks.creditAdvance, null, (kotlin.jvm.functions.Function2) HelpLinks.paidBackWeeklyRepayment, composer3, 390, 2);
-                            Modifier modifier3 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.Companion,
+                            Modifier modifier3 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion,
                                     Dimens.horizontalPadding(), Dimens.verticalPadding()));
                             ButtonVariant tertiary = ButtonVariant.TERTIARY;
                             int iNat = StringResIds.credit_advance;
@@ -594,7 +594,7 @@ public final class AffordabilityHelpScreenKt {
                         FeatureToggle advancedCreditFeatureToggle = configState.featureToggle;
 
                         Modifier modifier = Modifier.Companion;
-                        Modifier modifier2 = androidx.compose.foundation.layout.f.e(modifier, paddingValues);
+                        Modifier modifier2 = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, paddingValues);
                         // New function references are created on every pass. i2 is 0, so every
                         // parameter, including modifier2, is used as given.
                         ReliefOptions(advancedCreditFeatureToggle,

@@ -134,7 +134,7 @@ public final class ChooseValueScreenKt {
         // Scrolling is applied before the padding, so the padding scrolls with the content.
         // Horizontal padding goes on both sides, top padding at the top, and section spacing at
         // the bottom.
-        Modifier modifierE = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composerB, 0, 1), true, null, false), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.topPadding(), 0.0F, Dimens.sectionSpacing(), 5);
+        Modifier modifierE = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composerB, 0, 1), true, null, false), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.topPadding(), 0.0F, Dimens.sectionSpacing(), 5);
         Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Consecutive cards in the column are separated by the same section spacing used at the
         // bottom.
@@ -247,12 +247,12 @@ public final class ChooseValueScreenKt {
                         // drawn.
                         if (showChatButton) {
                             composer3.startReplaceableGroup(-1999748170);
-                            Modifier modifierG = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
+                            Modifier modifierG = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer3, 0), modifierG, DrawableResources4.helpandsupport, null, onChatWithUsClick, composer3, 6, 16);
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(-1999747680);
-                            Modifier modifierG = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
+                            Modifier modifierG = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.continue_string, composer3, 0), modifierG, null, null, onContinueClick, composer3, 6, 24);
                             composer3.endReplaceableGroup();
                         }
@@ -461,7 +461,7 @@ public final class ChooseValueScreenKt {
                     ConfirmAndContinueHandler confirmAndContinueHandler = new ConfirmAndContinueHandler(chooseValueViewModel2);
                     OpenChatDialogConfirmHandler openChatDialogConfirmHandler = new OpenChatDialogConfirmHandler(chooseValueViewModel2);
                     // Insets the content by the scaffold's padding so it starts below the top bar.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, wz);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, wz);
                     Currency.Companion companion = Currency.Companion;
                     ChooseValueScreenKt.ChooseValueContent(accountFuel, meterBalance, showErrorCard, debtToRepay, recommendedCreditValues, selectedRecommendedValueIndex, isLastRecommendedValue, showConfirmationBottomSheet, isProcessingRequest, selectedCreditValue, numberOfPayments, currentDebtRepaymentRate, showOpenChatDialog, openChatDialogCopy, creditAmountClickHandler, chatWithUsClickHandler, continueClickHandler, dismissBottomSheetHandler, confirmAndContinueHandler, openChatDialogConfirmHandler, paddedModifier, composer2, 32768, OpenChatDialogCopy.$stable << 9 | 0, 0, 0);
                 }

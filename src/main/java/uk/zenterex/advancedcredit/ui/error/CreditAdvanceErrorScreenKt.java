@@ -130,7 +130,7 @@ public final class CreditAdvanceErrorScreenKt {
                 } else {
                     CreditAdvanceErrorViewModel model = viewModel;
                     CreditAdvanceErrorScreenKt.ErrorContent(model.getState().showOpenChatDialog, model.getState().openChatDialogCopy, new AffordabilityHelpClickFunction(model), new ChatWithUsClickFunction(model),
-                            new BackToHomeClickFunction(model), new OpenChatDialogConfirmClickFunction(model), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding),
+                            new BackToHomeClickFunction(model), new OpenChatDialogConfirmClickFunction(model), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding),
                             composer2, OpenChatDialogCopy.$stable << 3, 0);
                 }
                 return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class CreditAdvanceErrorScreenKt {
                         null, false, null, onOpenChatDialogConfirmClick, composerImpl, 0x1c00000 & dirty << 6 | 0x36, 116);
             }
             composerImpl.endReplaceableGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(resolvedModifier),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(resolvedModifier),
                     Dimens.medium(), 0.0F, 2), 0.0F, Dimens.large(), 0.0F, Dimens.extraLarge(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.extraLarge());
@@ -333,7 +333,7 @@ public final class CreditAdvanceErrorScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.affordabilityCardTitle, null, (kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.affordabilityCardText, composer2, 390, 2);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.medium(), Dimens.small());
                         ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.affordability_help, composer2, 0), buttonModifier, null, null,
                                 onAffordabilityHelpClick, composer2, 6, 24);
@@ -357,7 +357,7 @@ public final class CreditAdvanceErrorScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.chatCardTitle, null, (kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.chatCardText, composer2, 390, 2);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.medium(), Dimens.small());
                         ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer2, 0), buttonModifier, DrawableIds.helpandsupport,
                                 null, onChatWithUsClick, composer2, 6, 16);

@@ -135,7 +135,7 @@ public final class AdvancedCreditOverviewScreenKt {
         startRestartGroup.endReplaceableGroup();
         Modifier scrollModifier = ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
         float horizontalPadding = Dimens.getDp16();
-        Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(scrollModifier, horizontalPadding, 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+        Modifier paddingStart = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(scrollModifier, horizontalPadding, 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
         Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp32());
         startRestartGroup.startReplaceableGroup(-483455358);
@@ -212,7 +212,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.unableToSubmitRequest, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
+                        Modifier paddingSized = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
@@ -263,7 +263,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.unableToSubmitRequestAlt, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
+                        Modifier paddingSized = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
@@ -317,7 +317,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.makeCreditAdvanceRequest, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.paidBackWeeklyRate, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
+                        Modifier paddingSized = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
@@ -546,7 +546,7 @@ public final class AdvancedCreditOverviewScreenKt {
                 }), null, StringResources_androidKt.stringResource(StringResIds.action_ok, startRestartGroup, 0), null, false, null, onOpenChatDialogConfirmClick, startRestartGroup, ((dirty << 12) & 29360128) | 54, 116);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            Modifier paddingStart = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp32());
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -699,7 +699,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     // OpenChatDialogCopy.$stable << 3 goes into slot 1, the copy argument.
                     // defaults 0 means the padded modifier from this call is used rather than the
                     // default.
-                    AdvancedCreditOverviewScreenKt.chatDialog(state.showOpenChatDialog, state.openChatDialogCopy, new ChatWithUsClickRef(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, OpenChatDialogCopy.$stable << 3, 0);
+                    AdvancedCreditOverviewScreenKt.chatDialog(state.showOpenChatDialog, state.openChatDialogCopy, new ChatWithUsClickRef(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding), composer, OpenChatDialogCopy.$stable << 3, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-28367266);
@@ -709,7 +709,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     // word, OpenChatDialogCopy.$stable lands in slot 1, openChatDialogCopy.
                     // defaults is 0, so the padded modifier built here is always used. The request card is chosen by whether
                     // validity details came back (third place of the state), whether the limit is reached and whether all loaded.
-                    AdvancedCreditOverviewScreenKt.overviewContent(state.showOpenChatDialog, state.openChatDialogCopy, state.hasRepaymentRateChange, state.isSmartPrepayUser, state.debtToRepay, state.currentDebtRepaymentRate, state.repaymentMonths, !state.canMakeRequest, !state.isError, state.hasAdvanceHistory, state.advanceHistoryLastYear, state.smartMeterAppointmentFeatureToggle, new StartNewRequestClickRef(viewModel), new HowItWorksClickRef(viewModel), new ChatWithUsClickRef(viewModel), new ViewAdvanceHistoryClickRef(viewModel), new SmartMeterApplicationHandler(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, (OpenChatDialogCopy.$stable << 3) | 0 | 0, (FeatureToggle.$stable << 3) | 8, 0);
+                    AdvancedCreditOverviewScreenKt.overviewContent(state.showOpenChatDialog, state.openChatDialogCopy, state.hasRepaymentRateChange, state.isSmartPrepayUser, state.debtToRepay, state.currentDebtRepaymentRate, state.repaymentMonths, !state.canMakeRequest, !state.isError, state.hasAdvanceHistory, state.advanceHistoryLastYear, state.smartMeterAppointmentFeatureToggle, new StartNewRequestClickRef(viewModel), new HowItWorksClickRef(viewModel), new ChatWithUsClickRef(viewModel), new ViewAdvanceHistoryClickRef(viewModel), new SmartMeterApplicationHandler(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding), composer, (OpenChatDialogCopy.$stable << 3) | 0 | 0, (FeatureToggle.$stable << 3) | 8, 0);
                     composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;

@@ -177,7 +177,7 @@ public final class ActionsScreenKt {
                                 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
+                            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, sheetScope);
                             ActionsScreenKt.BackToHubButton(new BackToHubResolvedRef(actionsViewModel2), modifier, composer2, 0, 0);
                         }
                         return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ActionsScreenKt {
                             String title = state.title;
                             String details = state.description;
                             ActionsScreenKt.ActionItem(0, 0, composer2,
-                                    androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), title, details, new BackToHubDetailsRef(actionsViewModel3));
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, sheetScope), title, details, new BackToHubDetailsRef(actionsViewModel3));
                         }
                         return Unit.INSTANCE;
                     }
@@ -339,8 +339,8 @@ public final class ActionsScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             float start = Dimens.getHorizontalPadding();
             float end = Dimens.getHorizontalPadding();
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ActionsScreenSingletons.breezeCardLambda, composerImpl, 48, 0);
-            Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(companion2),
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ActionsScreenSingletons.breezeCardLambda, composerImpl, 48, 0);
+            Modifier modifierJ = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion2),
                     Dimens.getHorizontalPadding(), 0.0F, Dimens.getHorizontalPadding(), Dimens.getBottomPadding(), 2);
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composerImpl, 0), modifierJ, null, null, _function0, composerImpl,
                     i4 << 12 & 458752 | 6, 24);
@@ -399,7 +399,7 @@ public final class ActionsScreenKt {
             if (i4 != 0) {
                 modifier = companion2;
             }
-            Modifier modifierJ = androidx.compose.foundation.layout.f.j(modifier, 0.0F, Dimens.getSmallSpacing(), 0.0F, 0.0F, 13);
+            Modifier modifierJ = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, 0.0F, Dimens.getSmallSpacing(), 0.0F, 0.0F, 13);
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             // Small spacing separates the icon from the card.
             Arrangement.HorizontalOrVertical verticalH = ArrangementValues.spacedBy(Dimens.getSmallSpacing());
@@ -430,10 +430,10 @@ public final class ActionsScreenKt {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifierH = androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2);
+            Modifier modifierH = androidx.compose.foundation.layout.ComposePaddings.padding(companion2, Dimens.getHorizontalPadding(), 0.0F, 2);
             RagColorSet alert = RagColorSet.Amber.INSTANCE;
             RagBannerKt.RagBanner(ActionsScreenSingletons.actionsAlertTextLambda, alert, modifierH, composerImpl, 6, 0);
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
                     (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1156688899, true, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
             // Four ends in reverse opening order. The second one closes the reusable node.
             composerImpl.endReplaceableGroup();

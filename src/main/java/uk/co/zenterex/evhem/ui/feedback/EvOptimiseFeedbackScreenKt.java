@@ -1,6 +1,6 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
-import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.ComposePaddings;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ThemeColorValues;
@@ -141,7 +141,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         String stringRes2 = StringResources_androidKt.stringResource(StringResources.feedback_what_do_you_think, composer2, 0);
                         Modifier.Companion companion = Modifier.Companion;
                         float topPadding = Dimens.defaultSpacing();
-                        Modifier modifierJ = f.j(companion, Dimens.textStartSpacing(), topPadding, 0.0f, Dimens.textBottomSpacing(), 4);
+                        Modifier modifierJ = ComposePaddings.padding(companion, Dimens.textStartSpacing(), topPadding, 0.0f, Dimens.textBottomSpacing(), 4);
                         TextStyle labelStyle = DefaultTextStyles.defaultStyles.getLabelLarge();
                         long textColor;
                         // While the warning shows, the heading uses the error colour. Each colour
@@ -156,7 +156,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         composer2.endReplaceableGroup();
                         TextStyle textStyle = ComposeTextStyles.copy(0, 16777214, textColor, 0L, 0L, 0L, null, labelStyle, null, null, null, null);
                         Material3Texts.text(stringRes2, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
-                        Modifier fieldModifier = f.h(g.g(g.h(companion, 124)), Dimens.defaultSpacing(), 0.0f, 2);
+                        Modifier fieldModifier = ComposePaddings.padding(g.g(g.h(companion, 124)), Dimens.defaultSpacing(), 0.0f, 2);
                         composer2.startReplaceableGroup(99959073);
                         // The handler is rebuilt only when onFeedbackValueChanged changes or the
                         // slot holds Composer.a.a. Otherwise the text field gets the same instance
@@ -175,7 +175,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         Modifier fullWidth = g.g(companion);
                         float buttonStart = Dimens.defaultSpacing();
                         float buttonEnd = Dimens.defaultSpacing();
-                        Modifier modifierI = f.i(fullWidth, buttonStart, Dimens.sectionSpacing(), buttonEnd, Dimens.buttonBottomSpacing());
+                        Modifier modifierI = ComposePaddings.padding(fullWidth, buttonStart, Dimens.sectionSpacing(), buttonEnd, Dimens.buttonBottomSpacing());
                         ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
                         // There is no empty-text check here. The button always calls
                         // onSubmitFeedbackClicked.
@@ -184,7 +184,7 @@ public final class EvOptimiseFeedbackScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(f.j(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1074419979, true, new CardContent()), composerImpl, 48, 0);
+            BreezeCardKt.BreezeCard(ComposePaddings.padding(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1074419979, true, new CardContent()), composerImpl, 48, 0);
         }
         // When a restart scope exists, it gets a lambda that reruns this function with the same
         // arguments and with bit 1 of changed forced on.
@@ -367,7 +367,7 @@ public final class EvOptimiseFeedbackScreenKt {
                             // Scaffold padding is applied to the card. Text and warning come from
                             // uiState, edits go to FeedbackTextHandler and submit goes to
                             // SubmitFeedbackAction.
-                            EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackContent(uiState.feedbackValue, uiState.showEmptyWarning, f.e(Modifier.Companion, paddingValues), submitFeedbackAction, new FeedbackTextHandler(contentViewModel), composer2, 0, 0);
+                            EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackContent(uiState.feedbackValue, uiState.showEmptyWarning, ComposePaddings.padding(Modifier.Companion, paddingValues), submitFeedbackAction, new FeedbackTextHandler(contentViewModel), composer2, 0, 0);
                         }
                         return Unit.INSTANCE;
                     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ThemeColorValues;
 
-import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.ComposePaddings;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -134,7 +134,7 @@ public final class EvOptimiseHelpScreenKt {
                         String stringRes = StringResources_androidKt.stringResource(StringIds.help_about_issue, composer2, 0);
                         Modifier.Companion aVar = Modifier.Companion;
                         float topPadding = Dimens.getDp16();
-                        Modifier modifierJ = f.j(aVar, Dimens.getDp28(), topPadding, 0.0f, Dimens.getDp4(), 4);
+                        Modifier modifierJ = ComposePaddings.padding(aVar, Dimens.getDp28(), topPadding, 0.0f, Dimens.getDp4(), 4);
                         TextStyle baseStyle = DefaultTextStyles.defaultStyles.getBodyLarge();
                         long textColor;
                         // The label takes the theme's error colour whenever hasError is set, in
@@ -149,7 +149,7 @@ public final class EvOptimiseHelpScreenKt {
                         composer2.endReplaceableGroup();
                         TextStyle textStyle = ComposeTextStyles.copy(0, 16777214, textColor, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
                         Material3Texts.text(stringRes, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
-                        Modifier modifierL = f.h(g.g(g.h(aVar, 124)), Dimens.getDp16(), 0.0f, 2);
+                        Modifier modifierL = ComposePaddings.padding(g.g(g.h(aVar, 124)), Dimens.getDp16(), 0.0f, 2);
                         composer2.startReplaceableGroup(1742284796);
                         // A new FeedbackTextCallback is built only when l() reports
                         // onFeedbackValueChanged or the stored value is still Composer.a.a;
@@ -165,7 +165,7 @@ public final class EvOptimiseHelpScreenKt {
                         ComposableLambda supportingText = ComposableLambdaKt.composableLambda(composer2, 684880079, true, new FeedbackMessage(hasError));
                         // hasError goes both into FeedbackMessage and straight to the field.
                         OutlinedTextFieldKt.OutlinedTextField(enteredFeedbackValue, onValueChange, modifierL, false, false, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function2) supportingText, hasError, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
-                        Modifier modifierI = f.i(g.g(aVar), Dimens.getDp16(), Dimens.getDp24(), Dimens.getDp16(), Dimens.getDp12());
+                        Modifier modifierI = ComposePaddings.padding(g.g(aVar), Dimens.getDp16(), Dimens.getDp24(), Dimens.getDp16(), Dimens.getDp12());
                         // Empty text is not blocked here; in this screen SubmitHelpAction checks
                         // it when pressed.
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.help_button_text, composer2, 0), modifierI, null, null, onSubmitFeedbackClicked, composer2, 6, 24);
@@ -175,7 +175,7 @@ public final class EvOptimiseHelpScreenKt {
             }
             // The card gets 16 on both sides and 24 on top. The fallback modifier has already been
             // applied by this point.
-            BreezeCardKt.BreezeCard(f.j(modifier2, startPadding, Dimens.getDp24(), endPadding, 0.0f, 8), (Function3) ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1303866559, true, new FeedbackCardContent()), composerImplStartRestartGroup, 48, 0);
+            BreezeCardKt.BreezeCard(ComposePaddings.padding(modifier2, startPadding, Dimens.getDp24(), endPadding, 0.0f, 8), (Function3) ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1303866559, true, new FeedbackCardContent()), composerImplStartRestartGroup, 48, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -387,7 +387,7 @@ public final class EvOptimiseHelpScreenKt {
                             SubmitHelpAction submitHelpAction = new SubmitHelpAction(evOptimiseHelpViewModel4);
                             // Scaffold padding is applied to the form. With changed and defaults
                             // both 0, every FeedbackForm argument gets compared.
-                            EvOptimiseHelpScreenKt.FeedbackForm(helpState.feedbackValue, helpState.hasError, f.e(Modifier.Companion, paddingValues), submitHelpAction, new FeedbackValueHandler(evOptimiseHelpViewModel4), composer2, 0, 0);
+                            EvOptimiseHelpScreenKt.FeedbackForm(helpState.feedbackValue, helpState.hasError, ComposePaddings.padding(Modifier.Companion, paddingValues), submitHelpAction, new FeedbackValueHandler(evOptimiseHelpViewModel4), composer2, 0, 0);
                         }
                         return Unit.INSTANCE;
                     }

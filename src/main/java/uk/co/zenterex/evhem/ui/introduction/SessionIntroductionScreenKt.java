@@ -223,7 +223,7 @@ public final class SessionIntroductionScreenKt {
                         composer1.skipToGroupEnd();
                     } else {
                         SessionIntroductionScreenKt.SessionIntroductionPage(new NavigateToSetupFunction(screenModel),
-                                androidx.compose.foundation.layout.f.e(Modifier.Companion, paddingValues), composer1, 0, 0);
+                                androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, paddingValues), composer1, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -297,7 +297,7 @@ public final class SessionIntroductionScreenKt {
             float startPadding = Dimens.horizontalPadding();
             // Same value on both sides keeps the column horizontally symmetric.
             float endPadding = Dimens.horizontalPadding();
-            Modifier modifierI = androidx.compose.foundation.layout.f.i(modifierE, startPadding, Dimens.topPadding(),
+            Modifier modifierI = androidx.compose.foundation.layout.ComposePaddings.padding(modifierE, startPadding, Dimens.topPadding(),
                     endPadding, Dimens.bottomPadding());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -334,12 +334,12 @@ public final class SessionIntroductionScreenKt {
             String strD3 = StringResources_androidKt.stringResource(R.string.session_setup_page_header, composerImpl, 0);
             Typography typographyTheme = DefaultTextStyles.defaultStyles;
             TextStyle textStyle2 = TypographyStyles.getHeading(typographyTheme);
-            Material3Texts.text(strD3, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.topPadding(), 0.0F, 0.0F, 13), 0L,
+            Material3Texts.text(strD3, androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0F, Dimens.topPadding(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0,
                     65532);
             String strD4 = StringResources_androidKt.stringResource(R.string.session_setup_page_body, composerImpl, 0);
             TextStyle textStyle3 = TypographyStyles.getBody(typographyTheme);
-            Material3Texts.text(strD4, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.textSpacing(), 0.0F, 0.0F, 13), 0L,
+            Material3Texts.text(strD4, androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0F, Dimens.textSpacing(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0,
                     65532);
             // Weighted spacer that pushes the button to the bottom of the column.

@@ -222,7 +222,7 @@ public final class SessionOverviewScreenKt {
                         ChargeStateAlertType warning$iv = uiState$iv$iv.warning;
                         // The scaffold padding goes onto the card's modifier, and the card
                         // receives 0 for $changed and $default.
-                        SessionOverviewScreenKt.SessionSummaryCard(totalCharge, str, sessionEndDividedByDate$iv2, energyDelivered$iv, chargingDurationHours$iv, chargingDurationMinutes$iv, chargingCost$iv2, chargingSavings$iv2, warning$iv, androidx.compose.foundation.layout.f.e(Modifier.Companion, padding5), it5, 0, 0);
+                        SessionOverviewScreenKt.SessionSummaryCard(totalCharge, str, sessionEndDividedByDate$iv2, energyDelivered$iv, chargingDurationHours$iv, chargingDurationMinutes$iv, chargingCost$iv2, chargingSavings$iv2, warning$iv, androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding5), it5, 0, 0);
                     } else {
                         it5.skipToGroupEnd();
                     }
@@ -355,7 +355,7 @@ public final class SessionOverviewScreenKt {
             if (($default & 0x200) != 0) {
                 modifier1 = maxWidth$default;
             }
-            Modifier modifier2 = androidx.compose.foundation.layout.f.h(modifier1, Dimens.b(), 0.0f, 2);
+            Modifier modifier2 = androidx.compose.foundation.layout.ComposePaddings.padding(modifier1, Dimens.b(), 0.0f, 2);
 
             composerNewBottom$iv$iv.startReplaceableGroup(-483455358);
 
@@ -499,7 +499,7 @@ public final class SessionOverviewScreenKt {
                         int icon$iv = DrawableResources3.pound;
                         DetailRowKt.DetailRow((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, 2119518766, true, new OverviewPound(chargingCost)), null, ChargeOverviewItems.totalCostItem, null, icon$iv, null, false, composer6, 390, 106);
 
-                        Modifier contentPadding$iv = androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.b(), Dimens.a());
+                        Modifier contentPadding$iv = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.b(), Dimens.a());
 
                         RagColorSet color$iv$iv = RagColorSet.Neutral.INSTANCE;
                         // The savings banner is drawn even when chargingSavings is null, in which

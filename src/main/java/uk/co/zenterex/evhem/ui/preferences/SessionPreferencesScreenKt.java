@@ -592,7 +592,7 @@ public final class SessionPreferencesScreenKt {
             float startPadding = Dimens.getDp16();
             float endPadding = Dimens.getDp16();
             // Padding is 16 on the start and end and 24 on top. The bottom is left at 0.
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(modifier, startPadding, Dimens.getDp24(),
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(modifier, startPadding, Dimens.getDp24(),
                     endPadding, 0.0F, 8),
                     (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1276990474, true,
                             new EvDrivingCardContent(onFirstClick, onSecondClick, onContinueClick, isChecked, title,

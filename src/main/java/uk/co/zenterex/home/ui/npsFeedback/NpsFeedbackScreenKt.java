@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.ComposePaddings;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -159,7 +159,7 @@ public final class NpsFeedbackScreenKt {
             }
             rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier titleModifier = f.f(companion, Dimens.getDp16()).then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
+            Modifier titleModifier = ComposePaddings.padding(companion, Dimens.getDp16()).then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
             String stringRes = StringResources_androidKt.stringResource(R.string.label_nps_feedback_title, composerImpl, 0);
             BodyTextKt.HeadingText(stringRes, titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // The weight is the constant 1, so this check always passes. The spacer takes the
@@ -170,7 +170,7 @@ public final class NpsFeedbackScreenKt {
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
-            Modifier h = f.h(companion, Dimens.getDp8(), 0.0f, 2);
+            Modifier h = ComposePaddings.padding(companion, Dimens.getDp8(), 0.0f, 2);
             // Shifting by 15 moves skipPressed's slot (mask 14) into TextButton's sixth-parameter
             // slot: 14 << 15 = 458752.
             TextButtonKt.TextButton(StringResources_androidKt.stringResource(R.string.skip, composerImpl, 0), h, null, null, function0, composerImpl, (i3 << 12) & 57344, 12);
@@ -213,8 +213,8 @@ public final class NpsFeedbackScreenKt {
             }
             Function1 onValueChange = (Function1) obj2;
             composerImpl.endReplaceableGroup();
-            OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onValueChange, g.g(f.h(f.j(companion, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13), Dimens.getDp16(), 0.0f, 2)), false, false, null, NpsFeedbackComposableSingletons.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 1572864, 0, 1048504);
-            Modifier j = f.j(g.g(companion), 0.0f, 0.0f, Dimens.getDp4(), 0.0f, 11);
+            OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onValueChange, g.g(ComposePaddings.padding(ComposePaddings.padding(companion, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13), Dimens.getDp16(), 0.0f, 2)), false, false, null, NpsFeedbackComposableSingletons.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 1572864, 0, 1048504);
+            Modifier j = ComposePaddings.padding(g.g(companion), 0.0f, 0.0f, Dimens.getDp4(), 0.0f, 11);
             // The counter reads the same state as the field. The " / 300" here must match the
             // limit in the listener.
             CharSequence charSequence = ((TextFieldValue) mutableState.getValue()).getAnnotatedString().getText();
@@ -222,7 +222,7 @@ public final class NpsFeedbackScreenKt {
             sb.append(charSequence.length());
             sb.append(" / 300");
             BodyTextKt.CaptionText(sb.toString(), j, null, TextAligns.of(6), 0, false, 0, null, composerImpl, 0, 244);
-            Modifier h2 = f.f(g.g(companion), Dimens.getDp4());
+            Modifier h2 = ComposePaddings.padding(g.g(companion), Dimens.getDp4());
             String stringRes2 = StringResources_androidKt.stringResource(R.string.submit, composerImpl, 0);
             // Shifting by 6 moves submitPressed's slot (mask 896) to PrimaryButton's
             // fifth-parameter slot: 896 << 6 = 57344.

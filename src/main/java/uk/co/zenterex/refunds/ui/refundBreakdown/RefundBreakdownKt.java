@@ -128,7 +128,7 @@ public final class RefundBreakdownKt {
             }
             // Horizontal padding is applied to the incoming modifier first, then vertical
             // scrolling wraps the result.
-            Modifier modifier3 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.h(modifier2, Dimens.horizontalPadding(), 0.0f, 2), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
+            Modifier modifier3 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ComposePaddings.padding(modifier2, Dimens.horizontalPadding(), 0.0f, 2), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
             Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             // The three cards are separated by Dimens.sectionSpacing().
             Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.sectionSpacing());
@@ -163,7 +163,7 @@ public final class RefundBreakdownKt {
             materialized.invoke(SkippableUpdaters.skippableUpdater(impl), impl, 0);
             impl.startReplaceableGroup(2058660585);
             // Card one shows current balance, refund value and new balance, in that order.
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, -1121414732, true, new Function3() {
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, -1121414732, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ColumnScope cardScope = (ColumnScope) scopeArg;
@@ -199,7 +199,7 @@ public final class RefundBreakdownKt {
             }), impl, 48, 1);
             // Card three receives new energy cost, number of payments, the below-minimum flag and
             // new monthly payment, in BreakdownContent's argument order.
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, 28047740, true, new Function3() {
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, 28047740, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ColumnScope cardScope = (ColumnScope) scopeArg;
@@ -293,7 +293,7 @@ public final class RefundBreakdownKt {
                     if ((intValue & 91) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
+                        Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, sheetScope);
                         RefundBreakdownViewModel refundBreakdownViewModel2 = refundBreakdownViewModel;
                         // Money values go through CurrencyUtils.format. numberOfPayments is
                         // rendered with String.valueOf, so it gets no currency formatting.

@@ -261,7 +261,7 @@ public final class RefundEligibilityScreenKt {
                         onOpenChatDialogConfirmClick, impl, dirty1 << 3 & 0x1c00000 | 0x36, 116);
             }
             impl.endReplaceableGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                     ScrollKt.verticalScroll(actualModifier, ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false), Dimens.getDp16(), 0.0F, 2), 0.0F,
                     Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
@@ -366,7 +366,7 @@ public final class RefundEligibilityScreenKt {
                                 if (branch != 2) {
                                     composer1.startReplaceableGroup(1228007706);
                                     Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                            androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion, false,
+                                            androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false,
                                                     SupportCentreTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.TERTIARY;
                                     String label = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_support_link,
@@ -391,7 +391,7 @@ public final class RefundEligibilityScreenKt {
                                 } else {
                                     composer1.startReplaceableGroup(1228007059);
                                     Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                            androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion, false,
+                                            androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false,
                                                     HomeButtonTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.PRIMARY;
                                     String label = StringResources_androidKt.stringResource(RefundStrings.refund_ineligible_PREPAY_REF_CTA,
@@ -414,7 +414,7 @@ public final class RefundEligibilityScreenKt {
                             } else {
                                 composer1.startReplaceableGroup(1228005678);
                                 Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                                 SemanticsModifierKt.semantics(companion, false, MeterReadsTestTag.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp12(), 0.0F, 0.0F, 13));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
@@ -434,7 +434,7 @@ public final class RefundEligibilityScreenKt {
                                 ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick, composer1,
                                         6, 24);
                                 Modifier linkModifier = androidx.compose.foundation.layout.g.g(
-                                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                                 SemanticsModifierKt.semantics(companion, false, SupportCentreButtonSemantics.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getDp12(), 7));
                                 ButtonVariant linkVariant = ButtonVariant.TEXT;
@@ -462,7 +462,7 @@ public final class RefundEligibilityScreenKt {
                                     || (info != null ? info.reason : null) == IneligiblityReason.ACTIVE_IP
                                     || (info != null ? info.reason : null) == prepayment) {
                                 Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                                 companion, Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                                 Dimens.getDp12(), 7));
                                 ButtonVariant variant = ButtonVariant.TEXT;
@@ -609,7 +609,7 @@ public final class RefundEligibilityScreenKt {
                                     composer1, 3078, 118);
                             if (!zeroOrLess) {
                                 Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                        androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(Modifier.Companion, false,
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(Modifier.Companion, false,
                                                 StartRequestTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
                                 String label = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_start_request_cta,
@@ -829,7 +829,7 @@ public final class RefundEligibilityScreenKt {
                             : changedFlags) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        Modifier contentModifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, innerPadding);
+                        Modifier contentModifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, innerPadding);
                         RefundEligibilityUiState uiState = currentState;
                         String accountBalance = uiState.formattedAccountBalance;
                         String refundBalance = uiState.formattedRefundBalance;

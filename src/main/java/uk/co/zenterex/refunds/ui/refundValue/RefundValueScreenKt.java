@@ -210,7 +210,7 @@ public final class RefundValueScreenKt {
             }
             // The vertical scroll wraps the whole column, both cards included. rememberScrollState
             // keeps the position across recompositions.
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                     ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false),
                     Dimens.spacingMedium(), 0.0F, 2), 0.0F, Dimens.spacingLarge(), 0.0F, Dimens.spacingExtraLarge(), 5);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -286,7 +286,7 @@ public final class RefundValueScreenKt {
                                 TextFieldSemantics.INSTANCE);
                         float verticalPadding = Dimens.spacingMedium();
                         Modifier fieldModifier = androidx.compose.foundation.layout.g.g(
-                                androidx.compose.foundation.layout.f.g(fieldSemantics, Dimens.spacingMedium(),
+                                androidx.compose.foundation.layout.ComposePaddings.padding(fieldSemantics, Dimens.spacingMedium(),
                                         verticalPadding));
                         RefundValueError noError = RefundValueError.NO_ERROR;
                         RefundValueError error = refundValueError;
@@ -312,7 +312,7 @@ public final class RefundValueScreenKt {
                             // The clip comes before the backgroundSecondary colour, so the colour
                             // stays inside the rounded corners.
                             Modifier clippedModifier = ClipKt.clip(
-                                    androidx.compose.foundation.layout.f.h(companion, Dimens.spacingMedium(), 0.0F, 2),
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.spacingMedium(), 0.0F, 2),
                                     RoundedCornerShapes.ofRadius(Dimens.cornerRadius()));
                             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                             Modifier directDebitModifier = androidx.compose.foundation.Backgrounds.background(clippedModifier,
@@ -379,8 +379,8 @@ public final class RefundValueScreenKt {
                             // disturbing neighbouring slots.
                             composer1.startReplaceableGroup(371251172);
                             if (showCheckboxError) {
-                                Modifier errorModifier = androidx.compose.foundation.layout.f.h(
-                                        androidx.compose.foundation.layout.f.j(companion, Dimens.spacingMedium(), 0.0F,
+                                Modifier errorModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.spacingMedium(), 0.0F,
                                                 0.0F, 0.0F, 14),
                                         0.0F, Dimens.spacingSmall(), 1);
                                 String errorText = StringResources_androidKt.stringResource(
@@ -399,7 +399,7 @@ public final class RefundValueScreenKt {
                         }
                         composer1.endReplaceableGroup();
                         Modifier confirmModifier = androidx.compose.foundation.layout.g.g(
-                                androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                                androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                         SemanticsModifierKt.semantics(companion, false,
                                                 ButtonConfirmValueSemantics.INSTANCE),
                                         Dimens.spacingMedium(), 0.0F, 2), 0.0F, Dimens.spacingSmall(), 0.0F, 0.0F,
@@ -411,7 +411,7 @@ public final class RefundValueScreenKt {
                         // same flag as the panel.
                         if (showDirectDebit) {
                             Modifier breakdownModifier = androidx.compose.foundation.layout.g.g(
-                                    androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion,
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion,
                                             false, ButtonPaymentsBreakdownSemantics.INSTANCE), Dimens.spacingMedium(),
                                             Dimens.spacingSmall()));
                             ButtonsKt.variantButton(ButtonVariant.TEXT,
@@ -575,7 +575,7 @@ public final class RefundValueScreenKt {
                     composer1.skipToGroupEnd();
                 } else {
                     // The padding handed to this lambda goes into the screen's modifier.
-                    Modifier modifierE = androidx.compose.foundation.layout.f.e(Modifier.Companion, paddingValues);
+                    Modifier modifierE = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, paddingValues);
                     RefundValueState refundValueState = state;
                     boolean hasDirectDebit = refundValueState.hasDirectDebit;
                     boolean isCheckboxChecked = refundValueState.isCheckboxChecked;

@@ -136,7 +136,7 @@ public final class CompletedCreditCard extends Lambda implements Function3 {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer, 0);
                 Material3Texts.text(StringResources_androidKt.stringResource(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getBody((Typography) composer.consume(typographyLocal)), composer, 0, 0, 65534);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
-                Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion),
+                Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
                         Dimens.sectionSpacing(), Dimens.cardPadding());
                 ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
                 int iconRes = DrawableResources10.link;

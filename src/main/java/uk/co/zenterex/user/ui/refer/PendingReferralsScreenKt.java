@@ -174,7 +174,7 @@ public final class PendingReferralsScreenKt {
                         && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, it);
+                    Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, it);
                     PendingReferralsUiState currentState = state;
                     ReferralTab selectedTab = currentState.selectedTab;
                     List<Referral> pendingReferrals = currentState.pendingReferrals;

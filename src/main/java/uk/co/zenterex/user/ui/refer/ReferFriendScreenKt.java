@@ -230,7 +230,7 @@ public final class ReferFriendScreenKt {
                         ReferFriendAllReferralsAction referFriendAllReferralsAction = new ReferFriendAllReferralsAction(viewModel);
                         TermsAndConditionsClickAction termsAndConditionsClickAction = new TermsAndConditionsClickAction(viewModel);
                         PrivacyPolicyClickAction privacyPolicyClickAction = new PrivacyPolicyClickAction(viewModel);
-                        Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, it);
+                        Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, it);
                         Currency.Companion companion = Currency.Companion;
                         ReferFriendScreenKt.ReferFriendContent(referralCount, creditEarned, isCreditAvailable, referFriendShareLinkAction, referFriendAllReferralsAction, termsAndConditionsClickAction, privacyPolicyClickAction, modifier, composer2, 0, 0);
                     }

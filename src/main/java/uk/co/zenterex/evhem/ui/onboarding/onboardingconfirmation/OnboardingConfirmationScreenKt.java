@@ -133,7 +133,7 @@ public final class OnboardingConfirmationScreenKt {
             }
             // Fills the given modifier, then adds horizontal padding on both sides plus top and
             // bottom padding from Dimens.
-            Modifier modifier3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier1), Dimens.horizontalSpacing(), 0.0f, 2), 0.0f, Dimens.topSpacing(), 0.0f, Dimens.verticalSpacing(), 5);
+            Modifier modifier3 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.d(modifier1), Dimens.horizontalSpacing(), 0.0f, 2), 0.0f, Dimens.topSpacing(), 0.0f, Dimens.verticalSpacing(), 5);
             ui.startReplaceableGroup(-483455358);
             androidx.compose.ui.Alignment.Companion companion = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), companion.getStart(), ui, 0);
@@ -232,7 +232,7 @@ public final class OnboardingConfirmationScreenKt {
                         if (showError) {
                             // Error text uses smallText typography recoloured with the palette's
                             // error colour.
-                            Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
+                            Modifier errorModifier = androidx.compose.foundation.layout.ComposePaddings.padding(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
                             String errorTxt = StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1, 0);
                             TextStyle l3 = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             Material3Texts.text(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextStyles.copy(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
@@ -241,12 +241,12 @@ public final class OnboardingConfirmationScreenKt {
 
                         // Full-width primary button; a tap goes straight to onSubmitClicked
                         // without being wrapped or remembered.
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1, 0), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), (Function3) ComposableLambdaKt.composableLambda(ui, 885730690, true, new ConfirmationCardContent()), ui, 48, 0);
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), (Function3) ComposableLambdaKt.composableLambda(ui, 885730690, true, new ConfirmationCardContent()), ui, 48, 0);
             // Closes the groups and node opened above, in the reverse order they were started.
             ui.endReplaceableGroup();
             ui.endNode();
@@ -549,7 +549,7 @@ public final class OnboardingConfirmationScreenKt {
                             Modifier modifierStable = Modifier.Companion;
                             // Content is sized from the sheet scope so it fits inside the
                             // scaffold's sheet.
-                            Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
+                            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, sheetScope);
                             OnboardingConfirmationUiState state = uiState;
                             OnboardingConfirmationViewModel model2 = vm3;
                             // Passing 0 for changed makes the content compare every argument
