@@ -193,7 +193,7 @@ public final class ActionButtonKt {
             restarted.endDefaults();
             // Both size arguments use buttonHeight, 48.
             float minSize = ActionButtonKt.buttonHeight;
-            Modifier sizedModifier = androidx.compose.foundation.layout.g.s(resolvedModifier, minSize, minSize, 0.0F, 12);
+            Modifier sizedModifier = androidx.compose.foundation.layout.ComposeSizes.sizeIn(resolvedModifier, minSize, minSize, 0.0F, 12);
             // Java captures only effectively final locals; resolvedLeadingIcon is reassigned
             // above, so the lambda reads this copy.
             Function2 icon = resolvedLeadingIcon;
@@ -246,7 +246,7 @@ public final class ActionButtonKt {
                         // The icon and its 12-wide Spacer come before content, in that order.
                         if (function != null) {
                             function.invoke(rowComposer, 0);
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(companion, ActionButtonKt.smallPadding), rowComposer, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(companion, ActionButtonKt.smallPadding), rowComposer, 0);
                         }
                         rowComposer.endReplaceableGroup();
                         Integer valueOf = 0;

@@ -79,7 +79,7 @@ public final class ActionCardContent extends Lambda implements Function3 {
             OptimiseActionResource resource = this.model;
             String str = resource.title;
             float titlePadding = Dimens.getDp12();
-            Material3Texts.text(str, androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), titlePadding), 280), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), p1, 0, 384, 61436);
+            Material3Texts.text(str, androidx.compose.foundation.layout.ComposeSizes.width(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), titlePadding), 280), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), p1, 0, 384, 61436);
             // The button uses the same getDp16/getDp12 padding as the title so their edges line
             // up; keep the two in step.
             float buttonPadding = Dimens.getDp12();

@@ -190,7 +190,7 @@ public final class BottomSheetComponents {
         if (($dirty & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier end = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion), 0.0f, Dimens.getDp4(), 1), Dimens.getDp8(), 0.0f, 0.0f, 0.0f, 14);
+            Modifier end = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion), 0.0f, Dimens.getDp4(), 1), Dimens.getDp8(), 0.0f, 0.0f, 0.0f, 14);
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);

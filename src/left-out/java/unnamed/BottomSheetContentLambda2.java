@@ -82,7 +82,7 @@ public final class BottomSheetContentLambda2 extends Lambda implements Function3
             }
             composer.endReplaceableGroup();
             BottomSheetStateData bottomSheetStateData = sheetStateHolder.stateData;
-            Modifier modifierL = androidx.compose.foundation.layout.g.l(androidx.compose.foundation.layout.g.g(modifier), this.$padding);
+            Modifier modifierL = androidx.compose.foundation.layout.ComposeSizes.l(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier), this.$padding);
             boolean z2 = this.$swipeable;
             composer.startReplaceableGroup(750836511);
             boolean zChanged2 = composer.changed(intValue);

@@ -280,7 +280,7 @@ public final class BottomSheetLayout {
             // Converts the peek height from dp to pixels with the current density, e.g. 56 dp at
             // density 2.5 gives 140 px.
             float peekHeightPx = ((Density) composerImpl.consume(localDensity)).toPx(peekHeight);
-            Modifier fillModifier = androidx.compose.foundation.layout.g.e(currentModifier);
+            Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxSize(currentModifier);
             SheetStateHolder state = currentState;
             Function2 topBarContent = currentTopBar;
             Function2 floatingContent = currentFloatingButton;

@@ -76,7 +76,7 @@ public final class BottomSheetPane extends Lambda implements Function3 {
             String strS = StringResources_androidKt.stringResource(bt8.m3c_bottom_sheet_pane_title, composer, 0);
             // The caller's modifier gets sheetMaxWidth applied first, then is placed within
             // layoutScope using rd.a.b.
-            Modifier modifier = layoutScope.b(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.u(this.modifier, this.sheetMaxWidth)), Alignment.Companion.getTopCenter());
+            Modifier modifier = layoutScope.b(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.widthIn(this.modifier, this.sheetMaxWidth)), Alignment.Companion.getTopCenter());
             composer.startReplaceableGroup(-1482644208);
             boolean zChangedInstance = composer.changed(strS);
             Object objRememberedValue = composer.rememberedValue();

@@ -36,7 +36,7 @@ public final class BreezeCardHelpButton extends Lambda implements Function3 {
             ButtonsKt.variantButton(
                     ButtonVariant.TERTIARY,
                     StringResources_androidKt.stringResource(StringRes.affordability_help, composer, 0),
-                    androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), Dimens.getDp12())),
+                    androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp16(), Dimens.getDp12())),
                     null,
                     null,
                     this.onHelpClick,

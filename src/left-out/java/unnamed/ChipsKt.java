@@ -184,7 +184,7 @@ public final class ChipsKt {
 		} else {
 			modifier2 = modifier;
 		}
-		Modifier fillModifier = androidx.compose.foundation.layout.g.g(modifier2);
+		Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier2);
 		float spacing = Dimens.getChipSpacing();
 		// Emits one chip per value
 		final class ChipGroupContent extends Lambda implements Function2 {

@@ -309,7 +309,7 @@ public final class CircularProgressIndicators {
             }
             Function1 semanticsWriter = (Function1) rememberedSemantics;
             composerImpl.endReplaceableGroup();
-            Modifier sizedModifier = androidx.compose.foundation.layout.g.p(SemanticsModifierKt.semantics(resolvedModifier, true, semanticsWriter), indicatorSize);
+            Modifier sizedModifier = androidx.compose.foundation.layout.ComposeSizes.size(SemanticsModifierKt.semantics(resolvedModifier, true, semanticsWriter), indicatorSize);
             composerImpl.startReplaceableGroup(821866689);
             boolean providerChanged = composerImpl.changed(clampedProgress);
             // The extra j() check for trackColor runs only when its slot is not 8192, 16384 or

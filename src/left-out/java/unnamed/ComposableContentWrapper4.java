@@ -34,7 +34,7 @@ public final class ComposableContentWrapper4 extends Lambda implements Function2
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
             float largeButtonHeight = ActionButtonKt.BUTTON_SIZE;
-            Modifier modifier = androidx.compose.foundation.layout.g.a(baseModifier, largeButtonHeight, largeButtonHeight);
+            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.defaultMinSize(baseModifier, largeButtonHeight, largeButtonHeight);
             Alignment shape = Alignment.Companion.getTopStart();
             // Groups and the node opened from here are closed by the four calls after content
             // runs; keep them matched and in order.

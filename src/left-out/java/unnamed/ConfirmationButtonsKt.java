@@ -109,19 +109,19 @@ public final class ConfirmationButtonsKt
             // Kept in a local because the heading and the TEXT button label use the same resource.
             final int ev_optimise_setup_disable_charging = uk.co.zenterex.R.string.ev_optimise_setup_disable_charging;
             Material3Texts.text(StringResources_androidKt.stringResource(ev_optimise_setup_disable_charging, (Composer)composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), (Composer)composer2, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp12()), (Composer)composer2, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(base, Dimens.getDp12()), (Composer)composer2, 0);
             gd.a(sf1.a_4, vm0.a.c, null, (Composer)composer2, 6, 4);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp24()), (Composer)composer2, 0);
-            final Modifier fillWidth = androidx.compose.foundation.layout.g.g(base);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(base, Dimens.getDp24()), (Composer)composer2, 0);
+            final Modifier fillWidth = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(base);
             // The PRIMARY keep-enabled button fires function0, the negative callback. Shifting
             // left by 15 moves its bits 0xE to 0x70000, the slot passed with the click lambda.
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(uk.co.zenterex.R.string.ev_optimise_keep_enabled, (Composer)composer2, 0), fillWidth, null, null, function0, (Composer)composer2, (n3 << 15 & 0x70000 | 0x186), 24);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp16()), (Composer)composer2, 0);
-            final Modifier fillWidth2 = androidx.compose.foundation.layout.g.g(base);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(base, Dimens.getDp16()), (Composer)composer2, 0);
+            final Modifier fillWidth2 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(base);
             // The TEXT button fires function2, the confirmation callback. Shifting left by 12
             // moves its bits 0x70 to 0x70000.
             ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(ev_optimise_setup_disable_charging, (Composer)composer2, 0), fillWidth2, null, null, function2, (Composer)composer2, (n3 << 12 & 0x70000 | 0x186), 24);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.getDp32()), (Composer)composer2, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(base, Dimens.getDp32()), (Composer)composer2, 0);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();

@@ -16,6 +16,6 @@ public final class DefaultPaddingProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int modifierMarker = Modifier.a_4;
-        return androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimens.getDp96());
+        return androidx.compose.foundation.layout.ComposeSizes.height(Modifier.Companion, Dimens.getDp96());
     }
 }

@@ -438,7 +438,7 @@ public final class DialogDefaults {
                               MaterialStrings.m3c_dialog,
                               $composer
                         , 0);
-                  Modifier sized = androidx.compose.foundation.layout.g.s(m1, DialogBody.minWidth, 0.0F,
+                  Modifier sized = androidx.compose.foundation.layout.ComposeSizes.sizeIn(m1, DialogBody.minWidth, 0.0F,
                         DialogBody.maxWidth, 10
                   );
                   Modifier.Companion modifier$companionObject = Modifier.Companion;

@@ -182,7 +182,7 @@ public final class DrawerKt {
             CoroutineScope scope = ((CoroutineScope) scopeHolder);
             composerImpl.endReplaceableGroup();
 
-            om0.a(androidx.compose.foundation.layout.g.e(companion), null, false,
+            om0.a(androidx.compose.foundation.layout.ComposeSizes.fillMaxSize(companion), null, false,
                     ComposableLambdaKt.composableLambda(composerImpl, 816674999, true, new DrawerContentBody(drawerState2, gesturesEnabled,
                             containerColor, drawerShape2, drawerBackgroundColor2, drawerContentColor2,
                             drawerElevation2, scope, content, drawerContent)),
@@ -368,7 +368,7 @@ public final class DrawerKt {
                     long j4 = constraints;
                     // The surface is bounded by the four constraint values, each converted through
                     // density2.j0.
-                    Modifier s2 = androidx.compose.foundation.layout.g.r(aVar,
+                    Modifier s2 = androidx.compose.foundation.layout.ComposeSizes.r(aVar,
                             density2.j0(cp1.k(j4)),
                             density2.j0(cp1.j(j4)),
                             density2.j0(cp1.i(j4)),

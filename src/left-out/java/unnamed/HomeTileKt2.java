@@ -220,7 +220,7 @@ public final class HomeTileKt2 {
 
             // The card's size comes from the shelfItemWidth and tileWideHeight dimension resources
             // and its corners from Dimens.cornerRadius(). TileContent fills the card.
-            RowMeasurePolicies.Card(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(baseModifier,
+            RowMeasurePolicies.Card(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width(baseModifier,
                     DimensionReader.dimensionResource(DimenResources.shelfItemWidth, ui)), DimensionReader.dimensionResource(DimenResources.tileWideHeight, ui)),
                     RoundedCornerShapes.ofRadius(Dimens.cornerRadius()), 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(ui, -1346154980, true, new TileContent()), ui, 1572864, 60

@@ -106,7 +106,7 @@ public final class HomeTileKt3 {
                         Brush brush = gradientCompose != null ? GradientColorComposeKt.toBrush(gradientCompose)
                                 : GradientColorComposeKt.toBrush(SpGradientColorCompose.DEFAULT);
                         RoundedCornerShape cornerShape = RoundedCornerShapes.ofRadius(Dimens.getDp8Alt());
-                        Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.Backgrounds.background(backgroundModifier, brush, cornerShape, 4));
+                        Modifier modifierG = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.Backgrounds.background(backgroundModifier, brush, cornerShape, 4));
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -210,7 +210,7 @@ public final class HomeTileKt3 {
                         // The image is sized by tileHeight and clipped with the same corner shape
                         // as the tile.
                         ImageKt.Image(PainterResources_androidKt.painterResource(HomeTileImages.drawableRes(homeTile.image), composer2), "",
-                                ClipKt.clip(androidx.compose.foundation.layout.g.p(aVar4, HomeTileKt3.tileHeight), RoundedCornerShapes.ofRadius(Dimens.getDp8Alt())), null, null,
+                                ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.size(aVar4, HomeTileKt3.tileHeight), RoundedCornerShapes.ofRadius(Dimens.getDp8Alt())), null, null,
                                 0.0F, null, composer2, 56, 120);
                         // Closing mirrors the opens. First the box closes its materialize group,
                         // node, -1323940314 and 733328855 groups. Then the row closes the same
@@ -227,7 +227,7 @@ public final class HomeTileKt3 {
                     return Unit.INSTANCE;
                 }
             }
-            TileKt.Tile(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(emptyModifier, tileWidth),
+            TileKt.Tile(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width(emptyModifier, tileWidth),
                     UiBindings.dimensionResource(DimenIds.tileWideHeight, composerImpl)), RoundedCornerShapes.ofRadius(Dimens.getDp8Alt()), 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -2038127180, true, new TileContent()), composerImpl, 1572864, 60);
         } else {

@@ -120,7 +120,7 @@ public final class IconComponents {
         // not forced.
         if ((i2 & 11) != 2 || !composerImplStartRestartGroup.getSkipping()) {
 
-            SharedUtils.setIconContent(ComposedModifierKt.composed(androidx.compose.foundation.layout.g.q(modifier, iconPadding, iconSize), InspectableValueKt.getNoInspectorInfo(), CursorHandleDrawer.INSTANCE), composerImplStartRestartGroup);
+            SharedUtils.setIconContent(ComposedModifierKt.composed(androidx.compose.foundation.layout.ComposeSizes.size(modifier, iconPadding, iconSize), InspectableValueKt.getNoInspectorInfo(), CursorHandleDrawer.INSTANCE), composerImplStartRestartGroup);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +12,6 @@ public final class IconModifiersKt {
         float size = iconSize.size;
         // The same size is passed to both calls, and the result is chained onto the incoming
         // modifier.
-        return modifier.o(g.t(g.h(base, size), size));
+        return modifier.o(ComposeSizes.width(ComposeSizes.height(base, size), size));
     }
 }

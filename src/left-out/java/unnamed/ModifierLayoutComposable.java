@@ -61,7 +61,7 @@ public final class ModifierLayoutComposable extends Lambda implements Function2
 		else {
 			// Click handling, enabled state, interaction source, shape and clipping are all
 			// applied to the column's modifier.
-			final Modifier selectableModifier = androidx.compose.foundation.layout.g.g(ToggleModifierKt.toggleableWithState(this.modifier, this.isEnabled, this.interactionSource, this.shape, this.clipToBounds, new Role(4), this.onClick));
+			final Modifier selectableModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(ToggleModifierKt.toggleableWithState(this.modifier, this.isEnabled, this.interactionSource, this.shape, this.clipToBounds, new Role(4), this.onClick));
 			final Alignment.Horizontal horizontal = ((AlignmentDefaults.Values)null).horizontal;
 			final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
 			composer.startReplaceableGroup(-483455358);

@@ -360,7 +360,7 @@ public final class PromoBannerKt {
             trailing = (defaults & 512) != 0 ? null : trailingIcon;
             // The chain starts from layoutModifier, applies backgroundColour, then passes onClick.
             // Because of this, the banner surface invokes onClick as well as the button.
-            Modifier clickableModifier = androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.g(layoutModifier),
+            Modifier clickableModifier = androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(layoutModifier),
                     RoundedCornerShapes.ofRadius(Dimens.j())), backgroundColour), false, null, onClick, 7);
             ui.startReplaceableGroup(-270267587);
             ui.startReplaceableGroup(-3687241);

@@ -83,7 +83,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     new InputActions(null, firstAction, null, 59), this.$onResult, composer, 24576, 0);
             // The icon between the two fields is sized from gapSize and iconSize.
             ScreenContentComposables.SquaredButtonIcon(
-                    androidx.compose.foundation.layout.g.q(companion, ScreenContentComposables.gapSize, ContentDimens.iconSize), composer, 6);
+                    androidx.compose.foundation.layout.ComposeSizes.size(companion, ScreenContentComposables.gapSize, ContentDimens.iconSize), composer, 6);
             composer.startReplaceableGroup(-1645131867);
             MutableState<ContentValue> mutableState2 = this.$secondState;
             boolean changed4 = composer.changed(mutableState2) | composer.changed(viewModel);

@@ -51,7 +51,7 @@ public final class SelectableItemLambda extends Lambda implements Function3 {
         } else {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier modifierA = Modifier.Companion;
-            Modifier modifierG = androidx.compose.foundation.layout.g.g(modifierA);
+            Modifier modifierG = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierA);
             int i = this.$selectedIndex;
             int i2 = this.$index;
             boolean z = i2 == i;

@@ -184,7 +184,7 @@ public final class ShapedSurfaces {
                if((((Number)changedObject).intValue() & 11) == 2 && bodyComposer.getSkipping()) {
                   bodyComposer.skipToGroupEnd();
                } else {
-                  Modifier bg = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+                  Modifier bg = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
                   float padding = 8;
                   Modifier padded = androidx.compose.foundation.layout.ComposePaddings.padding(bg, padding, 2);
                   // Inline box layout node holding the header and content slots.

@@ -64,7 +64,7 @@ public final class TeamPresenceHeaderKt {
         ComposeUpdaters.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
         ComposeUpdaters.set(composerImpl, direction, ComposeUiNode.Companion.getSetLayoutDirection());
         SkippableUpdaterKt.invokeMaterializer(i3 >> 3 & 112, materializer, StringUtils.applySetter(composerImpl, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
-        DividerKt.spacer(androidx.compose.foundation.layout.g.h(defaultModifier, 36), composerImpl);
+        DividerKt.spacer(androidx.compose.foundation.layout.ComposeSizes.height(defaultModifier, 36), composerImpl);
         TeamPresenceViewHolderKt.TeamPresenceAvatars(teamPresenceState, composerImpl, 8);
         // These four closes mirror the groups opened above; changing the nesting without updating
         // them unbalances the composer.

@@ -36,7 +36,7 @@ public final class TopAppBarScreen {
      * This evaluates to 12. It is drawn before the title in place of the back icon when no back
      * action is given.
      */
-    public static final Modifier defaultPadding = androidx.compose.foundation.layout.g.t(Modifier.Companion, (float) 16 - 4);
+    public static final Modifier defaultPadding = androidx.compose.foundation.layout.ComposeSizes.width(Modifier.Companion, (float) 16 - 4);
 
     /**
      * Resolves titleResId to a string and renders topAppBarWithTitle with it. In i2, bit 1
@@ -184,7 +184,7 @@ public final class TopAppBarScreen {
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier fillModifier = androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.g(companion));
+                        Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion));
                         float weight = 1.0F;
                         Modifier rowModifier = rowScope.weight(fillModifier, 1.0F, true);
                         String text = title;
@@ -222,7 +222,7 @@ public final class TopAppBarScreen {
                         }
                         rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                         composer2.startReplaceableGroup(2058660585);
-                        Modifier innerModifier = androidx.compose.foundation.layout.g.g(companion);
+                        Modifier innerModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
                         // With the constant weight 1.0, this check always passes and the clamp
                         // keeps 1.0.
                         if ((1.0F > 0.0 ? 1 : 0) == 0) {

@@ -116,7 +116,7 @@ implements Function2 {
             composer.endReplaceableGroup();
             Integer trailingChanged = 0;
             this.trailing.invoke(composer, trailingChanged);
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(base,
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(base,
                     Dimens.getDp40()));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);

@@ -65,7 +65,7 @@ public final class AccountBalanceExplainedScreen {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier boxModifier = androidx.compose.ui.draw.Shadows.shadow(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.sectionSpacing(), null,
+                    Modifier boxModifier = androidx.compose.ui.draw.Shadows.shadow(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.sectionSpacing(), null,
                             false, 30);
                     innerComposer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
@@ -134,7 +134,7 @@ public final class AccountBalanceExplainedScreen {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Only the outer column gets scrollModifier. The optional alert sits in this
                     // column, outside the coloured inner column.
-                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.v(modifierCompanion, null, 3),
+                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ComposeSizes.wrapContentHeight(modifierCompanion, null, 3),
                             ScrollKt.rememberScrollState(0, innerComposer, 0, 1), true, null, false);
                     innerComposer.startReplaceableGroup(-483455358);
                     // The outer column and the inner column share verticalArrangement and
@@ -172,7 +172,7 @@ public final class AccountBalanceExplainedScreen {
                     }
                     columnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
                     // This group wraps only the optional alert. The H() after the if runs on both
                     // paths, so openings and closings match whether or not dateTime is null.
                     innerComposer.startReplaceableGroup(-725689594);
@@ -188,7 +188,7 @@ public final class AccountBalanceExplainedScreen {
                     innerComposer.endReplaceableGroup();
                     // The inner column's background follows l() of the ma1 value read from
                     // na1.a_4: lightBackground when it is true, darkBackground otherwise.
-                    Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.v(modifierCompanion,
+                    Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.wrapContentHeight(modifierCompanion,
                             null, 3), androidx.compose.material.MaterialTheme.INSTANCE.getColors(innerComposer, 0).isLight() ? AppColors.lightBackground() : AppColors.darkBackground());
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 0);
@@ -218,7 +218,7 @@ public final class AccountBalanceExplainedScreen {
                     Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.account_balance_explained_message, innerComposer, 0), messageModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.sectionSpacing()), innerComposer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.sectionSpacing()), innerComposer, 0);
                     Modifier subtitleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_ways_to_stay_on_track_subtitle, innerComposer, 0), subtitleModifier,
                             null, null, 0, false, 0, null, innerComposer, 0, 252);
@@ -382,7 +382,7 @@ public final class AccountBalanceExplainedScreen {
                     Modifier caveatModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(), verticalPadding);
                     BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.account_balance_explained_pending_items_caveat, innerComposer, 0), caveatModifier, null, null,
                             0, false, 0, null, innerComposer, 0, 252);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
                     // These eight calls close the inner column and then the outer column. Each
                     // group of four matches the e, e, s, e sequence that opened that column.
                     innerComposer.endReplaceableGroup();

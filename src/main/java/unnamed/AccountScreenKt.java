@@ -495,7 +495,7 @@ public final class AccountScreenKt {
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(contentComposer), contentComposer, Integer.valueOf(0));
                         contentComposer.startReplaceableGroup(2058660585);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.spacerHeight()), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-651272573);
                         Object empty = Composer.Companion.getEmpty();
                         if (showSwitchAccounts) {
@@ -582,7 +582,7 @@ public final class AccountScreenKt {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, refundsFeatureToggle, refundsClick), StringResources.account_action_refunds, DrawableResources5.ic_currency_pound_24dp, ColorPalette.feedbackIconColor(), contentComposer, 0, 0);
                         }
                         contentComposer.endReplaceableGroup();
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.spacerHeight()), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-651266997);
                         contentComposer.endReplaceableGroup();
                         contentComposer.startReplaceableGroup(-651266621);
@@ -599,7 +599,7 @@ public final class AccountScreenKt {
                             Function0 settingsClick = (Function0) remembered3;
                             contentComposer.endReplaceableGroup();
                             AccountScreenKt.AccountActionItem(androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, null, settingsClick, 7), StringResources.settings, DrawableResources5.ic_settings_24dp, ColorPalette.settingsIconColor(), contentComposer, 0, 0);
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.spacerHeight()), contentComposer, 0);
                         }
                         contentComposer.endReplaceableGroup();
                         String privacyPolicyText = StringResources_androidKt.stringResource(StringResources.account_action_privacy_policy, contentComposer, 0);
@@ -634,7 +634,7 @@ public final class AccountScreenKt {
                         footerContent.invoke(SkippableUpdaters.skippableUpdater(contentComposer), contentComposer, Integer.valueOf(0));
                         contentComposer.startReplaceableGroup(2058660585);
                         String logoutText = StringResources_androidKt.stringResource(StringResources.account_action_logout, contentComposer, 0);
-                        Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
+                        Modifier fillWidthModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion);
                         float buttonVerticalPadding = Dimens.buttonVerticalPadding();
                         Modifier logoutModifier = androidx.compose.foundation.layout.ComposePaddings.padding(fillWidthModifier, Dimens.horizontalPadding(), buttonVerticalPadding);
                         ButtonVariant buttonVariant = ButtonVariant.TERTIARY;
@@ -651,7 +651,7 @@ public final class AccountScreenKt {
                         Function0 logoutClick = (Function0) remembered4;
                         contentComposer.endReplaceableGroup();
                         ButtonsKt.variantButton(buttonVariant, logoutText, logoutModifier, logoutIcon, null, logoutClick, contentComposer, 6, 16);
-                        Modifier versionModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.footerVerticalPadding(), 1);
+                        Modifier versionModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.footerVerticalPadding(), 1);
                         int account_app_version_information = StringResources.account_app_version_information;
                         Object[] formatArgs = new Object[2];
                         // Field 1 is Calendar.YEAR, read from the default calendar on every

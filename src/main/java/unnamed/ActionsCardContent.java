@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.ComposePaddings;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
@@ -46,7 +46,7 @@ public final class ActionsCardContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.rememberComposableLambda(2104105352, true, new ActionsCardTitleText(title), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1315297674, true, new StyledTextComposable(body), composer, 54), composer, 390, 2);
-            Modifier m = ComposePaddings.padding(g.g(Modifier.Companion), Dimens.getDp16(), Dimens.getDp12());
+            Modifier m = ComposePaddings.padding(ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.getDp16(), Dimens.getDp12());
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.actions_button_text, composer, 0), m, null, null, onButtonClick, composer, 6, 24);
         }
 

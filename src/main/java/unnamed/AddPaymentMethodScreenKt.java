@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ComposePaddings;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -140,7 +140,7 @@ public final class AddPaymentMethodScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rootModifier = g.g(companion);
+            Modifier rootModifier = ComposeSizes.fillMaxWidth(companion);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -204,7 +204,7 @@ public final class AddPaymentMethodScreenKt {
             BodyTextKt.BodyText(
                     StringResources_androidKt.stringResource(StringRes.add_card_info, composerImpl, 0),
                     infoModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
-            Modifier cardSectionModifier = androidx.compose.foundation.Backgrounds.background(g.g(companion), ColorPalette.cardSectionBackground());
+            Modifier cardSectionModifier = androidx.compose.foundation.Backgrounds.background(ComposeSizes.fillMaxWidth(companion), ColorPalette.cardSectionBackground());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy cardSectionMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -305,7 +305,7 @@ public final class AddPaymentMethodScreenKt {
             // are masked away.
             int dirtyShiftedLeft = dirty << 3;
             TextFieldComposablesKt.ValidatedTextField(
-                    g.g(ComposePaddings.padding(ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false, CardNameSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
+                    ComposeSizes.fillMaxWidth(ComposePaddings.padding(ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false, CardNameSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
                             0.0f, Dimens.fieldSpacing(), 0.0f, 0.0f, 13)),
                     cardHolderName,
                     StringResources_androidKt.stringResource(StringRes.add_card_name_hint, composerImpl, 0),
@@ -315,12 +315,12 @@ public final class AddPaymentMethodScreenKt {
                     onCardHolderNameChange, composerImpl,
                     (dirtyShiftedLeft & 112) | (dirtyShiftedLeft & 234881024),
                     112);
-            SpacerKt.Spacer(g.h(companion, Dimens.nameFieldSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(ComposeSizes.height(companion, Dimens.nameFieldSpacing()), composerImpl, 0);
             // cardNumber and onCardNumberChange already sit in the slots ValidatedTextField uses
             // for value and callback (masks 112 and 234881024), so dirty is passed without a
             // shift.
             TextFieldComposablesKt.ValidatedTextField(
-                    g.g(ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false, CardNumberSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2)),
+                    ComposeSizes.fillMaxWidth(ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false, CardNumberSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2)),
                     cardNumber,
                     StringResources_androidKt.stringResource(StringRes.add_card_number_hint, composerImpl, 0),
                     StringResources_androidKt.stringResource(StringRes.validation_card_error, composerImpl, 0),
@@ -330,9 +330,9 @@ public final class AddPaymentMethodScreenKt {
                     onCardNumberChange, composerImpl,
                     (dirty & 112) | 196608 | (dirty & 234881024),
                     16);
-            SpacerKt.Spacer(g.h(companion, Dimens.fieldSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(ComposeSizes.height(companion, Dimens.fieldSpacing()), composerImpl, 0);
 
-            Modifier expiryModifier = g.g(SemanticsModifierKt.semantics(ComposePaddings.padding(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
+            Modifier expiryModifier = ComposeSizes.fillMaxWidth(SemanticsModifierKt.semantics(ComposePaddings.padding(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
                     ExpiryDateSemantics.INSTANCE));
             String expiryLabel = StringResources_androidKt.stringResource(StringRes.add_card_expires, composerImpl, 0);
             ExpiryDateError expiryDateError = cardValidationErrors.getExpiryDateError();
@@ -427,7 +427,7 @@ public final class AddPaymentMethodScreenKt {
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
-            Modifier footerModifier = g.g(companion);
+            Modifier footerModifier = ComposeSizes.fillMaxWidth(companion);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy footerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -456,7 +456,7 @@ public final class AddPaymentMethodScreenKt {
             BodyTextKt.CaptionText(
                     StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, composerImpl, 0),
                     h, null, null, 0, false, 0, null, composerImpl, 0, 252);
-            Modifier j = ComposePaddings.padding(ComposePaddings.padding(SemanticsModifierKt.semantics(g.g(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
+            Modifier j = ComposePaddings.padding(ComposePaddings.padding(SemanticsModifierKt.semantics(ComposeSizes.fillMaxWidth(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
                     0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.screenBottomPadding(), 5);
             // onConfirmCardDetailsClick moves from mask 112 in dirty1 to 57344, the fifth argument
             // slot of PrimaryButton.

@@ -98,7 +98,7 @@ public final class AlertDialogKt {
             if (textDefaulted != 0) {
                 actualText = null;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.g.e(actualModifier);
+            Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxSize(actualModifier);
             restartComposer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
@@ -213,7 +213,7 @@ public final class AlertDialogKt {
                         cardComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier fullWidth = androidx.compose.foundation.layout.g.g(baseModifier);
+                        Modifier fullWidth = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(baseModifier);
                         float topPadding = Dimens.a();
                         float bottomPadding = Dimens.f();
                         float endPadding = Dimens.b();
@@ -257,12 +257,12 @@ public final class AlertDialogKt {
                         // The spacer and text appear only for non-null text. Without text, the
                         // title is followed directly by the spacer before the buttons.
                         if (textSlot != null) {
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.g()), cardComposer, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(baseModifier, Dimens.g()), cardComposer, 0);
                             ComposableLambda textLambda = ComposableLambdaKt.composableLambda(cardComposer, 1376729892, true, new TextSlotContent(textSlot));
                             androidx.compose.material3.TextKt.ProvideTextStyle(typography.getBodySmall(), (Function2) textLambda, cardComposer, 48);
                         }
                         cardComposer.endReplaceableGroup();
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.d()), cardComposer, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(baseModifier, Dimens.d()), cardComposer, 0);
                         Arrangement.HorizontalOrVertical buttonArrangement = ArrangementValues.spacedBy(Dimens.a());
                         cardComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(buttonArrangement, columnAlignment, cardComposer, 0);

@@ -299,9 +299,9 @@ public final class AppShopScreenKt {
             columnContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
             restartComposer.startReplaceableGroup(2058660585);
             BodyTextKt.TitleText(category.getName(), null, null, null, 0, false, 0, null, restartComposer, 0, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.j()), restartComposer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(base, Dimens.j()), restartComposer, 0);
             BodyTextKt.BodyText(category.getDescription(), null, null, null, 0, false, 0, null, restartComposer, 0, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.b()), restartComposer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(base, Dimens.b()), restartComposer, 0);
             restartComposer.startReplaceableGroup(-908469221);
             // Tiles are laid out in rows of two.
             Iterator iterator = CollectionsKt.chunked((Iterable) category.getTiles(), 2).iterator();
@@ -513,7 +513,7 @@ public final class AppShopScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        MaterialCards.card(androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(cardModifier,
+        MaterialCards.card(androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width(cardModifier,
                 productCardSize.getWidthDp()), productCardSize.getHeightDp()), false, null, new LargeTileClick(onClick, tile), 7),
                 null, 0L, null, Dimens.j(), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1525061904, true, new TileCardContent(tile)), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
@@ -575,7 +575,7 @@ public final class AppShopScreenKt {
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.Backgrounds.background(base, BrushFactory.Companion.gradient(CollectionsKt.listOf(colors)), null, 6), content, 6);
                     Modifier padded = androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.l(), 0.0F, Dimens.n(), Dimens.m(), 2);
                     ProductCardSize size = ProductCardSize.SMALL;
-                    Modifier sized = androidx.compose.foundation.layout.g.q(padded, size.getWidthDp(),
+                    Modifier sized = androidx.compose.foundation.layout.ComposeSizes.size(padded, size.getWidthDp(),
                             size.getHeightDp());
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -613,7 +613,7 @@ public final class AppShopScreenKt {
         }
         // Bit 1 of defaults swaps cardModifier for Modifier.Companion before the 0.8F sizing is applied,
         // so callers' weights only apply when that bit is clear.
-        MaterialCards.card(androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.layout.g.g(AspectRatioKt.aspectRatio(cardModifier,
+        MaterialCards.card(androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(AspectRatioKt.aspectRatio(cardModifier,
                 0.8F, false)), false, null, new SmallTileClick(), 7), null, 0L, null, Dimens.s(),
                 (Function2) ComposableLambdaKt.composableLambda(restartComposer, -862549820, true, new SmallTileContent()), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();

@@ -37,7 +37,7 @@ public final class ApplianceQuantityComposables {
                 return Unit.INSTANCE;
             }
         }
-        NumberStepper.NumberStepper(androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimens.getDefault()), str, quantity, 0, 10, 1, new OnQuantityChange(), composerImpl, 224256, 0);
+        NumberStepper.NumberStepper(androidx.compose.foundation.layout.ComposeSizes.height(Modifier.Companion, Dimens.getDefault()), str, quantity, 0, 10, 1, new OnQuantityChange(), composerImpl, 224256, 0);
         androidx.compose.material.Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0F, composerImpl, 384, 9);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // With no recompose scope, no restart lambda is registered.

@@ -69,7 +69,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			composer.startReplaceableGroup(-1521472178);
 			if (this.showChart) {
 				Modifier modifier = base;
-				Modifier chartModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifier), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp8Alt(), 0.0f, Dimens.getDp24Alt(), 5);
+				Modifier chartModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp8Alt(), 0.0f, Dimens.getDp24Alt(), 5);
 				BalanceChartKt.BalanceChart(this.chart, chartModifier, composer, 0, 0);
 			}
 			composer.endReplaceableGroup();
@@ -85,7 +85,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521471032);
 			if (this.showMakePayment) {
-				ButtonsKt.outlinedButton(StringResources_androidKt.stringResource(StringIds.make_a_payment_button, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), null, null, this.makePaymentAction, composer, 0, 12);
+				ButtonsKt.outlinedButton(StringResources_androidKt.stringResource(StringIds.make_a_payment_button, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(base), Dimens.getDp96(), 0.0f, 2), null, null, this.makePaymentAction, composer, 0, 12);
 			}
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521470530);
@@ -95,7 +95,7 @@ public final class BalanceSectionContent extends Lambda implements Function3 {
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-1521470262);
 			if (this.showTopUp) {
-				ButtonsKt.outlinedButton(StringResources_androidKt.stringResource(StringIds.top_up_button, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), null, null, this.topUpAction, composer, 0, 12);
+				ButtonsKt.outlinedButton(StringResources_androidKt.stringResource(StringIds.top_up_button, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(base), Dimens.getDp96(), 0.0f, 2), null, null, this.topUpAction, composer, 0, 12);
 			}
 			composer.endReplaceableGroup();
 			if (!this.pendingPayments.isEmpty()) {

@@ -312,7 +312,7 @@ public final class BillsScreenKt {
         Composer composerImpl = composer.startRestartGroup(-85233754);
         // LazyListContent takes the values in its own order, not this method's order. Keep both in
         // step when a field is added.
-        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.g(Modifier.Companion)), null, null, false, null, null, null, false, null, new LazyListContent(pendingPayments, billItems, accountNumber, showTopUp, getSmartMeterAction, isDirectDebit, accountAddress, isFeatureVisible, balance, balanceDate, viewModelAction1, isBalanceVisible, viewModelAction2, showMakePayment, latestUtrn, viewModelAction3, showSmartMeter, viewModelAction4, viewModelAction6), composerImpl, 6, 510);
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion)), null, null, false, null, null, null, false, null, new LazyListContent(pendingPayments, billItems, accountNumber, showTopUp, getSmartMeterAction, isDirectDebit, accountAddress, isFeatureVisible, balance, balanceDate, viewModelAction1, isBalanceVisible, viewModelAction2, showMakePayment, latestUtrn, viewModelAction3, showSmartMeter, viewModelAction4, viewModelAction6), composerImpl, 6, 510);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives every argument, including both changed words.

@@ -36,7 +36,7 @@ public final class BreezeCardLambda extends Lambda implements Function3 {
         } else {
             Modifier.Companion aVar = Modifier.Companion;
             // The spacer is sized by the 24 dp dimension.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp24()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(aVar, Dimens.getDp24()), composer, 0);
             Modifier modifierAlign = cardScope.align(aVar, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
             Painter painterResource = PainterResources_androidKt.painterResource(DrawableResources3.ic_tick_white_background, composer, 0);
             composer.startReplaceableGroup(45165220);

@@ -475,7 +475,7 @@ public final class ButtonsKt {
                 // fourth argument, which receives `color`. Defaults 4 leaves argument 2 at its
                 // default.
                 ButtonParts.icon(PainterResources_androidKt.painterResource(contentStartIcon, compose, 0), null, null, color, compose, ((dirty << 6) & 7168) | 56, 4);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(emptyModifier, Dimens.getDp8()), compose, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(emptyModifier, Dimens.getDp8()), compose, 0);
             }
             compose.endReplaceableGroup();
             class LabelLambda extends Lambda implements Function2 {
@@ -500,7 +500,7 @@ public final class ButtonsKt {
             // 48 marks the remembered lambda (argument 1) as static.
             TextKt.ProvideTextStyle(((Typography) compose.consume(TypographyKt.getLocalTypography())).getLabelLarge(), (Function2) ComposableLambdaKt.rememberComposableLambda(1026644470, true, new LabelLambda(), compose, 54), compose, 48);
             if (contentEndIcon != null) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(emptyModifier, Dimens.getDp8()), compose, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(emptyModifier, Dimens.getDp8()), compose, 0);
                 ButtonParts.icon(PainterResources_androidKt.painterResource(contentEndIcon, compose, 0), null, null, color, compose, ((dirty << 6) & 7168) | 56, 4);
             }
         }

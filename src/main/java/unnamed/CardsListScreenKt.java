@@ -126,7 +126,7 @@ public final class CardsListScreenKt {
             }
             // The background colour follows the light/dark flag read from LocalColorScheme, so a
             // theme change recomposes the row.
-            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(modifier1),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier1),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                             ? ColorPalette.getColorValue12() : ColorPalette.getColorValue15());
             composerImpl.startReplaceableGroup(9877018);
@@ -198,7 +198,7 @@ public final class CardsListScreenKt {
 
             // Row
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -227,7 +227,7 @@ public final class CardsListScreenKt {
             // The text column takes weight 10 and the spacer takes weight 1, so the column gets
             // 10/11 of the width the end icon leaves. For example, 220dp remaining gives the
             // column 200 and the spacer 20.
-            Modifier columnModifier = rowScope.weight(androidx.compose.foundation.layout.g.g(companion), 10.0F, true);
+            Modifier columnModifier = rowScope.weight(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), 10.0F, true);
 
             // Column
             composerImpl.startReplaceableGroup(-483455358);
@@ -257,7 +257,7 @@ public final class CardsListScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             // `dirty >> 3 & 0xe` moves cardNumber's slot into slot 0 for the label, so the label
             // can skip when the number is unchanged.
-            BodyTextKt.CaptionText(cardNumber, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(
+            BodyTextKt.CaptionText(cardNumber, androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(
                     androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                     Dimens.standardPadding(), 0.0F, 0.0F, 13)), null, null, 0, false, 0, null, composerImpl,
                     dirty >> 3 & 0xe, 252);

@@ -67,7 +67,7 @@ public final class ChargeTargetComponentsKt {
             currentComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifier2 = ClipKt.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.Backgrounds.background(modifier,
+            Modifier modifier2 = ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.Backgrounds.background(modifier,
                     selected ? ColorPalette2.getColorEFF3E8() : ColorBoxing.WHITE)), RoundedCornerShapes.ofRadius(Dimens.getDp8()));
             currentComposer.startReplaceableGroup(468788412);
             // The click lambda is rebuilt only when onItemSelected is flagged changed (slot value
@@ -287,7 +287,7 @@ public final class ChargeTargetComponentsKt {
                 new ListContent(),
                 currentComposer, 0, 494);
 
-        Modifier baseButtonModifier = androidx.compose.foundation.layout.g.g(modifier);
+        Modifier baseButtonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier);
         float bottomPadding = Dimens.getDp24();
         Modifier buttonPaddingModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                 baseButtonModifier,

@@ -54,7 +54,7 @@ public final class ChatWithUsCard {
                     // 16 and t() is true.
                     if ((flags & 81) != 16 || !composer.getSkipping()) {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) StringResources4.headerStart, null, (kotlin.jvm.functions.Function2) StringResources4.headerEnd, composer, 390, 2);
-                        Modifier fillModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+                        Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
                         float verticalSpacing = Dimens.verticalSpacing();
                         Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(fillModifier, Dimens.horizontalSpacing(), verticalSpacing);
                         // The button is padded by Dimens horizontal and vertical spacing and uses

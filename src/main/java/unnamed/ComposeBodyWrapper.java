@@ -66,7 +66,7 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
             content.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(this.$contentState.iconRes, null, 0.0f, null, 0L, 0.0f, null, 254), null, null, composer, 0, 3);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(companion, Dimens.spacing()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(companion, Dimens.spacing()), composer, 0);
             this.$content.invoke(composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();

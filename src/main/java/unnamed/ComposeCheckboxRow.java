@@ -154,7 +154,7 @@ public final class ComposeCheckboxRow {
                     if ((((Number) changedObject).intValue() & 11) == 2 && rowComposer.getSkipping()) {
                         rowComposer.skipToGroupEnd();
                     } else {
-                        Modifier fillModifier = androidx.compose.foundation.layout.g.g(rowModifier);
+                        Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(rowModifier);
                         boolean isChecked = checked;
                         // Whole row toggles the checkbox
                         Modifier toggleModifier = androidx.compose.foundation.selection.Selectables.toggleable(fillModifier,

@@ -217,7 +217,7 @@ public final class DirectDebitCalculationExplainedKt {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifierH = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.basePadding(), 1));
+            Modifier modifierH = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.basePadding(), 1));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -260,7 +260,7 @@ public final class DirectDebitCalculationExplainedKt {
             DividerKt.Divider(null, composerImpl, 0, 1);
             float fS = Dimens.itemSpacing();
             Modifier modifier = aVar;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifier, fS), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifier, fS), composerImpl, 0);
             // A balance starting with the minus sign (U+2212) is negative
             if (kotlin.text.StringsKt.startsWith(str3, '\u2212', false)) {
                 // Each branch has its own group key, so the two accordions never share remembered
@@ -412,7 +412,7 @@ public final class DirectDebitCalculationExplainedKt {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Background follows the theme; size changes are animated
-            Modifier modifierA = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(modifier1), androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimens.basePadding(), 1), androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null);
+            Modifier modifierA = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier1), androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimens.basePadding(), 1), androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -439,7 +439,7 @@ public final class DirectDebitCalculationExplainedKt {
             composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            Modifier modifierG = androidx.compose.foundation.layout.g.g(modifier1);
+            Modifier modifierG = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier1);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

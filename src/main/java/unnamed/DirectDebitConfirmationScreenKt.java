@@ -115,10 +115,10 @@ public final class DirectDebitConfirmationScreenKt {
                 composerImpl.apply(Integer.valueOf(i5), reapplyLayout);
             }
             content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.topSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(baseModifier, Dimens.topSpacing()), composerImpl, 0);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // The card background follows the light or dark colour scheme.
-            Modifier cardModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(baseModifier),
+            Modifier cardModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(baseModifier),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
             // A second column opens inside the first, with the same node and key steps.
             MeasurePolicy layoutPolicy2 = LayoutStarts.startColumn(composerImpl, -483455358, column, alignment, composerImpl, -1323940314);
@@ -151,7 +151,7 @@ public final class DirectDebitConfirmationScreenKt {
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.getSectionSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(baseModifier, Dimens.getSectionSpacing()), composerImpl, 0);
             // A blank account name selects the "new amount" label and also hides the account
             // details block below.
             int i7 = StringsKt.isBlank(str3) ? StringIds.direct_debit_new_amount : StringIds.direct_debit_amount;
@@ -171,7 +171,7 @@ public final class DirectDebitConfirmationScreenKt {
             // This group keeps the slot table aligned whether or not the account block is shown.
             composerImpl.startReplaceableGroup(457640415);
             if (!StringsKt.isBlank(str3)) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.getSectionSpacing()), composerImpl, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(baseModifier, Dimens.getSectionSpacing()), composerImpl, 0);
                 // Each detail row shifts its argument's slot onto bits 10-12: str3 by << 3, str4
                 // is already there, str5 by >> 3, str6 by >> 6.
                 ListItemsKt.ListItemBody(null, StringResources_androidKt.stringResource(StringIds.direct_debit_account_name, composerImpl, 0), null, str3, null, null, false, composerImpl, (i8 << 3) & 7168, 117);
@@ -196,7 +196,7 @@ public final class DirectDebitConfirmationScreenKt {
             SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
             // function0's slot (bits 19-21) moves to the sixth-argument slot (bits 16-18), e.g.
             // 1048576 >> 3 = 131072; 6 marks the enum argument as static.
-            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, Dimens.getSpacingMedium(), 0.0f, Dimens.getSpacingMedium(), Dimens.getSpacingLarge(), 2)), null, null, function0, composerImpl, (i8 >> 3) & 458752 | 6, 24);
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, Dimens.getSpacingMedium(), 0.0f, Dimens.getSpacingMedium(), Dimens.getSpacingLarge(), 2)), null, null, function0, composerImpl, (i8 >> 3) & 458752 | 6, 24);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();

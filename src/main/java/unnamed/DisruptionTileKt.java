@@ -152,7 +152,7 @@ public final class DisruptionTileKt {
 
             // The rounded clip wraps appliedModifier first, and the gradient brush built from
             // value is chained onto that result.
-            Modifier backgroundModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(appliedModifier,
+            Modifier backgroundModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(appliedModifier,
                     RoundedCornerShapes.ofRadius(Dimens.cornerRadius())), GradientBrushes.fromColors(value), null, 6));
             ui.startReplaceableGroup(733328855);
             MeasurePolicy hr = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, ui, 0);

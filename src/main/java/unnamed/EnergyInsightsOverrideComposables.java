@@ -54,7 +54,7 @@ public final class EnergyInsightsOverrideComposables {
             ui.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     Dimens.standard());
             ui.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -92,8 +92,8 @@ public final class EnergyInsightsOverrideComposables {
                     ui, 6, 510);
             BodyTextKt.CaptionText("You may need to restart the app for these changes to take effect", null, null, null, 0, false, 0,
                     null, ui, 6, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.standard()), ui, 0);
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.standard()), ui, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ui.startReplaceableGroup(693286680);

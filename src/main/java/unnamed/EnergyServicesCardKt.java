@@ -103,7 +103,7 @@ public final class EnergyServicesCardKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.g.g(companion);
+                        Modifier columnModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
                         String title = energyServiceTitle;
                         Function0<Unit> findOutMoreClick = onFindOutMoreClick;
                         String phone = phoneNumber;
@@ -245,7 +245,7 @@ public final class EnergyServicesCardKt {
             }
             // Group keys such as -1070788529 identify positions in the composition. Changing one
             // makes the runtime treat the content as new.
-            MaterialCards.card(androidx.compose.foundation.layout.g.g(currentModifier), null, 0L, null, 0.0F,
+            MaterialCards.card(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(currentModifier), null, 0L, null, 0.0F,
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -1070788529, true, new CardContentLambda()), restartComposer, 1572864, 62);
         }
         // Y() returns null when this call cannot be restarted. Otherwise the lambda re-runs the

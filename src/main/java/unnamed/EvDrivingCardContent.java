@@ -163,7 +163,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             // base, and then the 24 dp and 12 dp values are added.
             Modifier modifier2 = androidx.compose.foundation.layout.ComposePaddings.padding(
                 androidx.compose.foundation.layout.ComposePaddings.padding(
-                    androidx.compose.foundation.layout.g.g(modifier),
+                    androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier),
                     Dimens.getDp16(),
                     0.0f,
                     2

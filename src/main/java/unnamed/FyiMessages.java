@@ -57,7 +57,7 @@ public final class FyiMessages {
             localBuilder.addStringAnnotation("click", "", indexOfAction, endIndex);
             AnnotatedString annotated2 = localBuilder.toAnnotatedString();
 
-            Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion,
+            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion,
                     Dimens.b(), 0.0F, 2));
             TextStyle textStyle = DefaultTextStyles.defaultStyles.getBodyLarge();
 
@@ -215,7 +215,7 @@ public final class FyiMessages {
         } else {
             // The body is chosen by graph mode, and the missing-data count fills its placeholder.
             BodyTextKt.CaptionText(StringResources_androidKt.stringResource(graphMode == GraphMode.MONTH ? uk.co.zenterex.R.string.fyi_body : uk.co.zenterex.R.string.fyi_body_weekly, new Object[]{elecMissingData}, composer, 0),
-                    androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.b(),
+                    androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.b(),
                     0.0F, 2)), null, null, 0, false, 0, null, composer, 0, 252);
             // Shifting right by 3 moves the third parameter's bits (0x380) into the callee's
             // onClick slot (0x70).

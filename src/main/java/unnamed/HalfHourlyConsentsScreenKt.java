@@ -151,7 +151,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         // The hero box height comes from DimenIds.consents_hero_height, with a
                         // colorValue07 background.
-                        Modifier modifierBackground = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(modifierCompanion,
+                        Modifier modifierBackground = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion,
                                 androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds2.consents_hero_height, composer, 0))), ColorPalette.getColorValue07());
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -281,7 +281,7 @@ public final class HalfHourlyConsentsScreenKt {
                         }
                         composableLambdaHolderMaterializerOf5.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
+                        Modifier fillWidthModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion);
                         androidx.compose.material.ButtonDefaults defaultSpec = androidx.compose.material.ButtonDefaults.INSTANCE;
                         androidx.compose.material.ButtonColors buttonColors = MaterialSurfaces.buttonColors(AppColors.getButtonBackground(), 0L, 0L, composer, 0, 14);
                         composer.startReplaceableGroup(2042041249);
@@ -298,7 +298,7 @@ public final class HalfHourlyConsentsScreenKt {
                         Function0 onSend = (Function0) objRememberedValue;
                         composer.endReplaceableGroup();
                         androidx.compose.material.ButtonKt.Button(onSend, fillWidthModifier, false, null, null, null, null, buttonColors, null, IconDefaults.ICON_CHECKED, composer, 805306416, 380);
-                        Modifier fillWidthModifier2 = androidx.compose.foundation.layout.g.g(modifierCompanion);
+                        Modifier fillWidthModifier2 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion);
                         composer.startReplaceableGroup(2042042062);
                         Function0<Unit> decline = declineHalfHourlyConsents;
                         boolean changedObject2 = composer.changedInstance(decline);

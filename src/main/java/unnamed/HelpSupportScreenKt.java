@@ -414,7 +414,7 @@ public final class HelpSupportScreenKt {
         // When bit 0 of defaults is set, the modifier argument is ignored. The restart lambda
         // receives modifier2, so the substituted value is kept.
         Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-        Modifier filledModifier = androidx.compose.foundation.layout.g.g(modifier2);
+        Modifier filledModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier2);
         float dp4Alt = Dimens.getDp4Alt();
         CardContainerKt.CardContainer(filledModifier, RoundedCornerShapes.ofRadius(Dimens.getDp8Alt()), 0L, null, dp4Alt, (Function2) ComposableLambdaKt.rememberComposableLambda(-1648363184, true, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick), composerImpl, 54), composerImpl, 1572864, 28);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
@@ -430,7 +430,7 @@ public final class HelpSupportScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             long neutral11Color = ColorPalette.getNeutral11Color();
-            MaterialSurfaces.Surface(androidx.compose.foundation.layout.g.g(Modifier.Companion), null, neutral11Color, 0L, null, 0.0f, (Function2) SkippableComposableSingletons.lambda1, composerImpl, 1572870, 58);
+            MaterialSurfaces.Surface(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion), null, neutral11Color, 0L, null, 0.0f, (Function2) SkippableComposableSingletons.lambda1, composerImpl, 1572870, 58);
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {

@@ -332,7 +332,7 @@ public final class HomeHeaderSection {
             } else {
                 onGetInTouchSecondaryClickValue = onGetInTouchSecondaryClick;
             }
-            Modifier rawModifiers = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+            Modifier rawModifiers = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             // Each remembered object is built only when its slot holds the composer's empty
@@ -403,7 +403,7 @@ public final class HomeHeaderSection {
                         final ConstrainedLayoutReference anchorRef4 = refsScope.createRef();
                         ConstrainedLayoutReference anchorRef2 = refsScope.createRef();
                         Modifier.Companion rawModifiers = Modifier.Companion;
-                        Modifier imgMod = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.g(rawModifiers), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        Modifier imgMod = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(rawModifiers), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         composer.startReplaceableGroup(-19100152);
                         boolean bottomRefChanged = composer.changed(anchorRef2);
                         Object cachedTopConstraint = composer.rememberedValue();
@@ -612,7 +612,7 @@ public final class HomeHeaderSection {
                             }
                             Function1 anchoredBelowConstraint = (Function1) cachedBelowConstraint;
                             composer.endReplaceableGroup();
-                            Modifier beforeWidthMod = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(layoutScope.constrainAs(tariffCardMod2,
+                            Modifier beforeWidthMod = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(layoutScope.constrainAs(tariffCardMod2,
                                     anchorRef4, anchoredBelowConstraint)), 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
                             // secondaryTitle becomes the row title. secondarySubtitle is formatted
                             // into home_your_tariff_details.

@@ -232,7 +232,7 @@ public final class IberdrolaIconComposables {
             } else {
                 tintFilter = null;
             }
-            ImageKt.Image(painterSource, null, androidx.compose.foundation.layout.g.p(boxModifier, icon.size), null, null, 0.0f, tintFilter, composerImpl, 48, 56);
+            ImageKt.Image(painterSource, null, androidx.compose.foundation.layout.ComposeSizes.size(boxModifier, icon.size), null, null, 0.0f, tintFilter, composerImpl, 48, 56);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -277,20 +277,20 @@ public final class IberdrolaIconComposables {
             case 1:
                 long backgroundColor = icon.backgroundColor;
                 float shapeSize = icon.shapeSize;
-                return androidx.compose.foundation.Backgrounds.background(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize), shapeSize), RoundedCornerShapeKt.getCircleShape()), backgroundColor);
+                return androidx.compose.foundation.Backgrounds.background(ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width($this$applyIconShape, shapeSize), shapeSize), RoundedCornerShapeKt.getCircleShape()), backgroundColor);
             // Case 2 outlines instead of filling, drawing a border of width 2 in backgroundColor.
             case 2:
                 long backgroundColor2 = icon.backgroundColor;
                 float shapeSize2 = icon.shapeSize;
-                return MaterialSurfaces.border(androidx.compose.foundation.layout.g.p($this$applyIconShape, shapeSize2), 2, backgroundColor2, RoundedCornerShapeKt.getCircleShape());
+                return MaterialSurfaces.border(androidx.compose.foundation.layout.ComposeSizes.size($this$applyIconShape, shapeSize2), 2, backgroundColor2, RoundedCornerShapeKt.getCircleShape());
             case 3:
                 long backgroundColor3 = icon.backgroundColor;
                 float shapeSize3 = icon.shapeSize;
-                return androidx.compose.foundation.Backgrounds.background(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize3), shapeSize3), RectangleShapeKt.getRectangleShape()), backgroundColor3);
+                return androidx.compose.foundation.Backgrounds.background(ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width($this$applyIconShape, shapeSize3), shapeSize3), RectangleShapeKt.getRectangleShape()), backgroundColor3);
             case 4:
                 long backgroundColor4 = icon.backgroundColor;
                 float shapeSize4 = icon.shapeSize;
-                return androidx.compose.foundation.Backgrounds.background(ClipKt.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize4), shapeSize4), RoundedCornerShapes.ofPercent(20)), backgroundColor4);
+                return androidx.compose.foundation.Backgrounds.background(ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width($this$applyIconShape, shapeSize4), shapeSize4), RoundedCornerShapes.ofPercent(20)), backgroundColor4);
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -112,11 +112,11 @@ public final class InsightsDemoScreen {
             }
 
             content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.img_energy_insights_demo_intro, composerImpl, 0), StringResources_androidKt.stringResource(StringIds.insights_demo_info_cd_graph, composerImpl, 0), androidx.compose.foundation.layout.g.g(a), null, ContentScale.Companion.getFillWidth(), 0.0F, null, composerImpl, 24968, 104);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(a, Dimens.itemGap()), composerImpl, 0);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.img_energy_insights_demo_intro, composerImpl, 0), StringResources_androidKt.stringResource(StringIds.insights_demo_info_cd_graph, composerImpl, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(a), null, ContentScale.Companion.getFillWidth(), 0.0F, null, composerImpl, 24968, 104);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(a, Dimens.itemGap()), composerImpl, 0);
             Material3Texts.text(StringResources_androidKt.stringResource(StringIds.insights_demo_info_description, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerImpl, androidx.compose.material3.MaterialTheme.$stable).getBodyLarge(), composerImpl, 0, 0, 65534);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(a, Dimens.contentPadding()), composerImpl, 0);
-            Modifier modifier4 = androidx.compose.foundation.layout.g.g(a);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(a, Dimens.contentPadding()), composerImpl, 0);
+            Modifier modifier4 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(a);
             // i3 << 12 & 458752 moves the callback's flags from bits 4-6 to bits 16-18, the slot
             // of the sixth argument; for example, 32 becomes 131072. 390 is 6 for the first slot
             // plus 384 for the third.

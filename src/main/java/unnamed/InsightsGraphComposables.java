@@ -308,7 +308,7 @@ public final class InsightsGraphComposables {
         columnContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(columnChanged >> 3 & 0x70));
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getInnerSpacing())), startRestartGroup, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getInnerSpacing())), startRestartGroup, 0);
         int changedShifted = changed >> 3;
         int changedShiftedFurther = changed >> 12;
         // The period selector sits outside the scrolling column, so it stays in place while the
@@ -486,7 +486,7 @@ public final class InsightsGraphComposables {
                     // insights_graph_increase.
                     if (increase != 0) {
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_graph_increase, new Object[]{increase}, startRestartGroup, 0),
-                                androidx.compose.foundation.layout.g.t(columnScope.align(companion, centerHorizontally), InsightsGraphComposables.DEFAULT_SPACING), null, null, 0, false, 0,
+                                androidx.compose.foundation.layout.ComposeSizes.width(columnScope.align(companion, centerHorizontally), InsightsGraphComposables.DEFAULT_SPACING), null, null, 0, false, 0,
                                 null, startRestartGroup, 0, 252);
                     }
                     startRestartGroup.endReplaceableGroup();
@@ -495,7 +495,7 @@ public final class InsightsGraphComposables {
                 startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
                 // The cases depend on the declaration order of the dataAvailableType enum, not on
                 // its constant names. Reordering or inserting constants changes which notice
                 // appears. Ordinals outside 0 to 4 show no notice.
@@ -688,7 +688,7 @@ public final class InsightsGraphComposables {
                 // Further information items are built from the whole data object after the
                 // breakdown rows.
                 ListItemsKt.ListItems(new BreakdownInfoContent(data), null, startRestartGroup, 8, 2);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceableGroup();

@@ -171,7 +171,7 @@ public final class LabelledButtonKt {
             } else {
                 calculatedContainerWidth = ((androidx.compose.ui.unit.Dp) largeButtonSize.getValue()).getValue();
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.g.j(currentModifier, calculatedContainerWidth, 0.0f, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.heightIn(currentModifier, calculatedContainerWidth, 0.0f, 2);
 
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -210,7 +210,7 @@ public final class LabelledButtonKt {
 
             // The background follows the theme: the light colour on light themes, the dark colour
             // otherwise.
-            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(currentModifier),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(currentModifier),
                     androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? AppColors.lightBackground() : AppColors.darkBackground());
             // A null onClick still gets a non-null handler below that does nothing; hasOnClick is
             // passed beside it.
@@ -272,7 +272,7 @@ public final class LabelledButtonKt {
 
             Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            Modifier innerRowModifier = androidx.compose.foundation.layout.g.g(currentModifier);
+            Modifier innerRowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(currentModifier);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -308,7 +308,7 @@ public final class LabelledButtonKt {
                 composerImpl.startReplaceableGroup(1184820109);
                 // Either an icon or a spacer is emitted, so the row has the same number of
                 // children whether or not the icon is set.
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(Modifier.Companion, Dimens.standard()), composerImpl, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(Modifier.Companion, Dimens.standard()), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
 
@@ -408,7 +408,7 @@ public final class LabelledButtonKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1184822031);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(Modifier.Companion, Dimens.standard()), composerImpl, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(Modifier.Companion, Dimens.standard()), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
             // These three closes end the inner row, the box and the outer row, innermost first.

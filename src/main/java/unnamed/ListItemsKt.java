@@ -142,7 +142,7 @@ public final class ListItemsKt {
             composerImpl.endDefaults();
             // The background colour follows the scheme: getColorValue15 when isDark,
             // getColorValue12 otherwise.
-            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(actualModifier),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(actualModifier),
                     (!ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))) ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             composerImpl.startReplaceableGroup(-2054196286);
@@ -212,7 +212,7 @@ public final class ListItemsKt {
             composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
-            Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     0.0F, Dimens.getDp8Alt(), 1);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 0);
@@ -439,7 +439,7 @@ public final class ListItemsKt {
             composerImpl.endDefaults();
             // The background is built on the bare companion modifier, not the caller's. The
             // caller's modifier goes to the inner row further down.
-            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(companion),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     (!ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))) ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             // A null onClick, whether passed or defaulted, turns clicking off rather than dropping
@@ -505,7 +505,7 @@ public final class ListItemsKt {
             boxMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(actualModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(actualModifier);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -575,7 +575,7 @@ public final class ListItemsKt {
             if (showDot) {
                 composerImpl.startReplaceableGroup(-189190257);
                 // Round badge showing the notification number
-                Modifier dotModifier = androidx.compose.foundation.Backgrounds.background(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
+                Modifier dotModifier = androidx.compose.foundation.Backgrounds.background(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.ComposeSizes.width(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         0.0F, Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), Dimens.getDp24Alt()), 1.0F, false),
                         ColorBoxing.unbox(ColorPalette2.color9D131F.getValue()), RoundedCornerShapeKt.getCircleShape());
                 Alignment center = Alignment.Companion.getCenter();
@@ -885,7 +885,7 @@ public final class ListItemsKt {
             }
             composerImpl.endDefaults();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(actualModifier),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(actualModifier),
                     (!ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))) ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             composerImpl.startReplaceableGroup(693286680);
@@ -933,7 +933,7 @@ public final class ListItemsKt {
             if ((actualSubtitle != null && actualSubtitle.length() != 0 ? 0 : 1) == 0) {
                 // Title with subtitle stacked in a column
                 composerImpl.startReplaceableGroup(119964998);
-                Modifier columnModifier = rowScope.weight(androidx.compose.foundation.layout.g.g(companion), 10.0F, true);
+                Modifier columnModifier = rowScope.weight(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), 10.0F, true);
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -960,7 +960,7 @@ public final class ListItemsKt {
                 composerImpl.startReplaceableGroup(2058660585);
                 // dirty >> 3 & 0xe moves text's group from bits 4-6 to bits 1-3. dirty >> 6 & 0xe
                 // does the same for the subtitle's group.
-                BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
+                BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, Dimens.getDp8Alt(), 0.0F, 11), 0.0F,
                         Dimens.getDp96(), 0.0F, 0.0F, 13)),
                         null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 0xe, 252);

@@ -419,11 +419,11 @@ public final class ManualPaymentAmountScreenKt {
         // The chip heading, subtitle, chips and warning appear only when there is at least one
         // chip option.
         if (!((Collection) chipOptions).isEmpty()) {
-            Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
+            Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.chipMessageSpacing(), 7);
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_chip_message, restartComposer, 0), messageModifier, null, null, 0, false, 0, null,
                     restartComposer, 0, 252);
-            Modifier subtitleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
+            Modifier subtitleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     Dimens.screenPadding(), 0.0F, 2);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_chip_subtitle, restartComposer, 0), subtitleModifier, null, null, 0, false, 0, null,
                     restartComposer, 0, 252);
@@ -450,7 +450,7 @@ public final class ManualPaymentAmountScreenKt {
                 }
                 chipLabels.add(option);
             }
-            Modifier chipsModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
+            Modifier chipsModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(-1745513084);
             int chipInvalid = (changed1 & 0x70000000 ^ 0x30000000) > 536870912 && restartComposer.changedInstance(onChipChanged) || (changed1 & 0x30000000) == 536870912 ? 1 : 0;
@@ -477,7 +477,7 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(-1745512546);
         // Whether the amount field is shown does not depend on whether there are chip options.
         if (showAmountField) {
-            Modifier fieldModifier = androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
+            Modifier fieldModifier = androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     false, AmountFieldSemantics.INSTANCE), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
             String label = StringResources_androidKt.stringResource(StringRes.payment_amount, restartComposer, 0);
             // Each message is formatted from its resource with one int argument.
@@ -503,12 +503,12 @@ public final class ManualPaymentAmountScreenKt {
                     changed >> 21 & 0x70 | 6, 4870);
         }
         restartComposer.endReplaceableGroup();
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.footerSpacing()), restartComposer, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.footerSpacing()), restartComposer, 0);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        Modifier footerModifier = androidx.compose.foundation.layout.g.g(companion);
+        Modifier footerModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -541,7 +541,7 @@ public final class ManualPaymentAmountScreenKt {
         BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, restartComposer, 0), noticeModifier, null, TextAligns.of(3), 0,
                 false, 0, null, restartComposer, 0, 244);
         ButtonsKt.primaryButton(StringResources_androidKt.stringResource(StringRes.manual_amount_confirm, restartComposer, 0),
-                androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),
+                androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), false, ConfirmButtonSemantics.INSTANCE),
                 Dimens.screenPadding()), null, null, onConfirmClick, restartComposer, changed1 >> 12 & 0xe000, 12);
         restartComposer.startReplaceableGroup(-1745510299);
         // The card with its button is drawn only when showConfirmCard is true.
@@ -551,7 +551,7 @@ public final class ManualPaymentAmountScreenKt {
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1974046848, true, new CardButtonContent(onCardButtonClick)), restartComposer, 48, 0);
         }
         restartComposer.endReplaceableGroup();
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), restartComposer, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.cardPadding()), restartComposer, 0);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();

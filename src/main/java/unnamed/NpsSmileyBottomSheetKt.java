@@ -211,7 +211,7 @@ public final class NpsSmileyBottomSheetKt {
             // flags & 0xe forwards smileyTitle's change bits, since it is also bodyText's first
             // argument.
             BodyTextKt.BodyText(smileyTitle, androidx.compose.foundation.layout.ComposePaddings.padding(
-                    androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion),
+                    androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion),
                             Dimens.contentPadding(), 0.0F, 2),
                     0.0F, Dimens.textTopPadding(), 0.0F, 0.0F, 13),
                     null, null, 0, false, 0, null, composerImpl, flags & 0xe, 252);
@@ -389,7 +389,7 @@ public final class NpsSmileyBottomSheetKt {
             // defaults (4 | 8).
             ButtonsKt.textButton(StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_not_now, composerImpl, 0),
                     androidx.compose.foundation.layout.ComposePaddings.padding(
-                    androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.sectionPadding(), 0.0F, 2),
+                    androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion), Dimens.sectionPadding(), 0.0F, 2),
                     null, null, closePressed, composerImpl, flags << 9 & 0xe000, 12);
             // Closes the column opened above. Every start call above needs its matching end.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();

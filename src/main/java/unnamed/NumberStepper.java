@@ -128,7 +128,7 @@ public final class NumberStepper {
             MutableState mutableInterface = (MutableState) remembered;
             composerImpl.endReplaceableGroup();
             // The background colour depends on whether the current colour scheme is light.
-            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(modifier2),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier2),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue15() : ColorPalette.getAlternateColorValue());
             MeasurePolicy measurePolicy = LayoutStarts.startBox(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -156,7 +156,7 @@ public final class NumberStepper {
             }
             content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalAlignment, composerImpl, 0);
@@ -186,7 +186,7 @@ public final class NumberStepper {
             // changed text 32 becomes 4 and unchanged 16 becomes 2.
             BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 2), null, 0, false, 0, null, null, composerImpl,
                     dirty >> 3 & 14, 252);
-            Modifier controlsModifier = androidx.compose.foundation.layout.g.x(companion, null, 3);
+            Modifier controlsModifier = androidx.compose.foundation.layout.ComposeSizes.wrapContentWidth(companion, null, 3);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy controlsMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -250,7 +250,7 @@ public final class NumberStepper {
             Function0 onDecrement = (Function0) decrement;
             composerImpl.endReplaceableGroup();
             IberdrolaIconComposables.IberdrolaIcon(minusIcon, minusModifier, onDecrement, composerImpl, 0, 0);
-            Modifier countModifier = androidx.compose.foundation.layout.g.b(companion, Dimens.getDp24Alt(), 0.0F, 2);
+            Modifier countModifier = androidx.compose.foundation.layout.ComposeSizes.defaultMinSize(companion, Dimens.getDp24Alt(), 0.0F, 2);
             // Reading the state here makes this text recompose when the count changes.
             BodyTextKt.TextWithBrush(String.valueOf(readCount(mutableInterface)), countModifier, TextAligns.of(3), 0, false, 0, null, null, composerImpl, 0, 248);
             int icPlus = R.drawable.ic_plus;

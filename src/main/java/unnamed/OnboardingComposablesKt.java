@@ -78,7 +78,7 @@ public final class OnboardingComposablesKt {
             Alignment alignment = Alignment.Companion.getCenter();
             // Full screen fills the available space, otherwise the image is width-limited and padded on top
             Modifier modifier = fullScreen ? androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F)
-                    : androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.h(Modifier.Companion,
+                    : androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.height(Modifier.Companion,
                     ((Dp) spacingHolder.getValue()).getValue()), 0.0F, Dimens.verticalSpacing(), 1);
             // The scale must agree with the modifier chosen above: full size only when the image
             // fills the space.
@@ -123,7 +123,7 @@ public final class OnboardingComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Only the text slot (dirty & 0xe) is forwarded to the inner call.
-            BodyTextKt.HeadingText(text, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+            BodyTextKt.HeadingText(text, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                     Dimens.horizontalSpacing(), 0.0F, 2), null, TextAligns.of(3), 0, false, 0, null, composerImpl, dirty & 0xe, 244);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -160,7 +160,7 @@ public final class OnboardingComposablesKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            StyledTextKt.ColoredStyledText(text, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+            StyledTextKt.ColoredStyledText(text, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                     Dimens.horizontalSpacing(), Dimens.horizontalSpacing()), null, null, TextAligns.of(3), 0, false, 0, null, composerImpl, dirty & 0xe, 492);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -223,7 +223,7 @@ public final class OnboardingComposablesKt {
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.g.c(companion, 0.85F);
+            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(companion, 0.85F);
 
             // Outer column holding the image row, the body text row and the heading row
             composerImpl.startReplaceableGroup(-483455358);

@@ -164,8 +164,8 @@ public final class OnboardingKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             Painter painter = PainterResources_androidKt.painterResource(imageRes, startRestartGroup, 0);
-            Modifier modifier = androidx.compose.foundation.layout.g.t(
-                    androidx.compose.foundation.layout.g.h(Modifier.Companion,
+            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.width(
+                    androidx.compose.foundation.layout.ComposeSizes.height(Modifier.Companion,
                             ((Dp) pageWidth.getValue()).getValue()),
                     ((Dp) pageHeight.getValue()).getValue());
             // FillBounds stretches the image to the fixed page size, ignoring its aspect ratio.
@@ -197,7 +197,7 @@ public final class OnboardingKt {
         } else {
             BodyTextKt.BodyText(textPair.getSecond(),
                     androidx.compose.foundation.layout.ComposePaddings.padding(
-                            androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                            androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                             Dimens.defaultSpacing(), 0.0F, 2),
                     null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
         }
@@ -237,7 +237,7 @@ public final class OnboardingKt {
         } else {
             BodyTextKt.TitleText(textPair.getFirst(),
                     androidx.compose.foundation.layout.ComposePaddings.padding(
-                            androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                            androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                             Dimens.defaultSpacing(), Dimens.defaultSpacing()),
                     null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
         }
@@ -308,7 +308,7 @@ public final class OnboardingKt {
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.g.c(companion, 0.8F);
+            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(companion, 0.8F);
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     startRestartGroup, 0);
@@ -343,7 +343,7 @@ public final class OnboardingKt {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.defaultSpacing()),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.defaultSpacing()),
                     startRestartGroup, 0);
             int shiftedDirty = dirty >> 3;
             // PageCounter takes imageRes first, so the slots are swapped. imageRes bits 4..6 move

@@ -146,7 +146,7 @@ public final class OnboardingScreenKt {
                 default:
                     composerImpl.startReplaceableGroup(-1982493357);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.g.d(companion);
+                    Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(companion);
                     Alignment.Horizontal defaultHorizontal = Alignment.Companion.getStart();
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), defaultHorizontal, composerImpl, 0);
@@ -297,7 +297,7 @@ public final class OnboardingScreenKt {
                     // The continue button exists only on the last page.
                     if (pagerState.getCurrentPage() == 2) {
                         String stringRes = StringResources_androidKt.stringResource(R.string.insights_onboarding_last_screen_btn, composerImpl, 0);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion), Dimens.getHorizontalPadding(), 0.0f, 2);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), Dimens.getHorizontalPadding(), 0.0f, 2);
                         composerImpl.startReplaceableGroup(764163682);
                         // The remembered action captures consented and both callbacks, so it is
                         // rebuilt when any of their slots reads changed.

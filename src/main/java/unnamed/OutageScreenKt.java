@@ -70,7 +70,7 @@ public final class OutageScreenKt {
         // skipped only when every argument is unchanged and the composer allows skipping.
         if ((374491 & dirty) != 74898 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp8Alt(), 0.0f, 2));
+            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxSize(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp8Alt(), 0.0f, 2));
             Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, composerImpl, 0);

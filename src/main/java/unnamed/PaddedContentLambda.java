@@ -24,7 +24,7 @@ public final class PaddedContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The spacer always comes first, so the content sits below a fixed gap.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimens.getDp4()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(Modifier.Companion, Dimens.getDp4()), composer, 0);
             this.content.invoke(composer, 0);
         }
         return Unit.INSTANCE;

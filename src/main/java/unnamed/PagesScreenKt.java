@@ -85,7 +85,7 @@ public final class PagesScreenKt {
         PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, () -> pagesList.size(), group, 0, 3);
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.Backgrounds.background(ScrollKt.verticalScroll(
-                androidx.compose.foundation.layout.g.c(companion, 0.95F), ScrollKt.rememberScrollState(0, group, 0, 1), true,
+                androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(companion, 0.95F), ScrollKt.rememberScrollState(0, group, 0, 1), true,
                 null, false), ColorBoxing.unbox(ColorPalette.background));
         Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
         group.startReplaceableGroup(-483455358);
@@ -244,7 +244,7 @@ public final class PagesScreenKt {
         if (pagerState.getCurrentPage() == CollectionsKt.getLastIndex(pagesList)) {
             ButtonVariant variant = ButtonVariant.PRIMARY;
             String doneText = StringResources_androidKt.stringResource(StringRes.action_done, group, 0);
-            Modifier doneModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(
+            Modifier doneModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                     SemanticsModifierKt.semantics(companion, false, DoneButtonSemantics.INSTANCE)), Dimens.edge(), 0.0F,
                     Dimens.edge(), pagesList.size() > 1 ? 0 : Dimens.doneBottom(), 2);
             group.startReplaceableGroup(813405832);

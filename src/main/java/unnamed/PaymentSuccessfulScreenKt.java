@@ -194,7 +194,7 @@ public final class PaymentSuccessfulScreenKt {
                         materializer.invoke(SkippableUpdaters.skippableUpdater(composer3), composer3, Integer.valueOf(0));
                         composer3.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.headerSpacing()), composer3, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.headerSpacing()), composer3, 0);
                         int ic_circle_info_success = DrawableResourceIds.ic_circle_info_success;
                         long colorValue07 = ColorPalette.getColorValue07();
                         androidx.compose.ui.graphics.Color colorValue = ColorBoxing.box(colorValue07);
@@ -225,7 +225,7 @@ public final class PaymentSuccessfulScreenKt {
                         // group structure stays the same whichever way the flag goes.
                         composer3.startReplaceableGroup(99634004);
                         if (prepaymentSuccess) {
-                            Modifier j2 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
+                            Modifier j2 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                                     Dimens.horizontalMargin(), 0.0F, 2), 0.0F, Dimens.textHorizontalPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.verticalSpacing(), 7);
                             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_successful_utrn_title, composer3, 0), j2, null, androidx.compose.ui.text.style.TextAligns.of(1), 0,
                                     false, 0, null, composer3, 0, 244);
@@ -281,7 +281,7 @@ public final class PaymentSuccessfulScreenKt {
                                 18);
                         // The back button has back-button semantics for accessibility, and bottom
                         // padding equal to the horizontal margin.
-                        Modifier j3 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
+                        Modifier j3 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                                 false, BackToHomeTagSemantics.INSTANCE), Dimens.horizontalMargin(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.horizontalMargin(), 7);
                         TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.action_back_to_home, composer3, 0), j3, null, null, backToHomeClick, composer3, 0, 12);
                         LayoutStarts.endLayout(composer3);

@@ -192,7 +192,7 @@ public final class PaymentSummaryScreenKt {
         }
         // Content column: Dimens.verticalSpacing() is its second padding value, and its background
         // is the color read from LocalColors.
-        Modifier contentModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(emptyModifier),
+        Modifier contentModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(emptyModifier),
                 0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), ThemeColorValues.background((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
@@ -233,7 +233,7 @@ public final class PaymentSummaryScreenKt {
         LabelledButtonKt.LabelledButton(null, maskedCardNumber, null, StringResources_androidKt.stringResource(expiryRes, new Object[]{expiryDate}, composerImpl, 0), null, null,
                 new IconSpec(DrawableIds.ic_card_default_32dp, null, 0.0F, null, 0L, 0.0F, null, 254), null, composerImpl, 0, 181);
         // CvvFieldSemantics tags this field textFieldCvv so it can be found by tag.
-        Modifier cvvModifier = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(emptyModifier, false, CvvFieldSemantics.INSTANCE));
+        Modifier cvvModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(SemanticsModifierKt.semantics(emptyModifier, false, CvvFieldSemantics.INSTANCE));
         String placeholder = StringResources_androidKt.stringResource(StringRes.add_card_3_digit_number, composerImpl, 0);
         String label = StringResources_androidKt.stringResource(StringRes.payment_summary_cvv_label, composerImpl, 0);
         String errorText = StringResources_androidKt.stringResource(StringRes.payment_summary_enter_cvv_code_error, composerImpl, 0);
@@ -247,7 +247,7 @@ public final class PaymentSummaryScreenKt {
                 updateCvv, composerImpl, changed & 0x1c00, shiftedChanged & 0x70 | shiftedChanged & 0x1c00, 4486);
         // Ends the content column before the footer column starts.
         composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
-        Modifier footerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(emptyModifier), Dimens.horizontalPadding(),
+        Modifier footerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(emptyModifier), Dimens.horizontalPadding(),
                 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
@@ -274,13 +274,13 @@ public final class PaymentSummaryScreenKt {
         footerContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
         BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.payment_summary_protected_and_encrypted, composerImpl, 0), null, null, TextAligns.of(3), 0, false, 0, null,
                 composerImpl, 0, 246);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.verticalSpacing()), composerImpl, 0);
-        Modifier buttonModifier = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(emptyModifier, false, PayButtonSemantics.INSTANCE));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(emptyModifier, Dimens.verticalSpacing()), composerImpl, 0);
+        Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(SemanticsModifierKt.semantics(emptyModifier, false, PayButtonSemantics.INSTANCE));
         // shiftedChanged & 0xe000 is performPayment's 0x1c00000 moved down nine bits, the slot of
         // TextButton's fifth argument.
         TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringRes.payment_summary_make_payments_btn_label, composerImpl, 0), buttonModifier, null, null, performPayment,
                 composerImpl, shiftedChanged & 0xe000, 12);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.bottomSpacing()), composerImpl, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(emptyModifier, Dimens.bottomSpacing()), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();

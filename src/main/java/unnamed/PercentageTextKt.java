@@ -186,7 +186,7 @@ public final class PercentageTextKt {
             composerImpl.endReplaceableGroup();
             Modifier background =
                     androidx.compose.foundation.Backgrounds.background(
-                            androidx.compose.foundation.layout.g.g(currentModifier),
+                            androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(currentModifier),
                             ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ?
                                     ColorPalette.backgroundLight() :
                                     ColorPalette.backgroundDark());
@@ -278,7 +278,7 @@ public final class PercentageTextKt {
             boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(emptyModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(emptyModifier);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy =
                     RowKt.rowMeasurePolicy(rowArrangement, rowAlignment,
@@ -314,7 +314,7 @@ public final class PercentageTextKt {
             // becomes 2.
             IberdrolaIconComposables.IberdrolaIcon(
                     currentStartIcon,
-                    androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(
+                    androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width(
                                     androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier,
                                             Dimens.getDp12(),
                                             0.0F,
@@ -439,7 +439,7 @@ public final class PercentageTextKt {
             if (currentEndIcon != null) {
                 IberdrolaIconComposables.IberdrolaIcon(
                         currentEndIcon,
-                        androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(
+                        androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width(
                                         androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier,
                                                 Dimens.getDp32(),
                                                 0.0F, 2),

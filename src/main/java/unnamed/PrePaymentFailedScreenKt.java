@@ -341,7 +341,7 @@ public final class PrePaymentFailedScreenKt {
             }
             scrollMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier errorColumnModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
+            Modifier errorColumnModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -371,7 +371,7 @@ public final class PrePaymentFailedScreenKt {
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(statusIcon, null, iconSize, shape, 0L, 0.0F, null, 242),
                     androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F, Dimens.getSizeLarge(), 0.0F, Dimens.getSpacingSmall(), 5), null, composerImpl, 0, 2);
-            Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion),
+            Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion),
                     Dimens.getPaddingDefault(), 0.0F, 2);
             composerImpl.startReplaceableGroup(-53878156);
             // A null errorMessage falls back to the generic error string. The surrounding group
@@ -379,14 +379,14 @@ public final class PrePaymentFailedScreenKt {
             String displayedMessage = errorMessage == null ? StringResources_androidKt.stringResource(StringRes.pre_payment_failed_generic_error_message, composerImpl, 0) : message;
             composerImpl.endReplaceableGroup();
             BodyTextKt.BodyText(displayedMessage, messageModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
             TextAlign centerAlignment = TextAligns.of(3);
             // The >> 6 shift reuses the caller's flags. errorDescription's slot 0x380 becomes 0xe
             // (slot one of styledText), and errorUrlTitle's slot 0x1c00 becomes 0x70 (slot two of
             // LinkLabel).
             int shiftedDirty = dirty >> 6;
             BodyTextKt.BodyText(errorDescription, null, null, centerAlignment, 0, false, 0, null, composerImpl, shiftedDirty & 0xe, 246);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
             composerImpl.startReplaceableGroup(-53877583);
             // 1048576 is 4 << 18, "different" in the onErrorUrlClick slot. Only then, or when
             // nothing is remembered yet, is the wrapper lambda rebuilt.
@@ -419,7 +419,7 @@ public final class PrePaymentFailedScreenKt {
             // The difficulties text and chat button exist only while showChat is true. Their
             // groups are skipped entirely otherwise.
             if (showChat) {
-                Modifier chatColumnModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
+                Modifier chatColumnModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion);
                 MeasurePolicy chatPolicy = LayoutStarts.startColumn(composerImpl, -483455358, topArrangement, centerHorizontally, composerImpl, -1323940314);
                 int chatKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chatLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -445,7 +445,7 @@ public final class PrePaymentFailedScreenKt {
                 Modifier difficultiesModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
                 BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl, 0), difficultiesModifier, null, TextAligns.of(3), 0, false, 0, null,
                         composerImpl, 0, 244);
-                Modifier chatButtonModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion,
+                Modifier chatButtonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion,
                         Dimens.getSpacingLarge(), 0.0F, 2));
                 String chatLabel = StringResources_androidKt.stringResource(StringRes.pre_payment_failed_launch_chat, composerImpl, 0);
                 BorderStroke border = ButtonParts.border(1, ThemeColorValues.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
@@ -461,7 +461,7 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.endReplaceableGroup();
             // BackToHomeTagSemantics tags this button "buttonBackToHome" so it can be found by tag
             // lookups.
-            Modifier ctaModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(modifierCompanion),
+            Modifier ctaModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion),
                     false, BackToHomeTagSemantics.INSTANCE), Dimens.getPaddingDefault(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getPaddingDefault(), 7);
             // onBackToHomeClick's slot 0xe000000 >> 12 is 0xe000, the fifth parameter slot of
             // TextButton.

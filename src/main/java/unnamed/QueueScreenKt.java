@@ -140,7 +140,7 @@ public final class QueueScreenKt {
             // Slot 0 (title) passes straight through as ClickableLabel's slot 0.
             ListItemsKt.ClickableLabel(title, null, null, icon, (Function0) rememberedValue, startRestartGroup, dirty & 14, 6);
             // (dirty >> 3) & 14 moves bodyText from slot 1 to BodyText's slot 0.
-            BodyTextKt.BodyText(bodyText, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96())), null, TextAligns.of(1), 0, false, 0, null, startRestartGroup, (dirty >> 3) & 14, 244);
+            BodyTextKt.BodyText(bodyText, androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96())), null, TextAligns.of(1), 0, false, 0, null, startRestartGroup, (dirty >> 3) & 14, 244);
             // The close flags follow the same reverse order: content group, layout node, then both
             // replaceable groups.
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
@@ -216,7 +216,7 @@ public final class QueueScreenKt {
                     return Unit.INSTANCE;
                 }
             }, startRestartGroup, 0, 6);
-            Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96()));
+            Modifier modifierG = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96()));
             BodyTextKt.BodyText(panelSection.getSectionBody(), modifierG, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
             SpacerKt.Spacer(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96()), startRestartGroup, 0);
             // Groups close in reverse of their opening: the content group, then the layout node
@@ -306,7 +306,7 @@ public final class QueueScreenKt {
             // (dirty << 3) & 112 moves notificationsEnabled from slot 0 to SwitchRow's second
             // slot; the label and callback slots stay 0.
             ListComponentsKt.SwitchRow(stringRes, notificationsEnabled, onToggle, startRestartGroup, (dirty << 3) & 112);
-            Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96()));
+            Modifier modifierG = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96()));
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.queue_background_app_message, startRestartGroup, 0), modifierG, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
@@ -383,7 +383,7 @@ public final class QueueScreenKt {
             }
             startRestartGroup.endReplaceableGroup();
             ListItemsKt.ClickableLabel(title, null, null, null, (Function0) rememberedValue, startRestartGroup, dirty & 14, 14);
-            BodyTextKt.BodyText(bodyText, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96())), null, null, 0, false, 0, null, startRestartGroup, (dirty >> 3) & 14, 252);
+            BodyTextKt.BodyText(bodyText, androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96())), null, null, 0, false, 0, null, startRestartGroup, (dirty >> 3) & 14, 252);
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -421,7 +421,7 @@ public final class QueueScreenKt {
         Composer startRestartGroup = composer.startRestartGroup(-1880360904);
         Modifier.Companion companion = Modifier.Companion;
         // The scroll state is remembered, so the scroll offset survives recomposition.
-        Modifier v = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.v(companion, null, 3), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
+        Modifier v = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ComposeSizes.wrapContentHeight(companion, null, 3), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -707,7 +707,7 @@ public final class QueueScreenKt {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
-            Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13));
+            Modifier modifierG = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13));
             // The position is only shown when a wait time is known as well.
             if (position != null) {
                 position.intValue();
@@ -733,15 +733,15 @@ public final class QueueScreenKt {
             String stringRes = positionText == null ? StringResources_androidKt.stringResource(StringIds.queue_position_unknown_message, startRestartGroup, 0) : positionText;
             startRestartGroup.endReplaceableGroup();
             BodyTextKt.BodyText(stringRes, modifierG, null, TextAligns.of(3), 0, false, 0, null, startRestartGroup, 0, 244);
-            Modifier modifierG2 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13));
+            Modifier modifierG2 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13));
             BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringIds.queue_waiting_message, startRestartGroup, 0), modifierG2, null, TextAligns.of(3), 0, false, 0, null, startRestartGroup, 0, 244);
-            Modifier modifierG3 = ClipKt.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp32Alt(), 1), Dimens.getDp8Alt())), RoundedCornerShapeKt.RoundedCornerShape(Dimens.getDp8Alt()));
+            Modifier modifierG3 = ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp32Alt(), 1), Dimens.getDp8Alt())), RoundedCornerShapeKt.RoundedCornerShape(Dimens.getDp8Alt()));
             // progress is a percentage, so 45 gives 0.45 and null gives 0. Values outside 0 to 100
             // are passed on unclamped.
             ListComponentsKt.ProgressBar(progress != null ? progress.intValue() / 100.0f : 0.0f, modifierG3, startRestartGroup, 0, 0);
             startRestartGroup.startReplaceableGroup(-786801598);
             if (waitTime != null) {
-                Modifier modifierG4 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0f, 2));
+                Modifier modifierG4 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0f, 2));
                 startRestartGroup.startReplaceableGroup(1459941961);
                 waitTime.intValue();
                 String pluralStringRes;
@@ -769,7 +769,7 @@ public final class QueueScreenKt {
             startRestartGroup.endReplaceableGroup();
             Modifier lastUpdatedPadding = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96());
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier modifierG5 = androidx.compose.foundation.layout.g.g(lastUpdatedPadding.then(new HorizontalAlignElement(centerHorizontally)));
+            Modifier modifierG5 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(lastUpdatedPadding.then(new HorizontalAlignElement(centerHorizontally)));
             // lastUpdatedTime is inserted into the message exactly as given.
             BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringIds.queue_last_updated, new Object[]{lastUpdatedTime}, startRestartGroup, 0), modifierG5, null, null, 0, false, 0, null, startRestartGroup, 0, 252);
             startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();

@@ -226,7 +226,7 @@ public final class RadioMenuItemsKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier modifier3 = androidx.compose.foundation.layout.g.g(contentModifier);
+                        Modifier modifier3 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(contentModifier);
                         boolean selected;
                         // The whole padded row is the click target and carries the selection and
                         // enabled state. The captured selected value also picks the icon below.

@@ -192,7 +192,7 @@ public final class RefundConfirmationKt {
                     if ((intValue & 81) != 16 || !ui.getSkipping()) {
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion aVar = Modifier.Companion;
-                        Modifier fillWidth = androidx.compose.foundation.layout.g.g(aVar);
+                        Modifier fillWidth = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(aVar);
                         float verticalPadding = Dimens.getDp24();
                         Modifier j = androidx.compose.foundation.layout.ComposePaddings.padding(fillWidth, Dimens.getDp16(), verticalPadding);
                         ui.startReplaceableGroup(-483455358);
@@ -222,7 +222,7 @@ public final class RefundConfirmationKt {
                         }
                         materializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
                         ui.startReplaceableGroup(2058660585);
-                        Modifier modifier = androidx.compose.foundation.layout.g.p(aVar, Dimens.getDp48());
+                        Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.size(aVar, Dimens.getDp48());
                         Painter statusImage = PainterResources_androidKt.painterResource(DrawableResources2.statuscheck, ui, 0);
                         long t = ThemeColorValues.primary((ColorScheme) ui.consume(ColorSchemeKt.getLocalColorScheme()));
                         // The SDK check uses BlendColorFilters only on API 29 and later. Older
@@ -342,7 +342,7 @@ public final class RefundConfirmationKt {
             BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
             // The test tag lets UI tests find the button. It starts from the plain companion
             // modifier, not from the caller's modifier.
-            Modifier modifier3 = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
+            Modifier modifier3 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(SemanticsModifierKt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
             ButtonVariant variant = ButtonVariant.PRIMARY;
             String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_cta, ui2, 0);
             ui2.startReplaceableGroup(-1349445241);

@@ -88,7 +88,7 @@ public final class RefundErrorScreenKt {
                 // The default is resolved only on the composing path, after the skip test.
                 modifier = Modifier.Companion;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.d(modifier),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(modifier),
                     Dimens.medium(), 0.0f, 2), 0.0f, Dimens.large(), 0.0f, Dimens.extraLarge(), 5);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -141,7 +141,7 @@ public final class RefundErrorScreenKt {
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.medium());
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier fillWidth = androidx.compose.foundation.layout.g.g(companion);
+                        Modifier fillWidth = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
                         float d = Dimens.large();
                         Modifier cardModifier = androidx.compose.foundation.layout.ComposePaddings.padding(fillWidth, Dimens.medium(), d);
                         composer2.startReplaceableGroup(-483455358);
@@ -170,7 +170,7 @@ public final class RefundErrorScreenKt {
                             composer2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
                         }
                         materializer2.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, 0); composer2.startReplaceableGroup(2058660585);
-                        Modifier iconModifier = androidx.compose.foundation.layout.g.p(companion, Dimens.getDp48());
+                        Modifier iconModifier = androidx.compose.foundation.layout.ComposeSizes.size(companion, Dimens.getDp48());
                         // Technical errors show the repair icon and the technical strings;
                         // otherwise the close-circle icon and the ineligible strings are used.
                         Painter painter = PainterResources_androidKt.painterResource(isTechnicalError ? Drawables.repair : Drawables.closecircle, composer2, 0);
@@ -198,7 +198,7 @@ public final class RefundErrorScreenKt {
             }
             BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 674859146, true, new CardContent()), startRestartGroup, 48, 1);
             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
-            Modifier buttonModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+            Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
             // The button label is the same for both error kinds.
             String stringRes = StringResources_androidKt.stringResource(Strings.refund_technical_error_CTA, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1980862821);

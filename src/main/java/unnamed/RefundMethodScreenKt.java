@@ -315,7 +315,7 @@ public final class RefundMethodScreenKt {
                                     composer1, 0, 0, 65532);
                             composer1.endReplaceableGroup();
                         }
-                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(
+                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(SemanticsModifierKt.semantics(
                                 modifierCompanion, false, CardButtonSemantics.INSTANCE)), Dimens.contentPadding(), Dimens.itemSpacing());
                         ButtonVariant variant = ButtonVariant.PRIMARY;
                         String buttonText = StringResources_androidKt.stringResource(RefundStrings.refund_method_cta, composer1, 0);
@@ -652,7 +652,7 @@ public final class RefundMethodScreenKt {
             // submit cannot be triggered again while loading.
             if (isLoading) {
                 composerImpl.startReplaceableGroup(-301638486);
-                Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion),
+                Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion),
                         0.0F, Dimens.sectionSpacing(), 1);
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 composerImpl.startReplaceableGroup(-483455358);
@@ -865,7 +865,7 @@ public final class RefundMethodScreenKt {
                 }
                 // ButtonSemanticsAction attaches the "buttonConfirmSummary" semantics to this
                 // button only; the card's button uses CardButtonSemantics.
-                Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(
+                Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(SemanticsModifierKt.semantics(
                         modifierCompanion, false, ButtonSemanticsAction.INSTANCE)), Dimens.contentPadding(), Dimens.itemSpacing());
                 ButtonVariant variant = ButtonVariant.PRIMARY;
                 String submitText = StringResources_androidKt.stringResource(RefundStrings.refund_summary_cta, composerImpl, 0);

@@ -212,7 +212,7 @@ public final class RegisterLoginDetailsComposables {
     // valueString moves from slot 1 by <<6 to slot 3 (0x1c00) of TextField. onValueChanged stays
     // at 0x1c00 in the second word, which is argument 13. Default mask 5024 = 32+128+256+512+4096
     // marks the null arguments 5, 7, 8, 9 and 12.
-    TextFieldComposablesKt.TextField(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.getEmailError(), null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
+    TextFieldComposablesKt.TextField(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.getEmailError(), null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       final class EmailFieldUpdate extends Lambda implements Function2 {
@@ -521,7 +521,7 @@ public final class RegisterLoginDetailsComposables {
         throw new IllegalArgumentException(message.toString());
       }
       // The weight with fill gives the inner column all the height NextButton does not use.
-      Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+      Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
       MeasurePolicy columnMeasurePolicy2 = LayoutStarts.startColumn(composerImpl, -483455358, vertical, Alignment.Companion.getCenterHorizontally(), composerImpl, -1323940314);
       int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

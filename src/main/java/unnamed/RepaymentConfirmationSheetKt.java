@@ -135,7 +135,7 @@ public final class RepaymentConfirmationSheetKt {
                             composer3.startReplaceableGroup(467932918);
                             // Same modifier chain as the confirm button's in the other branch,
                             // built from the Dp16 and Dp32 dimensions.
-                            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(emptyModifier),
+                            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(emptyModifier),
                                     Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp16(), 0.0F, Dimens.getDp32(), 5);
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             // The inner column uses Dp16 spacing and the centerHorizontally
@@ -195,7 +195,7 @@ public final class RepaymentConfirmationSheetKt {
                                     ComposableLambdaKt.rememberComposableLambda(182895835, true, new uk.zenterex.advancedcredit.ui.overview.RatePerWeekComposable(repaymentRate), composer3, 54),
                                     null, null, false, composer3, 3462, 114);
                             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
-                            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(emptyModifier),
+                            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(emptyModifier),
                                     Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp16(), 0.0F, Dimens.getDp32(), 5);
                             // onConfirmAndContinueClick is wired only to this button, so it is not
                             // reachable while processing is true.

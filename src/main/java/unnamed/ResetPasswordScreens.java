@@ -179,14 +179,14 @@ public final class ResetPasswordScreens {
             }
             skippableContent1.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.headerSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.headerSpacing()), composerImpl, 0);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds9.sp_logo, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
-            Modifier textModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
+            Modifier textModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion),
                     Dimens.textHorizontalPadding(), Dimens.headerSpacing());
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.reset_password_recommendation, composerImpl, 0), textModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0,
                     244);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.fieldsSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.fieldsSpacing()), composerImpl, 0);
             // The same requester is attached to the row and passed to the field inside it.
             Modifier newPasswordRowModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, newPasswordRequester);
             composerImpl.startReplaceableGroup(693286680);
@@ -233,7 +233,7 @@ public final class ResetPasswordScreens {
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
             Modifier confirmRowModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, confirmPasswordRequester);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);

@@ -62,7 +62,7 @@ public final class SegmentedControlKt {
         if ((defaultFlags & 8) != 0) {
             selectedIndex = 0;
         }
-        Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.Backgrounds.background(modifier, ColorBoxing.TRANSPARENT));
+        Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.Backgrounds.background(modifier, ColorBoxing.TRANSPARENT));
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
@@ -212,12 +212,12 @@ public final class SegmentedControlKt {
                 Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 str = sb2.append(rest).toString();
             }
-            Material3Texts.text(str, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.w(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
+            Material3Texts.text(str, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.wrapContentSize(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
             // Unselected tabs draw the underline in the row's background colour, so no underline
             // shows.
             long indicatorColor = position == index ? ColorPalette.c() : ColorBoxing.TRANSPARENT;
             // The underline spans the full tab width, with the height held by tabSpecLazy.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(b1), ((androidx.compose.ui.unit.Dp) tabSpecLazy.getValue()).getValue()), indicatorColor), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(b1), ((androidx.compose.ui.unit.Dp) tabSpecLazy.getValue()).getValue()), indicatorColor), composerImpl, 0);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             position = nextPosition;
         }

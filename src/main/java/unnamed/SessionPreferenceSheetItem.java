@@ -73,7 +73,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
                     int end = (num + "%").length() + start;
                     List translations = CollectionsKt.listOf(new AnnotatedString.Range<>(boldSpan, start, end));
                     SpacerKt.Spacer(
-                            androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.sectionSpacing()),
+                            androidx.compose.foundation.layout.ComposeSizes.height(emptyModifier, Dimens.sectionSpacing()),
                             composer, 0);
 
                     Material3Texts.annotatedText(new AnnotatedString(chargeLimitText, translations, CollectionsKt.emptyList()),
@@ -86,7 +86,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
             }
             composer.endReplaceableGroup();
             // Bottom spacing is added whether or not the charge-limit line appears.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.bottomSpacing()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(emptyModifier, Dimens.bottomSpacing()), composer, 0);
         }
         return Unit.INSTANCE;
     }

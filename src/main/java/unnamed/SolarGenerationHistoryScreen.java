@@ -272,7 +272,7 @@ public final class SolarGenerationHistoryScreen {
         }
         rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
         composer2.startReplaceableGroup(2058660585);
-        Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.h(companion, 325), Dimens.spacingStandard(), 0.0F, 2);
+        Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.height(companion, 325), Dimens.spacingStandard(), 0.0F, 2);
         Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 0);
@@ -298,7 +298,7 @@ public final class SolarGenerationHistoryScreen {
         }
         columnContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
         composer2.startReplaceableGroup(2058660585);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.spacingStandard())), composer2, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.spacingStandard())), composer2, 0);
         BodyTextKt.CaptionText(StringResources_androidKt.stringResource(R.string.full_history_energy_generated, composer2, 0), null, null, null, 0, false, 0, null, composer2, 0, 254);
         // Bits 0xe carry totalForPeriod's change state straight through to ValueText.
         BodyTextKt.BodyText(totalForPeriod, SemanticsModifierKt.semantics(companion, false, TotalForPeriodSemantics.INSTANCE), null, null, 0, false, 0, null,

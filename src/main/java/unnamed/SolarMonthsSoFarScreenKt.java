@@ -297,10 +297,10 @@ public final class SolarMonthsSoFarScreenKt {
                             }
                             composableLambdaHolder3.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
-                            Modifier m = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Dimens.getDp24Alt());
+                            Modifier m = androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier), Dimens.getDp24Alt());
                             SpacerKt.Spacer(m, composer2, 0);
                             ListItemsKt.ListItemBody(null, monthsSoFarUIData.date, null, null, null, null, false, composer2, 0, 125);
-                            Modifier v = androidx.compose.foundation.layout.g.v(androidx.compose.foundation.layout.g.g(modifier), null, 3);
+                            Modifier v = androidx.compose.foundation.layout.ComposeSizes.wrapContentHeight(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier), null, 3);
                             SpacerKt.Spacer(v, composer2, 0);
                             double selfConsumption = monthsSoFarUIData.selfConsumption;
                             double exportedToGrid = monthsSoFarUIData.exportedToGrid;
@@ -377,7 +377,7 @@ public final class SolarMonthsSoFarScreenKt {
                             long exportedColor = ColorBoxing.unbox(ColorPalette.lazyColor08.getValue());
                             PercentageTextKt.showPercentage(SemanticsModifierKt.semantics(modifier, false, ExportedSemantics.INSTANCE), exportedLabel, str8, null, exportedPercent, exportedColor, gridIcon, null, new ExportedClickAction(navHostState3), composer2, 0, 136);
                             SolarMonthsSoFarScreenKt.SolarTotalText(str, StringResources_androidKt.stringResource(Strings.total_start_text, composer2, 0), composer2, 0);
-                            Modifier m2 = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Dimens.getDp24Alt());
+                            Modifier m2 = androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier), Dimens.getDp24Alt());
                             SpacerKt.Spacer(m2, composer2, 0);
                             ListItemsKt.ListItemBody(androidx.compose.foundation.Clickables.clickable(modifier, false, null, new ViewHistoryAction(navHostState3), 7), StringResources_androidKt.stringResource(Strings.months_so_far_view_history, composer2, 0), null, null, null, null, false, composer2, 0, 124);
                             composer2.endReplaceGroup();

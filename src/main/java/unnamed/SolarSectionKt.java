@@ -105,7 +105,7 @@ public final class SolarSectionKt {
         boolean isGridImport = solarData.isGridImport;
         // Section container: height from solar_animated_section_height, with background and border
         // sharing 8 dp rounded corners so the fill and the outline line up.
-        Modifier modifier = MaterialSurfaces.border(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+        Modifier modifier = MaterialSurfaces.border(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                 androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl, 0)), ColorBoxing.WHITE, RoundedCornerShapes.ofRadius(Dimens.getDp8())), 1, ColorBoxing.unbox(ColorPalette.lazyColor25.getValue()), RoundedCornerShapes.ofRadius(Dimens.getDp8()));
         composerImpl.startReplaceableGroup(-270267587);
         Object empty = Composer.Companion.getEmpty();

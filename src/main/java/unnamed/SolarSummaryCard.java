@@ -78,7 +78,7 @@ public final class SolarSummaryCard {
                     // at 16 with t() true.
                     if ((theChanged & 81) != 16 || !composer1.getSkipping()) {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier titleModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), Dimens.getDp12()));
+                        Modifier titleModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), Dimens.getDp12()));
                         Material3Texts.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle((Typography) composer1.consume(TypographyKt.getLocalTypography())), composer1, 0, 0, 65532);
                         Modifier solarModifier = SemanticsModifierKt.semantics(companion, false, SemanticsTotalGenerationLambda.INSTANCE);
                         int solarIcon = DrawableResources9.ic_solar_panels;

@@ -27,7 +27,7 @@ public final class SpacedOverlayContent extends Lambda implements Function2 {
         } else {
             // Spacer first, then content, so the content always sits below the gap. The content
             // receives 0 for its own flags.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimens.getDp4()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(Modifier.Companion, Dimens.getDp4()), composer, 0);
             this.$content.invoke(composer, 0);
         }
         return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class TabRow {
         }
         // Moves selectedIndex's change bits into place. The row height is fixed at
         // Spacing.getDp48.
-        MaterialSurfaces.TabRow(selectedIndex, androidx.compose.foundation.layout.g.h(modifier2, Dimens.getDp48()), backgroundColor, contentColor, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1694259605, true, new TabsContent()), composerImpl, changed >> 3 & 14, 4);
+        MaterialSurfaces.TabRow(selectedIndex, androidx.compose.foundation.layout.ComposeSizes.height(modifier2, Dimens.getDp48()), backgroundColor, contentColor, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1694259605, true, new TabsContent()), composerImpl, changed >> 3 & 14, 4);
         // A null scope means no restart is registered. Otherwise recomposition re-runs TabRow with
         // the same arguments and changed | 1.
         ScopeUpdateScope tx = composerImpl.endRestartGroup();

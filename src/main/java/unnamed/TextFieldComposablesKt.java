@@ -757,7 +757,7 @@ public final class TextFieldComposablesKt {
         } else {
             currentErrorText = errorText;
         }
-        Modifier fieldModifier = androidx.compose.foundation.layout.g.g(currentModifier);
+        Modifier fieldModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(currentModifier);
         // The eye icon shows while the password is hidden and the crossed eye while it is shown.
         // Toggling is left to onTrailingIconClicked.
         int iconRes = isPasswordHidden ? DrawableIds.ic_eye_24dp : DrawableIds.ic_eye_crossed_24dp;

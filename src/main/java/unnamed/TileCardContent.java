@@ -89,8 +89,8 @@ public final class TileCardContent extends Lambda implements Function2 {
             composableLambdaHolderC.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0); composer.startReplaceableGroup(2058660585);
             // Later children of the box paint over earlier ones, so the image must come first.
             ImageComposables.remoteImage(this.tile.getImage().getUrl(), this.tile.getImage().getAltText(), androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 0, 0);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.Backgrounds.background(aVar, brushC, null, 6)), composer, 6);
-            Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.ComposeSizes.fillMaxSize(androidx.compose.foundation.Backgrounds.background(aVar, brushC, null, 6)), composer, 6);
+            Modifier modifierE = androidx.compose.foundation.layout.ComposeSizes.fillMaxSize(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Object obj3 = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
@@ -124,9 +124,9 @@ public final class TileCardContent extends Lambda implements Function2 {
             String upperCase = this.tile.getTitle().toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             BodyTextKt.CaptionText(upperCase, null, null, null, 0, false, 0, null, composer, 0, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(aVar, Dimens.getDp4Alt()), composer, 0);
             BodyTextKt.HeadingText(this.tile.getSubtitle(), null, null, null, 0, false, 0, null, composer, 0, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(aVar, Dimens.getDp4Alt()), composer, 0);
             final String str = this.tile.getFootnote().getText();
             final List<String> boldDescription = this.tile.getFootnote().getPlaceholders();
             // With no placeholders the footnote is plain body text. Otherwise it is annotated text

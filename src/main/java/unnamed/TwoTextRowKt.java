@@ -78,7 +78,7 @@ public final class TwoTextRowKt {
             if (rightDefault != 0) {
                 str5 = "right text";
             }
-            Modifier modifierW = androidx.compose.foundation.layout.g.w(m, null, false, 3);
+            Modifier modifierW = androidx.compose.foundation.layout.ComposeSizes.wrapContentSize(m, null, false, 3);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -111,12 +111,12 @@ public final class TwoTextRowKt {
                 composerImpl.apply(Integer.valueOf(i4), layoutChangedCaller);
             }
             content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifierW2 = androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3);
+            Modifier modifierW2 = androidx.compose.foundation.layout.ComposeSizes.wrapContentSize(defaultModifier, null, false, 3);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // The left text's slot sits at bits 4-6; it is shifted to slot 0 for PrimaryText's
             // first argument, e.g. 32 >> 3 = 4.
             BodyTextKt.BodyText(str3, modifierW2.then(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 3) & 14, 252);
-            BodyTextKt.CaptionText(str5, androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3).then(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 6) & 14, 252);
+            BodyTextKt.CaptionText(str5, androidx.compose.foundation.layout.ComposeSizes.wrapContentSize(defaultModifier, null, false, 3).then(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 6) & 14, 252);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();

@@ -333,7 +333,7 @@ public final class UtrnComposables {
             }
             composerImpl.endDefaults();
             // The background colour follows whether the current LocalColors scheme is light.
-            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.g.g(rowModifier),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(rowModifier),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue12() : ColorPalette.getColorValue15());
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -366,7 +366,7 @@ public final class UtrnComposables {
             boxMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowFill = androidx.compose.foundation.layout.g.g(companion);
+            Modifier rowFill = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -402,7 +402,7 @@ public final class UtrnComposables {
                         1), Dimens.itemPadding(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
             }
             composerImpl.endReplaceableGroup();
-            Modifier columnFill = androidx.compose.foundation.layout.g.g(companion);
+            Modifier columnFill = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             float weight = 1.0F;
             // Weight must be above zero, and 1.0 always passes. Values above Float.MAX_VALUE are
             // clamped. Weight 1 with fill=true lets the column take the width left between icon
@@ -438,7 +438,7 @@ public final class UtrnComposables {
             columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // `>> 3` moves the text slot (0x70) into the first slot of primaryText.
-            BodyTextKt.BodyText(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
+            BodyTextKt.BodyText(text, androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                     Dimens.itemPadding(), 0.0F, 2), 0.0F, Dimens.itemPadding(), 0.0F, 0.0F, 13)), null, null, 0, false, 0, null, composerImpl,
                     dirty >> 3 & 0xe, 252);
             // `>> 6` moves the secondaryText slot (0x380) into the first slot.

@@ -114,7 +114,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             // A null profile starts the bedroom count at 1.
             insightsProfileSetupFragment.renderBackAction(StringIds.insights_profile_setup_number_of_bedrooms, (profile != null ? profile.getBedrooms() : 1), new BedroomsCountSelected(insightsProfileSetupFragment), $composer, 4096);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes3 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_property_type, $composer, 0);
             // The same string array is read twice: this copy is the dropdown's options, and the
             // next copy is searched for the selected label.
@@ -152,7 +152,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             Dropdowns.selector(fillMaxWidth, stringRes3, list, new PropertyTypeSelected(insightsProfileSetupFragment), valueOf != null ? listV0.indexOf(StringResources_androidKt.stringResource(intValue, $composer, 0)) : -1, $composer, 512, 0);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
-            fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            fillMaxWidth = androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes4 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_heating_type, $composer, 0);
             // Heating, hot water and cooking all offer the same fuel list, so one change to that
             // array affects all three dropdowns.
@@ -175,7 +175,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
-            fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            fillMaxWidth = androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes5 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_hot_water_type, $composer, 0);
             List list3 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
             List<String> listV03 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
@@ -193,7 +193,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
-            fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            fillMaxWidth = androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes6 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_cooking_type, $composer, 0);
             List list4 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
             List<String> listV04 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
@@ -247,7 +247,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
             // z is passed to the action, so the tap follows the same COMPLETE test as the label.
             TextButtonKt.TextButton(stringRes8,
-                    androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2),
+                    androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion), Dimens.getDp96(), 0.0f, 2),
                     null, null, new ProfileSetupCompleteAction(insightsProfileSetupFragment, z),
                     $composer, 0, 12);
 

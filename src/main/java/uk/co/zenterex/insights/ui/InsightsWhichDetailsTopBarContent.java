@@ -37,7 +37,7 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
         // The mask here is 11 compared with 2, because this lambda takes two arguments where the
         // sheet content takes three. When both tests pass, only x() runs.
         if ((i & 11) != 2 || !$composer.getSkipping()) {
-            Modifier modifier = Shadows.shadow(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
+            Modifier modifier = Shadows.shadow(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
             modifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, 0.0f, 0.0f, 0.0f, Dimens.getDp4Alt(), 7);
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);

@@ -228,7 +228,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier sheetModifier = androidx.compose.foundation.layout.ComposePaddings.padding(MaterialSurfaces.border(
-                    androidx.compose.foundation.layout.g.g(companion), 1, AppColors.sheetBorderColor(),
+                    androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), 1, AppColors.sheetBorderColor(),
                     RoundedCornerShapes.ofRadius(Dimens.getDp16())), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
                     Dimens.getSheetBottomPadding(), 2);
             composer2.startReplaceableGroup(-483455358);
@@ -298,7 +298,7 @@ public final class SimplifiedConsumptionScreenKt {
             Modifier handleModifier = SemanticsModifierKt.semantics(companion, false, OpenFilterSemantics.INSTANCE);
             // The drag handle is 36 by 5, and its corner radius equals its height.
             float handleHeight = 5;
-            BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.q(
+            BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.size(
                     handleModifier, 36, handleHeight), RoundedCornerShapes.ofRadius(handleHeight)),
                     AppColors.dragHandleColor()), composer2, 0);
             // Groups close in reverse order of opening. end(true) closes the reusable row node,
@@ -312,7 +312,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.startReplaceableGroup(-62762583);
             Object empty = Composer.Companion.getEmpty();
             if (showFuelTypeFilter) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()),
                         composer2, 0);
                 BodyTextKt.TitleText("Fuel type", null, null, null, 0, false, 0, null, composer2, 6, 254);
                 // The selected index is the enum ordinal. This matches the tab position only
@@ -348,7 +348,7 @@ public final class SimplifiedConsumptionScreenKt {
                 TabRow.TabRow(null, fuelTypeIndex, fuelTypeTabs, onFuelTabClick, composer2, 512, 1);
             }
             composer2.endReplaceableGroup();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()),
                     composer2, 0);
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.usage_type, composer2, 0), null, null, null,
                     0, false, 0, null, composer2, 0, 254);
@@ -381,7 +381,7 @@ public final class SimplifiedConsumptionScreenKt {
             // Comparison tabs appear only for monthly granularity and when some comparison exists.
             if (maxComparisonAvailable != GraphComparisonMode.NONE
                     && granularity == SimplifiedConsumptionGranularity.MONTHLY) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()),
                         composer2, 0);
                 BodyTextKt.TitleText("Compare to", null, null, null, 0, false, 0, null, composer2, 6, 254);
                 // This ordinal is the tab index, so it matches only while ComparisonFilterTab
@@ -696,7 +696,7 @@ public final class SimplifiedConsumptionScreenKt {
             Composer composer, int changed, int changed1) {
         Composer composer2 = composer.startRestartGroup(-907314766);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier fillModifier = androidx.compose.foundation.layout.g.g(companion);
+        Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
         // One boxed zero, reused as the changed value for every materialized node's content.
         Integer zero = 0;
@@ -770,9 +770,9 @@ public final class SimplifiedConsumptionScreenKt {
                     changed1 << 3 & 0x1c00 | 0x200, 1);
         }
         composer2.endReplaceableGroup();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()), composer2, 0);
         ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-        Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.Backgrounds.background(companion,
+        Modifier cardModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.Backgrounds.background(companion,
                 ThemeColorValues.background((ColorScheme) composer2.consume(localColors))));
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
@@ -802,7 +802,7 @@ public final class SimplifiedConsumptionScreenKt {
         UsageTypeFilterTab poundsTab = UsageTypeFilterTab.POUNDS;
         Object empty = Composer.Companion.getEmpty();
         if (selectedUsageTabFilter == poundsTab) {
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()),
                     composer2, 0);
             composer2.startReplaceableGroup(1739973665);
             // The expanded flag is remembered at this position and starts false. It is kept only
@@ -871,7 +871,7 @@ public final class SimplifiedConsumptionScreenKt {
             // first slot of BodyText.
             BodyTextKt.BodyText(selectedPickerSelection, null, null, null, 0, false, 0, null, composer2,
                     changed >> 12 & 0xe, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(companion, 2), composer2, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(companion, 2), composer2, 0);
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(Drawables.ic_chevron_down, null, 0.0F, null, 0L, 0.0F, null, 254), null, null,
                     composer2, 0, 3);
             // Closes the row's inner group, its node, and its outer groups, in that order.
@@ -879,7 +879,7 @@ public final class SimplifiedConsumptionScreenKt {
         }
         composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()), composer2, 0);
         // Only NoData and NotSmart show an alert. Available and any other state render nothing,
         // but each still opens its own empty group.
         if (deviceAvailabilityState instanceof InfoViewState.NoUsage) {
@@ -913,7 +913,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.startReplaceableGroup(-399584322);
             composer2.endReplaceableGroup();
         }
-        Modifier chartCardModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.Backgrounds.background(companion,
+        Modifier chartCardModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxSize(androidx.compose.foundation.Backgrounds.background(companion,
                 ThemeColorValues.background((ColorScheme) composer2.consume(localColors))));
         MeasurePolicy chartColumnPolicy = LayoutStarts.startColumn(composer2, -483455358, top,
                 Alignment.Companion.getCenterHorizontally(), composer2, -1323940314);
@@ -944,7 +944,7 @@ public final class SimplifiedConsumptionScreenKt {
         // The total appears only with no comparison and at least one series. A series whose list
         // is empty still counts, because only the map's size is tested.
         if (summaryComparisonMode == noComparison && !map.values().isEmpty()) {
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getSummarySpacing()),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getSummarySpacing()),
                     composer2, 0);
             BodyTextKt.CaptionText(StringResources_androidKt.stringResource(Strings.summary_section_caption, composer2, 0), null, null,
                     null, 0, false, 0, null, composer2, 0, 254);
@@ -984,13 +984,13 @@ public final class SimplifiedConsumptionScreenKt {
         // graph is drawn. Both use the same chart height.
         if (isComparisonAvailable) {
             composer2.startReplaceableGroup(1801283722);
-            GraphComposables.SimplifiedConsumptionChart(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
+            GraphComposables.SimplifiedConsumptionChart(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(
                     companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2, 0))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
             composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(1801284029);
-            GraphComposables.SimplifiedConsumptionChart(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
+            GraphComposables.SimplifiedConsumptionChart(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(
                     companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2, 0))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
             composer2.endReplaceableGroup();
@@ -1005,7 +1005,7 @@ public final class SimplifiedConsumptionScreenKt {
         }
         composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()), composer2, 0);
         // Closes the outer column: its content group, the node itself (end(true)), and its two
         // outer groups.
         composer2.endReplaceableGroup();
@@ -1030,7 +1030,7 @@ public final class SimplifiedConsumptionScreenKt {
                     smartMeterAppointmentFeatureToggle), bookModifier, composer2, 0, 0);
         }
         composer2.endReplaceableGroup();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getBottomSpacing()), composer2, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getBottomSpacing()), composer2, 0);
         composer2.endReplaceableGroup();
         composer2.endNode();
         composer2.endReplaceableGroup();

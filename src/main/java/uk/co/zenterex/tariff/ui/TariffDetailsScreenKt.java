@@ -8,7 +8,7 @@ import androidx.compose.foundation.ScrollKt;
 
 
 import androidx.compose.foundation.layout.ComposePaddings;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -269,7 +269,7 @@ public final class TariffDetailsScreenKt {
         Intrinsics.checkNotNullParameter(onChangeTariffClicked, "onChangeTariffClicked");
         Intrinsics.checkNotNullParameter(onFindTariffInformationClicked, "onFindTariffInformationClicked");
         Composer composerImpl = composer.startRestartGroup(571271622);
-        Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(g.g(Modifier.Companion), ColorPalette.getColorValue15());
+        Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(ComposeSizes.fillMaxWidth(Modifier.Companion), ColorPalette.getColorValue15());
         androidx.compose.foundation.ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
         Integer noChanges = 0;
         Modifier scrollModifier = ScrollKt.verticalScroll(backgroundModifier, scrollState, true, null, false);
@@ -336,9 +336,9 @@ public final class TariffDetailsScreenKt {
         BodyTextKt.CaptionText(stringRes, vatModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
         // (changed << 6) & 57344 moves onChangeTariffClicked's bits (7-9) into TextButton's
         // argument 4 slot (bits 13-15).
-        TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.tariff_details_change_tariff_button_text, composerImpl, 0), ComposePaddings.padding(ComposePaddings.padding(g.g(Modifier.Companion), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
+        TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.tariff_details_change_tariff_button_text, composerImpl, 0), ComposePaddings.padding(ComposePaddings.padding(ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier horizontalPadding = ComposePaddings.padding(g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
+        Modifier horizontalPadding = ComposePaddings.padding(ComposeSizes.fillMaxWidth(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
         Modifier topPadding = ComposePaddings.padding(horizontalPadding, 0.0f, Dimens.getDp12Alt(), 0.0f, 0.0f, 13);
         Modifier linkModifier = ComposePaddings.padding(topPadding, 0.0f, 0.0f, 0.0f, Dimens.getDp32Alt(), 7);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -572,7 +572,7 @@ public final class TariffDetailsScreenKt {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            Modifier applyBorder = Shadows.shadow(g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
+            Modifier applyBorder = Shadows.shadow(ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy rememberAlignmentPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -230,7 +230,7 @@ public final class AffordabilityHelpScreenKt {
                             composer3.skipToGroupEnd();
                         } else {
                             BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) HelpLinks.creditAdvance, null, (kotlin.jvm.functions.Function2) HelpLinks.paidBackWeeklyRepayment, composer3, 390, 2);
-                            Modifier modifier3 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion,
+                            Modifier modifier3 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion,
                                     Dimens.horizontalPadding(), Dimens.verticalPadding()));
                             ButtonVariant tertiary = ButtonVariant.TERTIARY;
                             int iNat = StringResIds.credit_advance;

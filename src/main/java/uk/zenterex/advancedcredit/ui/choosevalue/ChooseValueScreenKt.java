@@ -247,12 +247,12 @@ public final class ChooseValueScreenKt {
                         // drawn.
                         if (showChatButton) {
                             composer3.startReplaceableGroup(-1999748170);
-                            Modifier modifierG = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
+                            Modifier modifierG = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer3, 0), modifierG, DrawableResources4.helpandsupport, null, onChatWithUsClick, composer3, 6, 16);
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(-1999747680);
-                            Modifier modifierG = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
+                            Modifier modifierG = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.continue_string, composer3, 0), modifierG, null, null, onContinueClick, composer3, 6, 24);
                             composer3.endReplaceableGroup();
                         }

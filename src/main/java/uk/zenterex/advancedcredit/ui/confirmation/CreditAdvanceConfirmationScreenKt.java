@@ -261,7 +261,7 @@ public final class CreditAdvanceConfirmationScreenKt {
             if (modifierDefault != 0) {
                 contentModifier = Modifier.Companion;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(contentModifier),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(contentModifier),
                     Dimens.getSpacingMedium(), 0.0f, 2), 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingExtraLarge(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.getSpacingExtraLarge());
@@ -323,7 +323,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.newCreditAdvanceLambda, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.totalMeterDebtLambda, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.weeklyRepaymentRateLambda, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
-                        Modifier modifier5 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                        Modifier modifier5 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                                 Dimens.getSpacingMedium(), Dimens.getSpacingSmall());
                         String stringRes = StringResources_androidKt.stringResource(StringResIds.back_to_home, composer2, 0);
                         // The button invokes onBackToHomeClick directly, without wrapping it.

@@ -278,7 +278,7 @@ public final class CreditAdvanceErrorScreenKt {
                         null, false, null, onOpenChatDialogConfirmClick, composerImpl, 0x1c00000 & dirty << 6 | 0x36, 116);
             }
             composerImpl.endReplaceableGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(resolvedModifier),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(resolvedModifier),
                     Dimens.medium(), 0.0F, 2), 0.0F, Dimens.large(), 0.0F, Dimens.extraLarge(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.extraLarge());
@@ -333,7 +333,7 @@ public final class CreditAdvanceErrorScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.affordabilityCardTitle, null, (kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.affordabilityCardText, composer2, 390, 2);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                                 Dimens.medium(), Dimens.small());
                         ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.affordability_help, composer2, 0), buttonModifier, null, null,
                                 onAffordabilityHelpClick, composer2, 6, 24);
@@ -357,7 +357,7 @@ public final class CreditAdvanceErrorScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.chatCardTitle, null, (kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.chatCardText, composer2, 390, 2);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                                 Dimens.medium(), Dimens.small());
                         ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer2, 0), buttonModifier, DrawableIds.helpandsupport,
                                 null, onChatWithUsClick, composer2, 6, 16);
@@ -366,7 +366,7 @@ public final class CreditAdvanceErrorScreenKt {
                 }
             }
             BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 252519228, true, new ChatCardContent()), composerImpl, 48, 1);
-            Modifier homeButtonModifier = androidx.compose.foundation.layout.g.g(baseModifier);
+            Modifier homeButtonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(baseModifier);
             // dirty << 3 & 0x70000 moves onBackToHomeClick's bits from 13-15 to 16-18, the slot of
             // the button's sixth argument (the click callback).
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.action_go_to_home, composerImpl, 0), homeButtonModifier, DrawableIds.home, null, onBackToHomeClick, composerImpl,

@@ -241,8 +241,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
@@ -292,8 +292,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
@@ -351,14 +351,14 @@ public final class AdvancedCreditOverviewScreenKt {
                         // isError is true.
                         if (canMakeRequest) {
                             composer.startReplaceableGroup(-1389165140);
-                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.start_new_request, composer, 0), androidx.compose.foundation.layout.g.g(companion), null, null, onStartNewRequestClick, composer, 390, 24);
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.start_new_request, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), null, null, onStartNewRequestClick, composer, 390, 24);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1389164753);
-                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
                             composer.endReplaceableGroup();
                         }
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;

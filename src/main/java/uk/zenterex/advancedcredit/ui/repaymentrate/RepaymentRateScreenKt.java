@@ -298,13 +298,13 @@ public final class RepaymentRateScreenKt {
                         BreezeCardKt.BreezeCardHeader(RepaymentRateTexts.cardTitle, null, RepaymentRateTexts.cardSubtitle, composer2, 390, 2);
                         DetailRowKt.DetailRow(RepaymentRateTexts.newCreditAdvanceLabel, null, null, ComposableLambdaKt.composableLambda(composer2, 1151274719, true, new CurrencyAmountContent(newCreditAdvance)), null, null, false, composer2, 3078, 118);
                         Modifier.Companion fillMaxWidth = Modifier.Companion;
-                        Modifier modifierH = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), 0.0f, 2);
+                        Modifier modifierH = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(fillMaxWidth), Dimens.b(), 0.0f, 2);
                         androidx.compose.foundation.text.KeyboardOptions keyboardOptions = androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(9, 1, false);
                         // The field shows repaymentRate and reports edits through
                         // onRepaymentRateChange. The minimum rate and isHighRate are passed with
                         // it.
                         OutlinedTextFieldKt.OutlinedTextField(repaymentRate, onRepaymentRateChange, modifierH, false, false, null, (kotlin.jvm.functions.Function2) RepaymentRateTexts.rateFieldLabel, null, (kotlin.jvm.functions.Function2) RepaymentRateTexts.rateFieldLeadingIcon, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -745702703, true, new MinimumRepaymentRateContent(minimumRepaymentRate)), isHighRate, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 102236160, 12583296, 0, 8212152);
-                        Modifier modifierG2 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), Dimens.a());
+                        Modifier modifierG2 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(fillMaxWidth), Dimens.b(), Dimens.a());
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.confirm_amount, composer2, 0), modifierG2, null, null, onContinueClick, composer2, 6, 24);
                     }
                     return Unit.INSTANCE;
@@ -327,7 +327,7 @@ public final class RepaymentRateScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader(RepaymentRateTexts.chatCardTitle, null, RepaymentRateTexts.chatCardText, composer2, 390, 2);
-                        Modifier modifierG2 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.b(), Dimens.a());
+                        Modifier modifierG2 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.b(), Dimens.a());
                         ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(R.string.chat_with_us, composer2, 0), modifierG2, R.drawable.helpandsupport, null, onChatWithUsClick, composer2, 6, 16);
                     }
                     return Unit.INSTANCE;

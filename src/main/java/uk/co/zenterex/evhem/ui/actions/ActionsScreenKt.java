@@ -128,7 +128,7 @@ public final class ActionsScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+                            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_try_again, composer2, 0), modifier, null, null,
                                     new RetryLoadAction(actionsViewModel), composer2, 390, 24);
                         }
@@ -146,7 +146,7 @@ public final class ActionsScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+                            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
                             ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composer2, 0), modifier, null, null,
                                     new BackToHubErrorRef(actionsViewModel), composer2, 390, 24);
                         }
@@ -303,7 +303,7 @@ public final class ActionsScreenKt {
             if (i3 != 0) {
                 modifier = companion2;
             }
-            Modifier modifierD = androidx.compose.foundation.layout.g.d(modifier);
+            Modifier modifierD = androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(modifier);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             // Column layout
             composerImpl.startReplaceableGroup(-483455358);
@@ -340,7 +340,7 @@ public final class ActionsScreenKt {
             float start = Dimens.getHorizontalPadding();
             float end = Dimens.getHorizontalPadding();
             BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ActionsScreenSingletons.breezeCardLambda, composerImpl, 48, 0);
-            Modifier modifierJ = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion2),
+            Modifier modifierJ = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion2),
                     Dimens.getHorizontalPadding(), 0.0F, Dimens.getHorizontalPadding(), Dimens.getBottomPadding(), 2);
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composerImpl, 0), modifierJ, null, null, _function0, composerImpl,
                     i4 << 12 & 458752 | 6, 24);

@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ThemeColorValues;
 import unnamed.TopBarKt;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -156,7 +156,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         composer2.endReplaceableGroup();
                         TextStyle textStyle = ComposeTextStyles.copy(0, 16777214, textColor, 0L, 0L, 0L, null, labelStyle, null, null, null, null);
                         Material3Texts.text(stringRes2, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
-                        Modifier fieldModifier = ComposePaddings.padding(g.g(g.h(companion, 124)), Dimens.defaultSpacing(), 0.0f, 2);
+                        Modifier fieldModifier = ComposePaddings.padding(ComposeSizes.fillMaxWidth(ComposeSizes.height(companion, 124)), Dimens.defaultSpacing(), 0.0f, 2);
                         composer2.startReplaceableGroup(99959073);
                         // The handler is rebuilt only when onFeedbackValueChanged changes or the
                         // slot holds Composer.a.a. Otherwise the text field gets the same instance
@@ -172,7 +172,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         // The hint text follows showEmptyWarning, like the heading colour above.
                         ComposableLambda supportingText = ComposableLambdaKt.composableLambda(composer2, 441032579, true, new FeedbackLimitHint(showEmptyWarning));
                         OutlinedTextFieldKt.OutlinedTextField(enteredFeedbackValue, valueChangeHandler, fieldModifier, false, false, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function2) supportingText, showEmptyWarning, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
-                        Modifier fullWidth = g.g(companion);
+                        Modifier fullWidth = ComposeSizes.fillMaxWidth(companion);
                         float buttonStart = Dimens.defaultSpacing();
                         float buttonEnd = Dimens.defaultSpacing();
                         Modifier modifierI = ComposePaddings.padding(fullWidth, buttonStart, Dimens.sectionSpacing(), buttonEnd, Dimens.buttonBottomSpacing());
@@ -276,7 +276,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifierG = g.g(Modifier.Companion);
+                            Modifier modifierG = ComposeSizes.fillMaxWidth(Modifier.Companion);
                             // The primary button retries through the view model. The text button
                             // beside it goes back to the hub.
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResources.error_action_try_again, composer2, 0), modifierG, null, null, new RetryFeedbackAction(errorViewModel), composer2, 390, 24);
@@ -295,7 +295,7 @@ public final class EvOptimiseFeedbackScreenKt {
                         if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifierG = g.g(Modifier.Companion);
+                            Modifier modifierG = ComposeSizes.fillMaxWidth(Modifier.Companion);
                             ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResources.error_action_back_to_hub, composer2, 0), modifierG, null, null, new BackToHubAction(errorViewModel), composer2, 390, 24);
                         }
                         return Unit.INSTANCE;

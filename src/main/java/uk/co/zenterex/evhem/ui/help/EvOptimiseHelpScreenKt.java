@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ThemeColorValues;
 
 import androidx.compose.foundation.layout.ComposePaddings;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -149,7 +149,7 @@ public final class EvOptimiseHelpScreenKt {
                         composer2.endReplaceableGroup();
                         TextStyle textStyle = ComposeTextStyles.copy(0, 16777214, textColor, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
                         Material3Texts.text(stringRes, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
-                        Modifier modifierL = ComposePaddings.padding(g.g(g.h(aVar, 124)), Dimens.getDp16(), 0.0f, 2);
+                        Modifier modifierL = ComposePaddings.padding(ComposeSizes.fillMaxWidth(ComposeSizes.height(aVar, 124)), Dimens.getDp16(), 0.0f, 2);
                         composer2.startReplaceableGroup(1742284796);
                         // A new FeedbackTextCallback is built only when l() reports
                         // onFeedbackValueChanged or the stored value is still Composer.a.a;
@@ -165,7 +165,7 @@ public final class EvOptimiseHelpScreenKt {
                         ComposableLambda supportingText = ComposableLambdaKt.composableLambda(composer2, 684880079, true, new FeedbackMessage(hasError));
                         // hasError goes both into FeedbackMessage and straight to the field.
                         OutlinedTextFieldKt.OutlinedTextField(enteredFeedbackValue, onValueChange, modifierL, false, false, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function2) supportingText, hasError, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
-                        Modifier modifierI = ComposePaddings.padding(g.g(aVar), Dimens.getDp16(), Dimens.getDp24(), Dimens.getDp16(), Dimens.getDp12());
+                        Modifier modifierI = ComposePaddings.padding(ComposeSizes.fillMaxWidth(aVar), Dimens.getDp16(), Dimens.getDp24(), Dimens.getDp16(), Dimens.getDp12());
                         // Empty text is not blocked here; in this screen SubmitHelpAction checks
                         // it when pressed.
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.help_button_text, composer2, 0), modifierI, null, null, onSubmitFeedbackClicked, composer2, 6, 24);
@@ -286,7 +286,7 @@ public final class EvOptimiseHelpScreenKt {
                         if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifierG = g.g(Modifier.Companion);
+                            Modifier modifierG = ComposeSizes.fillMaxWidth(Modifier.Companion);
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.error_action_try_again, composer2, 0), modifierG, null, null, new RetryAction(evOptimiseHelpViewModel3), composer2, 390, 24);
                         }
                         return Unit.INSTANCE;
@@ -303,7 +303,7 @@ public final class EvOptimiseHelpScreenKt {
                         if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifierG = g.g(Modifier.Companion);
+                            Modifier modifierG = ComposeSizes.fillMaxWidth(Modifier.Companion);
                             ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringIds.error_action_back_to_hub, composer2, 0), modifierG, null, null, new NavigateToHubAction(evOptimiseHelpViewModel3), composer2, 390, 24);
                         }
                         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.ButtonsKt;
 import unnamed.TopBarKt;
 import unnamed.BreezeScaffoldKt;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -293,7 +293,7 @@ public final class SessionIntroductionScreenKt {
                 // A defaulted modifier becomes the empty Modifier.Companion.
                 modifier2 = aVar;
             }
-            Modifier modifierE = g.e(modifier2);
+            Modifier modifierE = ComposeSizes.fillMaxSize(modifier2);
             float startPadding = Dimens.horizontalPadding();
             // Same value on both sides keeps the column horizontally symmetric.
             float endPadding = Dimens.horizontalPadding();
@@ -352,7 +352,7 @@ public final class SessionIntroductionScreenKt {
             // Weight is capped at Float.MAX_VALUE; the true flag lets the spacer fill the
             // remaining height.
             SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
-            Modifier buttonModifier = g.g(aVar);
+            Modifier buttonModifier = ComposeSizes.fillMaxWidth(aVar);
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.session_setup_button_text, composerImpl, 0),
                     buttonModifier, null, null, onSetupSession, composerImpl, i3 << 12 & 0x70000 | 0x186, 24);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();

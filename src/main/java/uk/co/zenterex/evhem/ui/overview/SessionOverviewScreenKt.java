@@ -395,7 +395,7 @@ public final class SessionOverviewScreenKt {
 
             // The same spacer is placed before the banner, after the banner and between the two
             // cards. Changing the gap means changing all three.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
             // This group wraps the optional banner and is closed after the if, so it stays
             // balanced whether or not a banner is drawn.
             composerNewBottom$iv$iv.startReplaceableGroup(-1039693744);
@@ -421,7 +421,7 @@ public final class SessionOverviewScreenKt {
                     }
                 }
                 RagBannerKt.RagBanner(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -21722807, true, new AlertMessageContent()), alertType.getAlertStyle(), null, composerNewBottom$iv$iv, 6, 4);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
             }
             composerNewBottom$iv$iv.endReplaceableGroup();
 
@@ -477,7 +477,7 @@ public final class SessionOverviewScreenKt {
 
             BreezeCardKt.BreezeCard(null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -944076386, true, new CardBodyContent()), composerNewBottom$iv$iv, 48, 1);
 
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
 
             // Cost card: a heading, the total cost row and a savings banner.
             final class CardFooterContent extends Lambda implements Function3 {

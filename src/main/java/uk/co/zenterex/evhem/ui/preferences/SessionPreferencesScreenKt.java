@@ -345,7 +345,7 @@ public final class SessionPreferencesScreenKt {
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1971257309);
             if (sheetState.isVisible()) {
-                Modifier sheetModifier = androidx.compose.foundation.layout.g.c(Modifier.Companion, 0.95F);
+                Modifier sheetModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(Modifier.Companion, 0.95F);
                 final class DismissSheet extends Lambda implements Function0 {
                     public DismissSheet() {
                         super(0);

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAligns;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ComposePaddings;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -115,9 +115,9 @@ public final class NpsConfirmationScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             Modifier imageModifier = ComposePaddings.padding(emptyModifier, 0.0f, Dimens.topPadding(), 0.0f, 0.0f, 13);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl, 0), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-            Modifier titleModifier = ComposePaddings.padding(g.g(emptyModifier), Dimens.textPadding());
+            Modifier titleModifier = ComposePaddings.padding(ComposeSizes.fillMaxWidth(emptyModifier), Dimens.textPadding());
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl, 0), titleModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
-            Modifier subtitleModifier = ComposePaddings.padding(g.g(emptyModifier), Dimens.textPadding(), 0.0f, 2);
+            Modifier subtitleModifier = ComposePaddings.padding(ComposeSizes.fillMaxWidth(emptyModifier), Dimens.textPadding(), 0.0f, 2);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(showHappySmiley ? StringIds.nps_positive_rating_subtitle : StringIds.nps_negative_rating_subtitle, composerImpl, 0), subtitleModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
             float weight = 1.0f;
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
@@ -132,17 +132,17 @@ public final class NpsConfirmationScreenKt {
                 // Each branch has its own group key, so switching rating does not reuse the other
                 // branch's slots.
                 composerImpl.startReplaceableGroup(1992473664);
-                Modifier rateUsModifier = ComposePaddings.padding(g.g(emptyModifier), Dimens.buttonPadding(), 0.0f, 2);
+                Modifier rateUsModifier = ComposePaddings.padding(ComposeSizes.fillMaxWidth(emptyModifier), Dimens.buttonPadding(), 0.0f, 2);
                 // Shifting by 9 moves showInAppStore's slot (bits 4–6) to bits 13–15, the
                 // fifth-parameter slot, so its change state is forwarded.
                 TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.rate_us, composerImpl, 0), rateUsModifier, null, null, showInAppStore, composerImpl, (dirty << 9) & 57344, 12);
                 // backToHome's slot (bits 7–9) shifted by 9 lands at bits 16–18, the sixth
                 // parameter of outlined.
-                ButtonsKt.outlinedButton(StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), ComposePaddings.padding(g.g(emptyModifier), Dimens.buttonPadding(), 0.0f, 2), null, null, backToHome, composerImpl, (dirty << 6) & 57344, 12);
+                ButtonsKt.outlinedButton(StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), ComposePaddings.padding(ComposeSizes.fillMaxWidth(emptyModifier), Dimens.buttonPadding(), 0.0f, 2), null, null, backToHome, composerImpl, (dirty << 6) & 57344, 12);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1992474223);
-                Modifier backModifier = ComposePaddings.padding(ComposePaddings.padding(g.g(emptyModifier), Dimens.buttonPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.buttonPadding(), 7);
+                Modifier backModifier = ComposePaddings.padding(ComposePaddings.padding(ComposeSizes.fillMaxWidth(emptyModifier), Dimens.buttonPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.buttonPadding(), 7);
                 // Here backToHome is the fifth parameter, so a shift of 6 moves bits 7–9 to 13–15.
                 TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.back_to_home, composerImpl, 0), backModifier, null, null, backToHome, composerImpl, (dirty << 6) & 57344, 12);
                 composerImpl.endReplaceableGroup();

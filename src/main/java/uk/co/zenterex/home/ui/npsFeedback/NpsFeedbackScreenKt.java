@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.ComposePaddings;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -213,8 +213,8 @@ public final class NpsFeedbackScreenKt {
             }
             Function1 onValueChange = (Function1) obj2;
             composerImpl.endReplaceableGroup();
-            OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onValueChange, g.g(ComposePaddings.padding(ComposePaddings.padding(companion, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13), Dimens.getDp16(), 0.0f, 2)), false, false, null, NpsFeedbackComposableSingletons.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 1572864, 0, 1048504);
-            Modifier j = ComposePaddings.padding(g.g(companion), 0.0f, 0.0f, Dimens.getDp4(), 0.0f, 11);
+            OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onValueChange, ComposeSizes.fillMaxWidth(ComposePaddings.padding(ComposePaddings.padding(companion, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13), Dimens.getDp16(), 0.0f, 2)), false, false, null, NpsFeedbackComposableSingletons.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 1572864, 0, 1048504);
+            Modifier j = ComposePaddings.padding(ComposeSizes.fillMaxWidth(companion), 0.0f, 0.0f, Dimens.getDp4(), 0.0f, 11);
             // The counter reads the same state as the field. The " / 300" here must match the
             // limit in the listener.
             CharSequence charSequence = ((TextFieldValue) mutableState.getValue()).getAnnotatedString().getText();
@@ -222,7 +222,7 @@ public final class NpsFeedbackScreenKt {
             sb.append(charSequence.length());
             sb.append(" / 300");
             BodyTextKt.CaptionText(sb.toString(), j, null, TextAligns.of(6), 0, false, 0, null, composerImpl, 0, 244);
-            Modifier h2 = ComposePaddings.padding(g.g(companion), Dimens.getDp4());
+            Modifier h2 = ComposePaddings.padding(ComposeSizes.fillMaxWidth(companion), Dimens.getDp4());
             String stringRes2 = StringResources_androidKt.stringResource(R.string.submit, composerImpl, 0);
             // Shifting by 6 moves submitPressed's slot (mask 896) to PrimaryButton's
             // fifth-parameter slot: 896 << 6 = 57344.

@@ -365,7 +365,7 @@ public final class RefundEligibilityScreenKt {
                             if (branch != 1) {
                                 if (branch != 2) {
                                     composer1.startReplaceableGroup(1228007706);
-                                    Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
+                                    Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                                             androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false,
                                                     SupportCentreTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.TERTIARY;
@@ -390,7 +390,7 @@ public final class RefundEligibilityScreenKt {
                                     composer1.endReplaceableGroup();
                                 } else {
                                     composer1.startReplaceableGroup(1228007059);
-                                    Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
+                                    Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                                             androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false,
                                                     HomeButtonTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.PRIMARY;
@@ -413,7 +413,7 @@ public final class RefundEligibilityScreenKt {
                                 }
                             } else {
                                 composer1.startReplaceableGroup(1228005678);
-                                Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
+                                Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                                         androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                                 SemanticsModifierKt.semantics(companion, false, MeterReadsTestTag.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp12(), 0.0F, 0.0F, 13));
@@ -433,7 +433,7 @@ public final class RefundEligibilityScreenKt {
                                 composer1.endReplaceableGroup();
                                 ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick, composer1,
                                         6, 24);
-                                Modifier linkModifier = androidx.compose.foundation.layout.g.g(
+                                Modifier linkModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                                         androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                                 SemanticsModifierKt.semantics(companion, false, SupportCentreButtonSemantics.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getDp12(), 7));
@@ -461,7 +461,7 @@ public final class RefundEligibilityScreenKt {
                             if ((info != null ? info.reason : null) == IneligiblityReason.ACTIV_REFUND
                                     || (info != null ? info.reason : null) == IneligiblityReason.ACTIVE_IP
                                     || (info != null ? info.reason : null) == prepayment) {
-                                Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
+                                Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                                         androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                                 companion, Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                                 Dimens.getDp12(), 7));
@@ -608,7 +608,7 @@ public final class RefundEligibilityScreenKt {
                                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, 684732258, true, new TextBody(refundBalance)), null, null, false,
                                     composer1, 3078, 118);
                             if (!zeroOrLess) {
-                                Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
+                                Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                                         androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(Modifier.Companion, false,
                                                 StartRequestTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;

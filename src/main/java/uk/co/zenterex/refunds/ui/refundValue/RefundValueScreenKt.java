@@ -285,7 +285,7 @@ public final class RefundValueScreenKt {
                         Modifier fieldSemantics = SemanticsModifierKt.semantics(companion, false,
                                 TextFieldSemantics.INSTANCE);
                         float verticalPadding = Dimens.spacingMedium();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.g.g(
+                        Modifier fieldModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                                 androidx.compose.foundation.layout.ComposePaddings.padding(fieldSemantics, Dimens.spacingMedium(),
                                         verticalPadding));
                         RefundValueError noError = RefundValueError.NO_ERROR;
@@ -398,7 +398,7 @@ public final class RefundValueScreenKt {
                             LayoutStarts.endLayout(composer1);
                         }
                         composer1.endReplaceableGroup();
-                        Modifier confirmModifier = androidx.compose.foundation.layout.g.g(
+                        Modifier confirmModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                                 androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                         SemanticsModifierKt.semantics(companion, false,
                                                 ButtonConfirmValueSemantics.INSTANCE),
@@ -410,7 +410,7 @@ public final class RefundValueScreenKt {
                         // The payments breakdown link appears only with a direct debit, under the
                         // same flag as the panel.
                         if (showDirectDebit) {
-                            Modifier breakdownModifier = androidx.compose.foundation.layout.g.g(
+                            Modifier breakdownModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                                     androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion,
                                             false, ButtonPaymentsBreakdownSemantics.INSTANCE), Dimens.spacingMedium(),
                                             Dimens.spacingSmall()));

@@ -4,7 +4,7 @@ import unnamed.LayoutStarts;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -56,7 +56,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
         // Skips only when the masked flags show nothing changed and the composer allows skipping.
         if (!((intValue & 81) == 16 && composer.getSkipping())) {
             // Column holding the pager and its controls
-            Modifier modifier = g.d(Modifier.Companion);
+            Modifier modifier = ComposeSizes.fillMaxHeight(Modifier.Companion);
             Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             PagerState pagerState = this.pagerState;
             // Each group started here must be closed by endColumnGroups below, or later groups

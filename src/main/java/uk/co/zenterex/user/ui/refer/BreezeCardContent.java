@@ -60,13 +60,13 @@ public final class BreezeCardContent extends Lambda implements Function3 {
         Modifier.Companion companion = Modifier.Companion;
         // The image modifier fills the width. Only the bottom padding slot is set, from
         // Dimens.imageBottomPadding.
-        Modifier imageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion), 0.0f, 0.0f, 0.0f, Dimens.imageBottomPadding(), 7);
+        Modifier imageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), 0.0f, 0.0f, 0.0f, Dimens.imageBottomPadding(), 7);
         ImageKt.Image(PainterResources_androidKt.painterResource(ReferDrawables.refer_a_friend_bruce_promo, composer, 0), null, imageModifier, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composer, 24632, 104);
         // Each row's slot lambda has its own key. The keys must stay distinct so the count and
         // credit slots are not confused.
         DetailRowKt.DetailRow(ReferAFriendComposables.friendsJoinedLambda, null, null, ComposableLambdaKt.composableLambda(composer, -1923410162, true, new CountTextComposable(this.$referralCount)), ReferDrawables.referafriend, null, false, composer, 3078, 102);
         DetailRowKt.DetailRow(ReferAFriendComposables.creditEarnedLambda, null, null, ComposableLambdaKt.composableLambda(composer, -1654855483, true, new CurrencyTextComposable(this.$credit)), ReferDrawables.wallet, null, false, composer, 3078, 102);
         // The button calls $onShareClick directly, so the card holds no share logic of its own.
-        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ReferStrings.refer_a_friend_share_link, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion), Dimens.buttonHorizontalPadding(), Dimens.buttonVerticalPadding()), ReferDrawables.link, null, this.$onShareClick, composer, 6, 16);
+        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ReferStrings.refer_a_friend_share_link, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), Dimens.buttonHorizontalPadding(), Dimens.buttonVerticalPadding()), ReferDrawables.link, null, this.$onShareClick, composer, 6, 16);
     }
 }

@@ -75,7 +75,7 @@ public final class PendingCreditCard extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(companion);
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             Function0<Unit> shareClick = this.onShareClick;
             // Column layout node, expanded inline
@@ -112,19 +112,19 @@ public final class PendingCreditCard extends Lambda implements Function3 {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.cardPadding()), composer, 0);
             String stringRes = StringResources_androidKt.stringResource(StringResources.credit_pending, composer, 0);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle textStyle = TypographyStyles.getTitle((Typography) composer.consume(typographyLocal));
             CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             Material3Texts.text(stringRes, null, ThemeColorValues.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.titleSpacing()), composer, 0);
             // The heading amount comes from the card's currency value, not from a sum of the rows
             // below.
             String format = CurrencyUtils.format(this.currency);
             TextStyle amountStyle = TypographyStyles.secondary((Typography) composer.consume(typographyLocal));
             Material3Texts.text(format, null, ThemeColorValues.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.sectionSpacing()), composer, 0);
             List<Referral> list = this.referrals;
             // The empty and non-empty branches use different group keys, so switching between them
             // replaces the content rather than reusing it.
@@ -133,10 +133,10 @@ public final class PendingCreditCard extends Lambda implements Function3 {
                 String stringRes2 = StringResources_androidKt.stringResource(StringResources.you_have_no_pending_referrals, composer, 0);
                 TextStyle textStyle2 = TypographyStyles.getBody((Typography) composer.consume(typographyLocal));
                 Material3Texts.text(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.paragraphSpacing()), composer, 0);
                 Material3Texts.text(StringResources_androidKt.stringResource(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.getBody((Typography) composer.consume(typographyLocal)), composer, 0, 0, 65534);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer, 0);
-                Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion),
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.sectionSpacing()), composer, 0);
+                Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                         Dimens.sectionSpacing(), Dimens.cardPadding());
                 ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
                 int iconRes = DrawableResources10.link;

@@ -133,7 +133,7 @@ public final class OnboardingConfirmationScreenKt {
             }
             // Fills the given modifier, then adds horizontal padding on both sides plus top and
             // bottom padding from Dimens.
-            Modifier modifier3 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.d(modifier1), Dimens.horizontalSpacing(), 0.0f, 2), 0.0f, Dimens.topSpacing(), 0.0f, Dimens.verticalSpacing(), 5);
+            Modifier modifier3 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(modifier1), Dimens.horizontalSpacing(), 0.0f, 2), 0.0f, Dimens.topSpacing(), 0.0f, Dimens.verticalSpacing(), 5);
             ui.startReplaceableGroup(-483455358);
             androidx.compose.ui.Alignment.Companion companion = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), companion.getStart(), ui, 0);
@@ -241,7 +241,7 @@ public final class OnboardingConfirmationScreenKt {
 
                         // Full-width primary button; a tap goes straight to onSubmitClicked
                         // without being wrapped or remembered.
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -451,14 +451,14 @@ public final class OnboardingConfirmationScreenKt {
                             switch (ordinal) {
                                 case 1: {
                                     composer1.startReplaceableGroup(-2075698296);
-                                    Modifier modifier3 = androidx.compose.foundation.layout.g.g(b);
+                                    Modifier modifier3 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(b);
                                     ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.try_again, composer1, 0), modifier3, null, null, new OnErrorRetryFunction(vm2), composer1, 390, 24);
                                     composer1.endReplaceGroup();
                                     break;
                                 }
                                 case 4: {
                                     composer1.startReplaceableGroup(-2075697926);
-                                    Modifier modifier = androidx.compose.foundation.layout.g.g(b);
+                                    Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(b);
                                     ButtonVariant b_2 = ButtonVariant.PRIMARY;
                                     int ic_help_white_bg = DrawableResources3.ic_help_white_bg;
                                     String helpText = StringResources_androidKt.stringResource(StringRes.action_help, composer1, 0);
@@ -500,7 +500,7 @@ public final class OnboardingConfirmationScreenKt {
                         if ((((Number) o2).intValue() & 11) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+                            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
                             // Text-style secondary action that leaves the error through
                             // onErrorBackToHome.
                             ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringRes.enode_onboarding_error_button, composer1, 0), modifier, null, null, new OnErrorBackToHomeFunction(currentViewModel), composer1, 390, 24);

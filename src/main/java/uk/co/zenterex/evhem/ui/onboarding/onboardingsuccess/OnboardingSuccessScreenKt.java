@@ -91,7 +91,7 @@ public final class OnboardingSuccessScreenKt {
             if (i4 != 0) {
                 modifier2 = companion;
             }
-            Modifier j = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.d(modifier2), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            Modifier j = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(modifier2), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -125,7 +125,7 @@ public final class OnboardingSuccessScreenKt {
             materializeModifier.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, 0); startRestartGroup.startReplaceableGroup(2058660585);
             Dividers.divider(null, ComposeColors.dividerColor, startRestartGroup, 48, 1);
             ButtonVariant variant = ButtonVariant.PRIMARY;
-            Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.g.g(companion), 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
+            Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
             String stringRes = StringResources_androidKt.stringResource(StringIds.enode_onboarding_success_button, startRestartGroup, 0);
             // Shifting by 12 moves onBackToHome's flags from bits 4–6 to bits 16–18 (mask 458752),
             // its slot as the sixth argument. For example, 32 << 12 = 131072. The 6 marks the
