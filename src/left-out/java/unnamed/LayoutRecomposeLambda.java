@@ -36,7 +36,7 @@ public final class LayoutRecomposeLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Arguments go back in the constructor's order, and the fields are final, so every
         // recomposition repeats the same call.
-        androidx.compose.material3.d.d(this.layoutMode, this.leadingSlot, this.scopedContent, this.middleSlot, this.overlaySlot, this.measurer, this.trailingSlot, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        androidx.compose.material3.Material3Scaffolds.d(this.layoutMode, this.leadingSlot, this.scopedContent, this.middleSlot, this.overlaySlot, this.measurer, this.trailingSlot, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

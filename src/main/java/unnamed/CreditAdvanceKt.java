@@ -210,7 +210,7 @@ public final class CreditAdvanceKt {
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 1008843886, true, new TitleContent()), null, null, null, 0, 0L, 0L, null,
+        androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 1008843886, true, new TitleContent()), null, null, null, 0, 0L, 0L, null,
                 (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1330948221, true, new BodyContent()), composerImpl, 805306416, 509);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

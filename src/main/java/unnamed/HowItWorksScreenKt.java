@@ -147,7 +147,7 @@ public final class HowItWorksScreenKt {
             }
             // The title lambda is remembered under a fixed key, so the same lambda instance
             // survives recomposition.
-            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1136881924, true, new TopBarTitle(), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) CreditAdvanceComposables.modifierContentBlock, composerStartRestartGroup, 805306416, 509);
+            androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1136881924, true, new TopBarTitle(), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) CreditAdvanceComposables.modifierContentBlock, composerStartRestartGroup, 805306416, 509);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

@@ -445,7 +445,7 @@ public final class RefundConfirmationKt {
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.material3.d.b(null, RefundConfirmationSingletons.topBar, null, null, null, 0, 0L, 0L, null,
+        androidx.compose.material3.Material3Scaffolds.scaffold(null, RefundConfirmationSingletons.topBar, null, null, null, 0, 0L, 0L, null,
                 (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1311970906, true, new ScaffoldContent(), ui2, 54), ui2, 805306416, 509);
         ScopeUpdateScope scope = ui2.endRestartGroup();
         if (scope != null) {

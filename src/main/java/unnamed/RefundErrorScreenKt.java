@@ -253,7 +253,7 @@ public final class RefundErrorScreenKt {
     }
 
     /**
-     * Builds the screen through androidx.compose.material3.d.b with RefundErrorSingletons.topBar,
+     * Builds the screen through androidx.compose.material3.Material3Scaffolds.scaffold with RefundErrorSingletons.topBar,
      * placing RefundErrorContent in its content lambda. Only viewModel and navigateHome have
      * slots.
      */
@@ -303,7 +303,7 @@ public final class RefundErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.material3.d.b(null, RefundErrorSingletons.topBar, null, null, null, 0, 0L, 0L, null,
+            androidx.compose.material3.Material3Scaffolds.scaffold(null, RefundErrorSingletons.topBar, null, null, null, 0, 0L, 0L, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -959445210, true, new ScreenContent()), startRestartGroup, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -614,7 +614,7 @@ public final class AffordabilityHelpScreenKt {
             }
 
             // The remembered title and body lambdas are passed here under fixed keys.
-            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1564342038, true, new TitleContent(), composerImpl, 54)
+            androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1564342038, true, new TitleContent(), composerImpl, 54)
                     , null, null, null
 
                     , 0, 0L, 0L, null,

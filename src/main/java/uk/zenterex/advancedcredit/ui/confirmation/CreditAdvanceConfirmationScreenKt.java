@@ -166,7 +166,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.confirmationLambda, null, null, null, 0, 0L, 0L, null,
+            androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.confirmationLambda, null, null, null, 0, 0L, 0L, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2124476719, true, new ScaffoldContent()), composerImpl, 805306416, 509);
         }
         // A null result means nothing here can be invalidated, so no restart block is attached.

@@ -141,7 +141,7 @@ public final class CreditAdvanceErrorScreenKt {
             }
         }
         ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1707150574, true, new ScaffoldContent());
-        androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content, composerImpl, 805306416, 509);
+        androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content, composerImpl, 805306416, 509);
         // When this scope is invalidated, the screen is re-run with the same arguments. The low
         // bit (changed | 1) forces it to recompose rather than skip.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

@@ -506,7 +506,7 @@ public final class RepaymentRateScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 1145711593, true, new TopBarTitle()), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, 1265782964, true, new ScreenContent()), restartComposer, 805306416, 509);
+        androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 1145711593, true, new TopBarTitle()), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, 1265782964, true, new ScreenContent()), restartComposer, 805306416, 509);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RecomposeScreen extends Lambda implements Function2 {

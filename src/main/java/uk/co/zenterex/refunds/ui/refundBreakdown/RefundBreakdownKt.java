@@ -243,7 +243,7 @@ public final class RefundBreakdownKt {
     }
 
     /**
-     * Passes a toolbar lambda and a content lambda to androidx.compose.material3.d.b. Every figure
+     * Passes a toolbar lambda and a content lambda to androidx.compose.material3.Material3Scaffolds.scaffold. Every figure
      * is read from the view model's UI state.
      */
     public static final void BreakdownScreen(final RefundBreakdownViewModel refundBreakdownViewModel, final Function0<Unit> navigateBack, Composer composer, int changed) {
@@ -265,7 +265,7 @@ public final class RefundBreakdownKt {
         } else {
             // 509 is 1+4+8+16+32+64+128+256, leaving bits 1 and 9 clear. Those are the positions
             // of the toolbar and content lambdas.
-            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 896838335, true, new Function2() {
+            androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 896838335, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;

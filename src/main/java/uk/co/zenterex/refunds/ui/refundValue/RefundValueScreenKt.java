@@ -599,7 +599,7 @@ public final class RefundValueScreenKt {
         }
         ComposableLambda content = ComposableLambdaKt.composableLambda(composerStartRestartGroup, 649232522, true,
                 new ScaffoldContent());
-        androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) toolbar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content,
+        androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) toolbar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content,
                 composerStartRestartGroup, 805306416, 509);
         // As in RefundValueScreen, this re-runs the call with the force bit set when state read
         // here changes.

@@ -1,7 +1,7 @@
 // Java-callable name for the material3 Scaffold, whose JVM name carries a '-' that Java can't
 // write. The compiler adds the composer, $changed and $default parameters that the Java calls pass;
 // its slots return Any?, so Java passes its composable lambdas as they are.
-@file:JvmName("d")
+@file:JvmName("Material3Scaffolds")
 
 package androidx.compose.material3
 
@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 @Composable
-@JvmName("b")
-fun b(
+@JvmName("scaffold")
+fun scaffold(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Any? = {},
     bottomBar: @Composable () -> Any? = {},
