@@ -193,7 +193,7 @@ public final class ActionButtonKt {
             restarted.endDefaults();
             // Both size arguments use buttonHeight, 48.
             float minSize = ActionButtonKt.buttonHeight;
-            Modifier sizedModifier = androidx.compose.foundation.layout.g.s(resolvedModifier, minSize, minSize, 0.0F, 12);
+            Modifier sizedModifier = androidx.compose.foundation.layout.ComposeSizes.sizeIn(resolvedModifier, minSize, minSize, 0.0F, 12);
             // Java captures only effectively final locals; resolvedLeadingIcon is reassigned
             // above, so the lambda reads this copy.
             Function2 icon = resolvedLeadingIcon;
@@ -213,7 +213,7 @@ public final class ActionButtonKt {
                         // always 20. With an icon the row reads 12, icon, 12 spacer, content, 20.
                         float interplatedStartPadding = function == null ? ActionButtonKt.largePadding : ActionButtonKt.smallPadding;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.f.j(companion, interplatedStartPadding, 0.0F, ActionButtonKt.largePadding, 0.0F, 10);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, interplatedStartPadding, 0.0F, ActionButtonKt.largePadding, 0.0F, 10);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         rowComposer.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 0);
@@ -235,8 +235,8 @@ public final class ActionButtonKt {
                         } else {
                             rowComposer.useNode();
                         }
-                        frb.u(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(rowComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(rowComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 applyLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
                             rowComposer.updateRememberedValue(Integer.valueOf(keyHash));
@@ -246,7 +246,7 @@ public final class ActionButtonKt {
                         // The icon and its 12-wide Spacer come before content, in that order.
                         if (function != null) {
                             function.invoke(rowComposer, 0);
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(companion, ActionButtonKt.smallPadding), rowComposer, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(companion, ActionButtonKt.smallPadding), rowComposer, 0);
                         }
                         rowComposer.endReplaceableGroup();
                         Integer valueOf = 0;

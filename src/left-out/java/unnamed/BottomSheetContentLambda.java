@@ -52,7 +52,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
         // composer also allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion empty = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.g.g(empty);
+            Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(empty);
             RefundMethodViewModel2 refundMethodViewModel2 = (RefundMethodViewModel2) this.sheetState;
             Function0<Unit> function0 = this.onDismiss;
             CoroutineScope coroutineScope = this.scope;
@@ -81,8 +81,8 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
             }
             kotlin.jvm.functions.Function2 density = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-            frb.u(composer, columnPolicy, density);
-            frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, columnPolicy, density);
+            ComposeUpdaters.set(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is re-applied when n() holds or the remembered value differs
             // from it.

@@ -76,7 +76,7 @@ public final class ChipsKt {
 			if (noModifier != 0) {
 				chipModifier = Modifier.Companion;
 			}
-			Modifier background = androidx.compose.foundation.c.c(Clipping.clip(chipModifier, RoundedCornerShapes.ofRadius(Dimens.getChipSpacing())),
+			Modifier background = androidx.compose.foundation.Backgrounds.background(Clipping.clip(chipModifier, RoundedCornerShapes.ofRadius(Dimens.getChipSpacing())),
 					selected ? ColorPalette.getColorValue07() : ColorBoxing.unbox(ColorPalette.lazyColor34.getValue()));
 			startRestartGroup.startReplaceableGroup(542407253);
 			// The remembered click wrapper is rebuilt only when onClick's slot reads "changed"
@@ -101,9 +101,9 @@ public final class ChipsKt {
 			}
 			Function0 function0 = (Function0) obj;
 			startRestartGroup.endReplaceableGroup();
-			Modifier clickable = androidx.compose.foundation.e.c(background, false, null, function0, 7);
+			Modifier clickable = androidx.compose.foundation.Clickables.clickable(background, false, null, function0, 7);
 			float verticalPadding = Dimens.getChipVerticalPadding();
-			Modifier padded = androidx.compose.foundation.layout.f.g(clickable, Dimens.getChipSpacing(), verticalPadding);
+			Modifier padded = androidx.compose.foundation.layout.ComposePaddings.padding(clickable, Dimens.getChipSpacing(), verticalPadding);
 			startRestartGroup.startReplaceableGroup(733328855);
 			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((AlignmentSet.Presets) null).contentAlignment, false, startRestartGroup, 0);
 			startRestartGroup.startReplaceableGroup(-1323940314);
@@ -123,8 +123,8 @@ public final class ChipsKt {
 			} else {
 				startRestartGroup.useNode();
 			}
-			frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ComposeUpdaters.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeUpdaters.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written on first insertion, and afterwards only when it differs from
 			// the remembered one.
@@ -184,7 +184,7 @@ public final class ChipsKt {
 		} else {
 			modifier2 = modifier;
 		}
-		Modifier fillModifier = androidx.compose.foundation.layout.g.g(modifier2);
+		Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier2);
 		float spacing = Dimens.getChipSpacing();
 		// Emits one chip per value
 		final class ChipGroupContent extends Lambda implements Function2 {

@@ -34,7 +34,7 @@ public final class ComposableContentWrapper4 extends Lambda implements Function2
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
             float largeButtonHeight = ActionButtonKt.BUTTON_SIZE;
-            Modifier modifier = androidx.compose.foundation.layout.g.a(baseModifier, largeButtonHeight, largeButtonHeight);
+            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.defaultMinSize(baseModifier, largeButtonHeight, largeButtonHeight);
             Alignment shape = Alignment.Companion.getTopStart();
             // Groups and the node opened from here are closed by the four calls after content
             // runs; keep them matched and in order.
@@ -57,8 +57,8 @@ public final class ComposableContentWrapper4 extends Lambda implements Function2
             } else {
                 composer.useNode();
             }
-            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written for a new node or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

@@ -182,7 +182,7 @@ public final class DrawerKt {
             CoroutineScope scope = ((CoroutineScope) scopeHolder);
             composerImpl.endReplaceableGroup();
 
-            om0.a(androidx.compose.foundation.layout.g.e(companion), null, false,
+            om0.a(androidx.compose.foundation.layout.ComposeSizes.fillMaxSize(companion), null, false,
                     ComposableLambdaKt.composableLambda(composerImpl, 816674999, true, new DrawerContentBody(drawerState2, gesturesEnabled,
                             containerColor, drawerShape2, drawerBackgroundColor2, drawerContentColor2,
                             drawerElevation2, scope, content, drawerContent)),
@@ -305,9 +305,9 @@ public final class DrawerKt {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    frb.u(composer, c, setPolicy);
+                    ComposeUpdaters.set(composer, c, setPolicy);
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    frb.u(composer, localMap, setMeasurePolicy);
+                    ComposeUpdaters.set(composer, localMap, setMeasurePolicy);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when inserting, or when the stored value differs
                     // from i7.
@@ -333,8 +333,8 @@ public final class DrawerKt {
                     } else {
                         composer.useNode();
                     }
-                    frb.u(composer, c2, setPolicy);
-                    frb.u(composer, localMap2, setMeasurePolicy);
+                    ComposeUpdaters.set(composer, c2, setPolicy);
+                    ComposeUpdaters.set(composer, localMap2, setMeasurePolicy);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
                         composer.updateRememberedValue(Integer.valueOf(i8));
                         composer.apply(Integer.valueOf(i8), setCompositeKeyHash);
@@ -368,7 +368,7 @@ public final class DrawerKt {
                     long j4 = constraints;
                     // The surface is bounded by the four constraint values, each converted through
                     // density2.j0.
-                    Modifier s2 = androidx.compose.foundation.layout.g.r(aVar,
+                    Modifier s2 = androidx.compose.foundation.layout.ComposeSizes.r(aVar,
                             density2.j0(cp1.k(j4)),
                             density2.j0(cp1.j(j4)),
                             density2.j0(cp1.i(j4)),
@@ -384,7 +384,7 @@ public final class DrawerKt {
                     composer.endReplaceableGroup();
                     // The surface gets endDrawerPadding (56) via f.j, plus semantics carrying
                     // label w.
-                    yva.a(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.e.a(s2, (Function1) rememberedValue3), 0.0f, 0.0f, endDrawerPadding, 0.0f, 11), false, new ou2(w, drawerState, scope)), shape, j2, j3, null, f, ComposableLambdaKt.composableLambda(composer, -1941234439, true, new pu2(drawerContent)), composer, 1572864, 16);
+                    yva.a(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.e.a(s2, (Function1) rememberedValue3), 0.0f, 0.0f, endDrawerPadding, 0.0f, 11), false, new ou2(w, drawerState, scope)), shape, j2, j3, null, f, ComposableLambdaKt.composableLambda(composer, -1941234439, true, new pu2(drawerContent)), composer, 1572864, 16);
                     u90.c(composer);
                 } else {
                     throw new IllegalStateException("Drawer shouldn't have infinite width");

@@ -112,7 +112,7 @@ public final class HomeTileKt2 {
                         CornerSize2 wd = RoundedCornerShapes.ofRadius(Dimens.cornerRadius());
                         // The brush and the rounded shape are applied through contentModifier,
                         // which is either the caller's modifier or Modifier.Companion.
-                        Modifier backgroundModifier = androidx.compose.foundation.c.a(contentModifier, brush, wd, 4);
+                        Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(contentModifier, brush, wd, 4);
                         tileComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), tileComposer, 0);
                         tileComposer.startReplaceableGroup(-1323940314);
@@ -134,8 +134,8 @@ public final class HomeTileKt2 {
                         else {
                             tileComposer.useNode();
                         }
-                        frb.u(tileComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(tileComposer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(tileComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(tileComposer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (tileComposer.getInserting() || !Intrinsics.areEqual(tileComposer.rememberedValue(), keyHash))
                             ComposeHelpers2.updateCompositeKeyHash(keyHash, tileComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.startContentAndGroup(0, columnMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585, 693286680);
@@ -155,12 +155,12 @@ public final class HomeTileKt2 {
                         else {
                             tileComposer.useNode();
                         }
-                        frb.u(tileComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(tileComposer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(tileComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(tileComposer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (tileComposer.getInserting() || !Intrinsics.areEqual(tileComposer.rememberedValue(), rowKeyHash))
                             ComposeHelpers2.updateCompositeKeyHash(rowKeyHash, tileComposer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(tileComposer), tileComposer, 0); tileComposer.startReplaceableGroup(2058660585);
-                        IberdrolaIconComposables.IberdrolaIcon(TileIcons.iconFor(tile, tileComposer), androidx.compose.foundation.layout.f.f(base, Dimens.tilePadding()), null, tileComposer, 0, 2);
+                        IberdrolaIconComposables.IberdrolaIcon(TileIcons.iconFor(tile, tileComposer), androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.tilePadding()), null, tileComposer, 0, 2);
                         // A weight must be above zero and is capped at Float.MAX_VALUE. A weight
                         // of 1.0 passes both checks, so the spacer gets weight 1 with fill set to
                         // true.
@@ -176,7 +176,7 @@ public final class HomeTileKt2 {
                         // If getColorRes returns null, the tag still shows, using
                         // ColorPalette.defaultTagColor().
                         if ((tag != null ? tag.color : null) != null) {
-                            Modifier tagModifier = androidx.compose.foundation.layout.f.j(base, 0.0f, 0.0f, Dimens.cornerRadius(), 0.0f, 11);
+                            Modifier tagModifier = androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0f, 0.0f, Dimens.cornerRadius(), 0.0f, 11);
                             SpColor tagColor = tag.color;
                             Number number = null;
                             if (tagColor != null)
@@ -197,7 +197,7 @@ public final class HomeTileKt2 {
                         // and Dimens.trailingIconSize the size.
                         if (colorSet != null) {
                             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(colorSet.iconRes, null, Dimens.trailingIconSize(), null, 0L, 0.0F, null, 250),
-                                    androidx.compose.foundation.layout.f.j(base, 0.0f, Dimens.iconPadding(), Dimens.iconPadding(), 0.0f, 9), null,
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0f, Dimens.iconPadding(), Dimens.iconPadding(), 0.0f, 9), null,
                                     tileComposer, 0, 2);
                         }
                         tileComposer.endReplaceableGroup();
@@ -207,8 +207,8 @@ public final class HomeTileKt2 {
                         tileComposer.endReplaceableGroup();
                         // The heading and then the body follow the row inside the column, each
                         // with Dimens.tilePadding() applied to base.
-                        HomeTileKt.TileHeading(androidx.compose.foundation.layout.f.h(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
-                        HomeTileKt.TileBody(androidx.compose.foundation.layout.f.h(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
+                        HomeTileKt.TileHeading(androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
+                        HomeTileKt.TileBody(androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
                         tileComposer.endReplaceableGroup();
                         tileComposer.endNode();
                         tileComposer.endReplaceableGroup();
@@ -220,7 +220,7 @@ public final class HomeTileKt2 {
 
             // The card's size comes from the shelfItemWidth and tileWideHeight dimension resources
             // and its corners from Dimens.cornerRadius(). TileContent fills the card.
-            RowMeasurePolicies.Card(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(baseModifier,
+            RowMeasurePolicies.Card(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width(baseModifier,
                     DimensionReader.dimensionResource(DimenResources.shelfItemWidth, ui)), DimensionReader.dimensionResource(DimenResources.tileWideHeight, ui)),
                     RoundedCornerShapes.ofRadius(Dimens.cornerRadius()), 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(ui, -1346154980, true, new TileContent()), ui, 1572864, 60

@@ -106,7 +106,7 @@ public final class HomeTileKt3 {
                         Brush brush = gradientCompose != null ? GradientColorComposeKt.toBrush(gradientCompose)
                                 : GradientColorComposeKt.toBrush(SpGradientColorCompose.DEFAULT);
                         RoundedCornerShape cornerShape = RoundedCornerShapes.ofRadius(Dimens.getDp8Alt());
-                        Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(backgroundModifier, brush, cornerShape, 4));
+                        Modifier modifierG = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.Backgrounds.background(backgroundModifier, brush, cornerShape, 4));
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -127,9 +127,9 @@ public final class HomeTileKt3 {
                             composer2.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(composer2, rowPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composer2, rowPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(composer2, rowLocals, setLocals);
+                        ComposeUpdaters.set(composer2, rowLocals, setLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert or when it differs from the remembered
                         // one.
@@ -145,7 +145,7 @@ public final class HomeTileKt3 {
                         // and the image box 25%.
                         Modifier weightModifier = rowScope.weight(aVar4, 3.0F, true);
                         float topPadding = Dimens.getDp96();
-                        Modifier modifierJ2 = androidx.compose.foundation.layout.f.j(weightModifier, Dimens.getDp96(), topPadding, 0.0F, 0.0F, 12);
+                        Modifier modifierJ2 = androidx.compose.foundation.layout.ComposePaddings.padding(weightModifier, Dimens.getDp96(), topPadding, 0.0F, 0.0F, 12);
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -162,8 +162,8 @@ public final class HomeTileKt3 {
                         } else {
                             composer2.useNode();
                         }
-                        frb.u(composer2, columnPolicy, setMeasurePolicy);
-                        frb.u(composer2, columnLocals, setLocals);
+                        ComposeUpdaters.set(composer2, columnPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composer2, columnLocals, setLocals);
                         if (composer2.getInserting()
                                 || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                             composer2.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -180,7 +180,7 @@ public final class HomeTileKt3 {
                         composer2.endNode();
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
-                        Modifier modifierJ3 = androidx.compose.foundation.layout.f.j(rowScope.weight(aVar4, 1.0F, true), 0.0F, Dimens.getDp96(),
+                        Modifier modifierJ3 = androidx.compose.foundation.layout.ComposePaddings.padding(rowScope.weight(aVar4, 1.0F, true), 0.0F, Dimens.getDp96(),
                                 0.0F, 0.0F, 13);
                         composer2.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
@@ -198,8 +198,8 @@ public final class HomeTileKt3 {
                         } else {
                             composer2.useNode();
                         }
-                        frb.u(composer2, boxPolicy, setMeasurePolicy);
-                        frb.u(composer2, boxLocals, setLocals);
+                        ComposeUpdaters.set(composer2, boxPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composer2, boxLocals, setLocals);
                         if (composer2.getInserting()
                                 || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                             composer2.updateRememberedValue(Integer.valueOf(boxKeyHash));
@@ -210,7 +210,7 @@ public final class HomeTileKt3 {
                         // The image is sized by tileHeight and clipped with the same corner shape
                         // as the tile.
                         ImageKt.Image(PainterResources_androidKt.painterResource(HomeTileImages.drawableRes(homeTile.image), composer2), "",
-                                ClipKt.clip(androidx.compose.foundation.layout.g.p(aVar4, HomeTileKt3.tileHeight), RoundedCornerShapes.ofRadius(Dimens.getDp8Alt())), null, null,
+                                ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.size(aVar4, HomeTileKt3.tileHeight), RoundedCornerShapes.ofRadius(Dimens.getDp8Alt())), null, null,
                                 0.0F, null, composer2, 56, 120);
                         // Closing mirrors the opens. First the box closes its materialize group,
                         // node, -1323940314 and 733328855 groups. Then the row closes the same
@@ -227,7 +227,7 @@ public final class HomeTileKt3 {
                     return Unit.INSTANCE;
                 }
             }
-            TileKt.Tile(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(emptyModifier, tileWidth),
+            TileKt.Tile(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width(emptyModifier, tileWidth),
                     UiBindings.dimensionResource(DimenIds.tileWideHeight, composerImpl)), RoundedCornerShapes.ofRadius(Dimens.getDp8Alt()), 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -2038127180, true, new TileContent()), composerImpl, 1572864, 60);
         } else {

@@ -360,7 +360,7 @@ public final class PromoBannerKt {
             trailing = (defaults & 512) != 0 ? null : trailingIcon;
             // The chain starts from layoutModifier, applies backgroundColour, then passes onClick.
             // Because of this, the banner surface invokes onClick as well as the button.
-            Modifier clickableModifier = androidx.compose.foundation.e.c(androidx.compose.foundation.c.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.g(layoutModifier),
+            Modifier clickableModifier = androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(layoutModifier),
                     RoundedCornerShapes.ofRadius(Dimens.j())), backgroundColour), false, null, onClick, 7);
             ui.startReplaceableGroup(-270267587);
             ui.startReplaceableGroup(-3687241);
@@ -463,9 +463,9 @@ public final class PromoBannerKt {
                             layoutComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(layoutComposer, boxPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(layoutComposer, boxPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(layoutComposer, boxLocals, setLocals);
+                        ComposeUpdaters.set(layoutComposer, boxLocals, setLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when n() is true or the stored value differs
                         // from boxKeyHash.
@@ -490,12 +490,12 @@ public final class PromoBannerKt {
                         if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(layoutComposer, 0)) {
                             // Drawn only in the dark theme. IconConstraints pins the overlay
                             // to all four parent edges.
-                            androidx.compose.foundation.layout.BoxKt.Box(layoutScope.constrainAs(androidx.compose.foundation.c.c(base, ColorBoxing.copyAlpha(ColorBoxing.BLACK, 0.11f)), overlayRef, IconConstraints.INSTANCE),
+                            androidx.compose.foundation.layout.BoxKt.Box(layoutScope.constrainAs(androidx.compose.foundation.Backgrounds.background(base, ColorBoxing.copyAlpha(ColorBoxing.BLACK, 0.11f)), overlayRef, IconConstraints.INSTANCE),
                                     layoutComposer, 0);
                         }
                         layoutComposer.endReplaceableGroup();
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical columnArrangement = ky.h(Dimens.b());
+                        Arrangement.HorizontalOrVertical columnArrangement = ArrangementValues.spacedBy(Dimens.b());
                         layoutComposer.startReplaceableGroup(-1231576191);
                         boolean imageRefChanged = layoutComposer.changed(imageRef);
                         Object contentConstraints = layoutComposer.rememberedValue();
@@ -507,7 +507,7 @@ public final class PromoBannerKt {
                         }
                         Function1 contentBlock = (Function1) contentConstraints;
                         layoutComposer.endReplaceableGroup();
-                        Modifier columnModifier = androidx.compose.foundation.layout.f.f(layoutScope.constrainAs(base, contentRef, contentBlock), Dimens.b());
+                        Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(layoutScope.constrainAs(base, contentRef, contentBlock), Dimens.b());
                         layoutComposer.startReplaceableGroup(-483455358);
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, layoutComposer, 0);
@@ -525,8 +525,8 @@ public final class PromoBannerKt {
                         } else {
                             layoutComposer.useNode();
                         }
-                        frb.u(layoutComposer, columnPolicy, setMeasurePolicy);
-                        frb.u(layoutComposer, columnLocals, setLocals);
+                        ComposeUpdaters.set(layoutComposer, columnPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(layoutComposer, columnLocals, setLocals);
                         if (layoutComposer.getInserting()
                                 || !Intrinsics.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
                             layoutComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -534,7 +534,7 @@ public final class PromoBannerKt {
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
                         layoutComposer.startReplaceableGroup(2058660585);
-                        Arrangement.HorizontalOrVertical textArrangement = ky.h(Dimens.g());
+                        Arrangement.HorizontalOrVertical textArrangement = ArrangementValues.spacedBy(Dimens.g());
                         layoutComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, startAlignment, layoutComposer, 0);
                         layoutComposer.startReplaceableGroup(-1323940314);
@@ -551,8 +551,8 @@ public final class PromoBannerKt {
                         } else {
                             layoutComposer.useNode();
                         }
-                        frb.u(layoutComposer, textPolicy, setMeasurePolicy);
-                        frb.u(layoutComposer, textLocals, setLocals);
+                        ComposeUpdaters.set(layoutComposer, textPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(layoutComposer, textLocals, setLocals);
                         if (layoutComposer.getInserting()
                                 || !Intrinsics.areEqual(layoutComposer.rememberedValue(), textKeyHash)) {
                             layoutComposer.updateRememberedValue(Integer.valueOf(textKeyHash));

@@ -215,8 +215,8 @@ public final class ShapedContainerKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        frb.u(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, which avoids redundant node updates.
@@ -452,7 +452,7 @@ public final class ShapedContainerKt {
                         Shape outerShape = boxShape;
                         ElevationOverlay overlay = (ElevationOverlay) innerComposer.consume(ElevationOverlayKt.LocalElevationOverlay);
                         float overlayElevation = absoluteElevation;
-                        Modifier contentModifier = androidx.compose.foundation.e.b(
+                        Modifier contentModifier = androidx.compose.foundation.Clickables.clickable(
                                 ShapedContainerKt.surfaceModifier(sizedModifier, outerShape,
                                         ShapedContainerKt.surfaceColorAtElevation(boxColor, overlay, overlayElevation, innerComposer),
                                         boxBorder, boxElevation),
@@ -476,8 +476,8 @@ public final class ShapedContainerKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        frb.u(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
                             innerComposer.updateRememberedValue(Integer.valueOf(keyHash));
@@ -537,7 +537,7 @@ public final class ShapedContainerKt {
         // inside is cut to the shape.
         Modifier shadowed = ShadowKt.shadow(modifier, elevation, shape, false, 24);
         Modifier empty = Modifier.Companion;
-        return ClipKt.clip(androidx.compose.foundation.c.b(
+        return ClipKt.clip(androidx.compose.foundation.Backgrounds.background(
                 shadowed.then(border != null ? MaterialSurfaces.border(border.width, empty, border.brush, shape) : empty), color,
                 shape), shape);
     }

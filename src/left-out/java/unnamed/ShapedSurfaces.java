@@ -184,9 +184,9 @@ public final class ShapedSurfaces {
                if((((Number)changedObject).intValue() & 11) == 2 && bodyComposer.getSkipping()) {
                   bodyComposer.skipToGroupEnd();
                } else {
-                  Modifier bg = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+                  Modifier bg = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
                   float padding = 8;
-                  Modifier padded = androidx.compose.foundation.layout.f.g(bg, padding, 2);
+                  Modifier padded = androidx.compose.foundation.layout.ComposePaddings.padding(bg, padding, 2);
                   // Inline box layout node holding the header and content slots.
                   bodyComposer.startReplaceableGroup(733328855);
                   MeasurePolicy measurePolicy = LayoutComposables.rememberMeasurePolicy(((ContentAlignment.Presets)null).defaultAlignment, false, bodyComposer);
@@ -212,8 +212,8 @@ public final class ShapedSurfaces {
                      bodyComposer.useNode();
                   }
 
-                  frb.u(bodyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  frb.u(bodyComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposeUpdaters.set(bodyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeUpdaters.set(bodyComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                   kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The key hash is written only on insertion or when it differs from the
                   // remembered value.

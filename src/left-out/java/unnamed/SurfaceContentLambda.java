@@ -62,7 +62,7 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             Object density = composer.consume(UiLocals.density);
             // shadowElevation is turned into pixels with the density read from the composer, and
             // the colour already includes the tonal elevation.
-            Modifier surfaceModifier = androidx.compose.foundation.e.b(
+            Modifier surfaceModifier = androidx.compose.foundation.Clickables.clickable(
                     SurfaceHelpers.surface(interactiveModifier, this.shape, elevatedColor, this.border, ((PixelDensity) density).toPx(this.shadowElevation)),
                     interactionSource, Ripples.rememberRipple(false, 0.0F, 0L, composer, 0, 7), enabled, null, onClick, 24);
             composer.startReplaceableGroup(733328855);
@@ -84,8 +84,8 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.n() is true or the stored value differs
             // from keyHash.

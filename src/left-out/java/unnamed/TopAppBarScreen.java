@@ -36,7 +36,7 @@ public final class TopAppBarScreen {
      * This evaluates to 12. It is drawn before the title in place of the back icon when no back
      * action is given.
      */
-    public static final Modifier defaultPadding = androidx.compose.foundation.layout.g.t(Modifier.Companion, (float) 16 - 4);
+    public static final Modifier defaultPadding = androidx.compose.foundation.layout.ComposeSizes.width(Modifier.Companion, (float) 16 - 4);
 
     /**
      * Resolves titleResId to a string and renders topAppBarWithTitle with it. In i2, bit 1
@@ -184,7 +184,7 @@ public final class TopAppBarScreen {
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier fillModifier = androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.g(companion));
+                        Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion));
                         float weight = 1.0F;
                         Modifier rowModifier = rowScope.weight(fillModifier, 1.0F, true);
                         String text = title;
@@ -210,9 +210,9 @@ public final class TopAppBarScreen {
                             composer2.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(composer2, rowPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composer2, rowPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(composer2, localMap, setLocalMap);
+                        ComposeUpdaters.set(composer2, localMap, setLocalMap);
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when inserting or when the stored
                         // value differs.
@@ -222,7 +222,7 @@ public final class TopAppBarScreen {
                         }
                         rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                         composer2.startReplaceableGroup(2058660585);
-                        Modifier innerModifier = androidx.compose.foundation.layout.g.g(companion);
+                        Modifier innerModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
                         // With the constant weight 1.0, this check always passes and the clamp
                         // keeps 1.0.
                         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -247,8 +247,8 @@ public final class TopAppBarScreen {
                         } else {
                             composer2.useNode();
                         }
-                        frb.u(composer2, innerPolicy, setMeasurePolicy);
-                        frb.u(composer2, innerLocalMap, setLocalMap);
+                        ComposeUpdaters.set(composer2, innerPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composer2, innerLocalMap, setLocalMap);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerKey)) {
                             composer2.updateRememberedValue(Integer.valueOf(innerKey));
                             composer2.apply(Integer.valueOf(innerKey), setCompositeKey);
@@ -295,7 +295,7 @@ public final class TopAppBarScreen {
                     return Unit.INSTANCE;
                 }
             }
-            MaterialSurfaces.TopAppBar(androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, 1, 7), backgroundColor, 0L, 0.0F, null,
+            MaterialSurfaces.TopAppBar(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 1, 7), backgroundColor, 0L, 0.0F, null,
                     ComposableLambdaKt.composableLambda(c, -1991225053, true, new TopAppBarContent()), c, 196614, 28);
             // Reassigned so the restart lambda passes the filtered back action.
             function0 = backAction;

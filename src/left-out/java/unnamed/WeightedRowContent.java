@@ -59,7 +59,7 @@ implements Function2 {
             Integer contentChanged = 0;
             this.content.invoke(composer, contentChanged);
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.f.f(base, Dimens.getContentPadding());
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.getContentPadding());
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             String title = this.title;
             Function0<Unit> titleContent = this.titleContent;
@@ -84,9 +84,9 @@ implements Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composer, columnPolicy, setPolicy);
+            ComposeUpdaters.set(composer, columnPolicy, setPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composer, columnLocals, setLocals);
+            ComposeUpdaters.set(composer, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only while inserting or when the stored value differs from
             // columnKey, so unchanged recompositions skip the write.
@@ -96,7 +96,7 @@ implements Function2 {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
-            Modifier titlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.getDp6(), 7);
+            Modifier titlePadding = androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0F, 0.0F, 0.0F, Dimens.getDp6(), 7);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             Material3Texts.text(title, titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeTextStyles.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge(), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null),
@@ -107,7 +107,7 @@ implements Function2 {
             String subtitle = this.subtitle;
             // An empty subtitle draws nothing and adds no padding. A null subtitle throws here.
             if (subtitle.length() > 0) {
-                Modifier subtitlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, Dimens.getDp6(), 0.0F,
+                Modifier subtitlePadding = androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0F, Dimens.getDp6(), 0.0F,
                         Dimens.getDp20(), 5);
                 TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                 Material3Texts.text(subtitle, subtitlePadding, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
@@ -116,7 +116,7 @@ implements Function2 {
             composer.endReplaceableGroup();
             Integer trailingChanged = 0;
             this.trailing.invoke(composer, trailingChanged);
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(base,
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(base,
                     Dimens.getDp40()));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -135,8 +135,8 @@ implements Function2 {
                 composer.useNode();
             }
             // d7.b applies the row policy and locals in the same order as the column steps above.
-            frb.u(composer, rowPolicy, setPolicy);
-            frb.u(composer, rowLocals, setLocals);
+            ComposeUpdaters.set(composer, rowPolicy, setPolicy);
+            ComposeUpdaters.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey));
                 composer.apply(Integer.valueOf(rowKey), setKey);

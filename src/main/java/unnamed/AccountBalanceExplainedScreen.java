@@ -65,7 +65,7 @@ public final class AccountBalanceExplainedScreen {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier boxModifier = androidx.compose.ui.draw.Shadows.shadow(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.sectionSpacing(), null,
+                    Modifier boxModifier = androidx.compose.ui.draw.Shadows.shadow(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.sectionSpacing(), null,
                             false, 30);
                     innerComposer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
@@ -89,8 +89,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(innerComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(innerComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(innerComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // zj.i runs when n() holds or when lh5.b(f(), boxKeyHash) is false; otherwise
                     // the key hash is not passed on again.
@@ -134,7 +134,7 @@ public final class AccountBalanceExplainedScreen {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Only the outer column gets scrollModifier. The optional alert sits in this
                     // column, outside the coloured inner column.
-                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.v(modifierCompanion, null, 3),
+                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ComposeSizes.wrapContentHeight(modifierCompanion, null, 3),
                             ScrollKt.rememberScrollState(0, innerComposer, 0, 1), true, null, false);
                     innerComposer.startReplaceableGroup(-483455358);
                     // The outer column and the inner column share verticalArrangement and
@@ -162,9 +162,9 @@ public final class AccountBalanceExplainedScreen {
                         innerComposer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    frb.u(innerComposer, columnPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, columnPolicy, setMeasurePolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    frb.u(innerComposer, columnLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, columnLocalMap, setLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), columnKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -172,7 +172,7 @@ public final class AccountBalanceExplainedScreen {
                     }
                     columnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
                     // This group wraps only the optional alert. The H() after the if runs on both
                     // paths, so openings and closings match whether or not dateTime is null.
                     innerComposer.startReplaceableGroup(-725689594);
@@ -181,14 +181,14 @@ public final class AccountBalanceExplainedScreen {
                         // The alert message gets exactly one format argument, the
                         // display-formatted date.
                         Object[] formatArgs = {DateFormats.formatLongDate(date)};
-                        AlertViewKt.AlertView(androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()),
+                        AlertViewKt.AlertView(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding()),
                                 StringResources_androidKt.stringResource(R.string.account_balance_explained_alert_message, formatArgs, innerComposer, 0),
                                 AlertViewStyle.SUCCESS, innerComposer, 384, 0);
                     }
                     innerComposer.endReplaceableGroup();
                     // The inner column's background follows l() of the ma1 value read from
                     // na1.a_4: lightBackground when it is true, darkBackground otherwise.
-                    Modifier backgroundModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.v(modifierCompanion,
+                    Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.wrapContentHeight(modifierCompanion,
                             null, 3), androidx.compose.material.MaterialTheme.INSTANCE.getColors(innerComposer, 0).isLight() ? AppColors.lightBackground() : AppColors.darkBackground());
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 0);
@@ -206,8 +206,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, innerColumnPolicy, setMeasurePolicy);
-                    frb.u(innerComposer, innerColumnLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, innerColumnPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, innerColumnLocalMap, setLocalMap);
                     if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerColumnKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(innerColumnKeyHash));
@@ -215,11 +215,11 @@ public final class AccountBalanceExplainedScreen {
                     }
                     innerColumnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
-                    Modifier messageModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                    Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.account_balance_explained_message, innerComposer, 0), messageModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.sectionSpacing()), innerComposer, 0);
-                    Modifier subtitleModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.sectionSpacing()), innerComposer, 0);
+                    Modifier subtitleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_ways_to_stay_on_track_subtitle, innerComposer, 0), subtitleModifier,
                             null, null, 0, false, 0, null, innerComposer, 0, 252);
                     // First tip row
@@ -242,8 +242,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, firstRowPolicy, setMeasurePolicy);
-                    frb.u(innerComposer, firstRowLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, firstRowPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, firstRowLocalMap, setLocalMap);
                     if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), firstRowKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(firstRowKeyHash));
@@ -256,9 +256,9 @@ public final class AccountBalanceExplainedScreen {
                     // all four tips show the same check icon. The later rows depend on this
                     // assignment coming first.
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp = DrawableResources5.ic_check_green_rounded_24dp, null, 0.0F, null, 0L,
-                            0.0F, null, 254), androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0,
+                            0.0F, null, 254), androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0,
                             2);
-                    Modifier firstItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                    Modifier firstItemModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_1, innerComposer, 0), firstItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     // There is one closing call for each opening made for this row: the three e()
@@ -284,8 +284,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, secondRowPolicy, setMeasurePolicy);
-                    frb.u(innerComposer, secondRowLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, secondRowPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, secondRowLocalMap, setLocalMap);
                     if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), secondRowKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(secondRowKeyHash));
@@ -294,8 +294,8 @@ public final class AccountBalanceExplainedScreen {
                     secondRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
-                            androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
-                    Modifier secondItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                            androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
+                    Modifier secondItemModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_2, innerComposer, 0), secondItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
@@ -319,8 +319,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, thirdRowPolicy, setMeasurePolicy);
-                    frb.u(innerComposer, thirdRowLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, thirdRowPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, thirdRowLocalMap, setLocalMap);
                     if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), thirdRowKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(thirdRowKeyHash));
@@ -329,8 +329,8 @@ public final class AccountBalanceExplainedScreen {
                     thirdRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
-                            androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
-                    Modifier thirdItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                            androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
+                    Modifier thirdItemModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_3, innerComposer, 0), thirdItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
@@ -354,8 +354,8 @@ public final class AccountBalanceExplainedScreen {
                     } else {
                         innerComposer.useNode();
                     }
-                    frb.u(innerComposer, fourthRowPolicy, setMeasurePolicy);
-                    frb.u(innerComposer, fourthRowLocalMap, setLocalMap);
+                    ComposeUpdaters.set(innerComposer, fourthRowPolicy, setMeasurePolicy);
+                    ComposeUpdaters.set(innerComposer, fourthRowLocalMap, setLocalMap);
                     if (innerComposer.getInserting()
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), fourthRowKeyHash)) {
                         innerComposer.updateRememberedValue(Integer.valueOf(fourthRowKeyHash));
@@ -364,8 +364,8 @@ public final class AccountBalanceExplainedScreen {
                     fourthRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     IberdrolaIconComposables.IberdrolaIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
-                            androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
-                    Modifier fourthItemModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
+                            androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
+                    Modifier fourthItemModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.account_balance_explained_item_4, innerComposer, 0), fourthItemModifier, null, null, 0, false, 0,
                             null, innerComposer, 0, 252);
                     innerComposer.endReplaceableGroup();
@@ -374,15 +374,15 @@ public final class AccountBalanceExplainedScreen {
                     innerComposer.endReplaceableGroup();
                     // Pending items section
                     float topPadding = Dimens.contentPadding();
-                    Modifier pendingTitleModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), topPadding,
+                    Modifier pendingTitleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(), topPadding,
                             Dimens.contentPadding(), 0.0F, 8);
                     BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(R.string.pending_items, innerComposer, 0), pendingTitleModifier, null, null, 0, false, 0, null,
                             innerComposer, 0, 252);
                     float verticalPadding = Dimens.sectionSpacing();
-                    Modifier caveatModifier = androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.contentPadding(), verticalPadding);
+                    Modifier caveatModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentPadding(), verticalPadding);
                     BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.account_balance_explained_pending_items_caveat, innerComposer, 0), caveatModifier, null, null,
                             0, false, 0, null, innerComposer, 0, 252);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.contentPadding()), innerComposer, 0);
                     // These eight calls close the inner column and then the outer column. Each
                     // group of four matches the e, e, s, e sequence that opened that column.
                     innerComposer.endReplaceableGroup();

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.f;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposePaddings;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -140,7 +140,7 @@ public final class AddPaymentMethodScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rootModifier = g.g(companion);
+            Modifier rootModifier = ComposeSizes.fillMaxWidth(companion);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -162,9 +162,9 @@ public final class AddPaymentMethodScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, rootMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rootMeasurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, rootLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, rootLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rootKeyHash));
@@ -191,20 +191,20 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, weightedMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, weightedLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, weightedMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, weightedLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), weightedKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(weightedKeyHash));
                 composerImpl.apply(Integer.valueOf(weightedKeyHash), setKeyHash);
             }
             weightedContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier infoModifier = f.h(f.j(companion, 0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.itemVerticalPadding(), 5),
+            Modifier infoModifier = ComposePaddings.padding(ComposePaddings.padding(companion, 0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.itemVerticalPadding(), 5),
                     Dimens.screenHorizontalPadding(), 0.0f, 2);
             BodyTextKt.BodyText(
                     StringResources_androidKt.stringResource(StringRes.add_card_info, composerImpl, 0),
                     infoModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
-            Modifier cardSectionModifier = androidx.compose.foundation.c.c(g.g(companion), ColorPalette.cardSectionBackground());
+            Modifier cardSectionModifier = androidx.compose.foundation.Backgrounds.background(ComposeSizes.fillMaxWidth(companion), ColorPalette.cardSectionBackground());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy cardSectionMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -221,8 +221,8 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, cardSectionMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, cardSectionLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, cardSectionMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, cardSectionLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardSectionKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(cardSectionKeyHash));
                 composerImpl.apply(Integer.valueOf(cardSectionKeyHash), setKeyHash);
@@ -256,7 +256,7 @@ public final class AddPaymentMethodScreenKt {
             }
             Function0 onScanClick = (Function0) rememberedClick;
             composerImpl.endReplaceableGroup();
-            Modifier scanRowModifier = androidx.compose.foundation.e.c(scanModifier, false, null, onScanClick, 7);
+            Modifier scanRowModifier = androidx.compose.foundation.Clickables.clickable(scanModifier, false, null, onScanClick, 7);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -275,8 +275,8 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, scanRowMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, scanRowLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, scanRowMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, scanRowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scanRowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(scanRowKeyHash));
                 composerImpl.apply(Integer.valueOf(scanRowKeyHash), setKeyHash);
@@ -292,9 +292,9 @@ public final class AddPaymentMethodScreenKt {
                     0.0f,
                     null,
                     254);
-            IberdrolaIconComposables.IberdrolaIcon(cameraIcon, f.g(companion, Dimens.screenHorizontalPadding(), Dimens.itemVerticalPadding()),
+            IberdrolaIconComposables.IberdrolaIcon(cameraIcon, ComposePaddings.padding(companion, Dimens.screenHorizontalPadding(), Dimens.itemVerticalPadding()),
                     null, composerImpl, 0, 2);
-            Modifier scanTextModifier = f.h(companion, 0.0f, Dimens.itemVerticalPadding(), 1);
+            Modifier scanTextModifier = ComposePaddings.padding(companion, 0.0f, Dimens.itemVerticalPadding(), 1);
             BodyTextKt.EmphasisedBodyText(
                     StringResources_androidKt.stringResource(StringRes.add_card_scan, composerImpl, 0),
                     scanTextModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
@@ -305,7 +305,7 @@ public final class AddPaymentMethodScreenKt {
             // are masked away.
             int dirtyShiftedLeft = dirty << 3;
             TextFieldComposablesKt.ValidatedTextField(
-                    g.g(f.j(f.h(SemanticsModifierKt.semantics(companion, false, CardNameSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
+                    ComposeSizes.fillMaxWidth(ComposePaddings.padding(ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false, CardNameSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
                             0.0f, Dimens.fieldSpacing(), 0.0f, 0.0f, 13)),
                     cardHolderName,
                     StringResources_androidKt.stringResource(StringRes.add_card_name_hint, composerImpl, 0),
@@ -315,12 +315,12 @@ public final class AddPaymentMethodScreenKt {
                     onCardHolderNameChange, composerImpl,
                     (dirtyShiftedLeft & 112) | (dirtyShiftedLeft & 234881024),
                     112);
-            SpacerKt.Spacer(g.h(companion, Dimens.nameFieldSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(ComposeSizes.height(companion, Dimens.nameFieldSpacing()), composerImpl, 0);
             // cardNumber and onCardNumberChange already sit in the slots ValidatedTextField uses
             // for value and callback (masks 112 and 234881024), so dirty is passed without a
             // shift.
             TextFieldComposablesKt.ValidatedTextField(
-                    g.g(f.h(SemanticsModifierKt.semantics(companion, false, CardNumberSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2)),
+                    ComposeSizes.fillMaxWidth(ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false, CardNumberSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2)),
                     cardNumber,
                     StringResources_androidKt.stringResource(StringRes.add_card_number_hint, composerImpl, 0),
                     StringResources_androidKt.stringResource(StringRes.validation_card_error, composerImpl, 0),
@@ -330,9 +330,9 @@ public final class AddPaymentMethodScreenKt {
                     onCardNumberChange, composerImpl,
                     (dirty & 112) | 196608 | (dirty & 234881024),
                     16);
-            SpacerKt.Spacer(g.h(companion, Dimens.fieldSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(ComposeSizes.height(companion, Dimens.fieldSpacing()), composerImpl, 0);
 
-            Modifier expiryModifier = g.g(SemanticsModifierKt.semantics(f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
+            Modifier expiryModifier = ComposeSizes.fillMaxWidth(SemanticsModifierKt.semantics(ComposePaddings.padding(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
                     ExpiryDateSemantics.INSTANCE));
             String expiryLabel = StringResources_androidKt.stringResource(StringRes.add_card_expires, composerImpl, 0);
             ExpiryDateError expiryDateError = cardValidationErrors.getExpiryDateError();
@@ -391,8 +391,8 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, checkboxRowMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, checkboxRowLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, checkboxRowMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, checkboxRowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), checkboxRowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(checkboxRowKeyHash));
                 composerImpl.apply(Integer.valueOf(checkboxRowKeyHash), setKeyHash);
@@ -404,7 +404,7 @@ public final class AddPaymentMethodScreenKt {
             androidx.compose.material3.CheckboxKt.Checkbox(
                     saveCard,
                     onSaveCardClick,
-                    f.h(f.h(SemanticsModifierKt.semantics(companion, false, CheckboxSaveCardSemantics.INSTANCE),
+                    ComposePaddings.padding(ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false, CheckboxSaveCardSemantics.INSTANCE),
                             0.0f, Dimens.fieldSpacing(), 1),
                             Dimens.checkboxHorizontalPadding(), 0.0f, 2),
                     false, null, null, composerImpl,
@@ -427,7 +427,7 @@ public final class AddPaymentMethodScreenKt {
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
-            Modifier footerModifier = g.g(companion);
+            Modifier footerModifier = ComposeSizes.fillMaxWidth(companion);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy footerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -444,19 +444,19 @@ public final class AddPaymentMethodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, footerMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, footerLocalMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, footerMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, footerLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(footerKeyHash));
                 composerImpl.apply(Integer.valueOf(footerKeyHash), setKeyHash);
             }
             footerContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier h = f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2);
+            Modifier h = ComposePaddings.padding(companion, Dimens.screenHorizontalPadding(), 0.0f, 2);
             BodyTextKt.CaptionText(
                     StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, composerImpl, 0),
                     h, null, null, 0, false, 0, null, composerImpl, 0, 252);
-            Modifier j = f.j(f.h(SemanticsModifierKt.semantics(g.g(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
+            Modifier j = ComposePaddings.padding(ComposePaddings.padding(SemanticsModifierKt.semantics(ComposeSizes.fillMaxWidth(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
                     0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.screenBottomPadding(), 5);
             // onConfirmCardDetailsClick moves from mask 112 in dirty1 to 57344, the fifth argument
             // slot of PrimaryButton.

@@ -98,7 +98,7 @@ public final class AlertDialogKt {
             if (textDefaulted != 0) {
                 actualText = null;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.g.e(actualModifier);
+            Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxSize(actualModifier);
             restartComposer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
@@ -124,9 +124,9 @@ public final class AlertDialogKt {
                 restartComposer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(restartComposer, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(restartComposer, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(restartComposer, localMap, setLocalMap);
+            ComposeUpdaters.set(restartComposer, localMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is set or when the stored value differs.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
@@ -159,8 +159,8 @@ public final class AlertDialogKt {
             } else {
                 restartComposer.useNode();
             }
-            frb.u(restartComposer, bodyPolicy, setMeasurePolicy);
-            frb.u(restartComposer, bodyLocalMap, setLocalMap);
+            ComposeUpdaters.set(restartComposer, bodyPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(restartComposer, bodyLocalMap, setLocalMap);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), bodyKeyHash)) {
                 restartComposer.updateRememberedValue(Integer.valueOf(bodyKeyHash));
                 restartComposer.apply(Integer.valueOf(bodyKeyHash), setCompositeKeyHash);
@@ -213,11 +213,11 @@ public final class AlertDialogKt {
                         cardComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier fullWidth = androidx.compose.foundation.layout.g.g(baseModifier);
+                        Modifier fullWidth = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(baseModifier);
                         float topPadding = Dimens.a();
                         float bottomPadding = Dimens.f();
                         float endPadding = Dimens.b();
-                        Modifier paddedModifier = androidx.compose.foundation.layout.f.i(fullWidth, Dimens.b(), topPadding, endPadding, bottomPadding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(fullWidth, Dimens.b(), topPadding, endPadding, bottomPadding);
                         cardComposer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -239,9 +239,9 @@ public final class AlertDialogKt {
                             cardComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 cardSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(cardComposer, cardColumnPolicy, cardSetMeasurePolicy);
+                        ComposeUpdaters.set(cardComposer, cardColumnPolicy, cardSetMeasurePolicy);
                         kotlin.jvm.functions.Function2 cardSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(cardComposer, cardLocalMap, cardSetLocalMap);
+                        ComposeUpdaters.set(cardComposer, cardLocalMap, cardSetLocalMap);
                         kotlin.jvm.functions.Function2 cardSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), cardKeyHash)) {
                             cardComposer.updateRememberedValue(Integer.valueOf(cardKeyHash));
@@ -257,13 +257,13 @@ public final class AlertDialogKt {
                         // The spacer and text appear only for non-null text. Without text, the
                         // title is followed directly by the spacer before the buttons.
                         if (textSlot != null) {
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.g()), cardComposer, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(baseModifier, Dimens.g()), cardComposer, 0);
                             ComposableLambda textLambda = ComposableLambdaKt.composableLambda(cardComposer, 1376729892, true, new TextSlotContent(textSlot));
                             androidx.compose.material3.TextKt.ProvideTextStyle(typography.getBodySmall(), (Function2) textLambda, cardComposer, 48);
                         }
                         cardComposer.endReplaceableGroup();
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.d()), cardComposer, 0);
-                        Arrangement.HorizontalOrVertical buttonArrangement = ky.h(Dimens.a());
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(baseModifier, Dimens.d()), cardComposer, 0);
+                        Arrangement.HorizontalOrVertical buttonArrangement = ArrangementValues.spacedBy(Dimens.a());
                         cardComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(buttonArrangement, columnAlignment, cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);
@@ -280,8 +280,8 @@ public final class AlertDialogKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        frb.u(cardComposer, buttonColumnPolicy, cardSetMeasurePolicy);
-                        frb.u(cardComposer, buttonLocalMap, cardSetLocalMap);
+                        ComposeUpdaters.set(cardComposer, buttonColumnPolicy, cardSetMeasurePolicy);
+                        ComposeUpdaters.set(cardComposer, buttonLocalMap, cardSetLocalMap);
                         if (cardComposer.getInserting()
                                 || !Intrinsics.areEqual(cardComposer.rememberedValue(), buttonKeyHash)) {
                             cardComposer.updateRememberedValue(Integer.valueOf(buttonKeyHash));

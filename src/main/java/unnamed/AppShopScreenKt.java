@@ -231,7 +231,7 @@ public final class AppShopScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.LazyColumn(null, null, null, false, ky.h(Dimens.b()), null, null, false, null, new CategoriesContent(), restartComposer, 0, 495);
+        LazyDslKt.LazyColumn(null, null, null, false, ArrangementValues.spacedBy(Dimens.b()), null, null, false, null, new CategoriesContent(), restartComposer, 0, 495);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class TilesListRestart extends Lambda implements Function2 {
@@ -268,7 +268,7 @@ public final class AppShopScreenKt {
         if (displayType != carousel) {
             restartComposer.startReplaceableGroup(-908469663);
             Modifier.Companion base = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.f.j(base, Dimens.b(), 0.0F, Dimens.b(), 0.0F, 10);
+            Modifier padded = androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.b(), 0.0F, Dimens.b(), 0.0F, 10);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -287,8 +287,8 @@ public final class AppShopScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            frb.u(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(restartComposer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(restartComposer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when the node is being inserted or the stored
             // value differs from the current one.
@@ -299,9 +299,9 @@ public final class AppShopScreenKt {
             columnContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, zero);
             restartComposer.startReplaceableGroup(2058660585);
             BodyTextKt.TitleText(category.getName(), null, null, null, 0, false, 0, null, restartComposer, 0, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.j()), restartComposer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(base, Dimens.j()), restartComposer, 0);
             BodyTextKt.BodyText(category.getDescription(), null, null, null, 0, false, 0, null, restartComposer, 0, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(base, Dimens.b()), restartComposer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(base, Dimens.b()), restartComposer, 0);
             restartComposer.startReplaceableGroup(-908469221);
             // Tiles are laid out in rows of two.
             Iterator iterator = CollectionsKt.chunked((Iterable) category.getTiles(), 2).iterator();
@@ -317,8 +317,8 @@ public final class AppShopScreenKt {
                 if (size == 2) {
                     restartComposer.startReplaceableGroup(1719902747);
                     Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                    Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.b());
-                    Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.b());
+                    Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
@@ -336,8 +336,8 @@ public final class AppShopScreenKt {
                     } else {
                         restartComposer.useNode();
                     }
-                    frb.u(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
                         restartComposer.updateRememberedValue(Integer.valueOf(rowHash));
@@ -386,8 +386,8 @@ public final class AppShopScreenKt {
                 } else {
                     restartComposer.startReplaceableGroup(1719903471);
                     Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                    Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.b());
-                    Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.b());
+                    Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(base, 0.0F, 0.0F, 0.0F, Dimens.b(), 7);
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
@@ -405,8 +405,8 @@ public final class AppShopScreenKt {
                     } else {
                         restartComposer.useNode();
                     }
-                    frb.u(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
                         restartComposer.updateRememberedValue(Integer.valueOf(rowHash));
@@ -444,7 +444,7 @@ public final class AppShopScreenKt {
             // scrolling row.
             restartComposer.startReplaceableGroup(-908470125);
             Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.b());
+            Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.b());
             float horizontal = Dimens.b();
             float vertical = Dimens.a();
             final class CarouselContent extends Lambda implements Function1 {
@@ -469,7 +469,7 @@ public final class AppShopScreenKt {
             }
             // Horizontal padding is the same on both sides, and vertical padding is the same on
             // top and bottom.
-            LazyDslKt.LazyRow(null, null, androidx.compose.foundation.layout.f.b(horizontal, vertical, horizontal, vertical, 0), false, spacing, null, null, false,
+            LazyDslKt.LazyRow(null, null, androidx.compose.foundation.layout.ComposePaddings.paddingValues(horizontal, vertical, horizontal, vertical, 0), false, spacing, null, null, false,
                     null, new CarouselContent(), restartComposer, 0, 491);
             restartComposer.endReplaceableGroup();
         }
@@ -513,7 +513,7 @@ public final class AppShopScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        MaterialCards.card(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(cardModifier,
+        MaterialCards.card(androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width(cardModifier,
                 productCardSize.getWidthDp()), productCardSize.getHeightDp()), false, null, new LargeTileClick(onClick, tile), 7),
                 null, 0L, null, Dimens.j(), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1525061904, true, new TileCardContent(tile)), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
@@ -572,10 +572,10 @@ public final class AppShopScreenKt {
                     colors[1] = ColorBoxing.box(gradientStart);
                     long gradientEnd = ColorBoxing.BLACK;
                     colors[2] = ColorBoxing.box(gradientEnd);
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.c.a(base, BrushFactory.Companion.gradient(CollectionsKt.listOf(colors)), null, 6), content, 6);
-                    Modifier padded = androidx.compose.foundation.layout.f.j(base, Dimens.l(), 0.0F, Dimens.n(), Dimens.m(), 2);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.Backgrounds.background(base, BrushFactory.Companion.gradient(CollectionsKt.listOf(colors)), null, 6), content, 6);
+                    Modifier padded = androidx.compose.foundation.layout.ComposePaddings.padding(base, Dimens.l(), 0.0F, Dimens.n(), Dimens.m(), 2);
                     ProductCardSize size = ProductCardSize.SMALL;
-                    Modifier sized = androidx.compose.foundation.layout.g.q(padded, size.getWidthDp(),
+                    Modifier sized = androidx.compose.foundation.layout.ComposeSizes.size(padded, size.getWidthDp(),
                             size.getHeightDp());
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -596,8 +596,8 @@ public final class AppShopScreenKt {
                     } else {
                         content.useNode();
                     }
-                    frb.u(content, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(content, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(content, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(content, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hash)) {
                         content.updateRememberedValue(Integer.valueOf(hash));
@@ -613,7 +613,7 @@ public final class AppShopScreenKt {
         }
         // Bit 1 of defaults swaps cardModifier for Modifier.Companion before the 0.8F sizing is applied,
         // so callers' weights only apply when that bit is clear.
-        MaterialCards.card(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.g(AspectRatioKt.aspectRatio(cardModifier,
+        MaterialCards.card(androidx.compose.foundation.Clickables.clickable(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(AspectRatioKt.aspectRatio(cardModifier,
                 0.8F, false)), false, null, new SmallTileClick(), 7), null, 0L, null, Dimens.s(),
                 (Function2) ComposableLambdaKt.composableLambda(restartComposer, -862549820, true, new SmallTileContent()), restartComposer, 1572864, 30);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();

@@ -133,7 +133,7 @@ public final class BillDetailsComposables {
             }
         }
 
-        LazyDslKt.LazyColumn(androidx.compose.foundation.c.c(Modifier.Companion, ColorPalette.getColorValue05()), null, null, false, null, null, null, false, null, new LazyContent(), composerImpl, 0, 510);
+        LazyDslKt.LazyColumn(androidx.compose.foundation.Backgrounds.background(Modifier.Companion, ColorPalette.getColorValue05()), null, null, false, null, null, null, false, null, new LazyContent(), composerImpl, 0, 510);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // When Y() returns a holder, its d field gets a lambda that calls this function again with
         // the same captured arguments. Only $changed has bit 0 forced on; the incoming int is read
@@ -208,7 +208,7 @@ public final class BillDetailsComposables {
         // a full run.
         if ((flags & 0x5b) != 0x12 || !composerImpl.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padding = androidx.compose.foundation.layout.f.g(modifier, Dimens.getDp96(), Dimens.getDp96());
+            Modifier padding = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp96(), Dimens.getDp96());
 
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -237,8 +237,8 @@ public final class BillDetailsComposables {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             kotlin.jvm.functions.Function2 caller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // setCompoundKeyHash runs when O is set or the value from f() differs from
@@ -288,14 +288,14 @@ public final class BillDetailsComposables {
             Function0 englishClick = (Function0) englishClickValue;
             composerImpl.endReplaceableGroup();
 
-            BodyTextKt.HeadingText(englishTitle, androidx.compose.foundation.e.b(modifier, englishInteractionSource, null, false, null, englishClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
+            BodyTextKt.HeadingText(englishTitle, androidx.compose.foundation.Clickables.clickable(modifier, englishInteractionSource, null, false, null, englishClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
 
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_english, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
 
             String welshTitle = StringResources_androidKt.stringResource(BillsStrings.bill_details_information_title_welsh, composerImpl, 0);
             // Only the Welsh heading carries the extra spacing; the English heading uses the plain
             // modifier.
-            Modifier welshModifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13);
+            Modifier welshModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13);
 
             composerImpl.startReplaceableGroup(189114721);
             Object rememberedWelshSource = composerImpl.rememberedValue();
@@ -325,7 +325,7 @@ public final class BillDetailsComposables {
             Function0 welshClick = (Function0) welshClickValue;
             composerImpl.endReplaceableGroup();
 
-            BodyTextKt.HeadingText(welshTitle, androidx.compose.foundation.e.b(welshModifier, welshInteractionSource, null, false, null, welshClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
+            BodyTextKt.HeadingText(welshTitle, androidx.compose.foundation.Clickables.clickable(welshModifier, welshInteractionSource, null, false, null, welshClick, 28), null, null, 0, false, 0, null, composerImpl, 0, 252);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(BillsStrings.bill_details_information_body_welsh, composerImpl, 0), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
 

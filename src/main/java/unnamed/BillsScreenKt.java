@@ -278,7 +278,7 @@ public final class BillsScreenKt {
             composerImpl.endReplaceableGroup();
         } else if (item instanceof String) {
             composerImpl.startReplaceableGroup(-2101238212);
-            BodyTextKt.BodyText((String) item, androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composerImpl, 0, 252);
+            BodyTextKt.BodyText((String) item, androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composerImpl, 0, 252);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-2101237985);
@@ -312,7 +312,7 @@ public final class BillsScreenKt {
         Composer composerImpl = composer.startRestartGroup(-85233754);
         // LazyListContent takes the values in its own order, not this method's order. Keep both in
         // step when a field is added.
-        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.g(Modifier.Companion)), null, null, false, null, null, null, false, null, new LazyListContent(pendingPayments, billItems, accountNumber, showTopUp, getSmartMeterAction, isDirectDebit, accountAddress, isFeatureVisible, balance, balanceDate, viewModelAction1, isBalanceVisible, viewModelAction2, showMakePayment, latestUtrn, viewModelAction3, showSmartMeter, viewModelAction4, viewModelAction6), composerImpl, 6, 510);
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion)), null, null, false, null, null, null, false, null, new LazyListContent(pendingPayments, billItems, accountNumber, showTopUp, getSmartMeterAction, isDirectDebit, accountAddress, isFeatureVisible, balance, balanceDate, viewModelAction1, isBalanceVisible, viewModelAction2, showMakePayment, latestUtrn, viewModelAction3, showSmartMeter, viewModelAction4, viewModelAction6), composerImpl, 6, 510);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives every argument, including both changed words.

@@ -36,7 +36,7 @@ public final class BreezeCardLambda extends Lambda implements Function3 {
         } else {
             Modifier.Companion aVar = Modifier.Companion;
             // The spacer is sized by the 24 dp dimension.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp24()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(aVar, Dimens.getDp24()), composer, 0);
             Modifier modifierAlign = cardScope.align(aVar, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
             Painter painterResource = PainterResources_androidKt.painterResource(DrawableResources3.ic_tick_white_background, composer, 0);
             composer.startReplaceableGroup(45165220);
@@ -45,7 +45,7 @@ public final class BreezeCardLambda extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             androidx.compose.material3.ButtonParts.icon(painterResource, null, modifierAlign, contentColor, composer, 56, 0);
             // The card text uses the primary default style.
-            Material3Texts.text(StringResources_androidKt.stringResource(R.string.confirmation_card_text, composer, 0), androidx.compose.foundation.layout.f.i(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
+            Material3Texts.text(StringResources_androidKt.stringResource(R.string.confirmation_card_text, composer, 0), androidx.compose.foundation.layout.ComposePaddings.padding(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
         }
         return Unit.INSTANCE;
     }

@@ -232,9 +232,9 @@ public final class ButtonsKt {
             // in the composition that draws them.
             ColorScheme backgroundColors = (ColorScheme) compose.consume(ColorSchemeKt.getLocalColorScheme());
             compose.endReplaceableGroup();
-            Modifier backgroundModifier = androidx.compose.foundation.c.c(baseModifier, ThemeColorValues.secondary(backgroundColors));
+            Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(baseModifier, ThemeColorValues.secondary(backgroundColors));
             float dp8 = Dimens.getDp8();
-            Modifier paddingModifier = androidx.compose.foundation.layout.f.e(backgroundModifier, androidx.compose.foundation.layout.f.b(dp8, dp8, dp8, dp8, 0));
+            Modifier paddingModifier = androidx.compose.foundation.layout.ComposePaddings.padding(backgroundModifier, androidx.compose.foundation.layout.ComposePaddings.paddingValues(dp8, dp8, dp8, dp8, 0));
             compose.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), compose, 0);
             compose.startReplaceableGroup(-1323940314);
@@ -257,8 +257,8 @@ public final class ButtonsKt {
             } else {
                 compose.useNode();
             }
-            frb.u(compose, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(compose, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(compose, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(compose, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so it is not rewritten on every recomposition.
@@ -475,7 +475,7 @@ public final class ButtonsKt {
                 // fourth argument, which receives `color`. Defaults 4 leaves argument 2 at its
                 // default.
                 ButtonParts.icon(PainterResources_androidKt.painterResource(contentStartIcon, compose, 0), null, null, color, compose, ((dirty << 6) & 7168) | 56, 4);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(emptyModifier, Dimens.getDp8()), compose, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(emptyModifier, Dimens.getDp8()), compose, 0);
             }
             compose.endReplaceableGroup();
             class LabelLambda extends Lambda implements Function2 {
@@ -500,7 +500,7 @@ public final class ButtonsKt {
             // 48 marks the remembered lambda (argument 1) as static.
             TextKt.ProvideTextStyle(((Typography) compose.consume(TypographyKt.getLocalTypography())).getLabelLarge(), (Function2) ComposableLambdaKt.rememberComposableLambda(1026644470, true, new LabelLambda(), compose, 54), compose, 48);
             if (contentEndIcon != null) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(emptyModifier, Dimens.getDp8()), compose, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(emptyModifier, Dimens.getDp8()), compose, 0);
                 ButtonParts.icon(PainterResources_androidKt.painterResource(contentEndIcon, compose, 0), null, null, color, compose, ((dirty << 6) & 7168) | 56, 4);
             }
         }

@@ -126,7 +126,7 @@ public final class CardsListScreenKt {
             }
             // The background colour follows the light/dark flag read from LocalColorScheme, so a
             // theme change recomposes the row.
-            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier1),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                             ? ColorPalette.getColorValue12() : ColorPalette.getColorValue15());
             composerImpl.startReplaceableGroup(9877018);
@@ -153,7 +153,7 @@ public final class CardsListScreenKt {
             Function0<Unit> clickHandler = (Function0) remembered;
             // Closes the group opened before the remember. Start and end calls must stay paired.
             composerImpl.endReplaceableGroup();
-            Modifier clickable = androidx.compose.foundation.e.c(background, false, null, clickHandler, 7);
+            Modifier clickable = androidx.compose.foundation.Clickables.clickable(background, false, null, clickHandler, 7);
 
             // Box
             composerImpl.startReplaceableGroup(733328855);
@@ -182,9 +182,9 @@ public final class CardsListScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, boxLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, boxLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids redundant node updates.
@@ -198,7 +198,7 @@ public final class CardsListScreenKt {
 
             // Row
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -215,8 +215,8 @@ public final class CardsListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, rowLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composerImpl.apply(Integer.valueOf(rowKeyHash), setKeyHash);
@@ -227,7 +227,7 @@ public final class CardsListScreenKt {
             // The text column takes weight 10 and the spacer takes weight 1, so the column gets
             // 10/11 of the width the end icon leaves. For example, 220dp remaining gives the
             // column 200 and the spacer 20.
-            Modifier columnModifier = rowScope.weight(androidx.compose.foundation.layout.g.g(companion), 10.0F, true);
+            Modifier columnModifier = rowScope.weight(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), 10.0F, true);
 
             // Column
             composerImpl.startReplaceableGroup(-483455358);
@@ -247,8 +247,8 @@ public final class CardsListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
-            frb.u(composerImpl, columnLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composerImpl.apply(Integer.valueOf(columnKeyHash), setKeyHash);
@@ -257,24 +257,24 @@ public final class CardsListScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             // `dirty >> 3 & 0xe` moves cardNumber's slot into slot 0 for the label, so the label
             // can skip when the number is unchanged.
-            BodyTextKt.CaptionText(cardNumber, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(
-                    androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
+            BodyTextKt.CaptionText(cardNumber, androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(
+                    androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                     Dimens.standardPadding(), 0.0F, 0.0F, 13)), null, null, 0, false, 0, null, composerImpl,
                     dirty >> 3 & 0xe, 252);
             // Each branch uses its own group key. Flipping isExpired therefore replaces the expiry
             // text instead of reusing the other branch's slots.
             if (!isExpired) {
                 composerImpl.startReplaceableGroup(-531697616);
-                BodyTextKt.CaptionText(cardExpiry, androidx.compose.foundation.layout.f.j(
-                        androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
+                BodyTextKt.CaptionText(cardExpiry, androidx.compose.foundation.layout.ComposePaddings.padding(
+                        androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                         0.0F, 0.0F, Dimens.standardPadding(), 7), null, null, 0, false, 0, null, composerImpl,
                         dirty >> 6 & 0xe, 252);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-531697289);
                 // `dirty >> 6` moves cardExpiry's slot into slot 0 for the text call.
-                BodyTextKt.CaptionText(cardExpiry, androidx.compose.foundation.layout.f.j(
-                        androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
+                BodyTextKt.CaptionText(cardExpiry, androidx.compose.foundation.layout.ComposePaddings.padding(
+                        androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                         0.0F, 0.0F, Dimens.standardPadding(), 7), ColorBoxing.box(ThemeColorValues.error((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))), null, 0, false, 0, null, composerImpl,
                         dirty >> 6 & 0xe, 248);
                 composerImpl.endReplaceableGroup();
@@ -286,7 +286,7 @@ public final class CardsListScreenKt {
             // same either way.
             composerImpl.startReplaceableGroup(-407199167);
             if (endIcon.isVisible()) {
-                IberdrolaIconComposables.IberdrolaIcon(endIcon, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
+                IberdrolaIconComposables.IberdrolaIcon(endIcon, androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, 0.0F,
                         Dimens.standardPadding(), 0.0F, 11), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
             }
             // Closes the Row.

@@ -67,7 +67,7 @@ public final class ChargeTargetComponentsKt {
             currentComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifier2 = ClipKt.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier,
+            Modifier modifier2 = ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.Backgrounds.background(modifier,
                     selected ? ColorPalette2.getColorEFF3E8() : ColorBoxing.WHITE)), RoundedCornerShapes.ofRadius(Dimens.getDp8()));
             currentComposer.startReplaceableGroup(468788412);
             // The click lambda is rebuilt only when onItemSelected is flagged changed (slot value
@@ -82,7 +82,7 @@ public final class ChargeTargetComponentsKt {
             currentComposer.endReplaceableGroup();
             // Only a selected tile gets the 4dp border. An unselected tile has zero width and
             // reads the grey D7D9DB.
-            Modifier clickableChargeTargetModifier = MaterialSurfaces.border(androidx.compose.foundation.e.c(modifier2, false, null, onClickFunction, 7),
+            Modifier clickableChargeTargetModifier = MaterialSurfaces.border(androidx.compose.foundation.Clickables.clickable(modifier2, false, null, onClickFunction, 7),
                     selected ? Dimens.getDp4() : 0.0f,
                     selected ? ColorBoxing.unbox(ColorPalette2.primary.getValue()) : ColorBoxing.unbox(ColorPalette2.colorD7D9DB.getValue()),
                     RoundedCornerShapes.ofRadius(Dimens.getDp8()));
@@ -111,8 +111,8 @@ public final class ChargeTargetComponentsKt {
             } else {
                 currentComposer.useNode();
             }
-            frb.u(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(currentComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs, which avoids
             // redundant node updates.
@@ -131,7 +131,7 @@ public final class ChargeTargetComponentsKt {
                 // For example, chargeLimit 80 renders as "80%".
                 Material3Texts.text(
                         chargeLimit + "%",
-                        androidx.compose.foundation.layout.f.j(
+                        androidx.compose.foundation.layout.ComposePaddings.padding(
                                 modifier, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13),
                         0L, 0L, null, null, null,
                         0L, null, null,
@@ -142,7 +142,7 @@ public final class ChargeTargetComponentsKt {
                 TextStyle labelStyle = DefaultTextStyles.defaultStyles.getLabelMedium();
                 Material3Texts.text(
                         string,
-                        androidx.compose.foundation.layout.f.j(
+                        androidx.compose.foundation.layout.ComposePaddings.padding(
                                 modifier, 0.0f, Dimens.getDp12(), 0.0f, Dimens.getDp16(), 5),
                         0L, 0L, null, null, null,
                         0L, null, null,
@@ -153,7 +153,7 @@ public final class ChargeTargetComponentsKt {
                 currentComposer.startReplaceableGroup(-828924650);
                 Material3Texts.text(
                         chargeLimit + "%",
-                        androidx.compose.foundation.layout.f.h(
+                        androidx.compose.foundation.layout.ComposePaddings.padding(
                                 modifier, 0.0f, Dimens.getDp16(), 1),
                         0L, 0L, null, null, null,
                         0L, null, null,
@@ -207,7 +207,7 @@ public final class ChargeTargetComponentsKt {
         Composer currentComposer = composer.startRestartGroup(-1225742944);
 
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier chargeTargetModifier = androidx.compose.foundation.layout.f.h(modifier, Dimens.getDp16(), 0.0f, 2);
+        Modifier chargeTargetModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16(), 0.0f, 2);
         Arrangement.Vertical topAlignArrangement = Arrangement.INSTANCE.getTop();
         currentComposer.startReplaceableGroup(-483455358);
         MeasurePolicy chargeTargetColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topAlignArrangement,
@@ -228,8 +228,8 @@ public final class ChargeTargetComponentsKt {
         } else {
             currentComposer.useNode();
         }
-        frb.u(currentComposer, chargeTargetColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(currentComposer, chargeTargetColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
             currentComposer.updateRememberedValue(Integer.valueOf(compoundKey));
@@ -287,9 +287,9 @@ public final class ChargeTargetComponentsKt {
                 new ListContent(),
                 currentComposer, 0, 494);
 
-        Modifier baseButtonModifier = androidx.compose.foundation.layout.g.g(modifier);
+        Modifier baseButtonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier);
         float bottomPadding = Dimens.getDp24();
-        Modifier buttonPaddingModifier = androidx.compose.foundation.layout.f.j(
+        Modifier buttonPaddingModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                 baseButtonModifier,
                 0.0f, Dimens.getDp16(), 0.0f, bottomPadding, 5);
 

@@ -37,7 +37,7 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float spacing = Dimens.spacing();
-            Modifier modifier = androidx.compose.foundation.layout.f.i(companion, Dimens.spacing(), spacing, Dimens.spacing(), Dimens.spacing() - 2);
+            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.spacing(), spacing, Dimens.spacing(), Dimens.spacing() - 2);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -56,8 +56,8 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -66,7 +66,7 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
             content.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(this.$contentState.iconRes, null, 0.0f, null, 0L, 0.0f, null, 254), null, null, composer, 0, 3);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(companion, Dimens.spacing()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(companion, Dimens.spacing()), composer, 0);
             this.$content.invoke(composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();

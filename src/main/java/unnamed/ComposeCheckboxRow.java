@@ -154,13 +154,13 @@ public final class ComposeCheckboxRow {
                     if ((((Number) changedObject).intValue() & 11) == 2 && rowComposer.getSkipping()) {
                         rowComposer.skipToGroupEnd();
                     } else {
-                        Modifier fillModifier = androidx.compose.foundation.layout.g.g(rowModifier);
+                        Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(rowModifier);
                         boolean isChecked = checked;
                         // Whole row toggles the checkbox
                         Modifier toggleModifier = androidx.compose.foundation.selection.Selectables.toggleable(fillModifier,
                                 isChecked, rowEnabled, 1, onSelect);
                         float verticalPadding = Dimens.verticalPadding();
-                        Modifier paddedModifier = androidx.compose.foundation.layout.f.g(toggleModifier,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(toggleModifier,
                                 Dimens.horizontalPadding(), verticalPadding);
                         rowComposer.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
@@ -180,8 +180,8 @@ public final class ComposeCheckboxRow {
                         } else {
                             rowComposer.useNode();
                         }
-                        frb.u(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
                             rowComposer.updateRememberedValue(Integer.valueOf(keyHash));
@@ -192,7 +192,7 @@ public final class ComposeCheckboxRow {
                         CompositionLocal alphaLocal = androidx.compose.material.ContentAlphaKt.getLocalContentAlpha();
                         // Icon opacity comes from the alpha provided by the enclosing call, not
                         // from enabled directly.
-                        Modifier iconModifier = androidx.compose.foundation.layout.f.j(androidx.compose.ui.draw.AlphaKt.alpha(companion,
+                        Modifier iconModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.ui.draw.AlphaKt.alpha(companion,
                                 ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0.0F, 0.0F,
                                 Dimens.horizontalPadding(), 0.0F, 11);
                         // checked picks the filled or outline drawable; the tint is always the

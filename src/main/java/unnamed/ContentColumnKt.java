@@ -89,9 +89,9 @@ public final class ContentColumnKt
                 composer2.useNode();
 
             final kotlin.jvm.functions.Function2 object = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composer2, measurePolicy, object);
+            ComposeUpdaters.set(composer2, measurePolicy, object);
             final kotlin.jvm.functions.Function2 object2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composer2, compositionLocals, object2);
+            ComposeUpdaters.set(composer2, compositionLocals, object2);
             final kotlin.jvm.functions.Function2 object3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // p8.e runs when composer2.O is true or the value from composer2.f() differs from
             // loadKey.
@@ -106,8 +106,8 @@ public final class ContentColumnKt
             // 0x70. These are the slots passed to the two lambdas.
             final int n11 = dirty >> 3;
             function231.invoke(composer2, n11 & 0xE);
-            final Modifier innerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp40(), 5);
-            final Arrangement.HorizontalOrVertical innerArrangement = ky.h(Dimens.getDp24());
+            final Modifier innerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp40(), 5);
+            final Arrangement.HorizontalOrVertical innerArrangement = ArrangementValues.spacedBy(Dimens.getDp24());
             composer2.startReplaceableGroup(-483455358);
             final MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(innerArrangement, alignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -126,8 +126,8 @@ public final class ContentColumnKt
             else
                 composer2.useNode();
 
-            frb.u(composer2, measurePolicy2, object);
-            frb.u(composer2, compositionLocals2, object2);
+            ComposeUpdaters.set(composer2, measurePolicy2, object);
+            ComposeUpdaters.set(composer2, compositionLocals2, object2);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), loadKey2))
             {
                 composer2.updateRememberedValue(Integer.valueOf(loadKey2));

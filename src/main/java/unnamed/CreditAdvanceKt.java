@@ -50,10 +50,10 @@ public final class CreditAdvanceKt {
         } else {
             baseModifier = modifier;
         }
-        Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(baseModifier,
+        Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(baseModifier,
                 ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-        Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.getDp32());
+        Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.getDp32());
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -74,8 +74,8 @@ public final class CreditAdvanceKt {
         } else {
             composerImpl.useNode();
         }
-        frb.u(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), key)) {
             composerImpl.updateRememberedValue(Integer.valueOf(key));
@@ -205,12 +205,12 @@ public final class CreditAdvanceKt {
                     Modifier stable = Modifier.Companion;
                     // Passing defaults 0 keeps the padded modifier instead of falling back to the
                     // default one.
-                    CreditAdvanceKt.CreditAdvanceList(showBanner, history, androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), innerComposer, 64, 0);
+                    CreditAdvanceKt.CreditAdvanceList(showBanner, history, androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding), innerComposer, 64, 0);
                 }
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 1008843886, true, new TitleContent()), null, null, null, 0, 0L, 0L, null,
+        androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 1008843886, true, new TitleContent()), null, null, null, 0, 0L, 0L, null,
                 (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1330948221, true, new BodyContent()), composerImpl, 805306416, 509);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -205,9 +205,9 @@ public final class DirectDebitCalculationExplainedKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert, or when it differs from the one
             // remembered.
@@ -217,7 +217,7 @@ public final class DirectDebitCalculationExplainedKt {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifierH = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(aVar, 0.0f, Dimens.basePadding(), 1));
+            Modifier modifierH = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.basePadding(), 1));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -234,15 +234,15 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
-            frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap2, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i4));
                 composerImpl.apply(Integer.valueOf(i4), setCompositeKeyHash);
             }
             materializer2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifierC = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.titleTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
+            Modifier modifierC = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.titleTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
             BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(R.string.dd_explained_calculation_title, composerImpl, 0), modifierC, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // This moves str2's change bits into ListItem's fourth slot (7168): 112 << 6 = 7168,
             // so "changed" 32 becomes 2048. The rows below use their own shift for the same
@@ -260,7 +260,7 @@ public final class DirectDebitCalculationExplainedKt {
             DividerKt.Divider(null, composerImpl, 0, 1);
             float fS = Dimens.itemSpacing();
             Modifier modifier = aVar;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifier, fS), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifier, fS), composerImpl, 0);
             // A balance starting with the minus sign (U+2212) is negative
             if (kotlin.text.StringsKt.startsWith(str3, '\u2212', false)) {
                 // Each branch has its own group key, so the two accordions never share remembered
@@ -278,7 +278,7 @@ public final class DirectDebitCalculationExplainedKt {
                 AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResources_androidKt.stringResource(R.string.dd_explained_accordion_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.dd_explained_accordion_content, new Object[]{str2 + " - " + str3, str, str5}, composerImpl, 0), function02);
                 composerImpl.endReplaceableGroup();
             }
-            Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(modifier, 0.0f, Dimens.sectionTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
+            Modifier modifierJ = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(modifier, 0.0f, Dimens.sectionTopPadding(), 0.0f, 0.0f, 13), Dimens.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.basePadding(), 7);
             BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(R.string.dd_explained_support_article, composerImpl, 0), modifierJ, null, 0, false, 0, null, null, composerImpl, 0, 252);
             // Shifting function0's slot (458752) right by 3 gives 57344, the label's fifth slot,
             // which holds the click callback.
@@ -379,7 +379,7 @@ public final class DirectDebitCalculationExplainedKt {
             }
             Function0 onToggle = (Function0) objRememberedValue2;
             composerImpl.endReplaceableGroup();
-            Modifier modifierB = androidx.compose.foundation.e.b(aVar, mutableInteractionSource, null, false, null, onToggle, 28);
+            Modifier modifierB = androidx.compose.foundation.Clickables.clickable(aVar, mutableInteractionSource, null, false, null, onToggle, 28);
             composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Alignment.Vertical top = Alignment.Companion.getTop();
@@ -401,9 +401,9 @@ public final class DirectDebitCalculationExplainedKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i4));
@@ -412,7 +412,7 @@ public final class DirectDebitCalculationExplainedKt {
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Background follows the theme; size changes are animated
-            Modifier modifierA = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1), androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimens.basePadding(), 1), androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null);
+            Modifier modifierA = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier1), androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimens.basePadding(), 1), androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -429,8 +429,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap2, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i5));
                 composerImpl.apply(Integer.valueOf(i5), setCompositeKeyHash);
@@ -439,7 +439,7 @@ public final class DirectDebitCalculationExplainedKt {
             composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            Modifier modifierG = androidx.compose.foundation.layout.g.g(modifier1);
+            Modifier modifierG = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier1);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -456,15 +456,15 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
-            frb.u(composerImpl, compositionLocalMap3, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap3, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i6));
                 composerImpl.apply(Integer.valueOf(i6), setCompositeKeyHash);
             }
             materializer3.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimens.columnEndPadding(), 0.0f, 11), Dimens.basePadding(), 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifierJ = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, 0.0f, Dimens.columnEndPadding(), 0.0f, 11), Dimens.basePadding(), 0.0f, 0.0f, 0.0f, 14);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -481,8 +481,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            frb.u(composerImpl, compositionLocalMap4, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap4, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i7));
                 composerImpl.apply(Integer.valueOf(i7), setCompositeKeyHash);
@@ -506,8 +506,8 @@ public final class DirectDebitCalculationExplainedKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
-            frb.u(composerImpl, compositionLocalMap5, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, compositionLocalMap5, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(i8));
                 composerImpl.apply(Integer.valueOf(i8), setCompositeKeyHash);
@@ -527,13 +527,13 @@ public final class DirectDebitCalculationExplainedKt {
             IconSpec iconData;
             // Up chevron while expanded, down while collapsed.
             iconData = new IconSpec(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_action_chevron_up : R.drawable.ic_action_chevron_down, null, 0.0f, null, 0L, 0.0f, null, 254);
-            IberdrolaIconComposables.IberdrolaIcon(iconData, androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimens.basePadding(), 0.0f, 11), null, composerImpl, 0, 2);
+            IberdrolaIconComposables.IberdrolaIcon(iconData, androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, 0.0f, Dimens.basePadding(), 0.0f, 11), null, composerImpl, 0, 2);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             // Collapsed content shows a single line
-            BodyTextKt.BodyText(str2, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.itemSpacing(), 0.0f, 0.0f, 13), 0.0f, 0.0f, Dimens.basePadding(), 0.0f, 11), null, null, 2, false, ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, null, composerImpl, (i3 >> 6) & 14 | 0x6000, 172);
+            BodyTextKt.BodyText(str2, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.itemSpacing(), 0.0f, 0.0f, 13), 0.0f, 0.0f, Dimens.basePadding(), 0.0f, 11), null, null, 2, false, ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, null, composerImpl, (i3 >> 6) & 14 | 0x6000, 172);
             // These close the remaining column, rows and box, innermost first.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();

@@ -152,7 +152,7 @@ public final class DisruptionTileKt {
 
             // The rounded clip wraps appliedModifier first, and the gradient brush built from
             // value is chained onto that result.
-            Modifier backgroundModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(androidx.compose.ui.draw.ClipKt.clip(appliedModifier,
+            Modifier backgroundModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(appliedModifier,
                     RoundedCornerShapes.ofRadius(Dimens.cornerRadius())), GradientBrushes.fromColors(value), null, 6));
             ui.startReplaceableGroup(733328855);
             MeasurePolicy hr = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, ui, 0);
@@ -179,9 +179,9 @@ public final class DisruptionTileKt {
                 ui.useNode();
             }
 
-            frb.u(ui, hr, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(ui, hr, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            frb.u(ui, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(ui, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compositeKeyHash)) {
                 ui.updateRememberedValue(Integer.valueOf(compositeKeyHash));
@@ -202,7 +202,7 @@ public final class DisruptionTileKt {
             ui.endReplaceableGroup();
             ui.startReplaceableGroup(-643329761);
             if (showCloseButton) {
-                Modifier closeModifier = androidx.compose.foundation.layout.f.f(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), Dimens.cornerRadius());
+                Modifier closeModifier = androidx.compose.foundation.layout.ComposePaddings.padding(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), Dimens.cornerRadius());
                 ui.startReplaceableGroup(-643329553);
                 // This is 1 only when onClick's slot (bits 16-18) holds 4. A new CloseClick is
                 // made then, or when the stored value is Composer.a.a; otherwise the remembered
@@ -230,11 +230,11 @@ public final class DisruptionTileKt {
                 }
                 Function0 onCloseClick = (Function0) remembered;
                 ui.endReplaceableGroup();
-                Modifier clickableModifier = androidx.compose.foundation.e.c(closeModifier, false, null, onCloseClick, 7);
+                Modifier clickableModifier = androidx.compose.foundation.Clickables.clickable(closeModifier, false, null, onCloseClick, 7);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_white_close_cross_24dp, ui, 0), null, clickableModifier, null, null, 0.0F, null, ui, 56, 120);
             }
             ui.endReplaceableGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(baseModifier, 0.0F, Dimens.contentPadding(), 1), Dimens.contentPadding(), 0.0F, 2);
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, 0.0F, Dimens.contentPadding(), 1), Dimens.contentPadding(), 0.0F, 2);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             ui.startReplaceableGroup(-483455358);
             MeasurePolicy hr1 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), ui, 0);
@@ -253,9 +253,9 @@ public final class DisruptionTileKt {
             } else {
                 ui.useNode();
             }
-            frb.u(ui, hr1, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(ui, hr1, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            frb.u(ui, n1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(ui, n1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKeyHash)) {
                 ui.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -267,7 +267,7 @@ public final class DisruptionTileKt {
             StyledTextKt.StyledText(headlineText, null, null, null, 0, false, 0, null, ui, dirty >> 3 & 14, 254);
             // The caption's slot is bits 7-9, so >> 6 lines it up the same way: a caption flag of
             // 256 becomes 4.
-            BodyTextKt.BodyText(captionText, androidx.compose.foundation.layout.f.j(baseModifier, 0.0F, 0.0F, Dimens.textEndPadding(), 0.0F, 11), null, null, 0, false, 0, null, ui, dirty >> 6 & 14, 252);
+            BodyTextKt.BodyText(captionText, androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, 0.0F, 0.0F, Dimens.textEndPadding(), 0.0F, 11), null, null, 0, false, 0, null, ui, dirty >> 6 & 14, 252);
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
             ui.endReplaceableGroup(); ui.endNode(); ui.endReplaceableGroup(); ui.endReplaceableGroup();
         }

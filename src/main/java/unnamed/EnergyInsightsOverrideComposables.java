@@ -54,7 +54,7 @@ public final class EnergyInsightsOverrideComposables {
             ui.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.g(companion),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     Dimens.standard());
             ui.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -78,9 +78,9 @@ public final class EnergyInsightsOverrideComposables {
                 ui.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(ui, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(ui, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(ui, columnLocals, setLocals);
+            ComposeUpdaters.set(ui, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKey)) {
                 ui.updateRememberedValue(Integer.valueOf(columnKey));
@@ -92,8 +92,8 @@ public final class EnergyInsightsOverrideComposables {
                     ui, 6, 510);
             BodyTextKt.CaptionText("You may need to restart the app for these changes to take effect", null, null, null, 0, false, 0,
                     null, ui, 6, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.standard()), ui, 0);
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.standard()), ui, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ui.startReplaceableGroup(693286680);
@@ -112,8 +112,8 @@ public final class EnergyInsightsOverrideComposables {
             } else {
                 ui.useNode();
             }
-            frb.u(ui, rowPolicy, setMeasurePolicy);
-            frb.u(ui, rowLocals, setLocals);
+            ComposeUpdaters.set(ui, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(ui, rowLocals, setLocals);
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), rowKey)) {
                 ui.updateRememberedValue(Integer.valueOf(rowKey));
                 ui.apply(Integer.valueOf(rowKey), setCompositeKey);
@@ -136,8 +136,8 @@ public final class EnergyInsightsOverrideComposables {
             } else {
                 ui.useNode();
             }
-            frb.u(ui, innerColumnPolicy, setMeasurePolicy);
-            frb.u(ui, innerColumnLocals, setLocals);
+            ComposeUpdaters.set(ui, innerColumnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(ui, innerColumnLocals, setLocals);
             if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), innerColumnKey)) {
                 ui.updateRememberedValue(Integer.valueOf(innerColumnKey));
                 ui.apply(Integer.valueOf(innerColumnKey), setCompositeKey);

@@ -103,7 +103,7 @@ public final class EnergyServicesCardKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.g.g(companion);
+                        Modifier columnModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
                         String title = energyServiceTitle;
                         Function0<Unit> findOutMoreClick = onFindOutMoreClick;
                         String phone = phoneNumber;
@@ -134,9 +134,9 @@ public final class EnergyServicesCardKt {
                             innerComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(innerComposer, columnPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(innerComposer, columnPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(innerComposer, columnLocalMap, setLocalMap);
+                        ComposeUpdaters.set(innerComposer, columnLocalMap, setLocalMap);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored value
                         // differs.
@@ -146,15 +146,15 @@ public final class EnergyServicesCardKt {
                         }
                         columnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                         innerComposer.startReplaceableGroup(2058660585);
-                        Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.l(),
+                        Modifier titleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.l(),
                                 Dimens.l(), 0.0F, 0.0F, 12);
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(uk.co.zenterex.R.string.energy_services_cover_title, innerComposer, 0), titleModifier, null, null, 0,
                                 false, 0, null, innerComposer, 0, 252);
-                        StyledTextKt.ColoredStyledText(title, androidx.compose.foundation.layout.f.j(companion, Dimens.l(), Dimens.l(), 0.0F,
+                        StyledTextKt.ColoredStyledText(title, androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.l(), Dimens.l(), 0.0F,
                                 0.0F, 12), null, null, null, 0, false, 0, null, innerComposer, 0, 508);
                         float startPadding = Dimens.l();
                         float endPadding = Dimens.l();
-                        Modifier renewRowModifier = androidx.compose.foundation.layout.f.j(companion, startPadding,
+                        Modifier renewRowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, startPadding,
                                 Dimens.l(), endPadding, 0.0F, 8);
                         innerComposer.startReplaceableGroup(693286680);
                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -174,8 +174,8 @@ public final class EnergyServicesCardKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        frb.u(innerComposer, renewRowPolicy, setMeasurePolicy);
-                        frb.u(innerComposer, renewRowLocalMap, setLocalMap);
+                        ComposeUpdaters.set(innerComposer, renewRowPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(innerComposer, renewRowLocalMap, setLocalMap);
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), renewRowKeyHash)) {
                             innerComposer.updateRememberedValue(Integer.valueOf(renewRowKeyHash));
                             innerComposer.apply(Integer.valueOf(renewRowKeyHash), setKeyHash);
@@ -199,7 +199,7 @@ public final class EnergyServicesCardKt {
                         innerComposer.endNode();
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
-                        Modifier breakdownRowModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.l());
+                        Modifier breakdownRowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.l());
                         innerComposer.startReplaceableGroup(693286680);
                         MeasurePolicy breakdownRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
@@ -216,8 +216,8 @@ public final class EnergyServicesCardKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        frb.u(innerComposer, breakdownRowPolicy, setMeasurePolicy);
-                        frb.u(innerComposer, breakdownRowLocalMap, setLocalMap);
+                        ComposeUpdaters.set(innerComposer, breakdownRowPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(innerComposer, breakdownRowLocalMap, setLocalMap);
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), breakdownRowKeyHash)) {
                             innerComposer.updateRememberedValue(Integer.valueOf(breakdownRowKeyHash));
                             innerComposer.apply(Integer.valueOf(breakdownRowKeyHash), setKeyHash);
@@ -245,7 +245,7 @@ public final class EnergyServicesCardKt {
             }
             // Group keys such as -1070788529 identify positions in the composition. Changing one
             // makes the runtime treat the content as new.
-            MaterialCards.card(androidx.compose.foundation.layout.g.g(currentModifier), null, 0L, null, 0.0F,
+            MaterialCards.card(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(currentModifier), null, 0L, null, 0.0F,
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -1070788529, true, new CardContentLambda()), restartComposer, 1572864, 62);
         }
         // Y() returns null when this call cannot be restarted. Otherwise the lambda re-runs the

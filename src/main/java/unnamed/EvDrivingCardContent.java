@@ -57,7 +57,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
 
             Modifier.Companion firstElement2 = Modifier.Companion;
             // Only the 12 dp value is set here; the other spacing values stay at zero.
-            Modifier clockRowModifier = androidx.compose.foundation.layout.f.j(
+            Modifier clockRowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                 firstElement2,
                 0.0f,
                 Dimens.getDp12(),
@@ -82,7 +82,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             Function0 function02 = (Function0) rememberedValue;
             composer.endReplaceableGroup();
 
-            Modifier clockRowModifier2 = androidx.compose.foundation.e.c(
+            Modifier clockRowModifier2 = androidx.compose.foundation.Clickables.clickable(
                 clockRowModifier,
                 false,
                 null,
@@ -122,7 +122,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             Function0 function022 = (Function0) rememberedValue2;
             composer.endReplaceableGroup();
 
-            Modifier batteryRowModifier2 = androidx.compose.foundation.e.c(
+            Modifier batteryRowModifier2 = androidx.compose.foundation.Clickables.clickable(
                 batteryRowModifier,
                 false,
                 null,
@@ -146,7 +146,7 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             );
 
             // The divider gets 16 dp on three sides; the fourth value stays at zero.
-            Modifier dividerModifier = androidx.compose.foundation.layout.f.j(
+            Modifier dividerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                 firstElement2,
                 Dimens.getDp16(),
                 Dimens.getDp16(),
@@ -161,9 +161,9 @@ public final class EvDrivingCardContent extends Lambda implements Function3 {
             Modifier modifier = firstElement2;
             // The nesting order decides which spacing applies first. The 16 dp inset wraps the
             // base, and then the 24 dp and 12 dp values are added.
-            Modifier modifier2 = androidx.compose.foundation.layout.f.j(
-                androidx.compose.foundation.layout.f.h(
-                    androidx.compose.foundation.layout.g.g(modifier),
+            Modifier modifier2 = androidx.compose.foundation.layout.ComposePaddings.padding(
+                androidx.compose.foundation.layout.ComposePaddings.padding(
+                    androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier),
                     Dimens.getDp16(),
                     0.0f,
                     2

@@ -137,9 +137,9 @@ public final class HalfHourlyConsentsScreenKt {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy, applyDensity);
+                        ComposeUpdaters.set(composer, measurePolicyRememberColumnMeasurePolicy, applyDensity);
                         kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(composer, currentLocals, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer, currentLocals, applyMeasurePolicy);
                         kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The group key is written only when n() is true or the stored value
                         // differs from compoundKeyHash.
@@ -151,7 +151,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.startReplaceableGroup(2058660585);
                         // The hero box height comes from DimenIds.consents_hero_height, with a
                         // colorValue07 background.
-                        Modifier modifierBackground = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(modifierCompanion,
+                        Modifier modifierBackground = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion,
                                 androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds2.consents_hero_height, composer, 0))), ColorPalette.getColorValue07());
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -169,8 +169,8 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, measurePolicyRememberBoxMeasurePolicy, applyDensity);
-                        frb.u(composer, currentLocals2, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer, measurePolicyRememberBoxMeasurePolicy, applyDensity);
+                        ComposeUpdaters.set(composer, currentLocals2, applyMeasurePolicy);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                             composer.apply(Integer.valueOf(compoundKeyHash2), layoutChangedCaller);
@@ -185,7 +185,7 @@ public final class HalfHourlyConsentsScreenKt {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         float verticalPadding = Dimens.getDp32Alt();
-                        Modifier paddedModifier = androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), verticalPadding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getDp96(), verticalPadding);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyRememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, horizontalM2, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -202,8 +202,8 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy2, applyDensity);
-                        frb.u(composer, currentLocals3, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer, measurePolicyRememberColumnMeasurePolicy2, applyDensity);
+                        ComposeUpdaters.set(composer, currentLocals3, applyMeasurePolicy);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
                             composer.apply(Integer.valueOf(compoundKeyHash3), layoutChangedCaller);
@@ -213,7 +213,7 @@ public final class HalfHourlyConsentsScreenKt {
                         // elsewhere.
                         composableLambdaHolderMaterializerOf3.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        Modifier verticalPaddingModifier = androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1);
+                        Modifier verticalPaddingModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyRememberColumnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(top, horizontalM2, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -230,8 +230,8 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy3, applyDensity);
-                        frb.u(composer, currentLocals4, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer, measurePolicyRememberColumnMeasurePolicy3, applyDensity);
+                        ComposeUpdaters.set(composer, currentLocals4, applyMeasurePolicy);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash4));
                             composer.apply(Integer.valueOf(compoundKeyHash4), layoutChangedCaller);
@@ -243,8 +243,8 @@ public final class HalfHourlyConsentsScreenKt {
                         // The bullet texts come from a string-array resource whose id is in
                         // BiometricResourceIds, not StringIds.
                         String[] bulletPoints = androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_half_hour_consent_bullet_pointed_list, composer, 0);
-                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1), null,
-                                androidx.compose.foundation.layout.f.b(0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), false, null,
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1), null,
+                                androidx.compose.foundation.layout.ComposePaddings.paddingValues(0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), false, null,
                                 null, null, false, null, new BulletItemsContent(bulletPoints), composer, 0, 506);
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_consents_description_bottom, composer, 0), null, null, null, 0, false, 0,
                                 null, composer, 0, 254);
@@ -273,15 +273,15 @@ public final class HalfHourlyConsentsScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, measurePolicyRememberColumnMeasurePolicy4, applyDensity);
-                        frb.u(composer, currentLocals5, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer, measurePolicyRememberColumnMeasurePolicy4, applyDensity);
+                        ComposeUpdaters.set(composer, currentLocals5, applyMeasurePolicy);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash5));
                             composer.apply(Integer.valueOf(compoundKeyHash5), layoutChangedCaller);
                         }
                         composableLambdaHolderMaterializerOf5.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
+                        Modifier fillWidthModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion);
                         androidx.compose.material.ButtonDefaults defaultSpec = androidx.compose.material.ButtonDefaults.INSTANCE;
                         androidx.compose.material.ButtonColors buttonColors = MaterialSurfaces.buttonColors(AppColors.getButtonBackground(), 0L, 0L, composer, 0, 14);
                         composer.startReplaceableGroup(2042041249);
@@ -298,7 +298,7 @@ public final class HalfHourlyConsentsScreenKt {
                         Function0 onSend = (Function0) objRememberedValue;
                         composer.endReplaceableGroup();
                         androidx.compose.material.ButtonKt.Button(onSend, fillWidthModifier, false, null, null, null, null, buttonColors, null, IconDefaults.ICON_CHECKED, composer, 805306416, 380);
-                        Modifier fillWidthModifier2 = androidx.compose.foundation.layout.g.g(modifierCompanion);
+                        Modifier fillWidthModifier2 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion);
                         composer.startReplaceableGroup(2042042062);
                         Function0<Unit> decline = declineHalfHourlyConsents;
                         boolean changedObject2 = composer.changedInstance(decline);

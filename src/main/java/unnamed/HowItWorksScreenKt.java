@@ -45,9 +45,9 @@ public final class HowItWorksScreenKt {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier contentModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            Modifier contentModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             Arrangement.Vertical preset = Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.getDp32());
+            Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.getDp32());
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -68,8 +68,8 @@ public final class HowItWorksScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            frb.u(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerStartRestartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerStartRestartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is reapplied only when inserting or when the remembered key differs
             // from the current one.
@@ -147,7 +147,7 @@ public final class HowItWorksScreenKt {
             }
             // The title lambda is remembered under a fixed key, so the same lambda instance
             // survives recomposition.
-            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1136881924, true, new TopBarTitle(), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) CreditAdvanceComposables.modifierContentBlock, composerStartRestartGroup, 805306416, 509);
+            androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1136881924, true, new TopBarTitle(), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) CreditAdvanceComposables.modifierContentBlock, composerStartRestartGroup, 805306416, 509);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

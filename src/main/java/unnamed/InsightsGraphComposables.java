@@ -185,8 +185,8 @@ public final class InsightsGraphComposables {
                     } else {
                         composer.useNode();
                     }
-                    frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -297,9 +297,9 @@ public final class InsightsGraphComposables {
             startRestartGroup.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        frb.u(startRestartGroup, measurePolicy, setMeasurePolicy);
+        ComposeUpdaters.set(startRestartGroup, measurePolicy, setMeasurePolicy);
         kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        frb.u(startRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
+        ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -308,7 +308,7 @@ public final class InsightsGraphComposables {
         columnContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(columnChanged >> 3 & 0x70));
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getInnerSpacing())), startRestartGroup, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getInnerSpacing())), startRestartGroup, 0);
         int changedShifted = changed >> 3;
         int changedShiftedFurther = changed >> 12;
         // The period selector sits outside the scrolling column, so it stays in place while the
@@ -332,8 +332,8 @@ public final class InsightsGraphComposables {
         } else {
             startRestartGroup.useNode();
         }
-        frb.u(startRestartGroup, measurePolicy2, setMeasurePolicy);
-        frb.u(startRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
+        ComposeUpdaters.set(startRestartGroup, measurePolicy2, setMeasurePolicy);
+        ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
         if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
             startRestartGroup.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash);
@@ -390,7 +390,7 @@ public final class InsightsGraphComposables {
             // This repeats the zero test above. The background box, pie chart, summary, notices
             // and breakdown list are built only for a nonzero costTotal.
             if ((costTotal == 0.0F ? 1 : 0) == 0) {
-                Modifier chartBackground = androidx.compose.foundation.c.c(companion, ((androidx.compose.material.Colors) startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
+                Modifier chartBackground = androidx.compose.foundation.Backgrounds.background(companion, ((androidx.compose.material.Colors) startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getColorValue12());
 
                 MeasurePolicy measurePolicy3 = LayoutStarts.startBox(startRestartGroup, 733328855, Alignment.Companion.getCenter(), false, startRestartGroup, -1323940314);
                 int compoundKeyHash3 = startRestartGroup.getCompoundKeyHash();
@@ -406,8 +406,8 @@ public final class InsightsGraphComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                frb.u(startRestartGroup, measurePolicy3, setMeasurePolicy);
-                frb.u(startRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
+                ComposeUpdaters.set(startRestartGroup, measurePolicy3, setMeasurePolicy);
+                ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash3)) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
                     startRestartGroup.apply(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash);
@@ -434,8 +434,8 @@ public final class InsightsGraphComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                frb.u(startRestartGroup, measurePolicy4, setMeasurePolicy);
-                frb.u(startRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
+                ComposeUpdaters.set(startRestartGroup, measurePolicy4, setMeasurePolicy);
+                ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash4)) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash4));
                     startRestartGroup.apply(Integer.valueOf(compoundKeyHash4), setCompositeKeyHash);
@@ -475,7 +475,7 @@ public final class InsightsGraphComposables {
                     formatBreakdownValue2 = formatTotalValue(data, BreakdownUnit.ENERGY);
                 }
                 BodyTextKt.BodyText(formatBreakdownValue2,
-                        androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.b(columnScope.align(companion, centerHorizontally), ColorPalette.getColorValue05(),
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.Backgrounds.background(columnScope.align(companion, centerHorizontally), ColorPalette.getColorValue05(),
                         RoundedCornerShapes.ofRadius(Dimens.getCornerRadius())), Dimens.getInnerSpacing()), null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 startRestartGroup.startReplaceableGroup(303607226);
                 // Without a selected category there is no increase line at all.
@@ -486,7 +486,7 @@ public final class InsightsGraphComposables {
                     // insights_graph_increase.
                     if (increase != 0) {
                         BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.insights_graph_increase, new Object[]{increase}, startRestartGroup, 0),
-                                androidx.compose.foundation.layout.g.t(columnScope.align(companion, centerHorizontally), InsightsGraphComposables.DEFAULT_SPACING), null, null, 0, false, 0,
+                                androidx.compose.foundation.layout.ComposeSizes.width(columnScope.align(companion, centerHorizontally), InsightsGraphComposables.DEFAULT_SPACING), null, null, 0, false, 0,
                                 null, startRestartGroup, 0, 252);
                     }
                     startRestartGroup.endReplaceableGroup();
@@ -495,7 +495,7 @@ public final class InsightsGraphComposables {
                 startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
                 // The cases depend on the declaration order of the dataAvailableType enum, not on
                 // its constant names. Reordering or inserting constants changes which notice
                 // appears. Ordinals outside 0 to 4 show no notice.
@@ -623,7 +623,7 @@ public final class InsightsGraphComposables {
                             break;
                         }
                 }
-                BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringIds.insights_graph_breakdown, startRestartGroup, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getSectionSpacing()),
+                BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringIds.insights_graph_breakdown, startRestartGroup, 0), androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getSectionSpacing()),
                         null, null, 0, false, 0, null, startRestartGroup, 0, 252);
                 MeasurePolicy measurePolicy5 = LayoutStarts.startColumn(startRestartGroup, -483455358, verticalArrangement, horizontalAlignment, startRestartGroup, -1323940314);
                 int compoundKeyHash5 = startRestartGroup.getCompoundKeyHash();
@@ -639,8 +639,8 @@ public final class InsightsGraphComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                frb.u(startRestartGroup, measurePolicy5, setMeasurePolicy);
-                frb.u(startRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
+                ComposeUpdaters.set(startRestartGroup, measurePolicy5, setMeasurePolicy);
+                ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash5)) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash5));
                     startRestartGroup.apply(Integer.valueOf(compoundKeyHash5), setCompositeKeyHash);
@@ -688,7 +688,7 @@ public final class InsightsGraphComposables {
                 // Further information items are built from the whole data object after the
                 // breakdown rows.
                 ListItemsKt.ListItems(new BreakdownInfoContent(data), null, startRestartGroup, 8, 2);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getSectionSpacing())), startRestartGroup, 0);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceableGroup();

@@ -171,7 +171,7 @@ public final class LabelledButtonKt {
             } else {
                 calculatedContainerWidth = ((androidx.compose.ui.unit.Dp) largeButtonSize.getValue()).getValue();
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.g.j(currentModifier, calculatedContainerWidth, 0.0f, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.heightIn(currentModifier, calculatedContainerWidth, 0.0f, 2);
 
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -195,9 +195,9 @@ public final class LabelledButtonKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, rowMeasurePolicy, measurePolicySetter);
+            ComposeUpdaters.set(composerImpl, rowMeasurePolicy, measurePolicySetter);
             kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, currentCompositionLocalMap, localMapSetter);
+            ComposeUpdaters.set(composerImpl, currentCompositionLocalMap, localMapSetter);
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored
             // value.
@@ -210,7 +210,7 @@ public final class LabelledButtonKt {
 
             // The background follows the theme: the light colour on light themes, the dark colour
             // otherwise.
-            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(currentModifier),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(currentModifier),
                     androidx.compose.material3.ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? AppColors.lightBackground() : AppColors.darkBackground());
             // A null onClick still gets a non-null handler below that does nothing; hasOnClick is
             // passed beside it.
@@ -244,7 +244,7 @@ public final class LabelledButtonKt {
             }
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.e.c(background, hasOnClick, null, clickHandler, 6), 0.0f, Dimens.standard(), 1);
+            Modifier clickableModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.Clickables.clickable(background, hasOnClick, null, clickHandler, 6), 0.0f, Dimens.standard(), 1);
 
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -262,8 +262,8 @@ public final class LabelledButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, boxMeasurePolicy, measurePolicySetter);
-            frb.u(composerImpl, boxLocalMap, localMapSetter);
+            ComposeUpdaters.set(composerImpl, boxMeasurePolicy, measurePolicySetter);
+            ComposeUpdaters.set(composerImpl, boxLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 composerImpl.apply(Integer.valueOf(boxKeyHash), keyHashSetter);
@@ -272,7 +272,7 @@ public final class LabelledButtonKt {
 
             Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            Modifier innerRowModifier = androidx.compose.foundation.layout.g.g(currentModifier);
+            Modifier innerRowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(currentModifier);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -289,8 +289,8 @@ public final class LabelledButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, innerRowPolicy, measurePolicySetter);
-            frb.u(composerImpl, innerRowLocalMap, localMapSetter);
+            ComposeUpdaters.set(composerImpl, innerRowPolicy, measurePolicySetter);
+            ComposeUpdaters.set(composerImpl, innerRowLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(innerRowKeyHash));
                 composerImpl.apply(Integer.valueOf(innerRowKeyHash), keyHashSetter);
@@ -302,13 +302,13 @@ public final class LabelledButtonKt {
                 composerImpl.startReplaceableGroup(1184819926);
                 // dirty >> 15 & 14 moves the startIcon slot (bits 16–18) down to bits 1–3; for
                 // example 131072 becomes 4.
-                IberdrolaIconComposables.IberdrolaIcon(currentStartIcon, androidx.compose.foundation.layout.f.j(emptyModifier, Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), null, composerImpl, dirty >> 15 & 14, 2);
+                IberdrolaIconComposables.IberdrolaIcon(currentStartIcon, androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier, Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), null, composerImpl, dirty >> 15 & 14, 2);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1184820109);
                 // Either an icon or a spacer is emitted, so the row has the same number of
                 // children whether or not the icon is set.
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(Modifier.Companion, Dimens.standard()), composerImpl, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(Modifier.Companion, Dimens.standard()), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
 
@@ -329,7 +329,7 @@ public final class LabelledButtonKt {
             float endWeight = ((Number) weights.getFirst()).floatValue();
             float textWeight = ((Number) weights.getSecond()).floatValue();
 
-            Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(emptyModifier,
+            Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier,
                     0.0f, 0.0f, Dimens.inner(), 0.0f, 11), Dimens.standard(), 0.0f, 0.0f, 0.0f, 14), textWeight, true);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
@@ -348,8 +348,8 @@ public final class LabelledButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnPolicy, measurePolicySetter);
-            frb.u(composerImpl, columnLocalMap, localMapSetter);
+            ComposeUpdaters.set(composerImpl, columnPolicy, measurePolicySetter);
+            ComposeUpdaters.set(composerImpl, columnLocalMap, localMapSetter);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composerImpl.apply(Integer.valueOf(columnKeyHash), keyHashSetter);
@@ -369,7 +369,7 @@ public final class LabelledButtonKt {
             // An exact compare holds because endWeight is only ever the literal 0 or 2.5.
             if (endWeight != 0.0f) {
                 SpacerKt.Spacer(rowScope.weight(emptyModifier, 0.1f, true), composerImpl, 0);
-                Modifier endColumnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(rowScope.weight(emptyModifier,
+                Modifier endColumnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(rowScope.weight(emptyModifier,
                         endWeight, true), 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), Dimens.inner(), 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy endColumnPolicy = LayoutStarts.startColumn(composerImpl, -483455358, columnTop, Alignment.Companion.getEnd(), composerImpl, -1323940314);
                 int endColumnKeyHash = composerImpl.getCompoundKeyHash();
@@ -385,8 +385,8 @@ public final class LabelledButtonKt {
                 } else {
                     composerImpl.useNode();
                 }
-                frb.u(composerImpl, endColumnPolicy, measurePolicySetter);
-                frb.u(composerImpl, endColumnLocalMap, localMapSetter);
+                ComposeUpdaters.set(composerImpl, endColumnPolicy, measurePolicySetter);
+                ComposeUpdaters.set(composerImpl, endColumnLocalMap, localMapSetter);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), endColumnKeyHash)) {
                     composerImpl.updateRememberedValue(Integer.valueOf(endColumnKeyHash));
                     composerImpl.apply(Integer.valueOf(endColumnKeyHash), keyHashSetter);
@@ -404,11 +404,11 @@ public final class LabelledButtonKt {
                 composerImpl.startReplaceableGroup(1184821852);
                 // dirty >> 18 & 14 moves the endIcon slot (bits 19–21) to bits 1–3; for example
                 // 1048576 becomes 4.
-                IberdrolaIconComposables.IberdrolaIcon(currentEndIcon, androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), null, composerImpl, dirty >> 18 & 14, 2);
+                IberdrolaIconComposables.IberdrolaIcon(currentEndIcon, androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier, 0.0f, 0.0f, Dimens.standard(), 0.0f, 11), null, composerImpl, dirty >> 18 & 14, 2);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1184822031);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(Modifier.Companion, Dimens.standard()), composerImpl, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(Modifier.Companion, Dimens.standard()), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
             // These three closes end the inner row, the box and the outer row, innermost first.

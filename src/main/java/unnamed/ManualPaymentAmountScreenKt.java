@@ -180,8 +180,8 @@ public final class ManualPaymentAmountScreenKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    frb.u(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(contentComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(contentComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compoundKeyHash)) {
                         contentComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -261,7 +261,7 @@ public final class ManualPaymentAmountScreenKt {
         Composer restartComposer = composer.startRestartGroup(-2079207079);
         Modifier.Companion companion = Modifier.Companion;
         // The whole screen scrolls vertically on the screen background colour.
-        Modifier screenModifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), AppColors.lightBackground());
+        Modifier screenModifier = androidx.compose.foundation.Backgrounds.background(ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), AppColors.lightBackground());
         // The outer column uses SpaceBetween to separate the form column from the footer column.
         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         restartComposer.startReplaceableGroup(-483455358);
@@ -285,9 +285,9 @@ public final class ManualPaymentAmountScreenKt {
             restartComposer.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        frb.u(restartComposer, columnPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(restartComposer, columnPolicy, setMeasurePolicy);
         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        frb.u(restartComposer, localValues, setLocals);
+        ComposeUpdaters.set(restartComposer, localValues, setLocals);
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             restartComposer.updateRememberedValue(Integer.valueOf(keyHash));
@@ -295,7 +295,7 @@ public final class ManualPaymentAmountScreenKt {
         }
         screenContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
         restartComposer.startReplaceableGroup(2058660585);
-        Modifier formModifier = androidx.compose.foundation.c.c(companion, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL));
+        Modifier formModifier = androidx.compose.foundation.Backgrounds.background(companion, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL));
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -312,8 +312,8 @@ public final class ManualPaymentAmountScreenKt {
         } else {
             restartComposer.useNode();
         }
-        frb.u(restartComposer, formPolicy, setMeasurePolicy);
-        frb.u(restartComposer, formLocals, setLocals);
+        ComposeUpdaters.set(restartComposer, formPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(restartComposer, formLocals, setLocals);
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), formKeyHash)) {
             restartComposer.updateRememberedValue(Integer.valueOf(formKeyHash));
             restartComposer.apply(Integer.valueOf(formKeyHash), setKeyHash);
@@ -419,18 +419,18 @@ public final class ManualPaymentAmountScreenKt {
         // The chip heading, subtitle, chips and warning appear only when there is at least one
         // chip option.
         if (!((Collection) chipOptions).isEmpty()) {
-            Modifier messageModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+            Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.chipMessageSpacing(), 7);
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(StringRes.payment_chip_message, restartComposer, 0), messageModifier, null, null, 0, false, 0, null,
                     restartComposer, 0, 252);
-            Modifier subtitleModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+            Modifier subtitleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     Dimens.screenPadding(), 0.0F, 2);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringRes.payment_chip_subtitle, restartComposer, 0), subtitleModifier, null, null, 0, false, 0, null,
                     restartComposer, 0, 252);
             restartComposer.startReplaceableGroup(-1745513999);
             // The help banner is shown only until a chip is selected.
             if (!chipSelected) {
-                Modifier bannerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                Modifier bannerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
                 InfoBannerStyle.InformationStyle information = InfoBannerStyle.InformationStyle.INSTANCE;
                 InfoBannerKt.InfoBanner(ComposableLambdaKt.composableLambda(restartComposer, 1166262793, true, new HelpTextContent(helpText)), information, bannerModifier,
@@ -450,7 +450,7 @@ public final class ManualPaymentAmountScreenKt {
                 }
                 chipLabels.add(option);
             }
-            Modifier chipsModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+            Modifier chipsModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(-1745513084);
             int chipInvalid = (changed1 & 0x70000000 ^ 0x30000000) > 536870912 && restartComposer.changedInstance(onChipChanged) || (changed1 & 0x30000000) == 536870912 ? 1 : 0;
@@ -467,7 +467,7 @@ public final class ManualPaymentAmountScreenKt {
             // The warning banner sits inside the chip section, so it needs non-empty chipOptions
             // as well as showSelectIcon.
             if (showSelectIcon) {
-                Modifier warningModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                Modifier warningModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                         Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
                 InfoBannerStyle.ErrorStyle warning = InfoBannerStyle.ErrorStyle.INSTANCE;
                 InfoBannerKt.InfoBanner(ManualPaymentComposables.chipBannerContent, warning, warningModifier, restartComposer, 6, 0);
@@ -477,7 +477,7 @@ public final class ManualPaymentAmountScreenKt {
         restartComposer.startReplaceableGroup(-1745512546);
         // Whether the amount field is shown does not depend on whether there are chip options.
         if (showAmountField) {
-            Modifier fieldModifier = androidx.compose.foundation.layout.f.j(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion),
+            Modifier fieldModifier = androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion),
                     false, AmountFieldSemantics.INSTANCE), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
             String label = StringResources_androidKt.stringResource(StringRes.payment_amount, restartComposer, 0);
             // Each message is formatted from its resource with one int argument.
@@ -503,12 +503,12 @@ public final class ManualPaymentAmountScreenKt {
                     changed >> 21 & 0x70 | 6, 4870);
         }
         restartComposer.endReplaceableGroup();
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.footerSpacing()), restartComposer, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.footerSpacing()), restartComposer, 0);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        Modifier footerModifier = androidx.compose.foundation.layout.g.g(companion);
+        Modifier footerModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -527,8 +527,8 @@ public final class ManualPaymentAmountScreenKt {
         } else {
             restartComposer.useNode();
         }
-        frb.u(restartComposer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(restartComposer, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(restartComposer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(restartComposer, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 footerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), footerKeyHash)) {
             restartComposer.updateRememberedValue(Integer.valueOf(footerKeyHash));
@@ -536,22 +536,22 @@ public final class ManualPaymentAmountScreenKt {
         }
         footerContent.invoke(SkippableUpdaters.skippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
         restartComposer.startReplaceableGroup(2058660585);
-        Modifier noticeModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.screenPadding());
+        Modifier noticeModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.screenPadding());
         // The notice and the confirm button are always shown whenever the content is composed.
         BodyTextKt.CaptionText(StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, restartComposer, 0), noticeModifier, null, TextAligns.of(3), 0,
                 false, 0, null, restartComposer, 0, 244);
         ButtonsKt.primaryButton(StringResources_androidKt.stringResource(StringRes.manual_amount_confirm, restartComposer, 0),
-                androidx.compose.foundation.layout.f.f(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),
+                androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), false, ConfirmButtonSemantics.INSTANCE),
                 Dimens.screenPadding()), null, null, onConfirmClick, restartComposer, changed1 >> 12 & 0xe000, 12);
         restartComposer.startReplaceableGroup(-1745510299);
         // The card with its button is drawn only when showConfirmCard is true.
         if (showConfirmCard) {
-            InfoCardKt.InfoCard(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.cardPadding(), 0.0F, 2),
+            InfoCardKt.InfoCard(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.cardPadding(), 0.0F, 2),
                     0.0F, Dimens.cardTopPadding(), 0.0F, Dimens.cardPadding(), 5),
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1974046848, true, new CardButtonContent(onCardButtonClick)), restartComposer, 48, 0);
         }
         restartComposer.endReplaceableGroup();
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), restartComposer, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.cardPadding()), restartComposer, 0);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();

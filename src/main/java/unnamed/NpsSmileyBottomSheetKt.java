@@ -190,10 +190,10 @@ public final class NpsSmileyBottomSheetKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setCompositionLocals =
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, columnLocals, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, columnLocals, setCompositionLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
@@ -202,20 +202,20 @@ public final class NpsSmileyBottomSheetKt {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier titleModifier = androidx.compose.foundation.layout.f.j(
-                    androidx.compose.foundation.layout.f.h(modifierCompanion,
+            Modifier titleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
+                    androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion,
                             Dimens.contentPadding(), 0.0F, 2),
                     0.0F, Dimens.sectionPadding(), 0.0F, 0.0F, 13);
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_title, composerImpl, 0),
                     titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // flags & 0xe forwards smileyTitle's change bits, since it is also bodyText's first
             // argument.
-            BodyTextKt.BodyText(smileyTitle, androidx.compose.foundation.layout.f.j(
-                    androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
+            BodyTextKt.BodyText(smileyTitle, androidx.compose.foundation.layout.ComposePaddings.padding(
+                    androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion),
                             Dimens.contentPadding(), 0.0F, 2),
                     0.0F, Dimens.textTopPadding(), 0.0F, 0.0F, 13),
                     null, null, 0, false, 0, null, composerImpl, flags & 0xe, 252);
-            Modifier rowModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F,
                     Dimens.rowTopPadding(), 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
@@ -235,8 +235,8 @@ public final class NpsSmileyBottomSheetKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, rowLocals, setCompositionLocals);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
@@ -271,7 +271,7 @@ public final class NpsSmileyBottomSheetKt {
             }
             Function0 veryUnhappyClick = (Function0) veryUnhappyAction;
             composerImpl.endReplaceableGroup();
-            Modifier veryUnhappyModifier = androidx.compose.foundation.e.c(veryUnhappyWeight, false, null, veryUnhappyClick, 7);
+            Modifier veryUnhappyModifier = androidx.compose.foundation.Clickables.clickable(veryUnhappyWeight, false, null, veryUnhappyClick, 7);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_very_unhappy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_very_unhappy, composerImpl, 0), veryUnhappyModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
@@ -300,7 +300,7 @@ public final class NpsSmileyBottomSheetKt {
             }
             Function0 unhappyClick = (Function0) unhappyAction;
             composerImpl.endReplaceableGroup();
-            Modifier unhappyModifier = androidx.compose.foundation.e.c(unhappyWeight, false, null, unhappyClick, 7);
+            Modifier unhappyModifier = androidx.compose.foundation.Clickables.clickable(unhappyWeight, false, null, unhappyClick, 7);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_unhappy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_unhappy, composerImpl, 0), unhappyModifier, null,
                     null, 0.0F, null, composerImpl, 8, 120);
@@ -326,7 +326,7 @@ public final class NpsSmileyBottomSheetKt {
             }
             Function0 neutralClick = (Function0) neutralAction;
             composerImpl.endReplaceableGroup();
-            Modifier neutralModifier = androidx.compose.foundation.e.c(neutralWeight, false, null, neutralClick, 7);
+            Modifier neutralModifier = androidx.compose.foundation.Clickables.clickable(neutralWeight, false, null, neutralClick, 7);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_neutral, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_neutral_smiley, composerImpl, 0), neutralModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
@@ -352,7 +352,7 @@ public final class NpsSmileyBottomSheetKt {
             }
             Function0 happyClick = (Function0) happyAction;
             composerImpl.endReplaceableGroup();
-            Modifier happyModifier = androidx.compose.foundation.e.c(happyWeight, false, null, happyClick, 7);
+            Modifier happyModifier = androidx.compose.foundation.Clickables.clickable(happyWeight, false, null, happyClick, 7);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_happy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_happy_smiley, composerImpl, 0), happyModifier,
                     null, null, 0.0F, null, composerImpl, 8, 120);
@@ -378,7 +378,7 @@ public final class NpsSmileyBottomSheetKt {
             }
             Function0 veryHappyClick = (Function0) veryHappyAction;
             composerImpl.endReplaceableGroup();
-            Modifier veryHappyModifier = androidx.compose.foundation.e.c(veryHappyWeight, false, null, veryHappyClick, 7);
+            Modifier veryHappyModifier = androidx.compose.foundation.Clickables.clickable(veryHappyWeight, false, null, veryHappyClick, 7);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources5.ic_nps_very_happy, composerImpl, 0),
                     StringResources_androidKt.stringResource(Strings.nps_smiley_icon_very_happy_smiley, composerImpl, 0),
                     veryHappyModifier, null, null, 0.0F, null, composerImpl, 8, 120);
@@ -388,8 +388,8 @@ public final class NpsSmileyBottomSheetKt {
             // textButton (label, modifier, startIcon, endIcon, onClick); both icons take their
             // defaults (4 | 8).
             ButtonsKt.textButton(StringResources_androidKt.stringResource(Strings.nps_smiley_fragment_not_now, composerImpl, 0),
-                    androidx.compose.foundation.layout.f.h(
-                    androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.sectionPadding(), 0.0F, 2),
+                    androidx.compose.foundation.layout.ComposePaddings.padding(
+                    androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion), Dimens.sectionPadding(), 0.0F, 2),
                     null, null, closePressed, composerImpl, flags << 9 & 0xe000, 12);
             // Closes the column opened above. Every start call above needs its matching end.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();

@@ -128,7 +128,7 @@ public final class NumberStepper {
             MutableState mutableInterface = (MutableState) remembered;
             composerImpl.endReplaceableGroup();
             // The background colour depends on whether the current colour scheme is light.
-            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier2),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifier2),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue15() : ColorPalette.getAlternateColorValue());
             MeasurePolicy measurePolicy = LayoutStarts.startBox(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -147,8 +147,8 @@ public final class NumberStepper {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
@@ -156,7 +156,7 @@ public final class NumberStepper {
             }
             content.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalAlignment, composerImpl, 0);
@@ -174,8 +174,8 @@ public final class NumberStepper {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, rowLocalValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, rowLocalValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composerImpl.apply(Integer.valueOf(rowKeyHash), layoutChangedCaller);
@@ -184,9 +184,9 @@ public final class NumberStepper {
             composerImpl.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 moves text's slot into Text's first-parameter slot; for example,
             // changed text 32 becomes 4 and unchanged 16 becomes 2.
-            BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), null, 0, false, 0, null, null, composerImpl,
+            BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 2), null, 0, false, 0, null, null, composerImpl,
                     dirty >> 3 & 14, 252);
-            Modifier controlsModifier = androidx.compose.foundation.layout.g.x(companion, null, 3);
+            Modifier controlsModifier = androidx.compose.foundation.layout.ComposeSizes.wrapContentWidth(companion, null, 3);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy controlsMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -203,8 +203,8 @@ public final class NumberStepper {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, controlsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, controlsLocalValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, controlsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, controlsLocalValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), controlsKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(controlsKeyHash));
                 composerImpl.apply(Integer.valueOf(controlsKeyHash), layoutChangedCaller);
@@ -216,7 +216,7 @@ public final class NumberStepper {
             androidx.compose.ui.graphics.Color minusTint = ColorBoxing.box(minusColor);
             IberdrolaIconShape shape = IberdrolaIconShape.ROUNDED_SQUARE;
             IconSpec minusIcon = new IconSpec(icMinus, minusTint, 0.0F, shape, 0L, 0.0F, null, 244);
-            Modifier minusModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F, Dimens.getDp4Alt(), 0.0F, 11);
+            Modifier minusModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, 0.0F, Dimens.getDp4Alt(), 0.0F, 11);
             composerImpl.startReplaceableGroup(-1560804630);
             int stepChanged = dirty & 458752;
             int callbackChanged = dirty & 3670016;
@@ -250,7 +250,7 @@ public final class NumberStepper {
             Function0 onDecrement = (Function0) decrement;
             composerImpl.endReplaceableGroup();
             IberdrolaIconComposables.IberdrolaIcon(minusIcon, minusModifier, onDecrement, composerImpl, 0, 0);
-            Modifier countModifier = androidx.compose.foundation.layout.g.b(companion, Dimens.getDp24Alt(), 0.0F, 2);
+            Modifier countModifier = androidx.compose.foundation.layout.ComposeSizes.defaultMinSize(companion, Dimens.getDp24Alt(), 0.0F, 2);
             // Reading the state here makes this text recompose when the count changes.
             BodyTextKt.TextWithBrush(String.valueOf(readCount(mutableInterface)), countModifier, TextAligns.of(3), 0, false, 0, null, null, composerImpl, 0, 248);
             int icPlus = R.drawable.ic_plus;
@@ -258,7 +258,7 @@ public final class NumberStepper {
             androidx.compose.ui.graphics.Color plusTint = ColorBoxing.box(plusColor);
             IconSpec plusIcon = new IconSpec(icPlus, plusTint, 0.0F, shape, 0L, 0.0F, null, 244);
             float endPadding = Dimens.getDp96();
-            Modifier plusModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDp4Alt(), 0.0F, endPadding, 0.0F, 10);
+            Modifier plusModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp4Alt(), 0.0F, endPadding, 0.0F, 10);
             composerImpl.startReplaceableGroup(-1560803750);
             // Recreate the action when step, max or the callback changed.
             int incrementKeysChanged = (stepChanged == 131072 ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0) | (callbackChanged == 1048576 ? 1 : 0);

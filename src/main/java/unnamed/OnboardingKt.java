@@ -80,11 +80,11 @@ public final class OnboardingKt {
                 // The default modifier is applied only when the body actually runs.
                 modifier1 = Modifier.Companion;
             }
-            Modifier backgroundModifier = androidx.compose.foundation.c.c(
+            Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(
                     ClipKt.clip(modifier1, RoundedCornerShapes.ofRadius(Dimens.defaultSpacing())),
                     ColorPalette.cardSectionBackground());
             float verticalPadding = Dimens.labelVerticalPadding();
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.g(backgroundModifier,
+            Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(backgroundModifier,
                     Dimens.defaultSpacing(), verticalPadding);
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
@@ -106,8 +106,8 @@ public final class OnboardingKt {
             } else {
                 startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it has changed.
@@ -164,8 +164,8 @@ public final class OnboardingKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             Painter painter = PainterResources_androidKt.painterResource(imageRes, startRestartGroup, 0);
-            Modifier modifier = androidx.compose.foundation.layout.g.t(
-                    androidx.compose.foundation.layout.g.h(Modifier.Companion,
+            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.width(
+                    androidx.compose.foundation.layout.ComposeSizes.height(Modifier.Companion,
                             ((Dp) pageWidth.getValue()).getValue()),
                     ((Dp) pageHeight.getValue()).getValue());
             // FillBounds stretches the image to the fixed page size, ignoring its aspect ratio.
@@ -196,8 +196,8 @@ public final class OnboardingKt {
             composerImpl.skipToGroupEnd();
         } else {
             BodyTextKt.BodyText(textPair.getSecond(),
-                    androidx.compose.foundation.layout.f.h(
-                            androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                    androidx.compose.foundation.layout.ComposePaddings.padding(
+                            androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                             Dimens.defaultSpacing(), 0.0F, 2),
                     null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
         }
@@ -236,8 +236,8 @@ public final class OnboardingKt {
             composerImpl.skipToGroupEnd();
         } else {
             BodyTextKt.TitleText(textPair.getFirst(),
-                    androidx.compose.foundation.layout.f.g(
-                            androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                    androidx.compose.foundation.layout.ComposePaddings.padding(
+                            androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                             Dimens.defaultSpacing(), Dimens.defaultSpacing()),
                     null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
         }
@@ -308,7 +308,7 @@ public final class OnboardingKt {
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.g.c(companion, 0.8F);
+            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(companion, 0.8F);
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     startRestartGroup, 0);
@@ -330,10 +330,10 @@ public final class OnboardingKt {
                 startRestartGroup.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
+            ComposeUpdaters.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setResolvedCompositionLocals =
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(startRestartGroup, columnLocalMap, setResolvedCompositionLocals);
+            ComposeUpdaters.set(startRestartGroup, columnLocalMap, setResolvedCompositionLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
@@ -343,7 +343,7 @@ public final class OnboardingKt {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.defaultSpacing()),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.defaultSpacing()),
                     startRestartGroup, 0);
             int shiftedDirty = dirty >> 3;
             // PageCounter takes imageRes first, so the slots are swapped. imageRes bits 4..6 move
@@ -352,7 +352,7 @@ public final class OnboardingKt {
             startRestartGroup.startReplaceableGroup(177665512);
             // The label row and its groups exist only for a non-empty label.
             if (str.length() > 0) {
-                Modifier rowModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F,
+                Modifier rowModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F,
                         Dimens.defaultSpacing(), 0.0F, 0.0F, 13);
                 startRestartGroup.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
@@ -371,8 +371,8 @@ public final class OnboardingKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                frb.u(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
-                frb.u(startRestartGroup, rowLocalMap, setResolvedCompositionLocals);
+                ComposeUpdaters.set(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
+                ComposeUpdaters.set(startRestartGroup, rowLocalMap, setResolvedCompositionLocals);
                 if (startRestartGroup.getInserting()
                         || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(rowKeyHash));

@@ -84,8 +84,8 @@ public final class PagesScreenKt {
         // The pager always starts on page 0.
         PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, () -> pagesList.size(), group, 0, 3);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = androidx.compose.foundation.c.c(ScrollKt.verticalScroll(
-                androidx.compose.foundation.layout.g.c(companion, 0.95F), ScrollKt.rememberScrollState(0, group, 0, 1), true,
+        Modifier modifier = androidx.compose.foundation.Backgrounds.background(ScrollKt.verticalScroll(
+                androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(companion, 0.95F), ScrollKt.rememberScrollState(0, group, 0, 1), true,
                 null, false), ColorBoxing.unbox(ColorPalette.background));
         Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
         group.startReplaceableGroup(-483455358);
@@ -112,9 +112,9 @@ public final class PagesScreenKt {
             group.useNode();
         }
         kotlin.jvm.functions.Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-        frb.u(group, columnPolicy, policySetter);
+        ComposeUpdaters.set(group, columnPolicy, policySetter);
         kotlin.jvm.functions.Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        frb.u(group, locals, localsSetter);
+        ComposeUpdaters.set(group, locals, localsSetter);
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored hash differs, which
         // avoids a setter call on every recomposition.
@@ -140,8 +140,8 @@ public final class PagesScreenKt {
         } else {
             group.useNode();
         }
-        frb.u(group, headerPolicy, policySetter);
-        frb.u(group, headerLocals, localsSetter);
+        ComposeUpdaters.set(group, headerPolicy, policySetter);
+        ComposeUpdaters.set(group, headerLocals, localsSetter);
         if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), headerKeyHash)) {
             group.updateRememberedValue(headerKeyHash); group.apply(headerKeyHash, keyHashSetter);
         }
@@ -156,7 +156,7 @@ public final class PagesScreenKt {
                     SemanticsModifierKt.semantics(companion, false, CancelButtonSemantics.INSTANCE), headerAlignment);
             float start = Dimens.edge();
             float end = Dimens.edge();
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(alignedModifier, start, Dimens.edge(), end,
+            Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(alignedModifier, start, Dimens.edge(), end,
                     0.0F, 8);
             group.startReplaceableGroup(144758311);
             Object rememberedSource = group.rememberedValue();
@@ -196,11 +196,11 @@ public final class PagesScreenKt {
             group.endReplaceableGroup();
             // The clickable modifier is applied whatever the text colour, so transparent text
             // still keeps its space and its click handler.
-            BodyTextKt.BodyText(cancelText, androidx.compose.foundation.e.b(paddedModifier, interactionSource, ripple, false, null,
+            BodyTextKt.BodyText(cancelText, androidx.compose.foundation.Clickables.clickable(paddedModifier, interactionSource, ripple, false, null,
                     onCancelAction, 28), ColorBoxing.box(cancelColor), null, 0, false, 0, null, group, 0, 248);
         }
         group.endReplaceableGroup();
-        Modifier pagerModifier = androidx.compose.foundation.layout.f.h(companion, Dimens.edge(), 0.0F, 2);
+        Modifier pagerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.edge(), 0.0F, 2);
         final class PageLambda extends Lambda implements Function4 {
             public PageLambda() {
                 super(4);
@@ -244,7 +244,7 @@ public final class PagesScreenKt {
         if (pagerState.getCurrentPage() == CollectionsKt.getLastIndex(pagesList)) {
             ButtonVariant variant = ButtonVariant.PRIMARY;
             String doneText = StringResources_androidKt.stringResource(StringRes.action_done, group, 0);
-            Modifier doneModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(
+            Modifier doneModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
                     SemanticsModifierKt.semantics(companion, false, DoneButtonSemantics.INSTANCE)), Dimens.edge(), 0.0F,
                     Dimens.edge(), pagesList.size() > 1 ? 0 : Dimens.doneBottom(), 2);
             group.startReplaceableGroup(813405832);
@@ -277,7 +277,7 @@ public final class PagesScreenKt {
         if (pagesList.size() > 1) {
             int solarEmptyString = StringRes.solar_empty_string;
             int size = pagesList.size();
-            Modifier indicatorModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F, 0.0F,
+            Modifier indicatorModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, 0.0F, 0.0F,
                     Dimens.indicatorBottom(), 7);
             group.startReplaceableGroup(813406368);
             // This is a separate remembered slot under its own group key, so the indicator's done

@@ -185,8 +185,8 @@ public final class PercentageTextKt {
             MutableState progress = (MutableState) progressState;
             composerImpl.endReplaceableGroup();
             Modifier background =
-                    androidx.compose.foundation.c.c(
-                            androidx.compose.foundation.layout.g.g(currentModifier),
+                    androidx.compose.foundation.Backgrounds.background(
+                            androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(currentModifier),
                             ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ?
                                     ColorPalette.backgroundLight() :
                                     ColorPalette.backgroundDark());
@@ -228,7 +228,7 @@ public final class PercentageTextKt {
             // Clickable is false whenever there is no click action, although the wrapper is still
             // passed.
             Modifier clickableModifier =
-                    androidx.compose.foundation.e.c(background,
+                    androidx.compose.foundation.Clickables.clickable(background,
                             clickable,
                             null,
                             onClick,
@@ -261,9 +261,9 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, boxPolicy,
+            ComposeUpdaters.set(composerImpl, boxPolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, boxLocals,
+            ComposeUpdaters.set(composerImpl, boxLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -278,7 +278,7 @@ public final class PercentageTextKt {
             boxContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-            Modifier rowModifier = androidx.compose.foundation.layout.g.g(emptyModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(emptyModifier);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy =
                     RowKt.rowMeasurePolicy(rowArrangement, rowAlignment,
@@ -298,9 +298,9 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, rowPolicy,
+            ComposeUpdaters.set(composerImpl, rowPolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, rowLocals,
+            ComposeUpdaters.set(composerImpl, rowLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     rowKeyHash)) {
@@ -314,8 +314,8 @@ public final class PercentageTextKt {
             // becomes 2.
             IberdrolaIconComposables.IberdrolaIcon(
                     currentStartIcon,
-                    androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(
-                                    androidx.compose.foundation.layout.f.h(emptyModifier,
+                    androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width(
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier,
                                             Dimens.getDp12(),
                                             0.0F,
                                             2),
@@ -347,9 +347,9 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, columnPolicy,
+            ComposeUpdaters.set(composerImpl, columnPolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, columnLocals,
+            ComposeUpdaters.set(composerImpl, columnLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     columnKeyHash)) {
@@ -362,7 +362,7 @@ public final class PercentageTextKt {
                     Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // dirty >> 3 & 14 passes text's field as the callee's first parameter flags.
-            BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.f.h(emptyModifier,
+            BodyTextKt.TextWithBrush(text, androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier,
                             Dimens.getDp24Alt(),
                             0.0F, 2),
                     null, 0, false, 0,
@@ -372,8 +372,8 @@ public final class PercentageTextKt {
                     252);
             // dirty >> 9 & 896 moves color's field from bits 16-18 to bits 7-9.
             SolarPartsKt.ColoredProgressBar(((Number) progress.getValue()).floatValue(), color,
-                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.f.h(
-                            androidx.compose.foundation.layout.f.h(
+                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.ComposePaddings.padding(
+                            androidx.compose.foundation.layout.ComposePaddings.padding(
                                     emptyModifier,
                                     Dimens.getDp24Alt(), 0.0F,
                                     2), 0.0F,
@@ -397,9 +397,9 @@ public final class PercentageTextKt {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, endColumnPolicy,
+            ComposeUpdaters.set(composerImpl, endColumnPolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, endColumnLocals,
+            ComposeUpdaters.set(composerImpl, endColumnLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     endColumnKeyHash)) {
@@ -439,8 +439,8 @@ public final class PercentageTextKt {
             if (currentEndIcon != null) {
                 IberdrolaIconComposables.IberdrolaIcon(
                         currentEndIcon,
-                        androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(
-                                        androidx.compose.foundation.layout.f.h(emptyModifier,
+                        androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.width(
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier,
                                                 Dimens.getDp32(),
                                                 0.0F, 2),
                                         Dimens.getDp40()),

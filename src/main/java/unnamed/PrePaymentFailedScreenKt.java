@@ -289,9 +289,9 @@ public final class PrePaymentFailedScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, rootPolicy, applyDensity);
+            ComposeUpdaters.set(composerImpl, rootPolicy, applyDensity);
             kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, rootLocals, applyMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rootLocals, applyMeasurePolicy);
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only for a new node or when the stored hash
             // differs. This avoids a layout update on every pass.
@@ -333,15 +333,15 @@ public final class PrePaymentFailedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, scrollPolicy, applyDensity);
-            frb.u(composerImpl, scrollLocals, applyMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, scrollPolicy, applyDensity);
+            ComposeUpdaters.set(composerImpl, scrollLocals, applyMeasurePolicy);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(scrollKeyHash));
                 composerImpl.apply(Integer.valueOf(scrollKeyHash), reapplyLayout);
             }
             scrollMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier errorColumnModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
+            Modifier errorColumnModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -358,8 +358,8 @@ public final class PrePaymentFailedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, errorPolicy, applyDensity);
-            frb.u(composerImpl, errorLocals, applyMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, errorPolicy, applyDensity);
+            ComposeUpdaters.set(composerImpl, errorLocals, applyMeasurePolicy);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(errorKeyHash));
                 composerImpl.apply(Integer.valueOf(errorKeyHash), reapplyLayout);
@@ -370,8 +370,8 @@ public final class PrePaymentFailedScreenKt {
             float iconSize = Dimens.getSizeLarge();
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(statusIcon, null, iconSize, shape, 0L, 0.0F, null, 242),
-                    androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.getSizeLarge(), 0.0F, Dimens.getSpacingSmall(), 5), null, composerImpl, 0, 2);
-            Modifier messageModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
+                    androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0F, Dimens.getSizeLarge(), 0.0F, Dimens.getSpacingSmall(), 5), null, composerImpl, 0, 2);
+            Modifier messageModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion),
                     Dimens.getPaddingDefault(), 0.0F, 2);
             composerImpl.startReplaceableGroup(-53878156);
             // A null errorMessage falls back to the generic error string. The surrounding group
@@ -379,14 +379,14 @@ public final class PrePaymentFailedScreenKt {
             String displayedMessage = errorMessage == null ? StringResources_androidKt.stringResource(StringRes.pre_payment_failed_generic_error_message, composerImpl, 0) : message;
             composerImpl.endReplaceableGroup();
             BodyTextKt.BodyText(displayedMessage, messageModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
             TextAlign centerAlignment = TextAligns.of(3);
             // The >> 6 shift reuses the caller's flags. errorDescription's slot 0x380 becomes 0xe
             // (slot one of styledText), and errorUrlTitle's slot 0x1c00 becomes 0x70 (slot two of
             // LinkLabel).
             int shiftedDirty = dirty >> 6;
             BodyTextKt.BodyText(errorDescription, null, null, centerAlignment, 0, false, 0, null, composerImpl, shiftedDirty & 0xe, 246);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.getSpacingLarge()), composerImpl, 0);
             composerImpl.startReplaceableGroup(-53877583);
             // 1048576 is 4 << 18, "different" in the onErrorUrlClick slot. Only then, or when
             // nothing is remembered yet, is the wrapper lambda rebuilt.
@@ -409,7 +409,7 @@ public final class PrePaymentFailedScreenKt {
             }
             Function0 onUrlClick = (Function0) urlClick;
             composerImpl.endReplaceableGroup();
-            Modifier linkModifier = androidx.compose.foundation.e.c(modifierCompanion, false, null, onUrlClick, 7);
+            Modifier linkModifier = androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, null, onUrlClick, 7);
             int launchIcon = DrawableResourceIds.ic_launch_green_24dp;
             ListItemsKt.ListItemBody(linkModifier, errorUrlTitle, null, null, null, new IconSpec(launchIcon, null, 0.0F, null, 0L, 0.0F, null, 254),
                     false, composerImpl, shiftedDirty & 0x70 | 0, 92);
@@ -419,7 +419,7 @@ public final class PrePaymentFailedScreenKt {
             // The difficulties text and chat button exist only while showChat is true. Their
             // groups are skipped entirely otherwise.
             if (showChat) {
-                Modifier chatColumnModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
+                Modifier chatColumnModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion);
                 MeasurePolicy chatPolicy = LayoutStarts.startColumn(composerImpl, -483455358, topArrangement, centerHorizontally, composerImpl, -1323940314);
                 int chatKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chatLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -434,18 +434,18 @@ public final class PrePaymentFailedScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                frb.u(composerImpl, chatPolicy, applyDensity);
-                frb.u(composerImpl, chatLocals, applyMeasurePolicy);
+                ComposeUpdaters.set(composerImpl, chatPolicy, applyDensity);
+                ComposeUpdaters.set(composerImpl, chatLocals, applyMeasurePolicy);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chatKeyHash)) {
                     composerImpl.updateRememberedValue(Integer.valueOf(chatKeyHash));
                     composerImpl.apply(Integer.valueOf(chatKeyHash), reapplyLayout);
                 }
                 chatMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
-                Modifier difficultiesModifier = androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
+                Modifier difficultiesModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getPaddingDefault(), 0.0F, 2);
                 BodyTextKt.SubtitleText(StringResources_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl, 0), difficultiesModifier, null, TextAligns.of(3), 0, false, 0, null,
                         composerImpl, 0, 244);
-                Modifier chatButtonModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(modifierCompanion,
+                Modifier chatButtonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion,
                         Dimens.getSpacingLarge(), 0.0F, 2));
                 String chatLabel = StringResources_androidKt.stringResource(StringRes.pre_payment_failed_launch_chat, composerImpl, 0);
                 BorderStroke border = ButtonParts.border(1, ThemeColorValues.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
@@ -461,7 +461,7 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.endReplaceableGroup();
             // BackToHomeTagSemantics tags this button "buttonBackToHome" so it can be found by tag
             // lookups.
-            Modifier ctaModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.g.g(modifierCompanion),
+            Modifier ctaModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion),
                     false, BackToHomeTagSemantics.INSTANCE), Dimens.getPaddingDefault(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getPaddingDefault(), 7);
             // onBackToHomeClick's slot 0xe000000 >> 12 is 0xe000, the fifth parameter slot of
             // TextButton.

@@ -86,8 +86,8 @@ public final class RadioMenuItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
@@ -226,13 +226,13 @@ public final class RadioMenuItemsKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier modifier3 = androidx.compose.foundation.layout.g.g(contentModifier);
+                        Modifier modifier3 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(contentModifier);
                         boolean selected;
                         // The whole padded row is the click target and carries the selection and
                         // enabled state. The captured selected value also picks the icon below.
                         Modifier modifier4 = androidx.compose.foundation.selection.Selectables.selectable(modifier3, selected = isSelected, contentEnabled, 3, onSelect);
                         float verticalPadding = Dimens.getDp12();
-                        Modifier modifier5 = androidx.compose.foundation.layout.f.g(modifier4, Dimens.getDp16(), verticalPadding);
+                        Modifier modifier5 = androidx.compose.foundation.layout.ComposePaddings.padding(modifier4, Dimens.getDp16(), verticalPadding);
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -250,8 +250,8 @@ public final class RadioMenuItemsKt {
                         } else {
                             composer2.useNode();
                         }
-                        frb.u(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(composer2, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composer2, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             composer2.updateRememberedValue(Integer.valueOf(keyHash));
@@ -261,7 +261,7 @@ public final class RadioMenuItemsKt {
                         composer2.startReplaceableGroup(2058660585);
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         CompositionLocal scaleKey = ContentAlphaKt.getLocalContentAlpha();
-                        Modifier modifier6 = androidx.compose.foundation.layout.f.j(androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier,
+                        Modifier modifier6 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier,
                                 ((Number) composer2.consume(scaleKey)).floatValue()), 0.0F, 0.0F, Dimens.getDp16(), 0.0F, 11);
                         // Filled radio drawable when selected, outline drawable otherwise.
                         ButtonParts.icon(PainterResources_androidKt.painterResource(selected ? DrawableIds.radiobutton : DrawableIds.radiobuttonoutline, composer2, 0), null, modifier6,

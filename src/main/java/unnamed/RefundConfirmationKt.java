@@ -138,9 +138,9 @@ public final class RefundConfirmationKt {
             }
             // The scroll state is remembered in this composition, so the scroll position survives
             // recomposition.
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, ui2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, ui2, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             Arrangement arrangementDefaults = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical arrangement = ky.h(Dimens.getDp32());
+            Arrangement.HorizontalOrVertical arrangement = ArrangementValues.spacedBy(Dimens.getDp32());
             ui2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), ui2, 0);
             ui2.startReplaceableGroup(-1323940314);
@@ -163,8 +163,8 @@ public final class RefundConfirmationKt {
             } else {
                 ui2.useNode();
             }
-            frb.u(ui2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(ui2, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(ui2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(ui2, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered one. An
             // unchanged hash causes no update.
@@ -192,9 +192,9 @@ public final class RefundConfirmationKt {
                     if ((intValue & 81) != 16 || !ui.getSkipping()) {
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion aVar = Modifier.Companion;
-                        Modifier fillWidth = androidx.compose.foundation.layout.g.g(aVar);
+                        Modifier fillWidth = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(aVar);
                         float verticalPadding = Dimens.getDp24();
-                        Modifier j = androidx.compose.foundation.layout.f.g(fillWidth, Dimens.getDp16(), verticalPadding);
+                        Modifier j = androidx.compose.foundation.layout.ComposePaddings.padding(fillWidth, Dimens.getDp16(), verticalPadding);
                         ui.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, ui, 0);
                         ui.startReplaceableGroup(-1323940314);
@@ -213,8 +213,8 @@ public final class RefundConfirmationKt {
                         } else {
                             ui.useNode();
                         }
-                        frb.u(ui, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(ui, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(ui, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(ui, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compoundKeyHash)) {
                             ui.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -222,7 +222,7 @@ public final class RefundConfirmationKt {
                         }
                         materializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
                         ui.startReplaceableGroup(2058660585);
-                        Modifier modifier = androidx.compose.foundation.layout.g.p(aVar, Dimens.getDp48());
+                        Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.size(aVar, Dimens.getDp48());
                         Painter statusImage = PainterResources_androidKt.painterResource(DrawableResources2.statuscheck, ui, 0);
                         long t = ThemeColorValues.primary((ColorScheme) ui.consume(ColorSchemeKt.getLocalColorScheme()));
                         // The SDK check uses BlendColorFilters only on API 29 and later. Older
@@ -230,13 +230,13 @@ public final class RefundConfirmationKt {
                         // converted to ARGB and the same mode 5.
                         androidx.compose.foundation.ImageKt.Image(statusImage, null, modifier, null, null, 0.0f,
                                 MaterialSurfaces.tint(t), ui, 56, 56);
-                        Modifier j2 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
+                        Modifier j2 = androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
                         String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_heading, ui, 0);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle headingStyle = ((Typography) ui.consume(typographyKey)).getHeadlineSmall();
                         Material3Texts.text(stringRes, j2, 0L, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
                                 headingStyle, ui, 0, 0, 65020);
-                        Modifier j3 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
+                        Modifier j3 = androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
                         String subline;
                         // Only BANK_TRANSFER gets the bank subline. Every other RefundMethods
                         // value shows the cheque subline.
@@ -324,12 +324,12 @@ public final class RefundConfirmationKt {
                         } else {
                             composer.startReplaceableGroup(-1259905235);
                             Modifier modifier = Modifier.Companion;
-                            Modifier j = androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14);
+                            Modifier j = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14);
                             Material3Texts.text(address, j, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
-                            Material3Texts.text(city, androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(city, androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
-                            Material3Texts.text(postCode, androidx.compose.foundation.layout.f.j(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Texts.text(postCode, androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
@@ -342,7 +342,7 @@ public final class RefundConfirmationKt {
             BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-327174691, true, new CardInfoContent(), ui2, 54), ui2, 48, 1);
             // The test tag lets UI tests find the button. It starts from the plain companion
             // modifier, not from the caller's modifier.
-            Modifier modifier3 = androidx.compose.foundation.layout.g.g(SemanticsModifierKt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
+            Modifier modifier3 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(SemanticsModifierKt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
             ButtonVariant variant = ButtonVariant.PRIMARY;
             String stringRes = StringResources_androidKt.stringResource(RefundStrings.refund_confirmation_cta, ui2, 0);
             ui2.startReplaceableGroup(-1349445241);
@@ -438,14 +438,14 @@ public final class RefundConfirmationKt {
                 // may be skipped.
                 if ((intValue & 91) != 18 || !ui.getSkipping()) {
                     Modifier modifierMarker = Modifier.Companion;
-                    RefundConfirmationKt.RefundConfirmationContent(androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), state.isDirectDebit, state.refundMethod, state.refundValue, state.newMonthlyDirectDebit, state.formattedStartDate, state.accountNumber, state.sortCode, state.address, state.city, state.postcode, navigateHome, ui, 0, 0, 0);
+                    RefundConfirmationKt.RefundConfirmationContent(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, sheetScope), state.isDirectDebit, state.refundMethod, state.refundValue, state.newMonthlyDirectDebit, state.formattedStartDate, state.accountNumber, state.sortCode, state.address, state.city, state.postcode, navigateHome, ui, 0, 0, 0);
                 } else {
                     ui.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.material3.d.b(null, RefundConfirmationSingletons.topBar, null, null, null, 0, 0L, 0L, null,
+        androidx.compose.material3.Material3Scaffolds.scaffold(null, RefundConfirmationSingletons.topBar, null, null, null, 0, 0L, 0L, null,
                 (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1311970906, true, new ScaffoldContent(), ui2, 54), ui2, 805306416, 509);
         ScopeUpdateScope scope = ui2.endRestartGroup();
         if (scope != null) {

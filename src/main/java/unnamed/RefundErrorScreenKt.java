@@ -88,7 +88,7 @@ public final class RefundErrorScreenKt {
                 // The default is resolved only on the composing path, after the skip test.
                 modifier = Modifier.Companion;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(modifier),
                     Dimens.medium(), 0.0f, 2), 0.0f, Dimens.large(), 0.0f, Dimens.extraLarge(), 5);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -111,8 +111,8 @@ public final class RefundErrorScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -139,11 +139,11 @@ public final class RefundErrorScreenKt {
                     } else {
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.medium());
+                        Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.medium());
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier fillWidth = androidx.compose.foundation.layout.g.g(companion);
+                        Modifier fillWidth = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
                         float d = Dimens.large();
-                        Modifier cardModifier = androidx.compose.foundation.layout.f.g(fillWidth, Dimens.medium(), d);
+                        Modifier cardModifier = androidx.compose.foundation.layout.ComposePaddings.padding(fillWidth, Dimens.medium(), d);
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -162,15 +162,15 @@ public final class RefundErrorScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        frb.u(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                             composer2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
                         }
                         materializer2.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, 0); composer2.startReplaceableGroup(2058660585);
-                        Modifier iconModifier = androidx.compose.foundation.layout.g.p(companion, Dimens.getDp48());
+                        Modifier iconModifier = androidx.compose.foundation.layout.ComposeSizes.size(companion, Dimens.getDp48());
                         // Technical errors show the repair icon and the technical strings;
                         // otherwise the close-circle icon and the ineligible strings are used.
                         Painter painter = PainterResources_androidKt.painterResource(isTechnicalError ? Drawables.repair : Drawables.closecircle, composer2, 0);
@@ -198,7 +198,7 @@ public final class RefundErrorScreenKt {
             }
             BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 674859146, true, new CardContent()), startRestartGroup, 48, 1);
             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
-            Modifier buttonModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+            Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
             // The button label is the same for both error kinds.
             String stringRes = StringResources_androidKt.stringResource(Strings.refund_technical_error_CTA, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1980862821);
@@ -253,7 +253,7 @@ public final class RefundErrorScreenKt {
     }
 
     /**
-     * Builds the screen through androidx.compose.material3.d.b with RefundErrorSingletons.topBar,
+     * Builds the screen through androidx.compose.material3.Material3Scaffolds.scaffold with RefundErrorSingletons.topBar,
      * placing RefundErrorContent in its content lambda. Only viewModel and navigateHome have
      * slots.
      */
@@ -297,13 +297,13 @@ public final class RefundErrorScreenKt {
                         // The flag is read from viewModel state each time this lambda runs, not
                         // captured once. Passing 0 for changed makes RefundErrorContent fill every
                         // slot itself, and 0 defaults means the modifier built here is used.
-                        RefundErrorScreenKt.RefundErrorContent(androidx.compose.foundation.layout.f.e(Modifier.Companion, it),
+                        RefundErrorScreenKt.RefundErrorContent(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, it),
                                 viewModel.isTechnicalError().getValue().technicalError, navigateHome, composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.material3.d.b(null, RefundErrorSingletons.topBar, null, null, null, 0, 0L, 0L, null,
+            androidx.compose.material3.Material3Scaffolds.scaffold(null, RefundErrorSingletons.topBar, null, null, null, 0, 0L, 0L, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -959445210, true, new ScreenContent()), startRestartGroup, 805306416, 509);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -81,8 +81,8 @@ public final class RegisterLoginDetailsComposables {
     } else {
       composerImpl.useNode();
     }
-    frb.u(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-    frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    ComposeUpdaters.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeUpdaters.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
       composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -90,7 +90,7 @@ public final class RegisterLoginDetailsComposables {
     }
     modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
     composerImpl.startReplaceableGroup(2058660585);
-    Modifier align = androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2);
+    Modifier align = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 2);
     String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_field, composerImpl, 0);
     String stringRes2 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_error_text, composerImpl, 0);
     boolean isError = loginDetailsState.getConfirmPasswordError();
@@ -159,8 +159,8 @@ public final class RegisterLoginDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      frb.u(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      ComposeUpdaters.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUpdaters.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
         composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -168,7 +168,7 @@ public final class RegisterLoginDetailsComposables {
       }
       modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
       composerImpl.startReplaceableGroup(2058660585);
-      Modifier modifier = androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96());
+      Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96());
       // dirty << 12 moves onNext from slot 0 to slot 4, its position in PrimaryButton. Default
       // mask 12 covers the nulls at arguments 2 and 3.
       ButtonsKt.primaryButton(StringResources_androidKt.stringResource(LoginStrings.register_next_action, composerImpl, 0), modifier, null, null, onNext, composerImpl, dirty << 12 & 0xe000, 12);
@@ -212,7 +212,7 @@ public final class RegisterLoginDetailsComposables {
     // valueString moves from slot 1 by <<6 to slot 3 (0x1c00) of TextField. onValueChanged stays
     // at 0x1c00 in the second word, which is argument 13. Default mask 5024 = 32+128+256+512+4096
     // marks the null arguments 5, 7, 8, 9 and 12.
-    TextFieldComposablesKt.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.getEmailError(), null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
+    TextFieldComposablesKt.TextField(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.getEmailError(), null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       final class EmailFieldUpdate extends Lambda implements Function2 {
@@ -266,8 +266,8 @@ public final class RegisterLoginDetailsComposables {
     } else {
       composerImpl.useNode();
     }
-    frb.u(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-    frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    ComposeUpdaters.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeUpdaters.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
       composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -275,7 +275,7 @@ public final class RegisterLoginDetailsComposables {
     }
     modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
     composerImpl.startReplaceableGroup(2058660585);
-    Modifier align = androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2);
+    Modifier align = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 2);
     String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_field, composerImpl, 0);
     String stringRes2 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
     String stringRes3 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
@@ -360,8 +360,8 @@ public final class RegisterLoginDetailsComposables {
           } else {
             composer2.useNode();
           }
-          frb.u(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          frb.u(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeUpdaters.set(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeUpdaters.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
             composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -504,9 +504,9 @@ public final class RegisterLoginDetailsComposables {
         composerImpl.useNode();
       }
       kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+      ComposeUpdaters.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
       kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
+      ComposeUpdaters.set(composerImpl, compositionLocalMap, setCompositionLocals);
       kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
         composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -521,7 +521,7 @@ public final class RegisterLoginDetailsComposables {
         throw new IllegalArgumentException(message.toString());
       }
       // The weight with fill gives the inner column all the height NextButton does not use.
-      Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+      Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
       MeasurePolicy columnMeasurePolicy2 = LayoutStarts.startColumn(composerImpl, -483455358, vertical, Alignment.Companion.getCenterHorizontally(), composerImpl, -1323940314);
       int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -536,17 +536,17 @@ public final class RegisterLoginDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      frb.u(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
-      frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
+      ComposeUpdaters.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
+      ComposeUpdaters.set(composerImpl, compositionLocalMap2, setCompositionLocals);
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
         composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
         composerImpl.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash);
       }
       modifierMaterializerOf2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
       composerImpl.startReplaceableGroup(2058660585);
-      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
-      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
-      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96(), 0.0F, 2), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
+      BodyTextKt.BodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp96()), null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0, 244);
       // loginDetailsState moves from slot 0 to slot 2 (<<6). Other slots shift down by >>3 or stay
       // put, to match each field's order. For example, onEmailChanged at 0xe000 shifted >>3 lands
       // at 0x1c00, which is EmailField's slot 3.

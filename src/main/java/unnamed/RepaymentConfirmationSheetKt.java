@@ -120,9 +120,9 @@ public final class RepaymentConfirmationSheetKt {
                             composer3.useNode();
                         }
                         kotlin.jvm.functions.Function2 applyDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        frb.u(composer3, measurePolicy, applyDensity);
+                        ComposeUpdaters.set(composer3, measurePolicy, applyDensity);
                         kotlin.jvm.functions.Function2 applyMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        frb.u(composer3, localMap, applyMeasurePolicy);
+                        ComposeUpdaters.set(composer3, localMap, applyMeasurePolicy);
                         kotlin.jvm.functions.Function2 layoutChangedCaller = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                             composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -135,12 +135,12 @@ public final class RepaymentConfirmationSheetKt {
                             composer3.startReplaceableGroup(467932918);
                             // Same modifier chain as the confirm button's in the other branch,
                             // built from the Dp16 and Dp32 dimensions.
-                            Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier),
+                            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(emptyModifier),
                                     Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp16(), 0.0F, Dimens.getDp32(), 5);
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             // The inner column uses Dp16 spacing and the centerHorizontally
                             // alignment.
-                            Arrangement.Vertical spacing = ky.h(Dimens.getDp16());
+                            Arrangement.Vertical spacing = ArrangementValues.spacedBy(Dimens.getDp16());
                             composer3.startReplaceableGroup(-483455358);
                             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer3, 0);
                             composer3.startReplaceableGroup(-1323940314);
@@ -159,8 +159,8 @@ public final class RepaymentConfirmationSheetKt {
                             }
                             // Same key hash rule as the outer column: update when b(...) is true
                             // or f() differs from innerKeyHash.
-                            frb.u(composer3, innerMeasurePolicy, applyDensity);
-                            frb.u(composer3, innerLocalMap, applyMeasurePolicy);
+                            ComposeUpdaters.set(composer3, innerMeasurePolicy, applyDensity);
+                            ComposeUpdaters.set(composer3, innerLocalMap, applyMeasurePolicy);
                             if (composer3.getInserting()
                                     || !Intrinsics.areEqual(composer3.rememberedValue(), innerKeyHash)) {
                                 composer3.updateRememberedValue(Integer.valueOf(innerKeyHash));
@@ -195,7 +195,7 @@ public final class RepaymentConfirmationSheetKt {
                                     ComposableLambdaKt.rememberComposableLambda(182895835, true, new uk.zenterex.advancedcredit.ui.overview.RatePerWeekComposable(repaymentRate), composer3, 54),
                                     null, null, false, composer3, 3462, 114);
                             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
-                            Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier),
+                            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(emptyModifier),
                                     Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp16(), 0.0F, Dimens.getDp32(), 5);
                             // onConfirmAndContinueClick is wired only to this button, so it is not
                             // reachable while processing is true.

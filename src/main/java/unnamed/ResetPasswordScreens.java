@@ -134,9 +134,9 @@ public final class ResetPasswordScreens {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, localMap, setLocalMap);
+            ComposeUpdaters.set(composerImpl, localMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compositeKey));
@@ -171,22 +171,22 @@ public final class ResetPasswordScreens {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, innerColumnPolicy, setMeasurePolicy);
-            frb.u(composerImpl, localMap1, setLocalMap);
+            ComposeUpdaters.set(composerImpl, innerColumnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, localMap1, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey1)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compositeKey1));
                 composerImpl.apply(Integer.valueOf(compositeKey1), setCompositeKeyHash);
             }
             skippableContent1.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.headerSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.headerSpacing()), composerImpl, 0);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds9.sp_logo, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
-            Modifier textModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(modifierCompanion),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
+            Modifier textModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion),
                     Dimens.textHorizontalPadding(), Dimens.headerSpacing());
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.reset_password_recommendation, composerImpl, 0), textModifier, null, TextAligns.of(3), 0, false, 0, null, composerImpl, 0,
                     244);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.fieldsSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.fieldsSpacing()), composerImpl, 0);
             // The same requester is attached to the row and passed to the field inside it.
             Modifier newPasswordRowModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, newPasswordRequester);
             composerImpl.startReplaceableGroup(693286680);
@@ -207,8 +207,8 @@ public final class ResetPasswordScreens {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, localMap2, setLocalMap);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, localMap2, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey2)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compositeKey2));
                 composerImpl.apply(Integer.valueOf(compositeKey2), setCompositeKeyHash);
@@ -233,7 +233,7 @@ public final class ResetPasswordScreens {
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, Dimens.contentSpacing()), composerImpl, 0);
             Modifier confirmRowModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, confirmPasswordRequester);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
@@ -251,8 +251,8 @@ public final class ResetPasswordScreens {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy1, setMeasurePolicy);
-            frb.u(composerImpl, localMap3, setLocalMap);
+            ComposeUpdaters.set(composerImpl, rowPolicy1, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, localMap3, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey3)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compositeKey3));
                 composerImpl.apply(Integer.valueOf(compositeKey3), setCompositeKeyHash);
@@ -285,15 +285,15 @@ public final class ResetPasswordScreens {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, buttonColumnPolicy, setMeasurePolicy);
-            frb.u(composerImpl, localMap4, setLocalMap);
+            ComposeUpdaters.set(composerImpl, buttonColumnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, localMap4, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey4)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compositeKey4));
                 composerImpl.apply(Integer.valueOf(compositeKey4), setCompositeKeyHash);
             }
             skippableContent4.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentSpacing()), StringResources_androidKt.stringResource(StringIds.change_password_button_continue, composerImpl, 0));
+            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.contentSpacing()), StringResources_androidKt.stringResource(StringIds.change_password_button_continue, composerImpl, 0));
             // dirty >> 3 & 0xe000 moves onResetClick's bits (458752) to the position of
             // TextButton's fifth argument.
             TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.reset_password_action_reset, composerImpl, 0), buttonModifier, null, null, onResetClick, composerImpl, dirtyShr3 & 0xe000, 12);

@@ -62,7 +62,7 @@ public final class SegmentedControlKt {
         if ((defaultFlags & 8) != 0) {
             selectedIndex = 0;
         }
-        Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier, ColorBoxing.TRANSPARENT));
+        Modifier rowModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.Backgrounds.background(modifier, ColorBoxing.TRANSPARENT));
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
@@ -86,8 +86,8 @@ public final class SegmentedControlKt {
         } else {
             composerImpl.useNode();
         }
-        frb.u(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
@@ -116,7 +116,7 @@ public final class SegmentedControlKt {
             // The accessibility description uses the raw label, before the capitalisation further
             // down.
             final String description = StringResources_androidKt.stringResource(R.string.toggle_switch_semantic_description, formatArgs, composerImpl, 0);
-            Modifier modifierF = androidx.compose.foundation.c.c(b1, ColorBoxing.TRANSPARENT);
+            Modifier modifierF = androidx.compose.foundation.Backgrounds.background(b1, ColorBoxing.TRANSPARENT);
             char c2 = 1.0f > 0.0f ? (char) 1 : (char) 0;
             if (c2 == 0) {
                 String str2 = "invalid weight 1.0; must be greater than zero";
@@ -169,7 +169,7 @@ public final class SegmentedControlKt {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier modifierC = androidx.compose.foundation.e.c(modifierA, false, null, onClick, 7);
+            Modifier modifierC = androidx.compose.foundation.Clickables.clickable(modifierA, false, null, onClick, 7);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
@@ -190,8 +190,8 @@ public final class SegmentedControlKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -212,12 +212,12 @@ public final class SegmentedControlKt {
                 Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 str = sb2.append(rest).toString();
             }
-            Material3Texts.text(str, androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.w(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
+            Material3Texts.text(str, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.wrapContentSize(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
             // Unselected tabs draw the underline in the row's background colour, so no underline
             // shows.
             long indicatorColor = position == index ? ColorPalette.c() : ColorBoxing.TRANSPARENT;
             // The underline spans the full tab width, with the height held by tabSpecLazy.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(b1), ((androidx.compose.ui.unit.Dp) tabSpecLazy.getValue()).getValue()), indicatorColor), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(b1), ((androidx.compose.ui.unit.Dp) tabSpecLazy.getValue()).getValue()), indicatorColor), composerImpl, 0);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             position = nextPosition;
         }

@@ -49,7 +49,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
             Modifier.Companion emptyModifier = Modifier.Companion;
             Material3Texts.text(
                     StringResources_androidKt.stringResource(R.string.session_preference_bottomsheet_body, composer, 0),
-                    androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, Dimens.bodyTopPadding(), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L,
+                    androidx.compose.foundation.layout.ComposePaddings.padding(emptyModifier, 0.0f, Dimens.bodyTopPadding(), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, styles.getBodyLarge(),
                     composer, 0, 0, 65532);
             // Each composer.e(...) is closed by exactly one composer.H(). The inner pair sits
@@ -73,7 +73,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
                     int end = (num + "%").length() + start;
                     List translations = CollectionsKt.listOf(new AnnotatedString.Range<>(boldSpan, start, end));
                     SpacerKt.Spacer(
-                            androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.sectionSpacing()),
+                            androidx.compose.foundation.layout.ComposeSizes.height(emptyModifier, Dimens.sectionSpacing()),
                             composer, 0);
 
                     Material3Texts.annotatedText(new AnnotatedString(chargeLimitText, translations, CollectionsKt.emptyList()),
@@ -86,7 +86,7 @@ public final class SessionPreferenceSheetItem extends Lambda implements Function
             }
             composer.endReplaceableGroup();
             // Bottom spacing is added whether or not the charge-limit line appears.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.bottomSpacing()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(emptyModifier, Dimens.bottomSpacing()), composer, 0);
         }
         return Unit.INSTANCE;
     }

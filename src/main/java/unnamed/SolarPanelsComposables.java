@@ -104,9 +104,9 @@ public final class SolarPanelsComposables {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, columnLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -133,7 +133,7 @@ public final class SolarPanelsComposables {
             }
             Function1 textStackProperties = (Function1) textStackSemantics;
             composerImpl.endReplaceableGroup();
-            Modifier textStackModifier = androidx.compose.foundation.layout.f.j(
+            Modifier textStackModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                     SemanticsModifierKt.semantics(empty, false, textStackProperties), 0.0F, 0.0F, 0.0F,
                     androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds2.solar_small_padding, composerImpl, 0), 7);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
@@ -160,8 +160,8 @@ public final class SolarPanelsComposables {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
-            frb.u(composerImpl, boxLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, boxLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
@@ -285,9 +285,9 @@ public final class SolarPanelsComposables {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, columnLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -313,8 +313,8 @@ public final class SolarPanelsComposables {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
-            frb.u(composerImpl, boxLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, boxLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
@@ -380,7 +380,7 @@ public final class SolarPanelsComposables {
             }
             Function1 textStackProperties = (Function1) textStackSemantics;
             composerImpl.endReplaceableGroup();
-            Modifier textStackModifier = androidx.compose.foundation.layout.f.h(
+            Modifier textStackModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
                     SemanticsModifierKt.semantics(textElement, false, textStackProperties), 0.0F, Dimens.itemSpacing(), 1);
             // Shifting by 3 moves title from slot 0 to 1 and value from slot 1 to 2, matching
             // their positions in TextStack. For example, title's 4 becomes 32.

@@ -105,7 +105,7 @@ public final class SolarSectionKt {
         boolean isGridImport = solarData.isGridImport;
         // Section container: height from solar_animated_section_height, with background and border
         // sharing 8 dp rounded corners so the fill and the outline line up.
-        Modifier modifier = MaterialSurfaces.border(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+        Modifier modifier = MaterialSurfaces.border(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.height(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                 androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl, 0)), ColorBoxing.WHITE, RoundedCornerShapes.ofRadius(Dimens.getDp8())), 1, ColorBoxing.unbox(ColorPalette.lazyColor25.getValue()), RoundedCornerShapes.ofRadius(Dimens.getDp8()));
         composerImpl.startReplaceableGroup(-270267587);
         Object empty = Composer.Companion.getEmpty();
@@ -246,8 +246,8 @@ public final class SolarSectionKt {
                     } else {
                         composer2.useNode();
                     }
-                    frb.u(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    frb.u(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdaters.set(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one.
@@ -412,7 +412,7 @@ public final class SolarSectionKt {
                     // The home tile is pinned to the top end by HomeButtonConstraint, at the 120
                     // dp IconOffset width.
                     SolarPanelsComposables.TitledValueItem(stringRes2, formattedStringRes2, StringResources_androidKt.stringResource(R.string.solar_home, composer2, 0), ic_action_home,
-                            androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, homeButtonRef, HomeButtonConstraint.INSTANCE), false, HomeButtonSemantics.INSTANCE), 0.0F,
+                            androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, homeButtonRef, HomeButtonConstraint.INSTANCE), false, HomeButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new HomeClickAction(onIconClick, context), composer2, 0, 0);
                     String stringRes4 = StringResources_androidKt.stringResource(R.string.solar_real_time_battery, composer2, 0);
                     String formattedStringRes3 = StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{batteryValue}, composer2, 0);
@@ -437,7 +437,7 @@ public final class SolarSectionKt {
                     SolarPanelsComposables.TitledValueItem(StringResources_androidKt.stringResource(R.string.solar_real_time_grid, composer2, 0),
                             StringResources_androidKt.stringResource(kiloWattsformatted, new Object[]{gridValue}, composer2, 0), StringResources_androidKt.stringResource(R.string.solar_grid, composer2, 0),
                             DrawableResources9.ic_grid,
-                            androidx.compose.foundation.layout.f.h(SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
+                            androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(layoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new GridClickAction(onIconClick, context), composer2, 0, 0);
                 }
                 return Unit.INSTANCE;

@@ -49,8 +49,8 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
          }
 
          if (direction != null) {
-            Modifier modifier = androidx.compose.foundation.layout.f.j(
-                    androidx.compose.foundation.c.c(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.getColorValue02()),
+            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(
+                    androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.getColorValue02()),
                     Dimens.getDp12(), 0.0F, Dimens.getDp12(), 0.0F, 10);
             Alignment alignment = direction == DismissDirection.StartToEnd
                     ? Alignment.Companion.getCenterStart()
@@ -77,8 +77,8 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
                composer.useNode();
             }
 
-            frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -98,8 +98,8 @@ public final class UtrnComposables {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
@@ -109,7 +109,7 @@ public final class UtrnComposables {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier headerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
+            Modifier headerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                     0.0F, Dimens.headerTopPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.screenPadding(), 7), Dimens.screenPadding(), 0.0F, 2);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.latest_utrn_header, composerImpl, 0), headerModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
             // creationDate is inserted into the localized prefix as its only format argument.
@@ -333,7 +333,7 @@ public final class UtrnComposables {
             }
             composerImpl.endDefaults();
             // The background colour follows whether the current LocalColors scheme is light.
-            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(rowModifier),
+            Modifier background = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(rowModifier),
                     ThemeColorValues.isLight((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) ? ColorPalette.getColorValue12() : ColorPalette.getColorValue15());
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -355,9 +355,9 @@ public final class UtrnComposables {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composerImpl, boxLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, boxLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash));
@@ -366,7 +366,7 @@ public final class UtrnComposables {
             boxMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowFill = androidx.compose.foundation.layout.g.g(companion);
+            Modifier rowFill = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -383,8 +383,8 @@ public final class UtrnComposables {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            frb.u(composerImpl, rowLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composerImpl.apply(Integer.valueOf(rowKeyHash), setKeyHash);
@@ -398,11 +398,11 @@ public final class UtrnComposables {
                 // `dirty >> 12 & 0xe` moves the iconSpec slot into the first slot. For example,
                 // 16384 (changed) becomes 4.
                 IberdrolaIconComposables.IberdrolaIcon(icon,
-                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F, Dimens.iconVerticalPadding(),
+                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, Dimens.iconVerticalPadding(),
                         1), Dimens.itemPadding(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
             }
             composerImpl.endReplaceableGroup();
-            Modifier columnFill = androidx.compose.foundation.layout.g.g(companion);
+            Modifier columnFill = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
             float weight = 1.0F;
             // Weight must be above zero, and 1.0 always passes. Values above Float.MAX_VALUE are
             // clamped. Weight 1 with fill=true lets the column take the width left between icon
@@ -429,8 +429,8 @@ public final class UtrnComposables {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
-            frb.u(composerImpl, columnLocals, setLocals);
+            ComposeUpdaters.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composerImpl, columnLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composerImpl.apply(Integer.valueOf(columnKeyHash), setKeyHash);
@@ -438,11 +438,11 @@ public final class UtrnComposables {
             columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // `>> 3` moves the text slot (0x70) into the first slot of primaryText.
-            BodyTextKt.BodyText(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+            BodyTextKt.BodyText(text, androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                     Dimens.itemPadding(), 0.0F, 2), 0.0F, Dimens.itemPadding(), 0.0F, 0.0F, 13)), null, null, 0, false, 0, null, composerImpl,
                     dirty >> 3 & 0xe, 252);
             // `>> 6` moves the secondaryText slot (0x380) into the first slot.
-            BodyTextKt.CaptionText(secondaryText, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.itemPadding(), 0.0F, 2),
+            BodyTextKt.CaptionText(secondaryText, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.itemPadding(), 0.0F, 2),
                     0.0F, 0.0F, 0.0F, Dimens.itemPadding(), 7), null, null, 0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
             // These ends close the column, row and box groups and nodes. Their count and order
             // must mirror the starts above.
@@ -451,7 +451,7 @@ public final class UtrnComposables {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             // `>> 9` moves the textEnd slot (0x1c00) into the first slot.
-            BodyTextKt.BodyText(textEnd, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Dimens.itemPadding(), 0.0F, 2),
+            BodyTextKt.BodyText(textEnd, androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.itemPadding(), 0.0F, 2),
                     0.0F, Dimens.itemPadding(), 1), null, null, 0, false, 0, null, composerImpl, dirty >> 9 & 0xe, 252);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();

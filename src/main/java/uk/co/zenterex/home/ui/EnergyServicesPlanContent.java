@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,8 +85,8 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          }
          // Measure policy and composition locals must be set before the node's content is
          // materialized.
-         frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         frb.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when it differs from the remembered one,
          // avoiding redundant updates.
@@ -98,7 +98,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          composer.startReplaceableGroup(2058660585);
 
          // Both headings use the same 16dp padding around the plain modifier.
-         Modifier titleModifier = androidx.compose.foundation.layout.f.f(modifier, Dimens.getDp16());
+         Modifier titleModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16());
          BodyTextKt.TextWithBrush(StringResources_androidKt.stringResource(StringResources.energy_services_plan_summary_title, composer, 0), titleModifier, null, 0, false, 0, null, null, composer, 0, 252);
 
          // Plan holder
@@ -156,7 +156,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          DividerKt.Divider(null, composer, 0, 1);
 
          // Get in touch
-         Modifier getInTouchModifier = androidx.compose.foundation.layout.f.f(modifier, Dimens.getDp16());
+         Modifier getInTouchModifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, Dimens.getDp16());
          BodyTextKt.TextWithBrush(
                  StringResources_androidKt.stringResource(StringResources.energy_services_get_in_touch_title, composer, 0), getInTouchModifier,
                  null, 0, false, 0, null, null, composer, 0, 252);
@@ -179,7 +179,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          composer.endReplaceableGroup();
          // The clickable modifier receives the remembered handler, so it keeps the same instance
          // between recompositions while the callback is unchanged.
-         Modifier breakdownModifier = androidx.compose.foundation.e.c(modifier, false, null, breakdownClick, 7);
+         Modifier breakdownModifier = androidx.compose.foundation.Clickables.clickable(modifier, false, null, breakdownClick, 7);
 
          String breakdownLabel = StringResources_androidKt.stringResource(StringResources.energy_services_breakdown_and_emergencies_link, composer, 0);
          // The same chevron icon is used for all three links.
@@ -200,7 +200,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          Function0 enquiriesClick = (Function0) enquiriesHandler;
          composer.endReplaceableGroup();
          // The label is formatted with the contact string as its single argument.
-         ListItemsKt.ListItemBody(androidx.compose.foundation.e.c(modifier, false, null, enquiriesClick, 7),
+         ListItemsKt.ListItemBody(androidx.compose.foundation.Clickables.clickable(modifier, false, null, enquiriesClick, 7),
                  StringResources_androidKt.stringResource(StringResources.energy_services_general_enquiries_link, new Object[]{this.$generalEnquiriesContact}, composer, 0),
                  null, null, null,
                  new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
@@ -217,7 +217,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          }
          Function0 faqClick = (Function0) faqHandler;
          composer.endReplaceableGroup();
-         ListItemsKt.ListItemBody(androidx.compose.foundation.e.c(modifier, false, null, faqClick, 7),
+         ListItemsKt.ListItemBody(androidx.compose.foundation.Clickables.clickable(modifier, false, null, faqClick, 7),
                  StringResources_androidKt.stringResource(StringResources.energy_services_faq_link, composer, 0),
                  null, null, null,
                  new IconSpec(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);

@@ -32,7 +32,7 @@ import unnamed.ItemSizes;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.ui.Alignment;
 import unnamed.StringIds;
 import unnamed.Strings;
@@ -67,7 +67,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
         if (($dirty & 81) != 16 || !$composer.getSkipping()) {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp8Alt(), 1);
+            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, 0.0f, Dimens.getDp8Alt(), 1);
             InsightsProfileSetupFragment insightsProfileSetupFragment = fragment;
             $composer.startReplaceableGroup(-483455358);
             Alignment.Horizontal alignments = Alignment.Companion.getStart();
@@ -90,8 +90,8 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             } else {
                 $composer.useNode();
             }
-            frb.u($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is written when n() holds or the value from f() differs from
             // compoundKeyHash. An unchanged key is left alone.
@@ -101,9 +101,9 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             }
             composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater($composer), $composer, 0); $composer.startReplaceableGroup(2058660585);
             String stringRes = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_description, $composer, 0);
-            BodyTextKt.BodyText(stringRes, androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, $composer, 0, 252);
+            BodyTextKt.BodyText(stringRes, androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, $composer, 0, 252);
             String stringRes2 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_your_household_section, $composer, 0);
-            BodyTextKt.TitleText(stringRes2, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp32Alt(), 0.0f, Dimens.getDp8Alt(), 4), null, null, 0, false, 0, null, $composer, 0, 252);
+            BodyTextKt.TitleText(stringRes2, androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getDp96(), Dimens.getDp32Alt(), 0.0f, Dimens.getDp8Alt(), 4), null, null, 0, false, 0, null, $composer, 0, 252);
 
 
             // A null profile starts the people count at 1.
@@ -114,7 +114,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             // A null profile starts the bedroom count at 1.
             insightsProfileSetupFragment.renderBackAction(StringIds.insights_profile_setup_number_of_bedrooms, (profile != null ? profile.getBedrooms() : 1), new BedroomsCountSelected(insightsProfileSetupFragment), $composer, 4096);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes3 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_property_type, $composer, 0);
             // The same string array is read twice: this copy is the dropdown's options, and the
             // next copy is searched for the selected label.
@@ -152,7 +152,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             Dropdowns.selector(fillMaxWidth, stringRes3, list, new PropertyTypeSelected(insightsProfileSetupFragment), valueOf != null ? listV0.indexOf(StringResources_androidKt.stringResource(intValue, $composer, 0)) : -1, $composer, 512, 0);
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
-            fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            fillMaxWidth = androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes4 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_heating_type, $composer, 0);
             // Heating, hot water and cooking all offer the same fuel list, so one change to that
             // array affects all three dropdowns.
@@ -175,7 +175,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
-            fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            fillMaxWidth = androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes5 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_hot_water_type, $composer, 0);
             List list3 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
             List<String> listV03 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
@@ -193,7 +193,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
 
-            fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            fillMaxWidth = androidx.compose.foundation.layout.ComposeSizes.height(modifierCompanion, ItemSizes.fillMaxWidth());
             String stringRes6 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_cooking_type, $composer, 0);
             List list4 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
             List<String> listV04 = kotlin.collections.ArraysKt.toList(androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(BiometricResourceIds.insights_fuel_list, $composer, 0));
@@ -212,7 +212,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
             String stringRes7 = StringResources_androidKt.stringResource(StringIds.insights_profile_setup_up_to_date_description, $composer, 0);
 
-            BodyTextKt.CaptionText(stringRes7, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt(), Dimens.getDp32Alt(), 0.0f, 8), null, null, 0, false, 0, null, $composer, 0, 252);
+            BodyTextKt.CaptionText(stringRes7, androidx.compose.foundation.layout.ComposePaddings.padding(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt(), Dimens.getDp32Alt(), 0.0f, 8), null, null, 0, false, 0, null, $composer, 0, 252);
             // Both sides are constants and 1.0 is greater than zero, so this never throws with the
             // weight used here.
             if (!(1.0f > 0.0d)) {
@@ -247,7 +247,7 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
 
             // z is passed to the action, so the tap follows the same COMPLETE test as the label.
             TextButtonKt.TextButton(stringRes8,
-                    androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2),
+                    androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(modifierCompanion), Dimens.getDp96(), 0.0f, 2),
                     null, null, new ProfileSetupCompleteAction(insightsProfileSetupFragment, z),
                     $composer, 0, 12);
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ListItemsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import unnamed.StringIds;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,8 +64,8 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             } else {
                 $composer.useNode();
             }
-            frb.u($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is rewritten only when n() holds or the value from f() differs from
             // compoundKeyHash.
@@ -81,7 +81,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             InsightsWhichDetailsToEditFragment fragment = this.fragment;
             // The whole row is the tap target, and a tap opens profile setup with stage COMPLETE.
             Modifier clickableModifier =
-                    androidx.compose.foundation.e.c(modifierCompanion, false, null, new InsightsWhichDetailsProfileAction(fragment), 7);
+                    androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, null, new InsightsWhichDetailsProfileAction(fragment), 7);
             ListItemsKt.ListItemBody(clickableModifier,
                     StringResources_androidKt.stringResource(StringIds.insights_details_to_edit_screen_home_txt, $composer, 0),
                     null, null, null, null, false, $composer, 0, 124);
@@ -89,7 +89,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
                     1, 0.0f, $composer, 384, 9);
             // This row is built the same way as the home row, but opens appliance setup.
             Modifier clickableApplianceModifier =
-                    androidx.compose.foundation.e.c(modifierCompanion, false, null, new InsightsWhichDetailsApplianceAction(fragment), 7);
+                    androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, null, new InsightsWhichDetailsApplianceAction(fragment), 7);
             ListItemsKt.ListItemBody(clickableApplianceModifier,
                     StringResources_androidKt.stringResource(StringIds.insights_details_to_edit_screen_appliances_txt, $composer, 0),
                     null, null, null, null, false, $composer, 0, 124);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.ui.Alignment;
 import unnamed.StringIds;
 import kotlin.Unit;
@@ -37,8 +37,8 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
         // The mask here is 11 compared with 2, because this lambda takes two arguments where the
         // sheet content takes three. When both tests pass, only x() runs.
         if ((i & 11) != 2 || !$composer.getSkipping()) {
-            Modifier modifier = Shadows.shadow(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
-            modifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, 0.0f, 0.0f, Dimens.getDp4Alt(), 7);
+            Modifier modifier = Shadows.shadow(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
+            modifier = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, 0.0f, 0.0f, 0.0f, Dimens.getDp4Alt(), 7);
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -59,8 +59,8 @@ public final class InsightsWhichDetailsTopBarContent extends Lambda implements F
             } else {
                 $composer.useNode();
             }
-            frb.u($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set($composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is rewritten only when n() holds or the value from f() no longer
             // matches compoundKeyHash.

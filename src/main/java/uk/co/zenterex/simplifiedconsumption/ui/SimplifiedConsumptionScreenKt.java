@@ -105,7 +105,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 
 public final class SimplifiedConsumptionScreenKt {
     /**
@@ -227,8 +227,8 @@ public final class SimplifiedConsumptionScreenKt {
             }
             composer2.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sheetModifier = androidx.compose.foundation.layout.f.j(MaterialSurfaces.border(
-                    androidx.compose.foundation.layout.g.g(companion), 1, AppColors.sheetBorderColor(),
+            Modifier sheetModifier = androidx.compose.foundation.layout.ComposePaddings.padding(MaterialSurfaces.border(
+                    androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), 1, AppColors.sheetBorderColor(),
                     RoundedCornerShapes.ofRadius(Dimens.getDp16())), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
                     Dimens.getSheetBottomPadding(), 2);
             composer2.startReplaceableGroup(-483455358);
@@ -256,9 +256,9 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            frb.u(composer2, columnPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composer2, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            frb.u(composer2, columnLocals, setResolvedCompositionLocals);
+            ComposeUpdaters.set(composer2, columnLocals, setResolvedCompositionLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when the stored hash differs from
             // the current one.
@@ -268,7 +268,7 @@ public final class SimplifiedConsumptionScreenKt {
             }
             columnContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
-            Modifier headerModifier = androidx.compose.foundation.layout.f.h(companion, 0.0F, 6, 1);
+            Modifier headerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, 0.0F, 6, 1);
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignment.Companion.getTop(),
@@ -287,8 +287,8 @@ public final class SimplifiedConsumptionScreenKt {
             } else {
                 composer2.useNode();
             }
-            frb.u(composer2, rowPolicy, setMeasurePolicy);
-            frb.u(composer2, rowLocals, setResolvedCompositionLocals);
+            ComposeUpdaters.set(composer2, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composer2, rowLocals, setResolvedCompositionLocals);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composer2.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
@@ -298,7 +298,7 @@ public final class SimplifiedConsumptionScreenKt {
             Modifier handleModifier = SemanticsModifierKt.semantics(companion, false, OpenFilterSemantics.INSTANCE);
             // The drag handle is 36 by 5, and its corner radius equals its height.
             float handleHeight = 5;
-            BoxKt.Box(androidx.compose.foundation.c.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g.q(
+            BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.ComposeSizes.size(
                     handleModifier, 36, handleHeight), RoundedCornerShapes.ofRadius(handleHeight)),
                     AppColors.dragHandleColor()), composer2, 0);
             // Groups close in reverse order of opening. end(true) closes the reusable row node,
@@ -312,7 +312,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.startReplaceableGroup(-62762583);
             Object empty = Composer.Companion.getEmpty();
             if (showFuelTypeFilter) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()),
                         composer2, 0);
                 BodyTextKt.TitleText("Fuel type", null, null, null, 0, false, 0, null, composer2, 6, 254);
                 // The selected index is the enum ordinal. This matches the tab position only
@@ -348,7 +348,7 @@ public final class SimplifiedConsumptionScreenKt {
                 TabRow.TabRow(null, fuelTypeIndex, fuelTypeTabs, onFuelTabClick, composer2, 512, 1);
             }
             composer2.endReplaceableGroup();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()),
                     composer2, 0);
             BodyTextKt.TitleText(StringResources_androidKt.stringResource(Strings.usage_type, composer2, 0), null, null, null,
                     0, false, 0, null, composer2, 0, 254);
@@ -381,7 +381,7 @@ public final class SimplifiedConsumptionScreenKt {
             // Comparison tabs appear only for monthly granularity and when some comparison exists.
             if (maxComparisonAvailable != GraphComparisonMode.NONE
                     && granularity == SimplifiedConsumptionGranularity.MONTHLY) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()),
                         composer2, 0);
                 BodyTextKt.TitleText("Compare to", null, null, null, 0, false, 0, null, composer2, 6, 254);
                 // This ordinal is the tab index, so it matches only while ComparisonFilterTab
@@ -696,7 +696,7 @@ public final class SimplifiedConsumptionScreenKt {
             Composer composer, int changed, int changed1) {
         Composer composer2 = composer.startRestartGroup(-907314766);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier fillModifier = androidx.compose.foundation.layout.g.g(companion);
+        Modifier fillModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion);
         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
         // One boxed zero, reused as the changed value for every materialized node's content.
         Integer zero = 0;
@@ -723,9 +723,9 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        frb.u(composer2, measurePolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, measurePolicy, setMeasurePolicy);
         kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        frb.u(composer2, locals, setResolvedCompositionLocals);
+        ComposeUpdaters.set(composer2, locals, setResolvedCompositionLocals);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
             composer2.updateRememberedValue(Integer.valueOf(keyHash));
@@ -770,9 +770,9 @@ public final class SimplifiedConsumptionScreenKt {
                     changed1 << 3 & 0x1c00 | 0x200, 1);
         }
         composer2.endReplaceableGroup();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()), composer2, 0);
         ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-        Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(companion,
+        Modifier cardModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.Backgrounds.background(companion,
                 ThemeColorValues.background((ColorScheme) composer2.consume(localColors))));
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
@@ -790,8 +790,8 @@ public final class SimplifiedConsumptionScreenKt {
         } else {
             composer2.useNode();
         }
-        frb.u(composer2, cardPolicy, setMeasurePolicy);
-        frb.u(composer2, cardLocals, setResolvedCompositionLocals);
+        ComposeUpdaters.set(composer2, cardPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, cardLocals, setResolvedCompositionLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardKeyHash)) {
             composer2.updateRememberedValue(Integer.valueOf(cardKeyHash));
             composer2.apply(Integer.valueOf(cardKeyHash), setCompositeKeyHash);
@@ -802,7 +802,7 @@ public final class SimplifiedConsumptionScreenKt {
         UsageTypeFilterTab poundsTab = UsageTypeFilterTab.POUNDS;
         Object empty = Composer.Companion.getEmpty();
         if (selectedUsageTabFilter == poundsTab) {
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()),
                     composer2, 0);
             composer2.startReplaceableGroup(1739973665);
             // The expanded flag is remembered at this position and starts false. It is kept only
@@ -814,7 +814,7 @@ public final class SimplifiedConsumptionScreenKt {
             }
             MutableState expanded = (MutableState) expandedSlot;
             composer2.endReplaceableGroup();
-            InfoViews.expandableInfo(androidx.compose.foundation.layout.f.h(companion, Dimens.getDefaultSpacing(), 0.0F,
+            InfoViews.expandableInfo(androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDefaultSpacing(), 0.0F,
                     2), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(110035255, true,
                     new PoundsInfoContent(expanded), composer2, 54), composer2, 384, 2);
         }
@@ -824,7 +824,7 @@ public final class SimplifiedConsumptionScreenKt {
         GraphComparisonMode noComparison = GraphComparisonMode.NONE;
         // The date picker row is shown only when no comparison is active.
         if (comparisonMode == noComparison) {
-            Modifier pickerModifier = androidx.compose.foundation.layout.f.f(SemanticsModifierKt.semantics(companion, false,
+            Modifier pickerModifier = androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false,
                     DatePickerSemantics.INSTANCE), Dimens.getDefaultSpacing());
             composer2.startReplaceableGroup(1739975220);
             // onDatePickerClick's flags are at bits 10–12 of changed1. Uncertain (0) XOR 0xc00
@@ -840,7 +840,7 @@ public final class SimplifiedConsumptionScreenKt {
             }
             Function0 onPickerClick = (Function0) clickSlot;
             composer2.endReplaceableGroup();
-            Modifier clickableModifier = androidx.compose.foundation.e.c(pickerModifier, false, null, onPickerClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.Clickables.clickable(pickerModifier, false, null, onPickerClick, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
@@ -859,8 +859,8 @@ public final class SimplifiedConsumptionScreenKt {
             } else {
                 composer2.useNode();
             }
-            frb.u(composer2, rowPolicy, setMeasurePolicy);
-            frb.u(composer2, rowLocals, setResolvedCompositionLocals);
+            ComposeUpdaters.set(composer2, rowPolicy, setMeasurePolicy);
+            ComposeUpdaters.set(composer2, rowLocals, setResolvedCompositionLocals);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composer2.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
@@ -871,7 +871,7 @@ public final class SimplifiedConsumptionScreenKt {
             // first slot of BodyText.
             BodyTextKt.BodyText(selectedPickerSelection, null, null, null, 0, false, 0, null, composer2,
                     changed >> 12 & 0xe, 254);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.t(companion, 2), composer2, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.width(companion, 2), composer2, 0);
             IberdrolaIconComposables.IberdrolaIcon(new IconSpec(Drawables.ic_chevron_down, null, 0.0F, null, 0L, 0.0F, null, 254), null, null,
                     composer2, 0, 3);
             // Closes the row's inner group, its node, and its outer groups, in that order.
@@ -879,12 +879,12 @@ public final class SimplifiedConsumptionScreenKt {
         }
         composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()), composer2, 0);
         // Only NoData and NotSmart show an alert. Available and any other state render nothing,
         // but each still opens its own empty group.
         if (deviceAvailabilityState instanceof InfoViewState.NoUsage) {
             composer2.startReplaceableGroup(-399585482);
-            Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
+            Modifier alertModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDefaultSpacing(), 0.0F,
                     Dimens.getDefaultSpacing(), Dimens.getDefaultSpacing(), 2);
             int noDataMessage = Strings.fuel_no_data_message;
             Object[] formatArgs = new Object[1];
@@ -897,7 +897,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.endReplaceableGroup();
         } else if (deviceAvailabilityState instanceof InfoViewState.Fuel) {
             composer2.startReplaceableGroup(-399584895);
-            Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
+            Modifier alertModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDefaultSpacing(), 0.0F,
                     Dimens.getDefaultSpacing(), Dimens.getDefaultSpacing(), 2);
             int notSmartMessage = Strings.fuel_not_smart_message;
             Object[] formatArgs = new Object[1];
@@ -913,7 +913,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.startReplaceableGroup(-399584322);
             composer2.endReplaceableGroup();
         }
-        Modifier chartCardModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.c(companion,
+        Modifier chartCardModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxSize(androidx.compose.foundation.Backgrounds.background(companion,
                 ThemeColorValues.background((ColorScheme) composer2.consume(localColors))));
         MeasurePolicy chartColumnPolicy = LayoutStarts.startColumn(composer2, -483455358, top,
                 Alignment.Companion.getCenterHorizontally(), composer2, -1323940314);
@@ -930,8 +930,8 @@ public final class SimplifiedConsumptionScreenKt {
         } else {
             composer2.useNode();
         }
-        frb.u(composer2, chartColumnPolicy, setMeasurePolicy);
-        frb.u(composer2, chartLocals, setResolvedCompositionLocals);
+        ComposeUpdaters.set(composer2, chartColumnPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, chartLocals, setResolvedCompositionLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), chartKeyHash)) {
             composer2.updateRememberedValue(Integer.valueOf(chartKeyHash));
             composer2.apply(Integer.valueOf(chartKeyHash), setCompositeKeyHash);
@@ -944,7 +944,7 @@ public final class SimplifiedConsumptionScreenKt {
         // The total appears only with no comparison and at least one series. A series whose list
         // is empty still counts, because only the map's size is tested.
         if (summaryComparisonMode == noComparison && !map.values().isEmpty()) {
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getSummarySpacing()),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getSummarySpacing()),
                     composer2, 0);
             BodyTextKt.CaptionText(StringResources_androidKt.stringResource(Strings.summary_section_caption, composer2, 0), null, null,
                     null, 0, false, 0, null, composer2, 0, 254);
@@ -970,8 +970,8 @@ public final class SimplifiedConsumptionScreenKt {
         } else {
             composer2.useNode();
         }
-        frb.u(composer2, boxPolicy, setMeasurePolicy);
-        frb.u(composer2, boxLocals, setResolvedCompositionLocals);
+        ComposeUpdaters.set(composer2, boxPolicy, setMeasurePolicy);
+        ComposeUpdaters.set(composer2, boxLocals, setResolvedCompositionLocals);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
             composer2.updateRememberedValue(Integer.valueOf(boxKeyHash));
             composer2.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
@@ -984,13 +984,13 @@ public final class SimplifiedConsumptionScreenKt {
         // graph is drawn. Both use the same chart height.
         if (isComparisonAvailable) {
             composer2.startReplaceableGroup(1801283722);
-            GraphComposables.SimplifiedConsumptionChart(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
+            GraphComposables.SimplifiedConsumptionChart(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(
                     companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2, 0))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
             composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(1801284029);
-            GraphComposables.SimplifiedConsumptionChart(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
+            GraphComposables.SimplifiedConsumptionChart(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposeSizes.height(
                     companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimenIds.chartHeight, composer2, 0))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
             composer2.endReplaceableGroup();
@@ -998,14 +998,14 @@ public final class SimplifiedConsumptionScreenKt {
         composer2.startReplaceableGroup(1739978588);
         // With no series the graph is still drawn, and the message is laid over its centre.
         if (map.values().isEmpty()) {
-            Modifier emptyModifier = androidx.compose.foundation.layout.f.h(boxScope.align(companion,
+            Modifier emptyModifier = androidx.compose.foundation.layout.ComposePaddings.padding(boxScope.align(companion,
                     Alignment.Companion.getCenter()), Dimens.getDefaultSpacing(), 0.0F, 2);
             BodyTextKt.BodyText(StringResources_androidKt.stringResource(Strings.no_graph_data_message, composer2, 0),
                     emptyModifier, null, null, 0, false, 0, null, composer2, 0, 252);
         }
         composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getDefaultSpacing()), composer2, 0);
         // Closes the outer column: its content group, the node itself (end(true)), and its two
         // outer groups.
         composer2.endReplaceableGroup();
@@ -1016,7 +1016,7 @@ public final class SimplifiedConsumptionScreenKt {
         if (showHalfHourlyConsentsUpsell) {
             // changed1 >> 9 & 0x70 moves the upsell callback's flags from bits 13–15 to bits 4–6
             // of the callee's changed word.
-            SurfaceDecorationKt.decorate(onHalfHourlyUpsellClick, androidx.compose.foundation.layout.f.f(companion,
+            SurfaceDecorationKt.decorate(onHalfHourlyUpsellClick, androidx.compose.foundation.layout.ComposePaddings.padding(companion,
                     Dimens.getDefaultSpacing()), composer2, changed1 >> 9 & 0x70, 0);
         }
         composer2.endReplaceableGroup();
@@ -1025,12 +1025,12 @@ public final class SimplifiedConsumptionScreenKt {
         if (isHalfHourlyAvailable && smartMeterAppointmentFeatureToggle.isVisible()) {
             // The Android Context is read from the composition so the card content can use it.
             Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier bookModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.getDefaultSpacing());
+            Modifier bookModifier = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDefaultSpacing());
             InfoCard.InfoCard(new BookInstallationContent(context, onBookYourInstallationClick,
                     smartMeterAppointmentFeatureToggle), bookModifier, composer2, 0, 0);
         }
         composer2.endReplaceableGroup();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getBottomSpacing()), composer2, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(companion, Dimens.getBottomSpacing()), composer2, 0);
         composer2.endReplaceableGroup();
         composer2.endNode();
         composer2.endReplaceableGroup();

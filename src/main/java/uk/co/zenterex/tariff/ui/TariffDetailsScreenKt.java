@@ -7,8 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.ScrollKt;
 
 
-import androidx.compose.foundation.layout.f;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposePaddings;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -48,7 +48,7 @@ import unnamed.StyledTextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.ResultKt;
 import unnamed.StringIds;
@@ -96,7 +96,7 @@ public final class TariffDetailsScreenKt {
         // all three unchanged and no force bit. Example: a new value gives 2 + 32 + 128 = 162, so
         // the body runs.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            Modifier paddedModifier = f.h(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
+            Modifier paddedModifier = ComposePaddings.padding(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -116,8 +116,8 @@ public final class TariffDetailsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the remembered hash differs.
             // This avoids a write on every recomposition.
@@ -130,7 +130,7 @@ public final class TariffDetailsScreenKt {
             BodyTextKt.CaptionText(label, null, null, null, 0, false, 0, null, composerImpl, dirty & 14, 254);
             // >> 3 moves value's bits down into styledText's first slot, and & 896 leaves color in
             // the third slot, matching styledText's argument order.
-            BodyTextKt.BodyText(value, f.j(Modifier.Companion, 0.0f, Dimens.getDp2(), 0.0f, Dimens.getDp12Alt(), 5), ColorBoxing.box(color), null, 0, false, 0, null, composerImpl, ((dirty >> 3) & 14) | (dirty & 896), 248);
+            BodyTextKt.BodyText(value, ComposePaddings.padding(Modifier.Companion, 0.0f, Dimens.getDp2(), 0.0f, Dimens.getDp12Alt(), 5), ColorBoxing.box(color), null, 0, false, 0, null, composerImpl, ((dirty >> 3) & 14) | (dirty & 896), 248);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class TariffDetailsScreenKt {
         Intrinsics.checkNotNullParameter(onChangeTariffClicked, "onChangeTariffClicked");
         Intrinsics.checkNotNullParameter(onFindTariffInformationClicked, "onFindTariffInformationClicked");
         Composer composerImpl = composer.startRestartGroup(571271622);
-        Modifier backgroundModifier = androidx.compose.foundation.c.c(g.g(Modifier.Companion), ColorPalette.getColorValue15());
+        Modifier backgroundModifier = androidx.compose.foundation.Backgrounds.background(ComposeSizes.fillMaxWidth(Modifier.Companion), ColorPalette.getColorValue15());
         androidx.compose.foundation.ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
         Integer noChanges = 0;
         Modifier scrollModifier = ScrollKt.verticalScroll(backgroundModifier, scrollState, true, null, false);
@@ -292,8 +292,8 @@ public final class TariffDetailsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        frb.u(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 layoutChangedCaller = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -303,7 +303,7 @@ public final class TariffDetailsScreenKt {
         composerImpl.startReplaceableGroup(2058660585);
         // changed & 14 passes the caller's tariffName bits through unchanged as the text's first
         // slot.
-        StyledTextKt.ColoredStyledText(tariffName, f.f(Modifier.Companion, Dimens.getDp96()), null, null, null, 0, false, 0, null, composerImpl, changed & 14, 508);
+        StyledTextKt.ColoredStyledText(tariffName, ComposePaddings.padding(Modifier.Companion, Dimens.getDp96()), null, null, null, 0, false, 0, null, composerImpl, changed & 14, 508);
         composerImpl.startReplaceableGroup(-746762473);
         int index = 0;
         // An empty list emits no cards and no separators, but the VAT note, button and link still
@@ -325,22 +325,22 @@ public final class TariffDetailsScreenKt {
             if (index < CollectionsKt.getLastIndex(tariffDetails)) {
                 long colorValue05 = ColorPalette.getColorValue05();
                 float dp96 = Dimens.getDp96();
-                androidx.compose.material.Dividers.divider(f.j(Modifier.Companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), colorValue05, 0.0f, dp96, composerImpl, 0, 4);
+                androidx.compose.material.Dividers.divider(ComposePaddings.padding(Modifier.Companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), colorValue05, 0.0f, dp96, composerImpl, 0, 4);
             }
             composerImpl.endReplaceableGroup();
             index = nextIndex;
         }
         composerImpl.endReplaceableGroup();
-        Modifier vatModifier = f.g(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt());
+        Modifier vatModifier = ComposePaddings.padding(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt());
         String stringRes = StringResources_androidKt.stringResource(StringIds.unit_rates_shown_include_vat, composerImpl, 0);
         BodyTextKt.CaptionText(stringRes, vatModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
         // (changed << 6) & 57344 moves onChangeTariffClicked's bits (7-9) into TextButton's
         // argument 4 slot (bits 13-15).
-        TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.tariff_details_change_tariff_button_text, composerImpl, 0), f.j(f.h(g.g(Modifier.Companion), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
+        TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.tariff_details_change_tariff_button_text, composerImpl, 0), ComposePaddings.padding(ComposePaddings.padding(ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier horizontalPadding = f.h(g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
-        Modifier topPadding = f.j(horizontalPadding, 0.0f, Dimens.getDp12Alt(), 0.0f, 0.0f, 13);
-        Modifier linkModifier = f.j(topPadding, 0.0f, 0.0f, 0.0f, Dimens.getDp32Alt(), 7);
+        Modifier horizontalPadding = ComposePaddings.padding(ComposeSizes.fillMaxWidth(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
+        Modifier topPadding = ComposePaddings.padding(horizontalPadding, 0.0f, Dimens.getDp12Alt(), 0.0f, 0.0f, 13);
+        Modifier linkModifier = ComposePaddings.padding(topPadding, 0.0f, 0.0f, 0.0f, Dimens.getDp32Alt(), 7);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Nested column so the link can be centered horizontally while the outer column stays
         // start-aligned.
@@ -362,8 +362,8 @@ public final class TariffDetailsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        frb.u(composerImpl, linkMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(composerImpl, localDensity2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(composerImpl, linkMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composerImpl, localDensity2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 layoutChangedCaller2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
             composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
@@ -372,7 +372,7 @@ public final class TariffDetailsScreenKt {
         linkMaterializer.invoke(androidx.compose.runtime.SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, noChanges);
         composerImpl.startReplaceableGroup(2058660585);
         // The text is made clickable and calls onFindTariffInformationClicked on tap.
-        BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.tariff_details_find_information_label, composerImpl, 0), androidx.compose.foundation.e.c(modifierCompanion, false, androidx.compose.ui.semantics.SemanticsRoles.role(0), onFindTariffInformationClicked, 3), null, null, 0, false, 0, null, composerImpl, 0, 252);
+        BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.tariff_details_find_information_label, composerImpl, 0), androidx.compose.foundation.Clickables.clickable(modifierCompanion, false, androidx.compose.ui.semantics.SemanticsRoles.role(0), onFindTariffInformationClicked, 3), null, null, 0, false, 0, null, composerImpl, 0, 252);
         // Closes the inner link column first. The next call closes the outer column and the
         // restart group and returns its scope. Swapping the two calls leaves the groups
         // unbalanced.
@@ -572,7 +572,7 @@ public final class TariffDetailsScreenKt {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            Modifier applyBorder = Shadows.shadow(g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
+            Modifier applyBorder = Shadows.shadow(ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy rememberAlignmentPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -592,8 +592,8 @@ public final class TariffDetailsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, rememberAlignmentPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, rememberAlignmentPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChangedCaller = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));

@@ -15,7 +15,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import androidx.compose.ui.Alignment;
 import unnamed.TopBarKt;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.ButtonsKt;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
@@ -162,11 +162,11 @@ public final class AffordabilityHelpScreenKt {
             // Scrolling wraps the caller's modifier first, and the Dimens values are applied on
             // top of it. Reordering these calls changes whether the spacing scrolls with the
             // content.
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                     ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
                     Dimens.horizontalPadding(), 0.0f, 2), 0.0f, Dimens.topPadding(), 0.0f, Dimens.sectionSpacing(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.sectionSpacing());
+            Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.sectionSpacing());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -192,8 +192,8 @@ public final class AffordabilityHelpScreenKt {
                 composerImpl.useNode();
             }
 
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 currentCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs. This
             // avoids updating the node on every recomposition.
@@ -230,7 +230,7 @@ public final class AffordabilityHelpScreenKt {
                             composer3.skipToGroupEnd();
                         } else {
                             BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) HelpLinks.creditAdvance, null, (kotlin.jvm.functions.Function2) HelpLinks.paidBackWeeklyRepayment, composer3, 390, 2);
-                            Modifier modifier3 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.Companion,
+                            Modifier modifier3 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion,
                                     Dimens.horizontalPadding(), Dimens.verticalPadding()));
                             ButtonVariant tertiary = ButtonVariant.TERTIARY;
                             int iNat = StringResIds.credit_advance;
@@ -292,7 +292,7 @@ public final class AffordabilityHelpScreenKt {
                         }
                         Function0 emergencyCreditClickHandler = (Function0) emergencyRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH1, emergencyCreditClickHandler, 3);
+                        Modifier supportIconModifier = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH1, emergencyCreditClickHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.emergencyCredit, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         Role interactionSourceH2 = SemanticsRoles.role(0);
@@ -306,7 +306,7 @@ public final class AffordabilityHelpScreenKt {
                         }
                         Function0 warmHomeDiscountClickHandler = (Function0) warmHomeRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier2 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH2, warmHomeDiscountClickHandler, 3);
+                        Modifier supportIconModifier2 = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH2, warmHomeDiscountClickHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.warmHomeDiscount, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         Role interactionSourceH3 = SemanticsRoles.role(0);
@@ -321,7 +321,7 @@ public final class AffordabilityHelpScreenKt {
 
                         Function0 hardshipFundClickHandler = (Function0) hardshipRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier3 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH3, hardshipFundClickHandler, 3);
+                        Modifier supportIconModifier3 = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH3, hardshipFundClickHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.hardshipFund, supportIconModifier3, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         Role interactionSourceH4 = SemanticsRoles.role(0);
@@ -336,7 +336,7 @@ public final class AffordabilityHelpScreenKt {
 
                         Function0 supportCentreClickHandler = (Function0) supportCentreRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier4 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH4, supportCentreClickHandler, 3);
+                        Modifier supportIconModifier4 = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH4, supportCentreClickHandler, 3);
                         // The last row passes false where the rows above pass true, and it uses
                         // different flag values to match.
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.supportCentre, supportIconModifier4, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
@@ -379,7 +379,7 @@ public final class AffordabilityHelpScreenKt {
 
                         Function0 leapClickHandler = (Function0) leapRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH1, leapClickHandler, 3);
+                        Modifier supportIconModifier = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH1, leapClickHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.leap, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         Role interactionSourceH2 = SemanticsRoles.role(0);
@@ -394,7 +394,7 @@ public final class AffordabilityHelpScreenKt {
 
                         Function0 moneyHelperHandler = (Function0) moneyHelperRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier2 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH2, moneyHelperHandler, 3);
+                        Modifier supportIconModifier2 = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH2, moneyHelperHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.moneyHelper, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
 
                         Role interactionSourceH3 = SemanticsRoles.role(0);
@@ -409,7 +409,7 @@ public final class AffordabilityHelpScreenKt {
 
                         Function0 turn2usClickHandler = (Function0) turn2usRemembered;
                         composer2.endReplaceableGroup();
-                        Modifier supportIconModifier3 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH3, turn2usClickHandler, 3);
+                        Modifier supportIconModifier3 = androidx.compose.foundation.Clickables.clickable(modifier3, false, interactionSourceH3, turn2usClickHandler, 3);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) HelpLinks.turn2us, supportIconModifier3, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
                     }
 
@@ -594,7 +594,7 @@ public final class AffordabilityHelpScreenKt {
                         FeatureToggle advancedCreditFeatureToggle = configState.featureToggle;
 
                         Modifier modifier = Modifier.Companion;
-                        Modifier modifier2 = androidx.compose.foundation.layout.f.e(modifier, paddingValues);
+                        Modifier modifier2 = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, paddingValues);
                         // New function references are created on every pass. i2 is 0, so every
                         // parameter, including modifier2, is used as given.
                         ReliefOptions(advancedCreditFeatureToggle,
@@ -614,7 +614,7 @@ public final class AffordabilityHelpScreenKt {
             }
 
             // The remembered title and body lambdas are passed here under fixed keys.
-            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1564342038, true, new TitleContent(), composerImpl, 54)
+            androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1564342038, true, new TitleContent(), composerImpl, 54)
                     , null, null, null
 
                     , 0, 0L, 0L, null,

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -51,7 +51,7 @@ import unnamed.StringResIds;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -159,14 +159,14 @@ public final class CreditAdvanceConfirmationScreenKt {
                         // above does the actual navigation.
                         BackToHomeClickHandler backToHome = new BackToHomeClickHandler(model);
                         HowToEnterTopUpCodeHandler howToEnterTopUpCode = new HowToEnterTopUpCodeHandler(model);
-                        Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, padding);
+                        Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding);
                         Currency.Companion companion = Currency.Companion;
                         CreditAdvanceConfirmationScreenKt.CreditAdvanceConfirmationContent(newCreditAdvance, totalDebtToBeRepaid, repaymentRate, weeks, utrn, backToHome, howToEnterTopUpCode, modifier, composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.confirmationLambda, null, null, null, 0, 0L, 0L, null,
+            androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.confirmationLambda, null, null, null, 0, 0L, 0L, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2124476719, true, new ScaffoldContent()), composerImpl, 805306416, 509);
         }
         // A null result means nothing here can be invalidated, so no restart block is attached.
@@ -261,10 +261,10 @@ public final class CreditAdvanceConfirmationScreenKt {
             if (modifierDefault != 0) {
                 contentModifier = Modifier.Companion;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(contentModifier),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(contentModifier),
                     Dimens.getSpacingMedium(), 0.0f, 2), 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingExtraLarge(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical spacing = ky.h(Dimens.getSpacingExtraLarge());
+            Arrangement.HorizontalOrVertical spacing = ArrangementValues.spacedBy(Dimens.getSpacingExtraLarge());
             // Opens two groups. Together with the node and the group opened by materialize, they
             // are closed in reverse order at the end.
             composerImpl.startReplaceableGroup(-483455358);
@@ -288,8 +288,8 @@ public final class CreditAdvanceConfirmationScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids a redundant update.
@@ -323,7 +323,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.newCreditAdvanceLambda, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 143736236, true, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.totalMeterDebtLambda, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -866053739, true, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.weeklyRepaymentRateLambda, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 398287573, true, new WeeksUntilDebtRepaidLabel(weeks)), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -521490380, true, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
-                        Modifier modifier5 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                        Modifier modifier5 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                                 Dimens.getSpacingMedium(), Dimens.getSpacingSmall());
                         String stringRes = StringResources_androidKt.stringResource(StringResIds.back_to_home, composer2, 0);
                         // The button invokes onBackToHomeClick directly, without wrapping it.
@@ -365,7 +365,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         }
                         Function0 callback = (Function0) rememberedValue;
                         composer2.endReplaceableGroup();
-                        Modifier clickable = androidx.compose.foundation.e.c(companion, false, role, callback, 3);
+                        Modifier clickable = androidx.compose.foundation.Clickables.clickable(companion, false, role, callback, 3);
                         int icon = DrawableIds.launch;
                         DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) CreditAdvanceConfirmationScreenSingletons.howToEnterTopUpCodeLambda, clickable, null, null, null, icon, false, composer2, 6, 92);
                     }

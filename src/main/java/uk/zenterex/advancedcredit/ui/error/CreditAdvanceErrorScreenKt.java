@@ -1,5 +1,5 @@
 package uk.zenterex.advancedcredit.ui.error;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
@@ -50,7 +50,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Material3Texts;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.runtime.SkippableUpdaters;
 
 public final class CreditAdvanceErrorScreenKt {
@@ -130,7 +130,7 @@ public final class CreditAdvanceErrorScreenKt {
                 } else {
                     CreditAdvanceErrorViewModel model = viewModel;
                     CreditAdvanceErrorScreenKt.ErrorContent(model.getState().showOpenChatDialog, model.getState().openChatDialogCopy, new AffordabilityHelpClickFunction(model), new ChatWithUsClickFunction(model),
-                            new BackToHomeClickFunction(model), new OpenChatDialogConfirmClickFunction(model), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding),
+                            new BackToHomeClickFunction(model), new OpenChatDialogConfirmClickFunction(model), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding),
                             composer2, OpenChatDialogCopy.$stable << 3, 0);
                 }
                 return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class CreditAdvanceErrorScreenKt {
             }
         }
         ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1707150574, true, new ScaffoldContent());
-        androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content, composerImpl, 805306416, 509);
+        androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content, composerImpl, 805306416, 509);
         // When this scope is invalidated, the screen is re-run with the same arguments. The low
         // bit (changed | 1) forces it to recompose rather than skip.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -278,10 +278,10 @@ public final class CreditAdvanceErrorScreenKt {
                         null, false, null, onOpenChatDialogConfirmClick, composerImpl, 0x1c00000 & dirty << 6 | 0x36, 116);
             }
             composerImpl.endReplaceableGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(resolvedModifier),
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(resolvedModifier),
                     Dimens.medium(), 0.0F, 2), 0.0F, Dimens.large(), 0.0F, Dimens.extraLarge(), 5);
             Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.extraLarge());
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.extraLarge());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -302,8 +302,8 @@ public final class CreditAdvanceErrorScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
@@ -333,7 +333,7 @@ public final class CreditAdvanceErrorScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.affordabilityCardTitle, null, (kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.affordabilityCardText, composer2, 390, 2);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                                 Dimens.medium(), Dimens.small());
                         ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.affordability_help, composer2, 0), buttonModifier, null, null,
                                 onAffordabilityHelpClick, composer2, 6, 24);
@@ -357,7 +357,7 @@ public final class CreditAdvanceErrorScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.chatCardTitle, null, (kotlin.jvm.functions.Function2) CreditAdvanceErrorScreenSingletons.chatCardText, composer2, 390, 2);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
+                        Modifier buttonModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion),
                                 Dimens.medium(), Dimens.small());
                         ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer2, 0), buttonModifier, DrawableIds.helpandsupport,
                                 null, onChatWithUsClick, composer2, 6, 16);
@@ -366,7 +366,7 @@ public final class CreditAdvanceErrorScreenKt {
                 }
             }
             BreezeCardKt.BreezeCard(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 252519228, true, new ChatCardContent()), composerImpl, 48, 1);
-            Modifier homeButtonModifier = androidx.compose.foundation.layout.g.g(baseModifier);
+            Modifier homeButtonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(baseModifier);
             // dirty << 3 & 0x70000 moves onBackToHomeClick's bits from 13-15 to 16-18, the slot of
             // the button's sixth argument (the click callback).
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.action_go_to_home, composerImpl, 0), homeButtonModifier, DrawableIds.home, null, onBackToHomeClick, composerImpl,

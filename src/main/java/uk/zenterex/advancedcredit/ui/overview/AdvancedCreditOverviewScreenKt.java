@@ -34,7 +34,7 @@ import unnamed.TopBarKt;
 import unnamed.Material3Texts;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +42,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.layout.LayoutKt;
@@ -135,9 +135,9 @@ public final class AdvancedCreditOverviewScreenKt {
         startRestartGroup.endReplaceableGroup();
         Modifier scrollModifier = ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
         float horizontalPadding = Dimens.getDp16();
-        Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(scrollModifier, horizontalPadding, 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+        Modifier paddingStart = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(scrollModifier, horizontalPadding, 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp32());
+        Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp32());
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -157,8 +157,8 @@ public final class AdvancedCreditOverviewScreenKt {
         } else {
             startRestartGroup.useNode();
         }
-        frb.u(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        frb.u(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdaters.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key is written only when O is set or the value read back from f() differs from
         // compoundKeyHash. An unchanged key is not rewritten.
@@ -212,9 +212,9 @@ public final class AdvancedCreditOverviewScreenKt {
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.unableToSubmitRequest, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
+                        Modifier paddingSized = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp16());
+                        Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -232,8 +232,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -241,8 +241,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
@@ -263,9 +263,9 @@ public final class AdvancedCreditOverviewScreenKt {
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.creditAdvanceLimitReached, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.unableToSubmitRequestAlt, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
+                        Modifier paddingSized = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp16());
+                        Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -283,8 +283,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -292,8 +292,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
@@ -317,9 +317,9 @@ public final class AdvancedCreditOverviewScreenKt {
                     } else {
                         BreezeCardKt.BreezeCardHeader((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.makeCreditAdvanceRequest, null, (kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.paidBackWeeklyRate, composer, 390, 2);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
+                        Modifier paddingSized = androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.getDp16(), Dimens.getDp8());
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                        Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp16());
+                        Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp16());
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -337,8 +337,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        frb.u(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdaters.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -351,14 +351,14 @@ public final class AdvancedCreditOverviewScreenKt {
                         // isError is true.
                         if (canMakeRequest) {
                             composer.startReplaceableGroup(-1389165140);
-                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.start_new_request, composer, 0), androidx.compose.foundation.layout.g.g(companion), null, null, onStartNewRequestClick, composer, 390, 24);
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.start_new_request, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), null, null, onStartNewRequestClick, composer, 390, 24);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1389164753);
-                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResIds.chat_with_us, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
                             composer.endReplaceableGroup();
                         }
-                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
+                        ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResIds.how_it_works, composer, 0), androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
@@ -403,7 +403,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.viewAllAdvanceHistory, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.viewAllAdvanceHistory, androidx.compose.foundation.Clickables.clickable(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }
@@ -439,7 +439,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.smartMeterApplication, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
+                        DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) AdvancedCreditOverviewScreenSingletons.smartMeterApplication, androidx.compose.foundation.Clickables.clickable(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
                     }
                     return Unit.INSTANCE;
                 }
@@ -546,9 +546,9 @@ public final class AdvancedCreditOverviewScreenKt {
                 }), null, StringResources_androidKt.stringResource(StringResIds.action_ok, startRestartGroup, 0), null, false, null, onOpenChatDialogConfirmClick, startRestartGroup, ((dirty << 12) & 29360128) | 54, 116);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            Modifier paddingStart = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical spacedBy = ky.h(Dimens.getDp32());
+            Arrangement.HorizontalOrVertical spacedBy = ArrangementValues.spacedBy(Dimens.getDp32());
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -566,8 +566,8 @@ public final class AdvancedCreditOverviewScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -699,7 +699,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     // OpenChatDialogCopy.$stable << 3 goes into slot 1, the copy argument.
                     // defaults 0 means the padded modifier from this call is used rather than the
                     // default.
-                    AdvancedCreditOverviewScreenKt.chatDialog(state.showOpenChatDialog, state.openChatDialogCopy, new ChatWithUsClickRef(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, OpenChatDialogCopy.$stable << 3, 0);
+                    AdvancedCreditOverviewScreenKt.chatDialog(state.showOpenChatDialog, state.openChatDialogCopy, new ChatWithUsClickRef(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding), composer, OpenChatDialogCopy.$stable << 3, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-28367266);
@@ -709,7 +709,7 @@ public final class AdvancedCreditOverviewScreenKt {
                     // word, OpenChatDialogCopy.$stable lands in slot 1, openChatDialogCopy.
                     // defaults is 0, so the padded modifier built here is always used. The request card is chosen by whether
                     // validity details came back (third place of the state), whether the limit is reached and whether all loaded.
-                    AdvancedCreditOverviewScreenKt.overviewContent(state.showOpenChatDialog, state.openChatDialogCopy, state.hasRepaymentRateChange, state.isSmartPrepayUser, state.debtToRepay, state.currentDebtRepaymentRate, state.repaymentMonths, !state.canMakeRequest, !state.isError, state.hasAdvanceHistory, state.advanceHistoryLastYear, state.smartMeterAppointmentFeatureToggle, new StartNewRequestClickRef(viewModel), new HowItWorksClickRef(viewModel), new ChatWithUsClickRef(viewModel), new ViewAdvanceHistoryClickRef(viewModel), new SmartMeterApplicationHandler(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, (OpenChatDialogCopy.$stable << 3) | 0 | 0, (FeatureToggle.$stable << 3) | 8, 0);
+                    AdvancedCreditOverviewScreenKt.overviewContent(state.showOpenChatDialog, state.openChatDialogCopy, state.hasRepaymentRateChange, state.isSmartPrepayUser, state.debtToRepay, state.currentDebtRepaymentRate, state.repaymentMonths, !state.canMakeRequest, !state.isError, state.hasAdvanceHistory, state.advanceHistoryLastYear, state.smartMeterAppointmentFeatureToggle, new StartNewRequestClickRef(viewModel), new HowItWorksClickRef(viewModel), new ChatWithUsClickRef(viewModel), new ViewAdvanceHistoryClickRef(viewModel), new SmartMeterApplicationHandler(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding), composer, (OpenChatDialogCopy.$stable << 3) | 0 | 0, (FeatureToggle.$stable << 3) | 8, 0);
                     composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;

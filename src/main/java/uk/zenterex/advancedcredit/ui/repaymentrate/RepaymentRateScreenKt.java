@@ -22,7 +22,7 @@ import unnamed.Material3Texts;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import kotlin.ResultKt;
 import unnamed.RepaymentRateUiState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import kotlin.jvm.internal.Intrinsics;
 import uk.co.zenterex.R;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -235,8 +235,8 @@ public final class RepaymentRateScreenKt {
             restartComposer.endReplaceableGroup();
             // The caller's modifier comes first in the chain, and the padding and vpd.J are
             // applied on top of it.
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), Dimens.b(), 0.0f, 2), 0.0f, Dimens.d(), 0.0f, Dimens.f(), 5);
-            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.f());
+            Modifier paddedModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false), Dimens.b(), 0.0f, 2), 0.0f, Dimens.d(), 0.0f, Dimens.f(), 5);
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.f());
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -255,8 +255,8 @@ public final class RepaymentRateScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            frb.u(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(restartComposer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(restartComposer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insertion, or when the stored value differs from
             // compoundKeyHash. An unchanged hash is left alone.
@@ -298,13 +298,13 @@ public final class RepaymentRateScreenKt {
                         BreezeCardKt.BreezeCardHeader(RepaymentRateTexts.cardTitle, null, RepaymentRateTexts.cardSubtitle, composer2, 390, 2);
                         DetailRowKt.DetailRow(RepaymentRateTexts.newCreditAdvanceLabel, null, null, ComposableLambdaKt.composableLambda(composer2, 1151274719, true, new CurrencyAmountContent(newCreditAdvance)), null, null, false, composer2, 3078, 118);
                         Modifier.Companion fillMaxWidth = Modifier.Companion;
-                        Modifier modifierH = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), 0.0f, 2);
+                        Modifier modifierH = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(fillMaxWidth), Dimens.b(), 0.0f, 2);
                         androidx.compose.foundation.text.KeyboardOptions keyboardOptions = androidx.compose.foundation.text.KeyboardOptionsCodes.keyboardOptions(9, 1, false);
                         // The field shows repaymentRate and reports edits through
                         // onRepaymentRateChange. The minimum rate and isHighRate are passed with
                         // it.
                         OutlinedTextFieldKt.OutlinedTextField(repaymentRate, onRepaymentRateChange, modifierH, false, false, null, (kotlin.jvm.functions.Function2) RepaymentRateTexts.rateFieldLabel, null, (kotlin.jvm.functions.Function2) RepaymentRateTexts.rateFieldLeadingIcon, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -745702703, true, new MinimumRepaymentRateContent(minimumRepaymentRate)), isHighRate, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 102236160, 12583296, 0, 8212152);
-                        Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(fillMaxWidth), Dimens.b(), Dimens.a());
+                        Modifier modifierG2 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(fillMaxWidth), Dimens.b(), Dimens.a());
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.confirm_amount, composer2, 0), modifierG2, null, null, onContinueClick, composer2, 6, 24);
                     }
                     return Unit.INSTANCE;
@@ -327,7 +327,7 @@ public final class RepaymentRateScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardHeader(RepaymentRateTexts.chatCardTitle, null, RepaymentRateTexts.chatCardText, composer2, 390, 2);
-                        Modifier modifierG2 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion), Dimens.b(), Dimens.a());
+                        Modifier modifierG2 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion), Dimens.b(), Dimens.a());
                         ButtonsKt.variantButton(ButtonVariant.TERTIARY, StringResources_androidKt.stringResource(R.string.chat_with_us, composer2, 0), modifierG2, R.drawable.helpandsupport, null, onChatWithUsClick, composer2, 6, 16);
                     }
                     return Unit.INSTANCE;
@@ -501,12 +501,12 @@ public final class RepaymentRateScreenKt {
                     // validation error feeds isHighRate, isProcessingRequest feeds isDismissable,
                     // and numberOfPayments feeds termMonths. OpenChatDialogCopy.$stable << 27 fills slot 9, and every other
                     // slot is passed as 0.
-                    RepaymentRateScreenKt.RepaymentRateScreenContent(currentState.showHighRepaymentRateDialog, currentState.showConfirmationBottomSheet, currentState.newCreditAdvance, currentState.repaymentRate, currentState.minimumRepaymentAmount, currentState.repaymentRateValidationError, currentState.isProcessingRequest, currentState.numberOfPayments, currentState.showOpenChatDialog, currentState.openChatDialogCopy, new DismissDialogAction(viewModel), new DialogConfirmAction(viewModel), new DismissBottomSheetAction(viewModel), new RepaymentRateChangeAction(viewModel), new ContinueAction(viewModel), new ChatWithUsAction(viewModel), new ConfirmAndContinueAction(viewModel), new OpenChatDialogConfirmAction(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, innerPadding), innerComposer, OpenChatDialogCopy.$stable << 27, 0, 0);
+                    RepaymentRateScreenKt.RepaymentRateScreenContent(currentState.showHighRepaymentRateDialog, currentState.showConfirmationBottomSheet, currentState.newCreditAdvance, currentState.repaymentRate, currentState.minimumRepaymentAmount, currentState.repaymentRateValidationError, currentState.isProcessingRequest, currentState.numberOfPayments, currentState.showOpenChatDialog, currentState.openChatDialogCopy, new DismissDialogAction(viewModel), new DialogConfirmAction(viewModel), new DismissBottomSheetAction(viewModel), new RepaymentRateChangeAction(viewModel), new ContinueAction(viewModel), new ChatWithUsAction(viewModel), new ConfirmAndContinueAction(viewModel), new OpenChatDialogConfirmAction(viewModel), androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, innerPadding), innerComposer, OpenChatDialogCopy.$stable << 27, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 1145711593, true, new TopBarTitle()), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, 1265782964, true, new ScreenContent()), restartComposer, 805306416, 509);
+        androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 1145711593, true, new TopBarTitle()), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, 1265782964, true, new ScreenContent()), restartComposer, 805306416, 509);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RecomposeScreen extends Lambda implements Function2 {

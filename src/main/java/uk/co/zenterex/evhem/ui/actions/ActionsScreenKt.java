@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.actions;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.Modifier;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import unnamed.ButtonsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -53,7 +53,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 
 public final class ActionsScreenKt {
     /**
@@ -128,7 +128,7 @@ public final class ActionsScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+                            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_try_again, composer2, 0), modifier, null, null,
                                     new RetryLoadAction(actionsViewModel), composer2, 390, 24);
                         }
@@ -146,7 +146,7 @@ public final class ActionsScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+                            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
                             ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composer2, 0), modifier, null, null,
                                     new BackToHubErrorRef(actionsViewModel), composer2, 390, 24);
                         }
@@ -177,7 +177,7 @@ public final class ActionsScreenKt {
                                 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
+                            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, sheetScope);
                             ActionsScreenKt.BackToHubButton(new BackToHubResolvedRef(actionsViewModel2), modifier, composer2, 0, 0);
                         }
                         return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ActionsScreenKt {
                             String title = state.title;
                             String details = state.description;
                             ActionsScreenKt.ActionItem(0, 0, composer2,
-                                    androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), title, details, new BackToHubDetailsRef(actionsViewModel3));
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, sheetScope), title, details, new BackToHubDetailsRef(actionsViewModel3));
                         }
                         return Unit.INSTANCE;
                     }
@@ -303,7 +303,7 @@ public final class ActionsScreenKt {
             if (i3 != 0) {
                 modifier = companion2;
             }
-            Modifier modifierD = androidx.compose.foundation.layout.g.d(modifier);
+            Modifier modifierD = androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(modifier);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             // Column layout
             composerImpl.startReplaceableGroup(-483455358);
@@ -326,8 +326,8 @@ public final class ActionsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it no longer matches the
             // remembered value.
@@ -339,8 +339,8 @@ public final class ActionsScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             float start = Dimens.getHorizontalPadding();
             float end = Dimens.getHorizontalPadding();
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ActionsScreenSingletons.breezeCardLambda, composerImpl, 48, 0);
-            Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(companion2),
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(companion2, start, Dimens.getSmallSpacing(), end, 0.0F, 8), ActionsScreenSingletons.breezeCardLambda, composerImpl, 48, 0);
+            Modifier modifierJ = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(companion2),
                     Dimens.getHorizontalPadding(), 0.0F, Dimens.getHorizontalPadding(), Dimens.getBottomPadding(), 2);
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringIds.action_back_to_hub, composerImpl, 0), modifierJ, null, null, _function0, composerImpl,
                     i4 << 12 & 458752 | 6, 24);
@@ -399,10 +399,10 @@ public final class ActionsScreenKt {
             if (i4 != 0) {
                 modifier = companion2;
             }
-            Modifier modifierJ = androidx.compose.foundation.layout.f.j(modifier, 0.0F, Dimens.getSmallSpacing(), 0.0F, 0.0F, 13);
+            Modifier modifierJ = androidx.compose.foundation.layout.ComposePaddings.padding(modifier, 0.0F, Dimens.getSmallSpacing(), 0.0F, 0.0F, 13);
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             // Small spacing separates the icon from the card.
-            Arrangement.HorizontalOrVertical verticalH = ky.h(Dimens.getSmallSpacing());
+            Arrangement.HorizontalOrVertical verticalH = ArrangementValues.spacedBy(Dimens.getSmallSpacing());
             // Column layout
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(verticalH, Alignment.Companion.getStart(), composerImpl, 0);
@@ -421,8 +421,8 @@ public final class ActionsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -430,10 +430,10 @@ public final class ActionsScreenKt {
             }
             materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifierH = androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2);
+            Modifier modifierH = androidx.compose.foundation.layout.ComposePaddings.padding(companion2, Dimens.getHorizontalPadding(), 0.0F, 2);
             RagColorSet alert = RagColorSet.Amber.INSTANCE;
             RagBannerKt.RagBanner(ActionsScreenSingletons.actionsAlertTextLambda, alert, modifierH, composerImpl, 6, 0);
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
                     (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1156688899, true, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
             // Four ends in reverse opening order. The second one closes the reusable node.
             composerImpl.endReplaceableGroup();

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.ButtonsKt;
 import unnamed.TopBarKt;
 import unnamed.BreezeScaffoldKt;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -39,7 +39,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.foundation.layout.SpacerKt;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.ResultKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -223,7 +223,7 @@ public final class SessionIntroductionScreenKt {
                         composer1.skipToGroupEnd();
                     } else {
                         SessionIntroductionScreenKt.SessionIntroductionPage(new NavigateToSetupFunction(screenModel),
-                                androidx.compose.foundation.layout.f.e(Modifier.Companion, paddingValues), composer1, 0, 0);
+                                androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, paddingValues), composer1, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -293,11 +293,11 @@ public final class SessionIntroductionScreenKt {
                 // A defaulted modifier becomes the empty Modifier.Companion.
                 modifier2 = aVar;
             }
-            Modifier modifierE = g.e(modifier2);
+            Modifier modifierE = ComposeSizes.fillMaxSize(modifier2);
             float startPadding = Dimens.horizontalPadding();
             // Same value on both sides keeps the column horizontally symmetric.
             float endPadding = Dimens.horizontalPadding();
-            Modifier modifierI = androidx.compose.foundation.layout.f.i(modifierE, startPadding, Dimens.topPadding(),
+            Modifier modifierI = androidx.compose.foundation.layout.ComposePaddings.padding(modifierE, startPadding, Dimens.topPadding(),
                     endPadding, Dimens.bottomPadding());
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -318,8 +318,8 @@ public final class SessionIntroductionScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is stored on first insertion or when it differs from the stored value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -334,12 +334,12 @@ public final class SessionIntroductionScreenKt {
             String strD3 = StringResources_androidKt.stringResource(R.string.session_setup_page_header, composerImpl, 0);
             Typography typographyTheme = DefaultTextStyles.defaultStyles;
             TextStyle textStyle2 = TypographyStyles.getHeading(typographyTheme);
-            Material3Texts.text(strD3, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.topPadding(), 0.0F, 0.0F, 13), 0L,
+            Material3Texts.text(strD3, androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0F, Dimens.topPadding(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0,
                     65532);
             String strD4 = StringResources_androidKt.stringResource(R.string.session_setup_page_body, composerImpl, 0);
             TextStyle textStyle3 = TypographyStyles.getBody(typographyTheme);
-            Material3Texts.text(strD4, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Dimens.textSpacing(), 0.0F, 0.0F, 13), 0L,
+            Material3Texts.text(strD4, androidx.compose.foundation.layout.ComposePaddings.padding(aVar, 0.0F, Dimens.textSpacing(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0,
                     65532);
             // Weighted spacer that pushes the button to the bottom of the column.
@@ -352,7 +352,7 @@ public final class SessionIntroductionScreenKt {
             // Weight is capped at Float.MAX_VALUE; the true flag lets the spacer fill the
             // remaining height.
             SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
-            Modifier buttonModifier = g.g(aVar);
+            Modifier buttonModifier = ComposeSizes.fillMaxWidth(aVar);
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(R.string.session_setup_button_text, composerImpl, 0),
                     buttonModifier, null, null, onSetupSession, composerImpl, i3 << 12 & 0x70000 | 0x186, 24);
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();

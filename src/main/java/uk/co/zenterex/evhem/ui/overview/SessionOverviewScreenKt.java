@@ -50,7 +50,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import unnamed.RagColorSet;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -222,7 +222,7 @@ public final class SessionOverviewScreenKt {
                         ChargeStateAlertType warning$iv = uiState$iv$iv.warning;
                         // The scaffold padding goes onto the card's modifier, and the card
                         // receives 0 for $changed and $default.
-                        SessionOverviewScreenKt.SessionSummaryCard(totalCharge, str, sessionEndDividedByDate$iv2, energyDelivered$iv, chargingDurationHours$iv, chargingDurationMinutes$iv, chargingCost$iv2, chargingSavings$iv2, warning$iv, androidx.compose.foundation.layout.f.e(Modifier.Companion, padding5), it5, 0, 0);
+                        SessionOverviewScreenKt.SessionSummaryCard(totalCharge, str, sessionEndDividedByDate$iv2, energyDelivered$iv, chargingDurationHours$iv, chargingDurationMinutes$iv, chargingCost$iv2, chargingSavings$iv2, warning$iv, androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, padding5), it5, 0, 0);
                     } else {
                         it5.skipToGroupEnd();
                     }
@@ -355,7 +355,7 @@ public final class SessionOverviewScreenKt {
             if (($default & 0x200) != 0) {
                 modifier1 = maxWidth$default;
             }
-            Modifier modifier2 = androidx.compose.foundation.layout.f.h(modifier1, Dimens.b(), 0.0f, 2);
+            Modifier modifier2 = androidx.compose.foundation.layout.ComposePaddings.padding(modifier1, Dimens.b(), 0.0f, 2);
 
             composerNewBottom$iv$iv.startReplaceableGroup(-483455358);
 
@@ -379,8 +379,8 @@ public final class SessionOverviewScreenKt {
             } else {
                 composerNewBottom$iv$iv.useNode();
             }
-            frb.u(composerNewBottom$iv$iv, colMeasurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerNewBottom$iv$iv, currentCompositionLocalMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerNewBottom$iv$iv, colMeasurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerNewBottom$iv$iv, currentCompositionLocalMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 j = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node when it is new or when the stored
             // value differs.
@@ -395,7 +395,7 @@ public final class SessionOverviewScreenKt {
 
             // The same spacer is placed before the banner, after the banner and between the two
             // cards. Changing the gap means changing all three.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
             // This group wraps the optional banner and is closed after the if, so it stays
             // balanced whether or not a banner is drawn.
             composerNewBottom$iv$iv.startReplaceableGroup(-1039693744);
@@ -421,7 +421,7 @@ public final class SessionOverviewScreenKt {
                     }
                 }
                 RagBannerKt.RagBanner(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -21722807, true, new AlertMessageContent()), alertType.getAlertStyle(), null, composerNewBottom$iv$iv, 6, 4);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
             }
             composerNewBottom$iv$iv.endReplaceableGroup();
 
@@ -477,7 +477,7 @@ public final class SessionOverviewScreenKt {
 
             BreezeCardKt.BreezeCard(null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerNewBottom$iv$iv, -944076386, true, new CardBodyContent()), composerNewBottom$iv$iv, 48, 1);
 
-            SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ComposeSizes.height(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv, 0);
 
             // Cost card: a heading, the total cost row and a savings banner.
             final class CardFooterContent extends Lambda implements Function3 {
@@ -499,7 +499,7 @@ public final class SessionOverviewScreenKt {
                         int icon$iv = DrawableResources3.pound;
                         DetailRowKt.DetailRow((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer6, 2119518766, true, new OverviewPound(chargingCost)), null, ChargeOverviewItems.totalCostItem, null, icon$iv, null, false, composer6, 390, 106);
 
-                        Modifier contentPadding$iv = androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.b(), Dimens.a());
+                        Modifier contentPadding$iv = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, Dimens.b(), Dimens.a());
 
                         RagColorSet color$iv$iv = RagColorSet.Neutral.INSTANCE;
                         // The savings banner is drawn even when chargingSavings is null, in which

@@ -61,7 +61,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Lazy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
 import unnamed.ScreenReporting;
@@ -345,7 +345,7 @@ public final class SessionPreferencesScreenKt {
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1971257309);
             if (sheetState.isVisible()) {
-                Modifier sheetModifier = androidx.compose.foundation.layout.g.c(Modifier.Companion, 0.95F);
+                Modifier sheetModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(Modifier.Companion, 0.95F);
                 final class DismissSheet extends Lambda implements Function0 {
                     public DismissSheet() {
                         super(0);
@@ -578,8 +578,8 @@ public final class SessionPreferencesScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the condition here holds: the O flag or
             // a remembered value that differs.
@@ -592,7 +592,7 @@ public final class SessionPreferencesScreenKt {
             float startPadding = Dimens.getDp16();
             float endPadding = Dimens.getDp16();
             // Padding is 16 on the start and end and 24 on top. The bottom is left at 0.
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(modifier, startPadding, Dimens.getDp24(),
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(modifier, startPadding, Dimens.getDp24(),
                     endPadding, 0.0F, 8),
                     (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1276990474, true,
                             new EvDrivingCardContent(onFirstClick, onSecondClick, onContinueClick, isChecked, title,

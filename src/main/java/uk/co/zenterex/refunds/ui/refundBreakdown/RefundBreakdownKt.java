@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import unnamed.RefundBreakdownComposables;
 import unnamed.RefundStrings;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,7 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 
 /**
  * Composables for the refund breakdown: a screen that reads the view model, and a scrolling column
@@ -128,10 +128,10 @@ public final class RefundBreakdownKt {
             }
             // Horizontal padding is applied to the incoming modifier first, then vertical
             // scrolling wraps the result.
-            Modifier modifier3 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.f.h(modifier2, Dimens.horizontalPadding(), 0.0f, 2), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
+            Modifier modifier3 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ComposePaddings.padding(modifier2, Dimens.horizontalPadding(), 0.0f, 2), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
             Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             // The three cards are separated by Dimens.sectionSpacing().
-            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.sectionSpacing());
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.sectionSpacing());
             // Inlined column layout holding the three cards
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), impl, 0);
@@ -153,8 +153,8 @@ public final class RefundBreakdownKt {
             } else {
                 impl.useNode();
             }
-            frb.u(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
                 impl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
@@ -163,7 +163,7 @@ public final class RefundBreakdownKt {
             materialized.invoke(SkippableUpdaters.skippableUpdater(impl), impl, 0);
             impl.startReplaceableGroup(2058660585);
             // Card one shows current balance, refund value and new balance, in that order.
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, -1121414732, true, new Function3() {
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, -1121414732, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ColumnScope cardScope = (ColumnScope) scopeArg;
@@ -199,7 +199,7 @@ public final class RefundBreakdownKt {
             }), impl, 48, 1);
             // Card three receives new energy cost, number of payments, the below-minimum flag and
             // new monthly payment, in BreakdownContent's argument order.
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, 28047740, true, new Function3() {
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(impl, 28047740, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ColumnScope cardScope = (ColumnScope) scopeArg;
@@ -243,7 +243,7 @@ public final class RefundBreakdownKt {
     }
 
     /**
-     * Passes a toolbar lambda and a content lambda to androidx.compose.material3.d.b. Every figure
+     * Passes a toolbar lambda and a content lambda to androidx.compose.material3.Material3Scaffolds.scaffold. Every figure
      * is read from the view model's UI state.
      */
     public static final void BreakdownScreen(final RefundBreakdownViewModel refundBreakdownViewModel, final Function0<Unit> navigateBack, Composer composer, int changed) {
@@ -265,7 +265,7 @@ public final class RefundBreakdownKt {
         } else {
             // 509 is 1+4+8+16+32+64+128+256, leaving bits 1 and 9 clear. Those are the positions
             // of the toolbar and content lambdas.
-            androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 896838335, true, new Function2() {
+            androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(impl, 896838335, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
@@ -293,7 +293,7 @@ public final class RefundBreakdownKt {
                     if ((intValue & 91) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
+                        Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, sheetScope);
                         RefundBreakdownViewModel refundBreakdownViewModel2 = refundBreakdownViewModel;
                         // Money values go through CurrencyUtils.format. numberOfPayments is
                         // rendered with String.valueOf, so it gets no currency formatting.

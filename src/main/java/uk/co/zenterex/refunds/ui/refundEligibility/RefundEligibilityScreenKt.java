@@ -35,7 +35,7 @@ import unnamed.Material3Texts;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdaters;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import kotlin.ResultKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -46,7 +46,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
@@ -261,12 +261,12 @@ public final class RefundEligibilityScreenKt {
                         onOpenChatDialogConfirmClick, impl, dirty1 << 3 & 0x1c00000 | 0x36, 116);
             }
             impl.endReplaceableGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                     ScrollKt.verticalScroll(actualModifier, ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false), Dimens.getDp16(), 0.0F, 2), 0.0F,
                     Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Children of the column are spaced by Dimens.getDp32().
-            Arrangement.HorizontalOrVertical verticalArrangement = ky.h(Dimens.getDp32());
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementValues.spacedBy(Dimens.getDp32());
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -287,8 +287,8 @@ public final class RefundEligibilityScreenKt {
             } else {
                 impl.useNode();
             }
-            frb.u(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // compositeKeyHash is written through p8.e only on the impl.O path or when the value
             // from impl.f() differs from it.
@@ -365,8 +365,8 @@ public final class RefundEligibilityScreenKt {
                             if (branch != 1) {
                                 if (branch != 2) {
                                     composer1.startReplaceableGroup(1228007706);
-                                    Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                            androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion, false,
+                                    Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
+                                            androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false,
                                                     SupportCentreTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.TERTIARY;
                                     String label = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_support_link,
@@ -390,8 +390,8 @@ public final class RefundEligibilityScreenKt {
                                     composer1.endReplaceableGroup();
                                 } else {
                                     composer1.startReplaceableGroup(1228007059);
-                                    Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                            androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion, false,
+                                    Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
+                                            androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion, false,
                                                     HomeButtonTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.PRIMARY;
                                     String label = StringResources_androidKt.stringResource(RefundStrings.refund_ineligible_PREPAY_REF_CTA,
@@ -413,8 +413,8 @@ public final class RefundEligibilityScreenKt {
                                 }
                             } else {
                                 composer1.startReplaceableGroup(1228005678);
-                                Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                                Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                                 SemanticsModifierKt.semantics(companion, false, MeterReadsTestTag.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp12(), 0.0F, 0.0F, 13));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
@@ -433,8 +433,8 @@ public final class RefundEligibilityScreenKt {
                                 composer1.endReplaceableGroup();
                                 ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick, composer1,
                                         6, 24);
-                                Modifier linkModifier = androidx.compose.foundation.layout.g.g(
-                                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                                Modifier linkModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                                 SemanticsModifierKt.semantics(companion, false, SupportCentreButtonSemantics.INSTANCE),
                                                 Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getDp12(), 7));
                                 ButtonVariant linkVariant = ButtonVariant.TEXT;
@@ -461,8 +461,8 @@ public final class RefundEligibilityScreenKt {
                             if ((info != null ? info.reason : null) == IneligiblityReason.ACTIV_REFUND
                                     || (info != null ? info.reason : null) == IneligiblityReason.ACTIVE_IP
                                     || (info != null ? info.reason : null) == prepayment) {
-                                Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                                Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                                 companion, Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                                 Dimens.getDp12(), 7));
                                 ButtonVariant variant = ButtonVariant.TEXT;
@@ -608,8 +608,8 @@ public final class RefundEligibilityScreenKt {
                                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, 684732258, true, new TextBody(refundBalance)), null, null, false,
                                     composer1, 3078, 118);
                             if (!zeroOrLess) {
-                                Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                        androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(Modifier.Companion, false,
+                                Modifier buttonModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(Modifier.Companion, false,
                                                 StartRequestTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
                                 String label = StringResources_androidKt.stringResource(RefundStrings.refund_eligibility_start_request_cta,
@@ -668,7 +668,7 @@ public final class RefundEligibilityScreenKt {
                             composer1.endReplaceableGroup();
                             // The click is attached to the whole detail row through linkModifier
                             // rather than to a button.
-                            Modifier linkModifier = androidx.compose.foundation.e.c(companion, false, null, onClick, 7);
+                            Modifier linkModifier = androidx.compose.foundation.Clickables.clickable(companion, false, null, onClick, 7);
                             int launch = DrawableResources2.launch;
                             DetailRowKt.DetailRow((kotlin.jvm.functions.Function2) RefundComposables.refundEligibilitySupportLink, linkModifier, null,
                                     null, null, launch, false, composer1, 6, 92);
@@ -829,7 +829,7 @@ public final class RefundEligibilityScreenKt {
                             : changedFlags) & 0x5b) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        Modifier contentModifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, innerPadding);
+                        Modifier contentModifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, innerPadding);
                         RefundEligibilityUiState uiState = currentState;
                         String accountBalance = uiState.formattedAccountBalance;
                         String refundBalance = uiState.formattedRefundBalance;

@@ -49,7 +49,7 @@ import unnamed.Material3Texts;
 import androidx.compose.material3.ThemeColorValues;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.RefundStrings;
 import unnamed.RefundValueState;
@@ -66,7 +66,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ky;
+import unnamed.ArrangementValues;
 
 /**
  * Composables for the refund value screen. RefundValueScreen draws the form from plain values and
@@ -210,13 +210,13 @@ public final class RefundValueScreenKt {
             }
             // The vertical scroll wraps the whole column, both cards included. rememberScrollState
             // keeps the position across recompositions.
-            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+            Modifier columnModifier = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                     ScrollKt.verticalScroll(resolvedModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false),
                     Dimens.spacingMedium(), 0.0F, 2), 0.0F, Dimens.spacingLarge(), 0.0F, Dimens.spacingExtraLarge(), 5);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             // The cards are separated by spacingExtraLarge through the arrangement, not by spacing
             // on each card.
-            Arrangement.HorizontalOrVertical spacedArrangement = ky.h(Dimens.spacingExtraLarge());
+            Arrangement.HorizontalOrVertical spacedArrangement = ArrangementValues.spacedBy(Dimens.spacingExtraLarge());
             // These three groups and the node below form the column. endLayoutGroups and
             // end(false) close them in reverse order, and any call added between must keep that
             // pairing.
@@ -243,8 +243,8 @@ public final class RefundValueScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            frb.u(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered one, so the node is not updated on every pass.
@@ -285,8 +285,8 @@ public final class RefundValueScreenKt {
                         Modifier fieldSemantics = SemanticsModifierKt.semantics(companion, false,
                                 TextFieldSemantics.INSTANCE);
                         float verticalPadding = Dimens.spacingMedium();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.g.g(
-                                androidx.compose.foundation.layout.f.g(fieldSemantics, Dimens.spacingMedium(),
+                        Modifier fieldModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
+                                androidx.compose.foundation.layout.ComposePaddings.padding(fieldSemantics, Dimens.spacingMedium(),
                                         verticalPadding));
                         RefundValueError noError = RefundValueError.NO_ERROR;
                         RefundValueError error = refundValueError;
@@ -312,10 +312,10 @@ public final class RefundValueScreenKt {
                             // The clip comes before the backgroundSecondary colour, so the colour
                             // stays inside the rounded corners.
                             Modifier clippedModifier = ClipKt.clip(
-                                    androidx.compose.foundation.layout.f.h(companion, Dimens.spacingMedium(), 0.0F, 2),
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.spacingMedium(), 0.0F, 2),
                                     RoundedCornerShapes.ofRadius(Dimens.cornerRadius()));
                             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-                            Modifier directDebitModifier = androidx.compose.foundation.c.c(clippedModifier,
+                            Modifier directDebitModifier = androidx.compose.foundation.Backgrounds.background(clippedModifier,
                                     ThemeColorValues.surface((ColorScheme) composer1.consume(localColors)));
                             boolean checked = isCheckboxChecked;
                             // Inner column for the panel, built like the outer one.
@@ -339,8 +339,8 @@ public final class RefundValueScreenKt {
                             } else {
                                 composer1.useNode();
                             }
-                            frb.u(composer1, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            frb.u(composer1, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeUpdaters.set(composer1, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUpdaters.set(composer1, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             kotlin.jvm.functions.Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(),
                                     innerKeyHash)) {
@@ -379,8 +379,8 @@ public final class RefundValueScreenKt {
                             // disturbing neighbouring slots.
                             composer1.startReplaceableGroup(371251172);
                             if (showCheckboxError) {
-                                Modifier errorModifier = androidx.compose.foundation.layout.f.h(
-                                        androidx.compose.foundation.layout.f.j(companion, Dimens.spacingMedium(), 0.0F,
+                                Modifier errorModifier = androidx.compose.foundation.layout.ComposePaddings.padding(
+                                        androidx.compose.foundation.layout.ComposePaddings.padding(companion, Dimens.spacingMedium(), 0.0F,
                                                 0.0F, 0.0F, 14),
                                         0.0F, Dimens.spacingSmall(), 1);
                                 String errorText = StringResources_androidKt.stringResource(
@@ -398,8 +398,8 @@ public final class RefundValueScreenKt {
                             LayoutStarts.endLayout(composer1);
                         }
                         composer1.endReplaceableGroup();
-                        Modifier confirmModifier = androidx.compose.foundation.layout.g.g(
-                                androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                        Modifier confirmModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
+                                androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(
                                         SemanticsModifierKt.semantics(companion, false,
                                                 ButtonConfirmValueSemantics.INSTANCE),
                                         Dimens.spacingMedium(), 0.0F, 2), 0.0F, Dimens.spacingSmall(), 0.0F, 0.0F,
@@ -410,8 +410,8 @@ public final class RefundValueScreenKt {
                         // The payments breakdown link appears only with a direct debit, under the
                         // same flag as the panel.
                         if (showDirectDebit) {
-                            Modifier breakdownModifier = androidx.compose.foundation.layout.g.g(
-                                    androidx.compose.foundation.layout.f.g(SemanticsModifierKt.semantics(companion,
+                            Modifier breakdownModifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(
+                                    androidx.compose.foundation.layout.ComposePaddings.padding(SemanticsModifierKt.semantics(companion,
                                             false, ButtonPaymentsBreakdownSemantics.INSTANCE), Dimens.spacingMedium(),
                                             Dimens.spacingSmall()));
                             ButtonsKt.variantButton(ButtonVariant.TEXT,
@@ -575,7 +575,7 @@ public final class RefundValueScreenKt {
                     composer1.skipToGroupEnd();
                 } else {
                     // The padding handed to this lambda goes into the screen's modifier.
-                    Modifier modifierE = androidx.compose.foundation.layout.f.e(Modifier.Companion, paddingValues);
+                    Modifier modifierE = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, paddingValues);
                     RefundValueState refundValueState = state;
                     boolean hasDirectDebit = refundValueState.hasDirectDebit;
                     boolean isCheckboxChecked = refundValueState.isCheckboxChecked;
@@ -599,7 +599,7 @@ public final class RefundValueScreenKt {
         }
         ComposableLambda content = ComposableLambdaKt.composableLambda(composerStartRestartGroup, 649232522, true,
                 new ScaffoldContent());
-        androidx.compose.material3.d.b(null, (kotlin.jvm.functions.Function2) toolbar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content,
+        androidx.compose.material3.Material3Scaffolds.scaffold(null, (kotlin.jvm.functions.Function2) toolbar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content,
                 composerStartRestartGroup, 805306416, 509);
         // As in RefundValueScreen, this re-runs the call with the force bit set when state read
         // here changes.

@@ -4,7 +4,7 @@ import unnamed.LayoutStarts;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.ComposeSizes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -31,7 +31,7 @@ import unnamed.StringResources;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
 import unnamed.ViewPagerIndicatorsKt;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 
 /**
  * Sheet content: a column holding a three-page pager and its indicator row, both driven by one
@@ -56,7 +56,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
         // Skips only when the masked flags show nothing changed and the composer allows skipping.
         if (!((intValue & 81) == 16 && composer.getSkipping())) {
             // Column holding the pager and its controls
-            Modifier modifier = g.d(Modifier.Companion);
+            Modifier modifier = ComposeSizes.fillMaxHeight(Modifier.Companion);
             Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             PagerState pagerState = this.pagerState;
             // Each group started here must be closed by endColumnGroups below, or later groups
@@ -82,8 +82,8 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            frb.u(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.DetailRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.frb;
+import unnamed.ComposeUpdaters;
 import unnamed.BreezeScaffoldKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -133,7 +133,7 @@ public final class OnboardingConfirmationScreenKt {
             }
             // Fills the given modifier, then adds horizontal padding on both sides plus top and
             // bottom padding from Dimens.
-            Modifier modifier3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier1), Dimens.horizontalSpacing(), 0.0f, 2), 0.0f, Dimens.topSpacing(), 0.0f, Dimens.verticalSpacing(), 5);
+            Modifier modifier3 = androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxHeight(modifier1), Dimens.horizontalSpacing(), 0.0f, 2), 0.0f, Dimens.topSpacing(), 0.0f, Dimens.verticalSpacing(), 5);
             ui.startReplaceableGroup(-483455358);
             androidx.compose.ui.Alignment.Companion companion = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), companion.getStart(), ui, 0);
@@ -157,8 +157,8 @@ public final class OnboardingConfirmationScreenKt {
             } else {
                 ui.useNode();
             }
-            frb.u(ui, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            frb.u(ui, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdaters.set(ui, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(ui, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 reapplyLayout = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written again only for a new node or when it differs from
             // the remembered one.
@@ -208,7 +208,7 @@ public final class OnboardingConfirmationScreenKt {
 
                         // The whole terms label with its launch icon is clickable and calls
                         // onTermsAndConditionsClicked.
-                        Modifier modifier4 = androidx.compose.foundation.e.c(b, false, null, u, 7);
+                        Modifier modifier4 = androidx.compose.foundation.Clickables.clickable(b, false, null, u, 7);
                         int icLaunchGreen = DrawableResources3.ic_launch_green_24dp;
                         DetailRowKt.DetailRow(ConfirmationContent.termsHeaderContent, modifier4, null, null, null, icLaunchGreen, false, composer1, 6, 92);
 
@@ -232,7 +232,7 @@ public final class OnboardingConfirmationScreenKt {
                         if (showError) {
                             // Error text uses smallText typography recoloured with the palette's
                             // error colour.
-                            Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
+                            Modifier errorModifier = androidx.compose.foundation.layout.ComposePaddings.padding(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
                             String errorTxt = StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1, 0);
                             TextStyle l3 = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             Material3Texts.text(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextStyles.copy(0, 16777214, ColorBoxing.unbox(ColorPalette2.error.getValue()), 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
@@ -241,12 +241,12 @@ public final class OnboardingConfirmationScreenKt {
 
                         // Full-width primary button; a tap goes straight to onSubmitClicked
                         // without being wrapped or remembered.
-                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1, 0), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
+                        ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1, 0), androidx.compose.foundation.layout.ComposePaddings.padding(androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.f.h(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), (Function3) ComposableLambdaKt.composableLambda(ui, 885730690, true, new ConfirmationCardContent()), ui, 48, 0);
+            BreezeCardKt.BreezeCard(androidx.compose.foundation.layout.ComposePaddings.padding(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), (Function3) ComposableLambdaKt.composableLambda(ui, 885730690, true, new ConfirmationCardContent()), ui, 48, 0);
             // Closes the groups and node opened above, in the reverse order they were started.
             ui.endReplaceableGroup();
             ui.endNode();
@@ -451,14 +451,14 @@ public final class OnboardingConfirmationScreenKt {
                             switch (ordinal) {
                                 case 1: {
                                     composer1.startReplaceableGroup(-2075698296);
-                                    Modifier modifier3 = androidx.compose.foundation.layout.g.g(b);
+                                    Modifier modifier3 = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(b);
                                     ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringRes.try_again, composer1, 0), modifier3, null, null, new OnErrorRetryFunction(vm2), composer1, 390, 24);
                                     composer1.endReplaceGroup();
                                     break;
                                 }
                                 case 4: {
                                     composer1.startReplaceableGroup(-2075697926);
-                                    Modifier modifier = androidx.compose.foundation.layout.g.g(b);
+                                    Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(b);
                                     ButtonVariant b_2 = ButtonVariant.PRIMARY;
                                     int ic_help_white_bg = DrawableResources3.ic_help_white_bg;
                                     String helpText = StringResources_androidKt.stringResource(StringRes.action_help, composer1, 0);
@@ -500,7 +500,7 @@ public final class OnboardingConfirmationScreenKt {
                         if ((((Number) o2).intValue() & 11) == 2 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+                            Modifier modifier = androidx.compose.foundation.layout.ComposeSizes.fillMaxWidth(Modifier.Companion);
                             // Text-style secondary action that leaves the error through
                             // onErrorBackToHome.
                             ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringRes.enode_onboarding_error_button, composer1, 0), modifier, null, null, new OnErrorBackToHomeFunction(currentViewModel), composer1, 390, 24);
@@ -549,7 +549,7 @@ public final class OnboardingConfirmationScreenKt {
                             Modifier modifierStable = Modifier.Companion;
                             // Content is sized from the sheet scope so it fits inside the
                             // scaffold's sheet.
-                            Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
+                            Modifier modifier = androidx.compose.foundation.layout.ComposePaddings.padding(Modifier.Companion, sheetScope);
                             OnboardingConfirmationUiState state = uiState;
                             OnboardingConfirmationViewModel model2 = vm3;
                             // Passing 0 for changed makes the content compare every argument
