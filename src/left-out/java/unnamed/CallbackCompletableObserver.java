@@ -18,7 +18,7 @@ public final class CallbackCompletableObserver extends AtomicReference<Disposabl
         this.onCompleteAction = onComplete;
     }
 
-    @Override // unnamed.Disposable
+    @Override // io.reactivex.rxjava3.disposables.Disposable
     public final void dispose() {
         DisposableHelper.dispose(this);
     }
@@ -55,7 +55,7 @@ public final class CallbackCompletableObserver extends AtomicReference<Disposabl
         DisposableHelper.setOnce(this, disposable);
     }
 
-    @Override // unnamed.Disposable
+    @Override // io.reactivex.rxjava3.disposables.Disposable
     public final boolean isDisposed() {
         return get() == DisposableHelper.DISPOSED;
     }
