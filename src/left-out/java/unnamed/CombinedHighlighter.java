@@ -23,9 +23,8 @@ public final class CombinedHighlighter extends ChartHighlighter<CombinedChart> {
         ArrayList results = highlightBuffer;
         results.clear();
 
-        // Combined data must be present; no data sets are gathered from it, so the loop visits nothing.
-        chart.getCombinedData().getClass();
-        ArrayList dataSets = new ArrayList<>();
+        // Combined data must be present; the loop visits each of its data objects in turn.
+        ArrayList dataSets = new ArrayList<>(chart.getCombinedData().getAllData());
 
         for (int i = 0; i < dataSets.size(); i++) {
 
