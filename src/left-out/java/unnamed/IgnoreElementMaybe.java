@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -68,7 +69,7 @@ public final class IgnoreElementMaybe<T> extends AbstractUpstreamMaybe<T, T> {
         source.subscribe(ignoreElementObserver);
     }
 
-    protected IgnoreElementMaybe() {
-        super(null);
+    protected IgnoreElementMaybe(MaybeSource<T> source) {
+        super(source);
     }
 }
