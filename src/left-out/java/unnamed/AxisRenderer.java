@@ -50,9 +50,9 @@ public abstract class AxisRenderer extends TypeVisitor {
             float f3 = contentRect.left;
             float f4 = contentRect.top;
             Transformer transformer2 = this.transformer;
-            PointD pixelForValues3 = transformer2.getPixelForValues(f3, f4);
+            PointD pixelForValues3 = transformer2.pixelToValue(f3, f4);
             RectF contentRect2 = zoomState.contentRect;
-            pixelForValues = transformer2.getPixelForValues(contentRect2.left, contentRect2.bottom);
+            pixelForValues = transformer2.pixelToValue(contentRect2.left, contentRect2.bottom);
             pixelForValues2 = pixelForValues3;
             f2 = (float) pixelForValues2.yCoord;
             f = (float) pixelForValues.yCoord;
