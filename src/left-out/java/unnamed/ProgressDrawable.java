@@ -72,11 +72,11 @@ public final class ProgressDrawable<S extends ProgressSpec> extends AnimatedVisi
 
     @Override
     public final int getIntrinsicHeight() {
-        return this.drawingDelegate.getPreferredWidth();
+        return this.drawingDelegate.getPreferredHeight();
     }
 
     @Override
     public final int getIntrinsicWidth() {
-        return this.drawingDelegate.getPreferredHeight();
+        return this.drawingDelegate.getPreferredWidth();
     }
 }
