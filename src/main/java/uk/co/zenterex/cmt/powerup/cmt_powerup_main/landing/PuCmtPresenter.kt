@@ -58,7 +58,7 @@ class PuCmtPresenter : MvpAbstractPresenter<PuCmtView>() {
     val variableGasPrice: Double
         get() = interactor.getVariableGasPrice()
     val discountGasPrice: Double
-        get() = interactor.getVariableGasPrice()
+        get() = interactor.getDiscountGasPrice()
     val annualGasPrice: Float
         get() = interactor.getAnnualGasPrice()
 
