@@ -66,7 +66,7 @@ class RegularStageView : AbstractTariffStageView, AnkoLogger {
                 }
                 // A null cost sets the text to null, clearing any earlier price.
                 priceMonthly.text = monthlyTariffCost?.toFormattedMoney()?.withTimeSuffix(ChronoUnit.MONTHS)?.withFontSizeAdjustedToMoneyAmountWithSuffix()
-                priceAnnual.text = monthlyTariffCost?.toFormattedMoney()?.withTimeSuffix(ChronoUnit.YEARS)?.withFontSizeAdjustedToMoneyAmountWithSuffix()
+                priceAnnual.text = annualTariffCost?.toFormattedMoney()?.withTimeSuffix(ChronoUnit.YEARS)?.withFontSizeAdjustedToMoneyAmountWithSuffix()
                 tariffName.text = title
                 tariffCaveats.text = caveats?.toSpannedHtml()
             }
