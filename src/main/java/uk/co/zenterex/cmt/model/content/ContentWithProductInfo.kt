@@ -5,7 +5,7 @@ data class ContentWithProductInfo(val content: Content?, val products: List<Prod
      * A null product list counts as zero highlighted products.
      */
     val highlightedProductsCount: Int
-        get() = products?.size ?: 0
+        get() = products?.count { it.highlightedProduct } ?: 0
 
     val disclaimerHeading: String?
         get() = content?.disclaimer?.heading
