@@ -22,7 +22,7 @@ class BasicTariffStageView @JvmOverloads constructor(context: Context, attrs: At
     val tariffId by lazy { findViewById<TextView>(R.id.tariff_id)!! }
     val tariffName by lazy { findViewById<TextView>(R.id.tariff_name)!! }
     val tariffPrice by lazy { findViewById<TextView>(R.id.tariff_price)!! }
-    val tariffAnnualSaving by lazy { findViewById<TextView>(R.id.tariff_price)!! }
+    val tariffAnnualSaving by lazy { findViewById<TextView>(R.id.tariff_annual_saving)!! }
     val tariffDescription by lazy { findViewById<TextView>(R.id.tariff_description)!! }
     val viewFullTariffDetails by lazy { findViewById<TextView>(R.id.view_full_tariff_details)!! }
     val continueButton by lazy { findViewById<TextView>(R.id.stage_action_button)!! }
