@@ -22,5 +22,5 @@ class CmtContentResponse : BaseRetrofitResponse() {
      * Zero, not an error, when the products list is missing.
      */
     val highlightedProductsCount: Int
-        get() = products.orEmpty().size
+        get() = products.orEmpty().count { it.isHighlightedProduct }
 }
