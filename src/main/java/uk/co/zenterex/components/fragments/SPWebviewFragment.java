@@ -288,7 +288,11 @@ public class SPWebviewFragment extends AbstractSPFragment {
 
 		@Override
 		public void onReceivedHttpAuthRequest(final WebView view, final HttpAuthHandler handler, final String host, final String realm) {
-			handler.proceed(Config.getApiUsername(), Config.getApiPassword());
+			if (host.equals(Uri.parse(Config.getEnvironment().getApiHost()).getHost())) {
+				handler.proceed(Config.getApiUsername(), Config.getApiPassword());
+			} else {
+				super.onReceivedHttpAuthRequest(view, handler, host, realm);
+			}
 		}
 
 		@Override
