@@ -72,11 +72,11 @@ class AccountListAdapter(val accounts: List<LoginAccount>?,
         }
         addressTv.run {
             // For example, addressLine1 " 1 High St " and addressLine2 "Town" give "1 High St |
-            // Town".
+            // Town". A missing line is left out with its separator: addressLine2 "Town" alone gives "Town".
             text = ("" + when {
                 accountDetails.supplyAddress != null && accountDetails.supplyAddress?.addressLine1 != null -> accountDetails.supplyAddress?.addressLine1?.trim()
-                else -> null
-            } + " | " + accountDetails.supplyAddress?.addressLine2).trim()
+                else -> ""
+            } + " | " + (accountDetails.supplyAddress?.addressLine2 ?: "")).trim { it.isWhitespace() || it == '|' }
         }
     }
 
