@@ -3,10 +3,9 @@ package uk.co.zenterex.emr.api
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class BillSimulationResponse : ReadResponse() {
+class BillSimulationResponse(
     /**
-     * Callers can only read this; it stays null unless a simulation is set.
+     * Callers can only read this; it is null when the response holds no simulation.
      */
-    var billSimulation: BillSimulation? = null
-        private set
-}
+    val billSimulation: BillSimulation? = null
+) : ReadResponse()
