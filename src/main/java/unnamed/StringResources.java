@@ -135,6 +135,7 @@ public final class StringResources
     public static final int overview_screen_title = 2132018781;
     public static final int overview_today = 2132018782;
     public static final int overview_tomorrow = 2132018783;
+    public static final int overview_yesterday = 2132018784;
     public static final int password_auth_dialog_action_cancel = 2132018787;
     public static final int password_auth_dialog_action_ok = 2132018788;
     public static final int password_auth_dialog_message = 2132018789;

@@ -198,7 +198,7 @@ public final class SessionOverviewScreenKt {
                                 sessionEndDividedByDate$iv2 = context2.getString(StringResources.overview_today, timeText);
                             } else if (sessionEnd.getYear() == now.minusDays(1).getYear()
                                     && sessionEnd.getDayOfYear() == now.minusDays(1).getDayOfYear()) {
-                                sessionEndDividedByDate$iv2 = context2.getString(StringResources.overview_tomorrow, timeText);
+                                sessionEndDividedByDate$iv2 = context2.getString(StringResources.overview_yesterday, timeText);
                             } else {
                                 // Every other end date gets the full date, joined to the time as
                                 // dayText + " | " + timeText.
