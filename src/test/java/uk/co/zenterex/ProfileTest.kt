@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,6 +98,19 @@ class ProfileTest {
         app.openLink("contactdetails").idle(20)
         val texts = ScreenDump.print(app.activity, "profile-contact-saved")
         assertTrue(texts.toString(), "07700900999" in texts && "07700900123" !in texts)
+    }
+
+    @Test
+    fun aTappedLinkOpensOnceThoughTheScreenTurns() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back()
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://www.energy-app.example/contactdetails"))
+        val screen = org.robolectric.Robolectric.buildActivity(uk.co.zenterex.ui.main.MainActivity::class.java, link).setup()
+        app.activity = screen.get()
+        app.idle(20).tap("Edit your details cta").idle(10)
+        // the device turns: the activity is made again and the details' view model, with its last event, is kept
+        app.activity = screen.recreate().get()
+        app.idle(20)
+        assertEquals(app.started.toString(), 1, app.started.count { it.dataString.orEmpty().endsWith("/my-account/my-details") })
     }
 
     @Test

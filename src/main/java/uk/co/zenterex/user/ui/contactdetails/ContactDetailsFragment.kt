@@ -137,6 +137,9 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
                     }
                 }
             }
+            // Each event is handled once: cleared, so that a new view (after a rotation or a
+            // return) does not handle it again.
+            if (event != null) viewModel.mutableEvents.value = null
         }
     }
 
