@@ -46,8 +46,8 @@ class SolarMonthsSoFarViewModel(
                 )
                 uiState.value.copy(networkState = NetworkState.ERROR)
             }
+            uiState.value = uiState.value.copy(isFetching = false)
         }
-        uiState.value = uiState.value.copy(isFetching = false)
     }
 
 
