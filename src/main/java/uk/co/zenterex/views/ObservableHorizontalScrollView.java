@@ -88,10 +88,9 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		// CANCEL triggers a snap even when snapping is off, while UP triggers one only when it is
-		// on.
-		if ((horizontalSnapping && ev.getAction() == MotionEvent.ACTION_UP)
-				|| ev.getAction() == MotionEvent.ACTION_CANCEL) {
+		// UP or CANCEL triggers a snap only while snapping is on.
+		if (horizontalSnapping && (ev.getAction() == MotionEvent.ACTION_UP
+				|| ev.getAction() == MotionEvent.ACTION_CANCEL)) {
 			if (scrollSpeed <= 1) {
 				smoothScrollBy(1, 0);
 			}
@@ -197,7 +196,7 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
 	 * using scrollToFarRight()
 	 */
 	public void disableSnapping() {
-		// While off, touch release does not snap, but CANCEL still does.
+		// While off, neither touch release nor CANCEL snaps.
 		horizontalSnapping = false;
 	}
 
