@@ -88,7 +88,7 @@ fun LoginAccount.toCustomerAccount(userEmail: String): CustomerAccount =
     )
 
 /**
- * Money amounts become whole pence by multiplying by 100 and truncating toward zero, so 12.345
+ * Money amounts become whole pence from their decimal figure, truncating toward zero, so 12.345
  * becomes 1234 and -5.678 becomes -567. A missing billing block or balance gives 0.
  */
 fun LoginAccount.toCustomerAccountBilling(): CustomerAccountBilling =
@@ -99,9 +99,9 @@ fun LoginAccount.toCustomerAccountBilling(): CustomerAccountBilling =
         tariffName = this.accountDetails?.tariff?.tariffName ?: "",
         tariffEndDate = this.accountDetails?.tariff?.tariffEndDate,
         accountBalance = this.accountBilling?.accountBalance?.let {
-            (it.float * 100).toLong()
+            it.float.toBigDecimal().movePointRight(2).toLong()
         } ?: 0L,
-        directDebit = this.accountBilling?.let { (it.directDebit * 100).toLong() } ?: 0L,
+        directDebit = this.accountBilling?.let { it.directDebit.toBigDecimal().movePointRight(2).toLong() } ?: 0L,
         paymentPlan = CustomerAccountBilling.PaymentPlan.get(this.accountBilling?.paymentPlan?.code),
         firstDueDate = this.accountBilling?.firstDueDate?.let { DateUtil.getLocalDateFromSAPString(it) },
         annualReviewDate = this.accountBilling?.annualReviewDate,
