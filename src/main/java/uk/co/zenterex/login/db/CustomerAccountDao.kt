@@ -28,7 +28,7 @@ interface CustomerAccountDao {
      * The lookup is keyed by user email plus CA number and returns at most one row.
      */
     @Query("select * from customer_accounts where email=:userEmail and ca_number=:caNumber limit 1")
-    fun findCustomerAccount(userEmail: String, caNumber: String): CustomerAccount
+    fun findCustomerAccount(userEmail: String, caNumber: String): CustomerAccount?
 
     @Query("delete from customer_accounts")
     fun deleteAll()
