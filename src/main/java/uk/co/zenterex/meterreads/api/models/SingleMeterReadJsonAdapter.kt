@@ -58,11 +58,9 @@ public class SingleMeterReadJsonAdapter(
             contractAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meterReadValue",
                 "meterReadValue", reader)
 
-        2 -> fuelType = contractAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fuelType",
-            "fuelType", reader)
+        2 -> fuelType = contractAdapter.fromJson(reader)
 
-        3 -> readingDate = contractAdapter.fromJson(reader) ?: throw Util.unexpectedNull("readingDate",
-            "readingDate", reader)
+        3 -> readingDate = contractAdapter.fromJson(reader)
 
         4 -> registerNo = contractAdapter.fromJson(reader) ?: throw Util.unexpectedNull("registerNo",
             "registerNo", reader)
@@ -92,8 +90,8 @@ public class SingleMeterReadJsonAdapter(
         contract = contract ?: throw Util.missingProperty("contract", "contract", reader),
         meterReadValue = meterReadValue ?: throw Util.missingProperty("meterReadValue", "meterReadValue",
             reader),
-        fuelType = fuelType ?: throw Util.missingProperty("fuelType", "fuelType", reader),
-        readingDate = readingDate ?: throw Util.missingProperty("readingDate", "readingDate", reader),
+        fuelType = fuelType,
+        readingDate = readingDate,
         registerNo = registerNo ?: throw Util.missingProperty("registerNo", "registerNo", reader),
         smartFlag = smartFlag ?: throw Util.missingProperty("smartFlag", "smartFlag", reader),
         serialNumber = serialNumber ?: throw Util.missingProperty("serialNumber", "serialNumber",
