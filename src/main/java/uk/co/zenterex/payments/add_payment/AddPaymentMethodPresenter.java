@@ -59,7 +59,7 @@ public class AddPaymentMethodPresenter extends MvpAbstractPresenter<AddPaymentMe
     }
 
     public void addPaymentMethod(SpFormFieldView card_number, SpFormFieldView expiry_data, SpFormFieldView csc_number) {
-        mInteractor.onCardAddRequest(card_number, expiry_data, csc_number);
+        mInteractor.onCardAddRequest(card_number, csc_number, expiry_data);
     }
 
     /**
