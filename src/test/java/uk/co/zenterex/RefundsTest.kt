@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import uk.co.zenterex.ui.main.MainActivity
 
 /** Refunds of an account in credit (jane.doe), opened by the app's refunds link, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +57,11 @@ class RefundsTest {
         app.tap("Refund summary cta").idle(30)
         assertTrue(app.allTexts().toString(), "Refund technical error header" in app.allTexts())
         assertEquals(8450L, app.account("300012345678", "balance"))
+    }
+
+    @Test
+    fun aPrepaymentAccountMayNotBeRefundedAndItsButtonGoesHome(): Unit = AppDriver().use { app ->
+        app.signIn("sam.smith@example.com", "Secret456").openLink("refunds").tap("Refund ineligible prepay ref cta")
+        assertEquals(R.id.mainFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
     }
 }

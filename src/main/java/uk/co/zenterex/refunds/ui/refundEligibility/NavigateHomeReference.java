@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 /**
- * Home navigation here consists only of clearing the fragment's toolbar through its BaseFragment
- * type.
+ * Home navigation clears the fragment's toolbar, then starts the activity's navigation again at
+ * home.
  */
 public final class NavigateHomeReference extends FunctionReference implements Function0 {
 
@@ -20,6 +20,7 @@ public final class NavigateHomeReference extends FunctionReference implements Fu
          BaseFragment receiver = (RefundEligibilityFragment)this.receiver;
          int i = RefundEligibilityFragment.$stable;
          receiver.clearToolbar();
+         receiver.requireBaseActivity().setupNavigation(null);
          return Unit.INSTANCE;
       }
    }
