@@ -27,9 +27,9 @@ class ConfirmAccountDetailsViewModel : ViewModel(), BusyStateHolder, Disposable,
     /**
      * Each of these values is derived from accountDetails and follows it whenever it is set.
      */
-    val accountNumberFlow = accountDetails.map { it.name }
-    val nameFlow = accountDetails.map { it.street }
-    val addressFlow = accountDetails.map { it.town }
+    val accountNumberFlow = accountDetails.map { it.accountId }
+    val nameFlow = accountDetails.map { it.name }
+    val addressFlow = accountDetails.map { it.street }
     val emailFlow = accountDetails.map { it.postcode }
 
     val navigation = EventLiveData<RegisterNavigation>()
