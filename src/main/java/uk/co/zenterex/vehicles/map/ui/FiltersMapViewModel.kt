@@ -9,6 +9,7 @@ import unnamed.EvMapService
 import unnamed.EventLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 class FiltersMapViewModel(
     private val evMapService: EvMapService
@@ -23,22 +24,22 @@ class FiltersMapViewModel(
     private val maxResults = MutableLiveData<String>()
     val maxResultsView: MutableLiveData<String> = maxResults
 
-    private val chargerType = MutableLiveData<String>()
+    val chargerType = MutableLiveData<String>()
 
     // Type id of the connector whose short name matches the selected charger type, "Any" (-1) excluded
-    val chargerTypeId = connectorListState.map { connectorList ->
+    val chargerTypeId = chargerType.switchMap { selected -> connectorListState.map { connectorList ->
         var connectorTypeId: Int? = null
 
         // find takes the first match, so duplicate short names resolve to the earliest entry; a
         // null list or no match gives null.
         connectorList?.connectorList?.find {
-            it.shortName == chargerType.getValue()
+            it.shortName == selected
                     && it.typeId != -1
         }?.let {
             connectorTypeId = it.typeId
         }
         connectorTypeId
-    }
+    } }
 
     init {
         // With this default, distanceLabel reads "5 miles".
