@@ -230,9 +230,11 @@ class EvTest {
     /** The device's geocoder (a Google service on a phone), as it answers for the postcode searched here. */
     @org.robolectric.annotation.Implements(android.location.Geocoder::class)
     class PostcodeGeocoder {
+        companion object { var offline = false }
+
         @org.robolectric.annotation.Implementation
         fun getFromLocationName(name: String, max: Int, lowerLeftLat: Double, lowerLeftLng: Double, upperRightLat: Double, upperRightLng: Double): List<android.location.Address> =
-            listOf(android.location.Address(java.util.Locale.UK).apply { postalCode = name; latitude = 53.7960; longitude = -1.5470 }).filter { name == "LS1 4DY" }.take(max)
+            if (offline) throw java.io.IOException("offline") else listOf(android.location.Address(java.util.Locale.UK).apply { postalCode = name; latitude = 53.7960; longitude = -1.5470 }).filter { name == "LS1 4DY" }.take(max)
     }
 
     @Test
@@ -250,6 +252,21 @@ class EvTest {
         // The search panel's list shows the points found, on screen.
         val row = app.find("Leeds Station car park")!!
         assertTrue("${row.height}", row.height > 0 && row.getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    @Test
+    @Config(shadows = [LauncherTest.ShadowApp::class, PostcodeGeocoder::class])
+    fun aPostcodeSearchWorksAgainAfterTheGeocoderFailedOffline() = AppDriver().use { app ->
+        app.signIn("jane.doe@example.com", "Password123").back().openLink("electricvehiclesmap").idle(30)
+        val fragment = currentFragment(app)!!
+        val search = app.activity.findViewById<androidx.appcompat.widget.SearchView>(R.id.chargingPointSearchPanelSearchBox)!!
+        PostcodeGeocoder.offline = true
+        search.setQuery("LS1 4DY", true)
+        app.idle(20)
+        PostcodeGeocoder.offline = false
+        search.setQuery("LS1 4DY", true)
+        app.idle(40)
+        assertEquals(listOf("Leeds Station car park", "Headrow retail park"), mapIn(fragment).markers.map { it.title })
     }
 
     /** Chooses the item in whichever spinner on screen lists it, as a person picks it from the list. */

@@ -93,7 +93,7 @@ class VehiclesMapViewModel(
         // for it, and the charge points there.
         debouncedQuery.debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(Schedulers.io())
-            .flatMapMaybe { query -> Maybe.fromCallable<Address> { geocodePostcode(this, query).firstOrNull() } }
+            .flatMapMaybe { query -> Maybe.fromCallable<Address> { geocodePostcode(this, query).firstOrNull() }.onErrorComplete() }
             .observeOn(mainThreadScheduler)
             .subscribe { address -> loadChargingPoints(address.latitude, address.longitude, false) }
             .autoDispose()
@@ -101,7 +101,7 @@ class VehiclesMapViewModel(
         // A postcode: the map moves to it and loads its charge points.
         postcodeQuery
             .observeOn(Schedulers.io())
-            .flatMapMaybe { query -> Maybe.fromCallable<Address> { geocodePostcode(this, query).firstOrNull() } }
+            .flatMapMaybe { query -> Maybe.fromCallable<Address> { geocodePostcode(this, query).firstOrNull() }.onErrorComplete() }
             .observeOn(mainThreadScheduler)
             .subscribe { address -> loadChargingPoints(address.latitude, address.longitude, true) }
             .autoDispose()
