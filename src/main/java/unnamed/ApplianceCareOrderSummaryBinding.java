@@ -146,7 +146,8 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
                     final ApplianceCare care = applianceCare.getValue();
                     final String id = (care != null) ? care.getId() : null;
                     // A missing id, product list or question list throws here. The catch below
-                    // turns that into Failure, and Failure posts ShowErrorEvent.
+                    // turns that into Failure, and Failure posts EmptyUiState, the event on which
+                    // the fragment shows its error dialog.
                     if (id == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
