@@ -102,9 +102,10 @@ class OpenMeterReadsFragment : Hilt_OpenMeterReadsFragment() {
             val session = sessions.toSingle()
             val openMeterReads = session.flatMap(OpenMeterReadsMapper(repository))
             val fuelReads = openMeterReads.map(FuelReadingsMapper(repository, fuelType))
-            // The reads go to the view model on success, and the subscription is handed to
-            // model.track; loading shows from subscription until the load ends.
-            val withResult = fuelReads.applySchedulers().doOnSuccess { model.meterReads.value = it }
+            // On success OpenMeterReadsFetchHandler hands non-empty reads to the view model and
+            // turns an empty list into OMR_FETCH_FAILED; the subscription is handed to
+            // model.track, and loading shows from subscription until the load ends.
+            val withResult = fuelReads.applySchedulers().doOnSuccess { OpenMeterReadsFetchHandler(model).invoke(it) }
             val withCallback = withResult.doOnSubscribe(MeterReadsConsumer(model)).doFinally { model.hideLoading() }
             model.track(withCallback.subscribe({}, { model.events.value = OpenMeterReadsViewModel.OpenMeterReadEvent.OMR_FETCH_FAILED }))
         }
