@@ -185,11 +185,19 @@ public class WelcomeCycleMeterReadsFragment extends AbstractSPFragment implement
 
             @Override
             public void onError(int errorCode) {
-                // Hide the loading dialog
-                mProgressDialog.dismiss();
+                // Dropped like a response if the fragment was detached meanwhile.
+                if (!isAdded() || activityWeak.get() == null) return;
 
-                // Show an error popup
-                PopupHelper.showDialogOnUIThread(getActivity(), getString(R.string.error));
+                activityWeak.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Hide the loading dialog
+                        mProgressDialog.dismiss();
+
+                        // Show an error popup
+                        PopupHelper.showDialogOnUIThread(getActivity(), getString(R.string.error));
+                    }
+                });
             }
         });
 
