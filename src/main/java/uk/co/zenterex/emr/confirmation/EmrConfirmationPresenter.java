@@ -179,9 +179,9 @@ public class EmrConfirmationPresenter extends MvpAbstractPresenter<EmrConfirmati
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The new-DD path needs a non-null contract-wise estimate, and reads only its
-                // first element. Otherwise it falls back to ManageDirectDebitFragment.
-                if (straightToNewDDScreen && responseMessage != null && responseMessage.getEstimatedRessmentContractWise() != null) {
+                // The new-DD path needs a non-null, non-empty contract-wise estimate, and reads only
+                // its first element. Otherwise it falls back to ManageDirectDebitFragment.
+                if (straightToNewDDScreen && responseMessage != null && responseMessage.getEstimatedRessmentContractWise() != null && responseMessage.getEstimatedRessmentContractWise().length > 0) {
                     float previousDirectDebit = DataManager.getPreviousDirectDebit();
                     String previousDirectDebitFormatted = DataManager.getPreviousDirectDebitFormatted();
                     Bundle newDir = new Bundle();
