@@ -451,7 +451,7 @@ public class SPWebviewFragment extends AbstractSPFragment {
 
 			@Override
 			public void run() {
-				if (straightToNewDDScreen) {
+				if (straightToNewDDScreen && responseMessage.getEstimatedRessmentContractWise() != null && responseMessage.getEstimatedRessmentContractWise().length > 0) {
 					redirectToNewDDwebView(responseMessage);
 				} else {
 					if (getActivity() instanceof MainContentActivity) {
