@@ -22,12 +22,12 @@ private suspend fun LottieCompositionLoadCoroutine(
             break
         }
         try {
-            // A non-blank rawRes without a leading dot gets one appended: "anim" becomes "anim.",
+            // A non-blank rawRes without a leading dot gets one prepended: "anim" becomes ".anim",
             // while ".json" and "" pass through unchanged.
             val loaded = fetchComposition(
                 context, compositionSpec,
                 asset.sanitizeFileName(), url.sanitizeFileName(),
-                if (!rawRes.isBlank() && !rawRes.startsWith(".", false)) rawRes + "." else rawRes,
+                if (!rawRes.isBlank() && !rawRes.startsWith(".", false)) "." + rawRes else rawRes,
                 cacheKey
             )
             val state = composition.value
