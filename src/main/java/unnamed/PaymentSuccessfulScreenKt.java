@@ -411,7 +411,7 @@ public final class PaymentSuccessfulScreenKt {
             EffectsKt.LaunchedEffect(uiState.getNavigationEvent(), new NavigationEffect(null), z, 0);
             androidx.compose.runtime.State j = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(disruptionViewModel.disruption, z, 8);
             androidx.compose.runtime.State j2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(disruptionViewModel.showDisruptionState, null, z, 8, 1);
-            androidx.compose.runtime.State j3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(disruptionViewModel.showDisruptionState, null, z, 8, 1);
+            androidx.compose.runtime.State j3 = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(disruptionViewModel.iconVisible, z, 8);
             String successUrlTitle = uiState.getSuccessUrlTitle();
             String successUrlCaption = uiState.getSuccessUrlCaption();
             String successTitleCaption = uiState.getSuccessTitleCaption();
