@@ -26,8 +26,8 @@ class InsightsCombinedBreakdownResponseJsonAdapter(
     override fun toString(): String = buildString(55) { append("GeneratedJsonAdapter(").append("InsightsCombinedBreakdownResponse").append(')') }
 
     /**
-     * Only breakdownValues is required; the day counts and the flag stay null when absent or null
-     * in the JSON.
+     * breakdownValues is an empty list when absent; the day counts and the flag stay null when
+     * absent or null in the JSON.
      */
     override fun fromJson(reader: JsonReader): InsightsCombinedBreakdownResponse {
         var breakdownValues: List<BreakdownCombinedModel>? = null
@@ -41,8 +41,8 @@ class InsightsCombinedBreakdownResponseJsonAdapter(
                 0 -> {
                     breakdownValues = breakdownValuesAdapter.fromJson(reader)
                     if (breakdownValues == null) {
-                        // An explicit JSON null fails here; a key that never appears fails later
-                        // in the constructor call.
+                        // An explicit JSON null fails here; a key that never appears gives the
+                        // model's empty list below.
                         throw Util.unexpectedNull("breakdownValues", "breakdownValues", reader)
                     }
                 }
@@ -58,7 +58,7 @@ class InsightsCombinedBreakdownResponseJsonAdapter(
         }
         reader.endObject()
         return InsightsCombinedBreakdownResponse(
-            breakdownValues = breakdownValues ?: throw Util.missingProperty("breakdownValues", "breakdownValues", reader),
+            breakdownValues = breakdownValues ?: emptyList(),
             numDaysInElecData = numDaysInElecData,
             numDaysInGasData = numDaysInGasData,
             incompleteUsageData = incompleteUsageData,
