@@ -47,6 +47,10 @@ class ShopTest {
         ScreenDump.print(app.activity, "shop-boiler-categories")
         assertEquals(R.id.productsCategoryListFragment, (app.activity as MainActivity).getNavController().currentDestination?.id)
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Boiler Care", "View boiler")))
+        // Back from a product's details the list's view is made again, and its group is still watched once.
+        app.click("View boiler").idle(30).back().idle(30).await("View boiler")
+        val list = (app.activity as MainActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+        assertEquals(1, androidx.lifecycle.ViewModelProvider(list)[uk.co.zenterex.energyservices.ui.boiler.ProductsCategoryListViewModel::class.java].disposables.size())
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.objectbox.query.QueryBuilder
+import io.reactivex.rxjava3.disposables.Disposable
 import uk.co.zenterex.energyservices.R
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroupInfo
@@ -35,6 +36,8 @@ class BoilerCareCategoryListFragment : Hilt_BoilerCareCategoryListFragment(), Ca
      */
     private var binding: ProductsCategoryListBinding? = null
     private val viewModel: ProductsCategoryListViewModel by viewModels()
+    /** The view's watch of its category group, started in onViewCreated and ended in onDestroyView. */
+    private var categoryGroupsSubscription: Disposable? = null
     /**
      * Lazy, so the adapter is built on first use and then reused for the fragment's lifetime.
      */
@@ -104,8 +107,8 @@ class BoilerCareCategoryListFragment : Hilt_BoilerCareCategoryListFragment(), Ca
         val categoryGroups = builder.build().flow().asObservable().applySchedulers()
         val mapper = CategoryGroupMapper<Any, Any>(repository)
         with(categoryViewModel) {
-            categoryGroups.concatMapIterable { it }.flatMapMaybe(mapper).applySchedulers()
-                .subscribe(CategoryGroupObserver(categoryViewModel)).autoDispose()
+            categoryGroupsSubscription = categoryGroups.concatMapIterable { it }.flatMapMaybe(mapper).applySchedulers()
+                .subscribe(CategoryGroupObserver(categoryViewModel)).also { it.autoDispose() }
         }
     }
 
@@ -136,6 +139,7 @@ class BoilerCareCategoryListFragment : Hilt_BoilerCareCategoryListFragment(), Ca
 
     override fun onDestroyView() {
         binding?.productList?.adapter = null
+        categoryGroupsSubscription?.let { viewModel.remove(it) }
         super.onDestroyView()
         binding = null
     }
