@@ -98,7 +98,7 @@ class PuFinalCallService : IntentService(SERVICE_NAME) {
 
         // concatMapEager starts every quote-and-create call at once but emits the results in
         // tariff order. Any single failure fails the whole list and ends in ERROR.
-        return Observable.from(creationsList)
+        return Observable.from(creationsList.orEmpty())
                 ?.concatMapEager { it?.toObservable() }
                 ?.toList()
                 ?.toSingle()
