@@ -23,8 +23,8 @@ import uk.co.zenterex.helpers.webservices.interfaces.IApiResponse;
 
 /**
  * Singleton request queue. A worker thread takes the head request, hands it to SenderThread and
- * waits. The head is removed only after a non-null response is passed to NotificationManager, so
- * requests run one at a time, in order.
+ * waits. The head is removed once it has been sent (a non-null response is passed to
+ * NotificationManager first), so requests run one at a time, in order.
  */
 public class ApiManager implements IApiManager, Runnable
 {
@@ -295,8 +295,7 @@ public class ApiManager implements IApiManager, Runnable
                 IApiRequest<?> request = null;
                 try
                 {
-                    // Peeks at the head without removing it. A request whose result is null stays
-                    // at the head and is sent again.
+                    // Peeks at the head without removing it; it is removed once it has been sent.
                     synchronized (mQueue)
                     {
                         request = mQueue.get(0);
@@ -338,6 +337,15 @@ public class ApiManager implements IApiManager, Runnable
                                 synchronized (mQueue)
                                 {
                                     mQueue.remove(0);
+                                }
+                            }
+                            else
+                            {
+                                // A null result (a failed call) drops the request, as a request
+                                // that throws is dropped, so the queue can advance.
+                                synchronized (mQueue)
+                                {
+                                    mQueue.remove(request);
                                 }
                             }
                         }
