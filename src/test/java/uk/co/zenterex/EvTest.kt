@@ -138,6 +138,8 @@ class EvTest {
         // The hub fetches the car again: its mode now is the server's.
         val after = app.composeNodes().first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
         assertEquals(androidx.compose.ui.state.ToggleableState.Off, after.config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState])
+        // manual mode is no fault: the car at home shows as unplugged there, not as an error
+        assertTrue(app.allTexts().toString(), "UNPLUGGED_AT_HOME" in app.allTexts() && "ERROR" !in app.allTexts())
         // the car's alert and the account's warning both say so; it shows once, as the switch's label does
         assertEquals(app.allTexts().toString(), app.allTexts().count { it == "Smart charging" }, app.allTexts().count { it == "Smart charging is disabled" })
     }

@@ -37,9 +37,9 @@ enum class ChargingState {
                 ?.let { Duration(DateTime.parse(it), DateTime.now()) }
 
             return when {
-                // A blocked session, an unreachable device, interventions or MANUAL mode override
-                // every session state.
-                current?.sessionState == "BLOCKED" || !device.isReachable || device.hasInterventions || isManuallyCharging -> ERROR
+                // A blocked session, an unreachable device or interventions override every
+                // session state.
+                current?.sessionState == "BLOCKED" || !device.isReachable || device.hasInterventions -> ERROR
 
                 else -> when {
                     current?.sessionState == "PLANNING" -> INITIALISING
@@ -49,7 +49,7 @@ enum class ChargingState {
                     current?.sessionState == "SUSPENDED" -> CHARGING
                     else -> {
                         val sessionState = current?.sessionState ?: ""
-                        val smartChargingEnabled = device.preferences?.operationMode != "MANUAL"
+                        val smartChargingEnabled = !isManuallyCharging
                         // standardHours truncates, so an end 24h59m ago still counts as recent. A
                         // future end time gives negative hours and also counts.
                         val recentCharge = timeSinceCompleted?.standardHours?.let { it <= 24 } ?: false
