@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+
 import uk.co.zenterex.R;
 import uk.co.zenterex.components.activities.MainContentActivity;
 import uk.co.zenterex.data.gson.ClocksData;
@@ -606,11 +608,11 @@ public class SetScheduleFragment extends AbstractConnectParentFragment
 			mTemp = Integer.parseInt(DataManager.getClimoteState().getMessage().getHeatingZone().getThermostat());
 		}
 
-		ClocksData clocksData = DataManager.getActiveClocksSchedule().getData();
+		ClocksData clocksData = new Gson().fromJson(new Gson().toJson(DataManager.getActiveClocksSchedule().getData()), ClocksData.class);
 		
 		// Zone ids are 1-based, so zone 2 is index 1. For each of the 7 days, the source ranges
 		// overwrite the destination's, but only as many as the destination array holds. This edits
-		// the cached clocks data in place before the server answers.
+		// a copy of the cached clocks data; the cache takes it only when the server accepts it.
 		for (int i = 0; i < 7; i++)
 		{
 			ZoneSchedule zoneSchedule = clocksData.getSchedule().getDay()[i].getZoneSchedule()[destZoneId - 1];
