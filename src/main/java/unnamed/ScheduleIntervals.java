@@ -62,7 +62,7 @@ public final class ScheduleIntervals {
             }
             DayOfWeek currentDay = interval.startDay;
             LocalTime inter = interval.startTime;
-            LocalTime para = LocalTime.now();
+            LocalTime para = now.toLocalTime();
             int dayComparison = currentDay.compareTo(today);
             int comparison = dayComparison != 0 ? dayComparison : inter.compareTo(para);
             if (comparison > 0) {
