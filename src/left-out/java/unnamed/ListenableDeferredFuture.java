@@ -8,6 +8,6 @@ import java.util.concurrent.Future;
  * @param <R> Future result type
  */
 public interface ListenableDeferredFuture<R> extends Future<R>,
-        Listenable<R>
+        Listenable
 {
 }
