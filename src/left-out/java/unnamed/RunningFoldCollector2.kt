@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * and emits the updated accumulator downstream.
  */
 class RunningFoldCollector2<T>(
-  val accumulator: ErrorFlowCollector<Any?>,
+  val accumulator: Ref.ObjectRef<Any?>,
   val operation: suspend (accumulator: Any?, value: T) -> Any?,
   val downstream: FlowCollector<Any?>,
 ) : FlowCollector<T> {
   override suspend fun emit(value: T) {
     // Stored before emitting, so the next value folds onto this result even while downstream is
     // still suspended.
-    accumulator.value = operation(accumulator.value, value)
-    downstream.emit(accumulator.value)
+    accumulator.element = operation(accumulator.element, value)
+    downstream.emit(accumulator.element)
   }
 }
