@@ -9,8 +9,7 @@ public final class SessionInfoSupplier implements ValueSupplier {
     @Override
     public final Object supply() {
         List entries = ConfigKeys.ENTRIES;
-        // Returns the current session's open flag, boxed. The cast requires CURRENT to hold a
-        // Session2.
-        return ((Session2) SessionHolder.CURRENT.get()).isOpen();
+        // Returns the measurement flags' open flag (store_null_safelist), boxed.
+        return new MeasurementFlags().isOpen();
     }
 }
