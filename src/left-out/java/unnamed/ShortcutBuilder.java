@@ -40,7 +40,7 @@ public final class ShortcutBuilder {
 
         // The id, short label and intents are always applied; the other properties only when set.
         final ShortcutInfo.Builder builder =
-                ShortcutHelper.newInstance(context
+                new ShortcutInfo.Builder(context
                         , shortcutId).setShortLabel(shortLabel).setIntents(intents);
 
         if (icon != null) {
@@ -52,7 +52,7 @@ public final class ShortcutBuilder {
         }
 
         if (!TextUtils.isEmpty(null)) {
-            DisabledMessageHelper.clearDisabledMessage(builder);
+            ShortcutHelper.clearDisabledMessage(builder);
         }
 
         ShortcutFlagsHelper.applyDefaults(builder);
