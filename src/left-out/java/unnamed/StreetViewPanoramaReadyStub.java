@@ -16,7 +16,7 @@ public abstract class StreetViewPanoramaReadyStub extends ServiceStub {
         if (i != 1) {
             return false;
         }
-        StreetViewPanoramaDelegate delegate = null;
+        IInterface delegate = null;
         IBinder strongBinder = parcel.readStrongBinder();
         if (strongBinder != null) {
             // A binder from this process yields its local delegate. Otherwise a proxy wraps the
