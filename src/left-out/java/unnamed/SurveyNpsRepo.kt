@@ -14,7 +14,7 @@ private const val NPS_REFRESH_WEEKS = 1
 class SurveyNpsRepo(
     private val sessionSource: SessionDao,
     private val tariffRepo: TariffRepo,
-    private val npsApi: SurveyNpsParams,
+    private val npsApi: SurveyNpsRemoteDataSource,
     private val prefs: SharedPreferences
 ) {
 
@@ -28,7 +28,7 @@ class SurveyNpsRepo(
         // Only fetch new surveys once the stored refresh date has passed.
         if (currentDate.isAfter(nextDateToRefresh)) {
             // If this fetch throws, no refresh date is saved and the next call tries again.
-            val surveys = npsApi.fetchLatestSurvey(activeSession.userId)
+            val surveys = npsApi.getSurveys(activeSession.userId)
             // Strict isAfter means a refresh on day 1 stores day 8, so the next fetch happens on
             // day 9.
             val surveyRefreshDate = LocalDate.now().plus(Weeks.weeks(NPS_REFRESH_WEEKS))
@@ -41,7 +41,7 @@ class SurveyNpsRepo(
 
     suspend fun submitRatingForSurvey(surveyId: Int, rating: Int, eventName: String): SurveyResult {
         val activeSession = sessionSource.clientList()
-        return npsApi.submitRating(activeSession.userId, eventName, rating, surveyId)
+        return npsApi.submitRating(activeSession.userId, surveyId, rating, eventName, null)
     }
 
     suspend fun submitFeedbackForSurvey(surveyId: Int, feedback: String) {
