@@ -181,7 +181,7 @@ class VehiclesMapViewModel(
                 -10.8,
                 62.5,
                 2.0,
-            ) as List<Address>
+            ) ?: emptyList()
         }
     }
 }
