@@ -1,14 +1,21 @@
 package uk.co.zenterex
 
+import android.support.v4.view.PagerAdapter
+import android.support.v4.view.ViewPager
+import android.view.View
+import android.widget.LinearLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import uk.co.zenterex.views.YEViewPagerIndicator
 
 /** Energy usage: daily, monthly and yearly usage, simplified usage, half-hourly consent upsell. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,5 +107,16 @@ class EnergyUsageTest {
         // the tab fetches again for the total in pounds: 2024's electricity (948 kWh at £0.245, £232.26) and gas (2830 kWh at £0.062, £175.46)
         app.await("Total £407.72")
         assertTrue(app.allTexts().toString(), "Total £407.72" in app.allTexts())
+    }
+
+    @Test
+    fun pageIndicatorsTakeTheirSizeFromADimension() {
+        val context = RuntimeEnvironment.getApplication()
+        val pager = ViewPager(context).apply { adapter = object : PagerAdapter() {
+            override fun getCount() = 2
+            override fun isViewFromObject(view: View, item: Any) = view === item } }
+        val row = LinearLayout(context)
+        YEViewPagerIndicator(context, row, pager).apply { setPageCount(2); setSize(R.dimen.chartHeight); show() }
+        assertEquals(context.resources.getDimensionPixelSize(R.dimen.chartHeight), row.getChildAt(0).layoutParams.width)
     }
 }

@@ -81,7 +81,8 @@ public class YEViewPagerIndicator implements ViewPager.OnPageChangeListener {
      * @param size set size in dp (one value applied to all indicators)
      */
     public void setSize(@DimenRes int size) {
-        this.mSize = size;
+        Resources resources = mContext.getResources();
+        this.mSize = Math.round(resources.getDimension(size) / resources.getDisplayMetrics().density);
     }
 
     /**
