@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uk.co.zenterex.views.YEViewPagerIndicator
+import uk.co.zenterex.views.special.PadView
 
 /** Energy usage: daily, monthly and yearly usage, simplified usage, half-hourly consent upsell. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,5 +119,15 @@ class EnergyUsageTest {
         val row = LinearLayout(context)
         YEViewPagerIndicator(context, row, pager).apply { setPageCount(2); setSize(R.dimen.chartHeight); show() }
         assertEquals(context.resources.getDimensionPixelSize(R.dimen.chartHeight), row.getChildAt(0).layoutParams.width)
+    }
+
+    @Test
+    fun padItemsSetAfterLayoutAreLaidOutAgain() {
+        val pad = PadView(RuntimeEnvironment.getApplication())
+        val size = View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY)
+        pad.measure(size, size)
+        pad.layout(0, 0, 200, 200)
+        pad.setItems(arrayOf("Electricity", "Gas"))
+        assertTrue(pad.isLayoutRequested)
     }
 }

@@ -43,11 +43,13 @@ class PadView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
     var radialSpacing: Float = context?.let { it.dpToPixel(4f) } ?: 4f
     var angularSpacing: Float = radialSpacing * 0.5f
     /**
-     * The new paths stay empty until the next onMeasure fills them.
+     * The new paths stay empty until the next onMeasure fills them, which requestLayout asks for.
      */
     var items: List<String> by Delegates.observable(listOf("", "", "")) { _, _, newItems ->
         paths = newItems.map { Path() }
         textPaths = newItems.map { Path() }
+        requestLayout()
+        invalidate()
     }
 
     var selectedItem: Int = -1
