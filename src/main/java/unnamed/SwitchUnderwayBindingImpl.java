@@ -351,7 +351,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayFragmentBindi
 
         @Override
         public final Object invoke() {
-            this.viewModel.getEvents().setValue(SwitchUnderwayViewModel.SwitchUnderwayEvent.OPEN_HELP_AND_SUPPORT);
+            this.viewModel.getEvents().postEvent(SwitchUnderwayViewModel.SwitchUnderwayEvent.OPEN_HELP_AND_SUPPORT);
             return null;
         }
     }

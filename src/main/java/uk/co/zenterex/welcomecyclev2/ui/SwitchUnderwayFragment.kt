@@ -156,7 +156,7 @@ class FileUriObserver(private val fragment: SwitchUnderwayFragment) : Observer<U
 class IndexedClickListener(private val fragment: SwitchUnderwayFragment, private val index: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         if (index == 1) {
-            fragment.viewModel.events.value = SwitchUnderwayViewModel.SwitchUnderwayEvent.OPEN_HELP_AND_SUPPORT
+            fragment.viewModel.events.postEvent(SwitchUnderwayViewModel.SwitchUnderwayEvent.OPEN_HELP_AND_SUPPORT)
         }
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.DownloadRepository as DownloadFilesRepo
 import unnamed.EventLogger
 import unnamed.RemoteConfigSource as FirebaseConfigService
-import androidx.lifecycle.MutableLiveData as LiveEvent
+import unnamed.EventLiveData as LiveEvent
 import unnamed.LoadingHost as LoadingSource
 import unnamed.LoadingState
 import androidx.lifecycle.MutableLiveData

@@ -12,11 +12,11 @@ suspend fun SwitchUnderwayViewModel.getWelcomePack() {
         showLoading()
         val welcomePackTempFile: Uri =
             downloadFilesRepo.getFileWithDocumentType("welcomePack", "Welcome Pack.pdf")
-        welcomePackUri.postValue(welcomePackTempFile)
+        welcomePackUri.postEvent(welcomePackTempFile)
         hideLoading()
     } catch (e: Throwable) {
         // Any failure while downloading or publishing the file is reported as a failed download
-        events.postValue(SwitchUnderwayViewModel.SwitchUnderwayEvent.DOWNLOAD_FAILED)
+        events.postEvent(SwitchUnderwayViewModel.SwitchUnderwayEvent.DOWNLOAD_FAILED)
         hideLoading()
     }
 }
