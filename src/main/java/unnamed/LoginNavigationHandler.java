@@ -47,8 +47,9 @@ public final class LoginNavigationHandler implements EventObserver<LoginUiEvent>
         GlobalLogger.instance.log(Logger.Level.VERBOSE, simpleName, "Login navigation: ".concat(loginUiEvent.getClass().getName()), null);
         Context context = this.loginFragment.getContext();
         // The connectivity check runs before any event is looked at. With no context or no
-        // network, every event, including LoginSuccessful, only shows the connection error.
-        if (context == null || !NetworkUtilities.isNetworkAvailable(context) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.NetworkError.INSTANCE)) {
+        // network, every event but LoginSuccessful and ForgotPassword, which need no network, only
+        // shows the connection error.
+        if (context == null || (!NetworkUtilities.isNetworkAvailable(context) && !Intrinsics.areEqual(loginUiEvent, LoginUiEvent.LoginSuccessful.INSTANCE) && !Intrinsics.areEqual(loginUiEvent, LoginUiEvent.ForgotPassword.INSTANCE)) || Intrinsics.areEqual(loginUiEvent, LoginUiEvent.NetworkError.INSTANCE)) {
             LoginFormFragment.showErrorDialog(this.loginFragment, StringIds.login_connection_error_title, StringIds.login_connection_error_message);
         } else if (Intrinsics.areEqual(loginUiEvent, LoginUiEvent.LoginSuccessful.INSTANCE)) {
             NavigationExtensionsKt.navigateSafely(this.loginFragment.getNavController(), ViewIds16.actionLoginSuccessful, LoginFormFragment.createSessionBundle(this.loginFragment), null, 4);
