@@ -47,6 +47,14 @@ public class PrivacyPolicyFragment extends Fragment
         mProcessDialog.show();
     }
 
+    @Override
+    public void onDestroy() {
+        // The dialog goes with the fragment, so its window is not leaked; a later callback's
+        // dismiss then does nothing.
+        mProcessDialog.dismiss();
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
