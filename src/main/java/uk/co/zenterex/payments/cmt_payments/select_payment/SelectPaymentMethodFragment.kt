@@ -40,7 +40,8 @@ class SelectPaymentMethodFragment : MvpBaseFragment() {
         setupMakePaymentButton()
         setupAddCardButton()
         hideLoading()
-        callback?.disableButton(getView()!!.findViewById(R.id.pu_select_payment_button))
+        // With no card to preselect, nothing can be paid until a card is added.
+        if (cards.isEmpty()) callback?.disableButton(getView()!!.findViewById(R.id.pu_select_payment_button))
 
         // Card details are excluded from Appsee screen recordings.
         Appsee.markViewAsSensitive(view.findViewById(R.id.card_layout_wrap))
