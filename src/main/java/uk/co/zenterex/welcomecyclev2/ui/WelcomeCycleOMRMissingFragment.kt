@@ -32,7 +32,7 @@ class WelcomeCycleOMRMissingFragment : BaseWelcomeCycleOMRMissingFragment() {
         val welcomeCycleOMRMissingToolbar = Ids.welcomeCycleOMRMissingToolbar
         setupActionBar(welcomeCycleOMRMissingToolbar) { setDisplayHomeAsUpEnabled(true) }
 
-        binding?.toolbar?.setNavigationOnClickListener { findNavController().popBackStack(Ids.openMeterReadsFragment, true) }
+        view.findViewById<Toolbar>(welcomeCycleOMRMissingToolbar)?.setNavigationOnClickListener { findNavController().popBackStack(Ids.openMeterReadsFragment, true) }
 
         // Pops up to and including the open meter reads screen, so back returns to whatever
         // preceded it.
