@@ -336,9 +336,16 @@ public class WelcomeCycleMeterReadsFragment extends AbstractSPFragment implement
                 fallbackExpandButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The child at index visibleFallbackFields is the next one to activate. A
-                        // null or non-widget child leaves the count unchanged.
-                        final View childAt = dialsListElec.getChildAt(visibleFallbackFields);
+                        // The first inactive fallback field is the next one to activate, so a
+                        // removed field comes back. With none left the count is unchanged.
+                        View inactive = null;
+                        for (int i = 0; inactive == null && i < dialsListElec.getChildCount(); i++) {
+                            View child = dialsListElec.getChildAt(i);
+                            if (child instanceof WcMeterReadFieldView && !((WcMeterReadFieldView) child).isWidgetActive()) {
+                                inactive = child;
+                            }
+                        }
+                        final View childAt = inactive;
                         if(childAt!=null && childAt instanceof WcMeterReadFieldView){
                             ((WcMeterReadFieldView)childAt).setWidgetActive(true);
                             visibleFallbackFields++;
